@@ -1,0 +1,32 @@
+package app.account;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Suspension state for CompanyPreferences.loadCompanies. The L$ fields keep local values across a
+ * suspension point.
+ */
+public final class ContextStepContinuation extends ec.c_2 {
+    public Context L$0;
+    public String L$1;
+    public List L$2;
+    public ac.c_2 L$3;
+    public Object result;
+    public int label;
+    public final CompanyPreferences this$0;
+
+    public ContextStepContinuation(CompanyPreferences companyPreferences, ec.c_2 completion) {
+        super(completion);
+        this.this$0 = companyPreferences;
+    }
+
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are passed because the saved L$ fields and label supply the state on
+        // resume.
+        return this.this$0.loadCompanies(null, null, this);
+    }
+}

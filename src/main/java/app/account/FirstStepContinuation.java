@@ -1,0 +1,24 @@
+package app.account;
+
+/**
+ * Suspension state for CompanyPreferences.collect. p stores the resumed result and re-enters
+ * collect with this object.
+ */
+public final class FirstStepContinuation extends ec.c_2 {
+    public Object result;
+    public int label;
+    public final CompanyPreferences this$1;
+
+    public FirstStepContinuation(CompanyPreferences companyPreferences, ec.c_2 completion) {
+        super(completion);
+        this.this$1 = companyPreferences;
+    }
+
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so collect continues from label and
+        // does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$1.collect(null, this);
+    }
+}

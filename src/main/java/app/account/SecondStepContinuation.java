@@ -1,0 +1,21 @@
+package app.account;
+
+/**
+ * Suspension state for CompanyPreferences.accept. p stores the result and re-enters accept.
+ */
+public final class SecondStepContinuation extends ec.c_2 {
+    public Object result;
+    public int label;
+    public final CompanyPreferences this$0;
+
+    public SecondStepContinuation(CompanyPreferences companyPreferences, ec.c_2 completion) {
+        super(completion);
+        this.this$0 = companyPreferences;
+    }
+
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.accept(null, this);
+    }
+}

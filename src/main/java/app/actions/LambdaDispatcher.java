@@ -1,0 +1,844 @@
+package app.actions;
+
+import android.graphics.RectF;
+
+import app.ui.screen.SpacerBox;
+import app.ui.screen.DecayFactory;
+import app.ui.screen.SheetValue;
+import app.ui.screen.SwipeState;
+import app.ui.screen.SwipeTarget;
+import app.ui.screen.PanelHost;
+import app.ui.screen.ScreenHost;
+import app.ui.screen.SerialRunner;
+import app.ui.screen.AppText;
+
+import com.garvibex.passenger.MainActivity;
+
+import app.booking.ReservationsUiState;
+import app.booking.MainViewModel;
+import app.booking.ProfileScreenKt;
+import app.booking.NotificationsKt;
+import app.booking.TravelScreens;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.coroutines.lambda.UnreachableBranch;
+
+/**
+ * A single Function2 whose behaviour is chosen by kind. Each branch casts target and both
+ * arguments to its own types, so a kind must always be paired with a matching target. Kinds not
+ * listed fall to the default branch.
+ */
+public final class LambdaDispatcher implements functions.Function2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always selects kind 7 and keeps only the arrangement as target.
+     */
+    public LambdaDispatcher(lazygrid.GridColumns columns, ArrayListChecker arrangement) {
+        this.kind = 7;
+        this.target = arrangement;
+    }
+
+    public LambdaDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The second int argument picks the kind, and the first int argument is not stored.
+     */
+    public LambdaDispatcher(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ui.VerticalAlignment verticalAlignment = (ui.VerticalAlignment) this.target;
+                unit.PackedSize packedSize = (unit.PackedSize) obj;
+                unit.LayoutDirection layoutDirection = (unit.LayoutDirection) obj2;
+                // The packed result always has 0 in its high 32 bits. The low 32 bits hold the
+                // vertical offset aligned against the low 32 bits (the height) of the input size.
+                return new unit.PackedSizeValue((0 << 32) | (4294967295L & verticalAlignment.align(0, (int) (packedSize.value & 4294967295L))));
+            }
+            case 1: {
+                ui.BiasAlignment biasAlignment = (ui.BiasAlignment) this.target;
+                unit.PackedSize packedSize2 = (unit.PackedSize) obj;
+                unit.LayoutDirection layoutDirection2 = (unit.LayoutDirection) obj2;
+                return new unit.PackedSizeValue(biasAlignment.align(0L, packedSize2.value, layoutDirection2));
+            }
+            case 2: {
+                ScreenHost screenHost = (ScreenHost) this.target;
+                app.coroutine.Composer composer = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                screenHost.render(app.coroutine.ComposeUtils.changedFlags(1), composer);
+                return core.Unit.INSTANCE;
+            }
+            case 3: {
+                SheetValue sheetValue = SheetValue.PartiallyExpanded;
+                SheetValue sheetValue2 = SheetValue.Expanded;
+                DecayFactory decayFactory = (DecayFactory) this.target;
+                unit.PackedSize packedSize3 = (unit.PackedSize) obj;
+                float heightDp = unit.Constraints.heightDp(((unit.Constraints) obj2).value);
+                Map anchors = new LinkedHashMap();
+                anchors.put(SheetValue.Hidden, Float.valueOf(heightDp));
+                // The low 32 bits of the packed size are the content height, compared as int
+                // against the float sheet height. For example, with heightDp 800 and content 500:
+                // Hidden maps to 800 and PartiallyExpanded to 400, because 500 > 400.
+                if (((int) (packedSize3.value & 4294967295L)) > heightDp / 2.0f && !decayFactory.skipPartiallyExpanded) {
+                    anchors.put(sheetValue, Float.valueOf(heightDp / 2.0f));
+                }
+                int i = (int) (packedSize3.value & 4294967295L);
+                // Expanded is added only for non-zero content and is clamped at 0. For example,
+                // content 500 in 800 maps to 300, and content 1000 maps to 0. Content 0 leaves
+                // Hidden as the only anchor.
+                if (i != 0) {
+                    anchors.put(sheetValue2, Float.valueOf(Math.max(0.0f, heightDp - i)));
+                }
+                common.AnchorMap anchorMap = new common.AnchorMap(anchors);
+                // The target is chosen from the current value's ordinal. Ordinal 0 maps to Hidden.
+                // Ordinal 1 maps to Expanded if that anchor exists, else Hidden. Ordinal 2 prefers
+                // PartiallyExpanded, then Expanded, then Hidden. Hidden is always present in
+                // anchors, so it is the final fallback.
+                int ordinal = ((SheetValue) decayFactory.sheetState.current.getValue()).ordinal();
+                if (ordinal == 0) {
+                    sheetValue2 = SheetValue.Hidden;
+                } else {
+                    if (ordinal == 1) {
+                        if (!anchors.containsKey(sheetValue2)) {
+                            sheetValue2 = SheetValue.Hidden;
+                        }
+                        return new core.Pair(anchorMap, sheetValue2);
+                    }
+                    // Only ordinals 0 to 2 are handled; any other ordinal goes to
+                    // UnreachableBranch.fail and returns null.
+                    if (ordinal != 2) {
+                        UnreachableBranch.fail();
+                        return null;
+                    }
+                    sheetValue2 = anchors.containsKey(sheetValue) ? sheetValue : anchors.containsKey(sheetValue2) ? sheetValue2 : SheetValue.Hidden;
+                }
+                return new core.Pair(anchorMap, sheetValue2);
+            }
+            case 4: {
+                PanelHost panelHost = (PanelHost) this.target;
+                app.coroutine.Composer composer2 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                panelHost.show(app.coroutine.ComposeUtils.changedFlags(7), composer2);
+                return core.Unit.INSTANCE;
+            }
+            case 5: {
+                SwipeState swipeState = (SwipeState) this.target;
+                unit.PackedSize packedSize4 = (unit.PackedSize) obj;
+                unit.Constraints constraints = (unit.Constraints) obj2;
+                support.FloatMapBuilder floatMapBuilder = new support.FloatMapBuilder(7);
+                // The high 32 bits of the packed size are the width. The anchors are 0 for
+                // Settled, +width for StartToEnd and -width for EndToStart.
+                float f = (int) (packedSize4.value >> 32);
+                floatMapBuilder.put(SwipeTarget.Settled, 0.0f);
+                floatMapBuilder.put(SwipeTarget.StartToEnd, f);
+                floatMapBuilder.put(SwipeTarget.EndToStart, -f);
+                ArrayList keys = (ArrayList) floatMapBuilder.keys;
+                float[] values = (float[]) floatMapBuilder.values;
+                int size = keys.size();
+                // The builder's value array can be longer than its key list, so the values are
+                // bounds-checked and then trimmed to exactly size entries. This keeps the keys and
+                // values paired one-to-one.
+                collect.ArrayBounds.checkRangeEnd(size, values.length);
+                float[] copiedValues = Arrays.copyOfRange(values, 0, size);
+                drag.FloatLookup floatLookup = new drag.FloatLookup(keys, copiedValues);
+                SwipeTarget currentTarget = (SwipeTarget) swipeState.draggableState.currentValue.getValue();
+                return new core.Pair(floatLookup, currentTarget);
+            }
+            case 6: {
+                app.coroutine.tasks.Check check = (app.coroutine.tasks.Check) this.target;
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                geometry.Bounds boundsOf = graphics.ColorFactory.boundsOf(rectF);
+                geometry.Bounds boundsOf2 = graphics.ColorFactory.boundsOf(rectF2);
+                int i2 = check.mode;
+                // Mode 4 asks for any overlap. Every other mode asks whether the first rectangle's
+                // origin lies inside the second.
+                if (i2 == 4) {
+                    return Boolean.valueOf(boundsOf.overlaps(boundsOf2));
+                }
+                // High 32 bits hold x and low 32 bits hold y, each stored as raw float bits.
+                long packedOrigin = boundsOf.packedOrigin();
+                float intBitsToFloat = Float.intBitsToFloat((int) (packedOrigin >> 32));
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrigin & 4294967295L));
+                boolean z = true;
+                // The containment test is half-open: left and top are inclusive, right and bottom
+                // are exclusive. With bounds 0 to 10, x = 0 is inside and x = 10 is outside.
+                boolean z2 = (intBitsToFloat >= boundsOf2.left) & (intBitsToFloat < boundsOf2.right);
+                if (!(intBitsToFloat2 >= boundsOf2.top) || !(intBitsToFloat2 < boundsOf2.bottom)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z2 & z);
+            }
+            case 7: {
+                ArrayListChecker arrayListChecker = (ArrayListChecker) this.target;
+                unit.MeasureScope measureScope = (unit.MeasureScope) obj;
+                unit.Constraints constraints2 = (unit.Constraints) obj2;
+                // An unbounded width is rejected before the width is split into columns.
+                if (unit.Constraints.widthPx(constraints2.value) == Integer.MAX_VALUE) {
+                    guard.Guards.reject("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int widthPx = unit.Constraints.widthPx(constraints2.value);
+                // The usable width is the full width minus one spacing, split into 2 columns with
+                // the odd pixel going to the first column. For example, width 1001 with spacing
+                // 20px leaves 981, giving column sizes 491 and 490.
+                int spacing = widthPx - measureScope.toPx(arrayListChecker.spacing());
+                int i3 = spacing / 2;
+                int i4 = spacing % 2;
+                ArrayList arrayList = new ArrayList(2);
+                for (int i5 = 0; i5 < 2; i5++) {
+                    arrayList.add(Integer.valueOf((i5 < i4 ? 1 : 0) + i3));
+                }
+                int[] intArray = collect.CollectionWrapper.toIntArray(arrayList);
+                int[] iArr = new int[intArray.length];
+                // The sizes are laid out left to right, and arrange fills iArr with one offset per
+                // column.
+                arrayListChecker.arrange(measureScope, widthPx, intArray, unit.LayoutDirection.Ltr, iArr);
+                return new app.data.ServiceHub(9, intArray, iArr, false);
+            }
+            case 8: {
+                prefs.PrefsHolder prefsHolder = (prefs.PrefsHolder) this.target;
+                String str = (String) obj;
+                List list = (List) obj2;
+                // getClass on a null argument throws NullPointerException, so both arguments are
+                // non-null before the store is touched.
+                str.getClass();
+                list.getClass();
+                prefsHolder.store.putAll(str, list);
+                return core.Unit.INSTANCE;
+            }
+            case 9: {
+                composable.ObserverHolder observerHolder = (composable.ObserverHolder) this.target;
+                ((Integer) obj).intValue();
+                if (obj2 instanceof runtime.ComposeObserver) {
+                    // The observers set is created on first use. Each observer is added to both
+                    // that set and listeners.
+                    runtime.ComposeObserver composeObserver = (runtime.ComposeObserver) obj2;
+                    scatter.ObjectSet objectSet = observerHolder.observers;
+                    if (objectSet == null) {
+                        scatter.ObjectSet emptySet = scatter.ObjectSetFactory.empty;
+                        objectSet = new scatter.ObjectSet();
+                        observerHolder.observers = objectSet;
+                    }
+                    objectSet.add(composeObserver);
+                    observerHolder.listeners.add(composeObserver);
+                }
+                // These checks are independent, so an object that matches more than one type is
+                // handled by every matching branch.
+                if (obj2 instanceof runtime.ComposeRecord) {
+                    observerHolder.handle((runtime.ComposeRecord) obj2);
+                }
+                if (obj2 instanceof app.coroutine.ScopeUpdateScope) {
+                    ((app.coroutine.ScopeUpdateScope) obj2).invalidate();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 10: {
+                runtime.RecomposerCore recomposerCore = (runtime.RecomposerCore) this.target;
+                Set set = (Set) obj;
+                snapshots.CacheEntry cacheEntry = (snapshots.CacheEntry) obj2;
+                tasks.Promise takeTask = null;
+                synchronized (recomposerCore.lock) {
+                    // Invalidations are collected only while the state compares at or above Idle;
+                    // in lower states the change set is dropped and no task is taken.
+                    if (((runtime.RecomposerState) recomposerCore.state.getValue()).compareTo(runtime.RecomposerState.Idle) >= 0) {
+                        scatter.ObjectSet invalidations = recomposerCore.pendingInvalidations;
+                        if (set instanceof wrapped.ObjectSetHolder) {
+                            scatter.ObjectSet changed = ((wrapped.ObjectSetHolder) set).objects;
+                            Object[] elements = changed.elements;
+                            long[] metadata = changed.metadata;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                // walks the occupied slots of each 8-slot metadata group
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // A group is skipped only when every one of its 8 bytes has
+                                    // the top bit set and the next bit clear. Otherwise each slot
+                                    // is tested below, and a byte under 128 (top bit clear) marks
+                                    // a slot whose element is read.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last group scans 7 slots and every earlier group
+                                        // scans 8. For example, with metadata length 3, lastGroup
+                                        // is 1: group 0 scans 8 slots and group 1 scans 7. The
+                                        // 7-slot pass then ends the walk through the slotCount
+                                        // check.
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                // Each group covers 8 consecutive element slots, so
+                                                // group 1, slot 2 reads elements[10].
+                                                Object element = elements[(group << 3) + slot];
+                                                // Elements that are ObservedItems are kept only if
+                                                // they accept 1; all other elements are always
+                                                // added.
+                                                if (!(element instanceof snapshots.ObservedItem) || ((snapshots.ObservedItem) element).accepts(1)) {
+                                                    invalidations.plusAssign(element);
+                                                }
+                                            }
+                                            // Shifts the next slot's metadata byte into the low 8
+                                            // bits for the test above.
+                                            slots >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object element : set) {
+                                if (element instanceof snapshots.ObservedItem && !((snapshots.ObservedItem) element).accepts(1)) {
+                                    continue;
+                                }
+                                invalidations.plusAssign(element);
+                            }
+                        }
+                        // The task is taken while the lock is still held, so collecting pending
+                        // invalidations and claiming the waiter happen as one step.
+                        takeTask = recomposerCore.takeTask();
+                    }
+                }
+                // Resumption happens after the synchronized block has exited, so the resumed
+                // continuation never runs while holding recomposerCore.lock.
+                if (takeTask != null) {
+                    core.Unit unit = core.Unit.INSTANCE;
+                    ((tasks.Resumable) takeTask).resume(unit);
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 11: {
+                channels.SendPort sendPort = (channels.BufferedPort) this.target;
+                Set set = (Set) obj;
+                snapshots.CacheEntry cacheEntry2 = (snapshots.CacheEntry) obj2;
+                if (set instanceof wrapped.ObjectSetHolder) {
+                    scatter.ObjectSet changed = ((wrapped.ObjectSetHolder) set).objects;
+                    Object[] elements = changed.elements;
+                    long[] metadata = changed.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        // walks the occupied slots of each 8-slot metadata group
+                        while (true) {
+                            long slots = metadata[group];
+                            // Same group skip rule as the invalidation walk: slots are scanned
+                            // only if some byte is not of the skipped form.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // The last group scans 7 slots and every earlier group scans 8.
+                                // The break after the 7-slot pass ends the walk.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        Object element = elements[(group << 3) + slot];
+                                        // The first qualifying element decides: the whole set is
+                                        // offered once and the method returns, so one change set
+                                        // is never offered twice.
+                                        if (!(element instanceof snapshots.ObservedItem) || ((snapshots.ObservedItem) element).accepts(4)) {
+                                            sendPort.offer(set);
+                                            return core.Unit.INSTANCE;
+                                        }
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // No slot qualified, so nothing is offered.
+                    return core.Unit.INSTANCE;
+                }
+                Iterable iterable = (Iterable) set;
+                // An empty collection returns without offering.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return core.Unit.INSTANCE;
+                }
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        // Elements that do not accept 4 are skipped; any other element stops the
+                        // scan and the set is offered once.
+                        if (next instanceof snapshots.ObservedItem && !((snapshots.ObservedItem) next).accepts(4)) {
+                            continue;
+                        }
+                        break;
+                    }
+                    return core.Unit.INSTANCE;
+                }
+                sendPort.offer(set);
+                return core.Unit.INSTANCE;
+            }
+            case 12: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                app.coroutine.Composer composer3 = (app.coroutine.Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i6 = MainActivity.initialFlags;
+                // The body runs only when startGroupIf returns true. Otherwise skipToEnd is called
+                // instead.
+                if (composer3.startGroupIf(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.lifecycle.ViewModelStoreOwner current = owners.LocalOwners.viewModelStoreOwner(composer3);
+                    // A missing ViewModelStoreOwner ends in Check.fail and returns null. Creation
+                    // extras come from the owner when it supplies defaults, else the empty extras
+                    // are used.
+                    if (current != null) {
+                        extras.CreationExtras defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : extras.CreationExtrasEmpty.INSTANCE;
+                        app.support.SupportViewModel supportViewModel = (app.support.SupportViewModel) resolve.ViewModelLookup.get(intrinsics.ClassRefs.factory.kotlinClass(app.support.SupportViewModel.class), current, defaultViewModelCreationExtras, composer3);
+                        app.theme.AppTheme.themed(((app.support.SecurityUiState) app.ui.util.StateCollectors.collectAsState(supportViewModel.uiState, composer3).getValue()).themeMode, composable.ComposableLambdaHolder.composableLambda(-1360285440, new app.checkout.ui.PaymentScreenContent(mainActivity, supportViewModel, 0), composer3), composer3, 48);
+                    } else {
+                        app.coroutine.tasks.Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                } else {
+                    composer3.skipToEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 13: {
+                SerialRunner serialRunner = (SerialRunner) this.target;
+                app.coroutine.Composer composer4 = (app.coroutine.Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer4.startGroupIf(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    SpacerBox.show(serialRunner, null, screens.ScreenLambdas.content, composer4, 390);
+                } else {
+                    composer4.skipToEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 14: {
+                MainViewModel mainViewModel = (MainViewModel) this.target;
+                String str2 = (String) obj;
+                functions.Callback callback = (functions.Callback) obj2;
+                // Both arguments are null-checked before the work is launched. The launched
+                // coroutine belongs to the view model's scope.
+                str2.getClass();
+                callback.getClass();
+                tasks.Checks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new app.collect.SuspendTask(mainViewModel, str2, callback, null, 13), 3);
+                return core.Unit.INSTANCE;
+            }
+            case 15: {
+                app.model.Country country = (app.model.Country) this.target;
+                app.coroutine.Composer composer5 = (app.coroutine.Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer5.startGroupIf(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // A null country shows the fixed label "Pays". Otherwise the flag and the name
+                    // are joined with two spaces.
+                    String str3 = country != null ? format.Joiner.join(country.flag, "  ", country.name) : "Pays";
+                    AppText.text(str3, null, 0L, 0L, fonts.WeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
+                } else {
+                    composer5.skipToEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 16: {
+                app.model.Ad ad = (app.model.Ad) this.target;
+                app.coroutine.Composer composer6 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                TravelScreens.promoCard(ad, composer6, app.coroutine.ComposeUtils.changedFlags(1));
+                return core.Unit.INSTANCE;
+            }
+            case 17: {
+                ReservationsUiState reservationsUiState = (ReservationsUiState) this.target;
+                app.coroutine.Composer composer7 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                TravelScreens.statsSection(reservationsUiState, composer7, app.coroutine.ComposeUtils.changedFlags(1));
+                return core.Unit.INSTANCE;
+            }
+            case 18: {
+                ui.Modifier2 modifier2 = (ui.Modifier2) this.target;
+                app.coroutine.Composer composer8 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                NotificationsKt.EmptyState(modifier2, composer8, app.coroutine.ComposeUtils.changedFlags(1));
+                return core.Unit.INSTANCE;
+            }
+            case 19: {
+                app.chat.LegalSection legalSection = (app.chat.LegalSection) this.target;
+                app.coroutine.Composer composer9 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                ProfileScreenKt.showFaqItem(legalSection, composer9, app.coroutine.ComposeUtils.changedFlags(9));
+                return core.Unit.INSTANCE;
+            }
+            case 20: {
+                app.model.AppUser appUser = (app.model.AppUser) this.target;
+                app.coroutine.Composer composer10 = (app.coroutine.Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer10.startGroupIf(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    vector.ImageVector imageVector = app.ui.util.AppHelpersKt.creditCardIcon;
+                    // The icon is built only while the static field is null and is then stored, so
+                    // later calls reuse the same ImageVector.
+                    if (imageVector == null) {
+                        vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Outlined.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = vector.VectorDefaults.defaultFillType;
+                        long black = graphics.Color.Black;
+                        graphics.BrushColor brushColor = new graphics.BrushColor(black);
+                        vector.PathBuilder startAt = new vector.PathBuilder(0, false);
+                        startAt.moveTo(20.0f, 4.0f);
+                        startAt.lineTo(4.0f, 4.0f);
+                        startAt.curveToRelative(-1.11f, 0.0f, -1.99f, 0.89f, -1.99f, 2.0f);
+                        startAt.lineTo(2.0f, 18.0f);
+                        startAt.curveToRelative(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        startAt.horizontalLineToRelative(16.0f);
+                        startAt.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
+                        startAt.lineTo(22.0f, 6.0f);
+                        startAt.curveToRelative(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
+                        paths.PathDsl.lineBetween(startAt, 20.0f, 18.0f, 4.0f, 18.0f);
+                        startAt.verticalLineToRelative(-6.0f);
+                        startAt.horizontalLineToRelative(16.0f);
+                        startAt.verticalLineToRelative(6.0f);
+                        startAt.close();
+                        startAt.moveTo(20.0f, 8.0f);
+                        startAt.lineTo(4.0f, 8.0f);
+                        paths.PathDsl.roundedRect(startAt, 4.0f, 6.0f, 16.0f, 2.0f);
+                        vector.VectorBuilder.addPath(vectorBuilder, startAt.nodes, 0, brushColor);
+                        imageVector = vectorBuilder.build();
+                        app.ui.util.AppHelpersKt.creditCardIcon = imageVector;
+                    }
+                    // Only the exact value "cnib" shows "CNIB"; any other type, including null,
+                    // shows "Permis de conduire".
+                    app.support.UiComponents.TitleWithSubtitle(imageVector, "Type de document", intrinsics.ObjectEquality.areEqual(appUser.idDocumentType, "cnib") ? "CNIB" : "Permis de conduire", graphics.ColorFactory.colorOf(4286331629L), composer10, 3120);
+                    app.support.UiComponents.SpacedDivider(0, composer10);
+                    vector.ImageVector imageVector2 = app.ui.util.AppIcons.pinIcon;
+                    // The pin icon is cached the same way as the card icon. Its four paths are
+                    // added in order onto one builder.
+                    if (imageVector2 == null) {
+                        vector.VectorBuilder vectorBuilder2 = new vector.VectorBuilder("Outlined.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = vector.VectorDefaults.defaultFillType;
+                        long black = graphics.Color.Black;
+                        graphics.BrushColor brushColor4 = new graphics.BrushColor(black);
+                        vector.PathBuilder pathBuilder = new vector.PathBuilder(0, false);
+                        pathBuilder.moveTo(20.0f, 4.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveTo(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.curveTo(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 18.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineTo(18.0f);
+                        pathBuilder.close();
+                        vector.VectorBuilder.addPath(vectorBuilder2, pathBuilder.nodes, 0, brushColor4);
+                        graphics.BrushColor brushColor5 = new graphics.BrushColor(black);
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new vector.PathNodeMoveTo(6.49f, 10.5f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(0.0f, 4.5f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(1.15f, 0.0f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(0.0f, -6.0f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(-0.87f, 0.0f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(-1.76f, 1.27f));
+                        arrayList.add(new vector.PathNodeRelativeLineTo(0.58f, 0.89f));
+                        arrayList.add(vector.PathNodeCommands.close);
+                        vector.VectorBuilder.addPath(vectorBuilder2, arrayList, 0, brushColor5);
+                        graphics.BrushColor brushColor6 = new graphics.BrushColor(black);
+                        vector.PathBuilder startAt2 = paths.PathDsl.startAt(11.47f, 10.05f);
+                        startAt2.curveToRelative(0.5f, 0.0f, 0.81f, 0.32f, 0.81f, 0.72f);
+                        startAt2.curveToRelative(0.0f, 0.37f, -0.14f, 0.64f, -0.54f, 1.06f);
+                        startAt2.curveToRelative(-0.36f, 0.38f, -1.06f, 1.08f, -2.13f, 2.15f);
+                        startAt2.verticalLineTo(15.0f);
+                        startAt2.horizontalLineToRelative(3.89f);
+                        startAt2.verticalLineToRelative(-0.99f);
+                        startAt2.horizontalLineToRelative(-2.37f);
+                        startAt2.lineToRelative(-0.03f, -0.05f);
+                        startAt2.curveToRelative(0.68f, -0.68f, 1.15f, -1.14f, 1.4f, -1.39f);
+                        startAt2.curveToRelative(0.61f, -0.6f, 0.92f, -1.22f, 0.92f, -1.86f);
+                        startAt2.curveToRelative(0.0f, -0.24f, -0.05f, -1.04f, -0.91f, -1.48f);
+                        startAt2.curveTo(12.04f, 9.0f, 11.25f, 8.87f, 10.56f, 9.2f);
+                        startAt2.curveToRelative(-0.82f, 0.39f, -0.99f, 1.13f, -1.0f, 1.15f);
+                        startAt2.lineToRelative(1.01f, 0.42f);
+                        startAt2.curveTo(10.67f, 10.44f, 10.95f, 10.05f, 11.47f, 10.05f);
+                        startAt2.close();
+                        vector.VectorBuilder.addPath(vectorBuilder2, startAt2.nodes, 0, brushColor6);
+                        graphics.BrushColor brushColor7 = new graphics.BrushColor(black);
+                        vector.PathBuilder startAt3 = paths.PathDsl.startAt(16.99f, 13.94f);
+                        startAt3.curveToRelative(-0.83f, 0.0f, -0.99f, -0.76f, -1.02f, -0.86f);
+                        startAt3.lineToRelative(-1.03f, 0.41f);
+                        startAt3.curveToRelative(0.45f, 1.59f, 2.01f, 1.51f, 2.05f, 1.51f);
+                        startAt3.curveToRelative(1.2f, 0.0f, 1.68f, -0.72f, 1.76f, -0.85f);
+                        startAt3.curveToRelative(0.32f, -0.49f, 0.36f, -1.24f, -0.01f, -1.76f);
+                        startAt3.curveToRelative(-0.17f, -0.24f, -0.4f, -0.41f, -0.68f, -0.52f);
+                        startAt3.verticalLineTo(11.8f);
+                        startAt3.curveToRelative(0.2f, -0.1f, 0.37f, -0.26f, 0.52f, -0.48f);
+                        startAt3.curveToRelative(0.26f, -0.41f, 0.31f, -1.07f, -0.02f, -1.57f);
+                        startAt3.curveTo(18.48f, 9.64f, 18.03f, 9.0f, 16.94f, 9.0f);
+                        startAt3.curveToRelative(-1.26f, 0.0f, -1.74f, 0.9f, -1.85f, 1.24f);
+                        startAt3.lineToRelative(0.99f, 0.41f);
+                        startAt3.curveToRelative(0.11f, -0.32f, 0.35f, -0.64f, 0.85f, -0.64f);
+                        startAt3.curveToRelative(0.44f, 0.0f, 0.75f, 0.26f, 0.75f, 0.65f);
+                        startAt3.curveToRelative(0.0f, 0.58f, -0.55f, 0.72f, -0.88f, 0.72f);
+                        startAt3.horizontalLineToRelative(-0.46f);
+                        startAt3.verticalLineToRelative(1.0f);
+                        startAt3.horizontalLineToRelative(0.5f);
+                        startAt3.curveToRelative(0.56f, 0.0f, 1.04f, 0.24f, 1.04f, 0.79f);
+                        startAt3.curveTo(17.88f, 13.66f, 17.4f, 13.94f, 16.99f, 13.94f);
+                        startAt3.close();
+                        vector.VectorBuilder.addPath(vectorBuilder2, startAt3.nodes, 0, brushColor7);
+                        imageVector2 = vectorBuilder2.build();
+                        app.ui.util.AppIcons.pinIcon = imageVector2;
+                    }
+                    String documentNumber = appUser.idDocumentNumber;
+                    // Null and blank document numbers are both shown as an em dash.
+                    if (documentNumber != null) {
+                        if (strings.StringUtils.isBlank(documentNumber)) {
+                            documentNumber = null;
+                        }
+                        if (documentNumber == null) {
+                            documentNumber = "\u2014";
+                        }
+                    } else {
+                        documentNumber = "\u2014";
+                    }
+                    app.support.UiComponents.TitleWithSubtitle(imageVector2, "Numéro", documentNumber, graphics.ColorFactory.colorOf(4286331629L), composer10, 3120);
+                } else {
+                    composer10.skipToEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 21: {
+                selection.SelectionSource selectionSource = (selection.SelectionSource) this.target;
+                saveable.SaverContext saverContext = (saveable.SaverContext) obj;
+                Long longValue = (Long) obj2;
+                // The value is kept only when isValid accepts it for this source; otherwise null
+                // is returned.
+                return selection.SelectionChecks.isValid(selectionSource, longValue.longValue()) ? longValue : null;
+            }
+            case 22: {
+                selection.SelectionListener selectionListener = (selection.SelectionListener) this.target;
+                app.coroutine.Composer composer11 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                app.prefetch.KeyUtils.bind(selectionListener, composer11, app.coroutine.ComposeUtils.changedFlags(1));
+                return core.Unit.INSTANCE;
+            }
+            case 23: {
+                app.prefetch.FlingBehavior flingBehavior = (app.prefetch.FlingBehavior) this.target;
+                app.session.HitTestEntry hitTestEntry = (app.session.HitTestEntry) obj;
+                flingBehavior.fling(((geometry.Offset) obj2).value);
+                return core.Unit.INSTANCE;
+            }
+            case 24: {
+                textfield.PrefetchHost prefetchHost = (textfield.PrefetchHost) this.target;
+                app.coroutine.Composer composer12 = (app.coroutine.Composer) obj;
+                ((Integer) obj2).intValue();
+                prefetchHost.prefetch(app.coroutine.ComposeUtils.changedFlags(1), composer12);
+                return core.Unit.INSTANCE;
+            }
+            case 25: {
+                char[] cArr = (char[]) this.target;
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                charSequence.getClass();
+                // A single-char match always reports length 1. A negative index from the search
+                // means no match and returns null.
+                int indexOfAny = strings.StringUtils.indexOfAny(charSequence, cArr, intValue5, false);
+                if (indexOfAny < 0) {
+                    return null;
+                }
+                return new core.Pair(Integer.valueOf(indexOfAny), 1);
+            }
+            case 26: {
+                List list = (List) this.target;
+                CharSequence charSequence2 = (CharSequence) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                charSequence2.getClass();
+                Object obj3;
+                Object obj4;
+                // A single needle uses plain indexOf from the start index. Several needles are
+                // tried at each position from the start onward.
+                if (list.size() == 1) {
+                    String str6 = (String) collect.CollectionWrapper.single(list);
+                    int index = strings.StringUtils.indexOf$default(charSequence2, str6, intValue6, false, 4);
+                    if (index < 0) {
+                        obj4 = null;
+                    } else {
+                        obj4 = new core.Pair(Integer.valueOf(index), str6);
+                    }
+                } else {
+                    Object emptyRange = ranges.IntRange.EMPTY;
+                    // A negative start is clamped to 0 only in the several-needle path.
+                    if (intValue6 < 0) {
+                        intValue6 = 0;
+                    }
+                    // The range ends at length inclusive, so the last position tried is one past
+                    // the final character. Only an empty needle can match there. A start beyond
+                    // length gives an empty range and a null result.
+                    ranges.IntProgression intRange = new ranges.IntRange(intValue6, charSequence2.length(), 1);
+                    int i7 = intRange.step;
+                    int i8 = intRange.last;
+                    // String input uses String.regionMatches, and any other CharSequence uses the
+                    // helper. Both paths return the same index and needle.
+                    if (charSequence2 instanceof String) {
+                        if (i7 > 0 && intValue6 <= i8 || i7 < 0 && i8 <= intValue6) {
+                            while (true) {
+                                Iterator it4 = list.iterator();
+                                // At each position the needles are tried in list order, so when
+                                // two needles match at the same index, the earlier one in the list
+                                // wins.
+                                while (true) {
+                                    if (!it4.hasNext()) {
+                                        obj3 = null;
+                                        break;
+                                    }
+                                    obj3 = it4.next();
+                                    String str9 = (String) obj3;
+                                    if (str9.regionMatches(0, (String) charSequence2, intValue6, str9.length())) {
+                                        break;
+                                    }
+                                }
+                                String str10 = (String) obj3;
+                                if (str10 == null) {
+                                    if (intValue6 == i8) {
+                                        obj4 = null;
+                                        break;
+                                    }
+                                    intValue6 += i7;
+                                } else {
+                                    obj4 = new core.Pair(Integer.valueOf(intValue6), str10);
+                                    break;
+                                }
+                            }
+                        } else {
+                            obj4 = null;
+                        }
+                    } else if (i7 > 0 && intValue6 <= i8 || i7 < 0 && i8 <= intValue6) {
+                        while (true) {
+                            Iterator it3 = list.iterator();
+                            while (true) {
+                                if (!it3.hasNext()) {
+                                    obj3 = null;
+                                    break;
+                                }
+                                obj3 = it3.next();
+                                String str7 = (String) obj3;
+                                if (strings.StringUtils.regionMatches(str7, 0, charSequence2, intValue6, str7.length(), false)) {
+                                    break;
+                                }
+                            }
+                            String str8 = (String) obj3;
+                            if (str8 == null) {
+                                if (intValue6 == i8) {
+                                    obj4 = null;
+                                    break;
+                                }
+                                intValue6 += i7;
+                            } else {
+                                obj4 = new core.Pair(Integer.valueOf(intValue6), str8);
+                                break;
+                            }
+                        }
+                    } else {
+                        obj4 = null;
+                    }
+                }
+                if (obj4 != null) {
+                    // The result pairs the match index with the matched needle's length, for
+                    // example (4, 3) for "abc" found at 4. No match returns null.
+                    return new core.Pair(((core.Pair) obj4).first, Integer.valueOf(((String) ((core.Pair) obj4).second).length()));
+                }
+                return null;
+            }
+            case 27: {
+                data.KeyValueStore keyValueStore = (data.KeyValueStore) this.target;
+                String str = (String) obj;
+                List list = (List) obj2;
+                // getClass on a null argument throws NullPointerException, so both arguments are
+                // non-null before putAll.
+                str.getClass();
+                list.getClass();
+                keyValueStore.putAll(str, list);
+                return core.Unit.INSTANCE;
+            }
+            case 28: {
+                functions.Function2 function2 = (functions.Function2) this.target;
+                saveable.SaverContext saverContext = (saveable.SaverContext) obj;
+                // The wrapped function produces the list. Every non-null item must pass canBeSaved
+                // when a registry is present. The first failing item throws
+                // IllegalArgumentException with its index.
+                List list = (List) function2.invoke(saverContext, obj2);
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = list.get(i);
+                    if (item != null) {
+                        saveable.SaveRegistry registry = saverContext.registry;
+                        if (registry != null && !registry.canBeSaved(item)) {
+                            String message = "item at index " + i + " can't be saved: " + item;
+                            throw new IllegalArgumentException(message);
+                        }
+                    }
+                }
+                // An empty result is saved as null. A non-empty result is copied into a new
+                // ArrayList.
+                return !list.isEmpty() ? new ArrayList(list) : null;
+            }
+            default: {
+                snapshots.StateObserver stateObserver = (snapshots.StateObserver) this.target;
+                Set set = (Set) obj;
+                snapshots.CacheEntry cacheEntry = (snapshots.CacheEntry) obj2;
+                AtomicReference pendingChanges = stateObserver.pendingChanges;
+                retry:
+                while (true) {
+                    Object old = pendingChanges.get();
+                    Collection collection;
+                    // Accumulation rule: a null slot takes this set as is, a single Set becomes a
+                    // two-element list, and an existing List gets this set appended. Any other
+                    // stored type is an error.
+                    if (old == null) {
+                        collection = (Collection) set;
+                    } else if (old instanceof Set) {
+                        collection = sets.ListBuilders.listOfAll(new Set[]{(Set) old, set});
+                    } else {
+                        if (!(old instanceof List)) {
+                            runtime.RuntimeErrors.fail("Unexpected notification");
+                            UnreachableBranch.failState();
+                            return null;
+                        }
+                        collection = collect.CollectionWrapper.plus((Collection) old, sets.ListBuilders.listOf(set));
+                    }
+                    // The CAS is retried while the reference still holds old. If another thread
+                    // has stored a different value, the merged collection is rebuilt from that
+                    // value via retry, so no concurrent notification is dropped.
+                    while (!pendingChanges.compareAndSet(old, collection)) {
+                        if (pendingChanges.get() != old) {
+                            continue retry;
+                        }
+                    }
+                    // Work is handed to the executor only when drainChanges reports true, and only
+                    // after the merged value has been published.
+                    if (stateObserver.drainChanges()) {
+                        stateObserver.onChangedExecutor.execute(new intrinsics.BoundLambda(stateObserver, 4));
+                    }
+                    return core.Unit.INSTANCE;
+                }
+            }
+        }
+    }
+}

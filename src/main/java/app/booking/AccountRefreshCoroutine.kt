@@ -1,0 +1,24 @@
+package app.booking
+
+import app.chat.toUserErrorMessage
+import app.account.PendingSignup
+import app.data.ServiceHub
+
+internal suspend fun MainViewModel.refreshAccount(userId: String, token: String) {
+    // A failed status check sets the error and returns before the pending signup or profile is
+    // touched.
+    val user = signupRepository.checkAccountStatus(userId, token)
+        .getOrElse { state.value = state.value.copy(isLoading = false, error = it.toUserErrorMessage()); return }
+
+    PendingSignup.instance.clearPendingSignup(getApplication())
+    ServiceHub(getApplication(), 5).saveProfile(user)
+    loadJob?.cancel()
+    state.value = state.value.copy(
+        isLoading = false,
+        user = user,
+        pendingStatus = null,
+        pendingReason = null,
+        pendingEmail = null,
+    )
+    reload(user)
+}

@@ -1,0 +1,49 @@
+package app.booking;
+
+import base.UnitValue;
+import callbacks.ClickAction;
+import flows.Emitter;
+import flows.EmitterImpl;
+import observe.ViewObserver;
+
+import java.util.List;
+
+public final class ActionRunner implements ClickAction {
+    public final int mode;
+    public final boolean enabled;
+    public final Object target;
+
+    public ActionRunner(int i, Object obj, boolean z) {
+        this.mode = i;
+        this.enabled = z;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 returns a number and any other mode returns Unit, so callers must know which mode
+        // they built.
+        switch (this.mode) {
+            case 0:
+                List ridePackagesOrder = (List) this.target;
+                if (this.enabled) {
+                    // When enabled, mode 0 reports Integer.MAX_VALUE instead of the list size.
+                    return Integer.MAX_VALUE;
+                }
+                return ridePackagesOrder.size();
+            default:
+                ViewObserver viewObserver = (ViewObserver) this.target;
+                boolean z = this.enabled;
+                UnitValue unit = UnitValue.INSTANCE;
+                // The unit is sent only when enabled and the observer has an emitter; otherwise
+                // nothing happens.
+                if (z) {
+                    Emitter userActionButtonLabels = viewObserver.emitter();
+                    if (userActionButtonLabels != null) {
+                        ((EmitterImpl) userActionButtonLabels).send(unit);
+                    }
+                }
+                return unit;
+        }
+    }
+}

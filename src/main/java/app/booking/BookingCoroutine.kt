@@ -1,0 +1,254 @@
+package app.booking
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import api.ApiSession
+import api.DocumentVerifier
+import model.Member
+import app.model.Trip
+import network.BookingClient
+import search.TripSearchSource
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Coroutine bodies started by the booking screens; [caseIndex] selects which one runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class BookingCoroutine private constructor(
+    private val caseIndex: Int,
+    private val input0: Any?,
+    private val input1: Any?,
+    private val input2: Any?,
+    private val input3: Any?,
+    private val input4: Any?,
+    private val input5: Any?,
+    private val input6: Any?,
+    private val input7: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(
+        frontImage: ByteArray,
+        backImage: ByteArray,
+        status: MutableState<String>,
+        firstValue: MutableState<String>,
+        secondValue: MutableState<String>,
+        thirdValue: MutableState<String>,
+        fourthValue: MutableState<String>,
+        rejected: MutableState<Boolean>,
+    ) : this(0, frontImage, backImage, status, firstValue, secondValue, thirdValue, fourthValue, rejected)
+
+    /**
+     * Arguments shift into input1 to input7, and input0 stays null. For kind 2, first is the
+     * ReservationViewModel, second the Trip, third and fourth the two strings, fifth the optional
+     * departure, sixth the contact and seventh the Member.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        seventh: Any?,
+        kind: Int,
+    ) : this(kind, null, first, second, third, fourth, fifth, sixth, seventh)
+
+    constructor(
+        source: TripSearchSource,
+        query: SearchUiState,
+        viewModel: SearchViewModel,
+    ) : this(3, null, null, null, null, null, source, query, viewModel)
+
+    constructor(
+        viewModel: DashboardViewModel,
+        member: Member?,
+    ) : this(1, null, null, null, null, null, null, viewModel, member)
+
+    /**
+     * Indexes 0 to 3 pick a named body; any other value, including negative ones, runs the
+     * pointer-input body.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> runPieceRecognition()
+            1 -> runRefreshDashboard()
+            2 -> runCreateReservation()
+            3 -> runSearchTrips()
+            else -> runPointerInput(scope)
+        }
+    }
+
+    private suspend fun runPieceRecognition() {
+        val status = input2 as MutableState<String>
+        // This text shows while verification runs and is then replaced by the verifier's message.
+        status.value = "Lecture de la pi\u00e8ce\u2026"
+
+        val piece = DocumentVerifier.verify(
+            input0 as ByteArray,
+            input1 as ByteArray,
+            (input3 as MutableState<String>).value,
+            (input4 as MutableState<String>).value,
+            (input5 as MutableState<String>).value,
+            (input6 as MutableState<String>).value,
+        )
+
+        val rejected = input7 as MutableState<Boolean>
+        // Only the exact status "rejected" sets the flag; any other status clears it.
+        rejected.value = piece.status == "rejected"
+        status.value = piece.message
+    }
+
+    private suspend fun runRefreshDashboard() {
+        val viewModel = input6 as DashboardViewModel
+        val member = input7 as Member?
+
+        // A new session token needs a fresh client.
+        if (viewModel.token != ApiSession.token) {
+            viewModel.token = ApiSession.token
+            viewModel.client = BookingClient(viewModel.token, 6)
+        }
+
+        val client = viewModel.client
+        val token = viewModel.token
+        val uiState = viewModel.uiState
+        val current = uiState.value
+
+        val trips = viewModel.store.loadTrips()
+        val reservations = viewModel.store.loadReservations()
+        // Without a member, history is never loaded and is stored as an empty list.
+        val history = if (member == null) null else viewModel.store.loadHistory(member.id)
+
+        uiState.value = current.copy(
+            trips = trips,
+            reservations = reservations,
+            token = token,
+            history = history ?: emptyList(),
+        )
+
+        // Only one follow job runs per view model; the previous one is cancelled first. It is
+        // launched in viewModelScope, so it outlives this coroutine.
+        if (member != null) {
+            viewModel.memberJob?.cancel()
+            val memberClient = viewModel.client
+            val memberToken = viewModel.token
+            viewModel.memberJob = viewModel.viewModelScope.launch {
+                viewModel.followMember(memberClient, member, memberToken)
+            }
+        }
+
+        viewModel.loadMemberData(member, client, token)
+    }
+
+    private suspend fun runCreateReservation() {
+        val viewModel = input1 as ReservationViewModel
+        val uiState = viewModel.uiState
+        val member = input7 as Member
+
+        runCatching {
+            val trip = input2 as Trip
+            var departure = input5 as String?
+            if (departure == null) {
+                // Without an explicit departure, the parsed time is sent in ISO offset form. If it
+                // cannot be obtained, the raw departure string is sent instead.
+                departure = trip.departureTime()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) ?: trip.departure
+            }
+            val contact = input6 as ContactInfo?
+            viewModel.client.requestReservation(
+                trip.id,
+                input3 as String,
+                input4 as String,
+                departure,
+                contact?.name,
+                contact?.email,
+                contact?.phone,
+                contact?.comment,
+            )
+        }.onSuccess { reference ->
+            uiState.value = uiState.value.copy(errorMessage = null, reference = reference)
+            viewModel.refreshReservations(member.id)
+        }.onFailure { error ->
+            val current = uiState.value
+            // Only the first trimmed line is matched. A null message becomes "" and gets the
+            // generic text.
+            val firstLine = (error.message ?: "").lineSequence().firstOrNull()
+            var message = (firstLine ?: "").trim()
+            // Messages about sold-out trips are shown as they come.
+            if (!message.startsWith("Aucune place", true) && !message.startsWith("Plus de places", true)) {
+                // The match ignores case and can fall anywhere in the line.
+                message = if (message.contains("duplicate", true)) {
+                    "Cette demande de r\u00e9servation existe d\u00e9j\u00e0."
+                } else {
+                    "R\u00e9servation impossible. V\u00e9rifiez votre connexion et r\u00e9essayez."
+                }
+            }
+            uiState.value = current.copy(errorMessage = message)
+        }
+    }
+
+    private suspend fun runSearchTrips() {
+        val source = input5 as TripSearchSource
+        val query = input6 as SearchUiState
+        val viewModel = input7 as SearchViewModel
+        val uiState = viewModel.uiState
+
+        val result = runCatching { source.searchTrips(query.from, query.to, query.date) }
+
+        result.onSuccess { trips ->
+            // Results of a search that has since been replaced are dropped.
+            if (viewModel.source === source) {
+                uiState.value = uiState.value.copy(isLoading = false, trips = trips)
+                if (trips.isNotEmpty()) {
+                    // Seat checks run in parallel. This block is outside runCatching, so a failing
+                    // check cancels the other checks and the exception leaves this function.
+                    val checked = coroutineScope {
+                        trips.map { trip -> async { trip to source.hasSeats(trip) } }.awaitAll()
+                    }
+                    val available = checked.filter { it.second }.map { it.first }
+                    // The search may have been replaced while the seat checks ran, so the source
+                    // is compared again. The list is only rewritten when at least one trip was
+                    // dropped.
+                    if (viewModel.source === source && available.size != trips.size) {
+                        viewModel.uiState.value = viewModel.uiState.value.copy(trips = available)
+                    }
+                }
+            }
+        }
+
+        val error = result.exceptionOrNull()
+        if (error != null && viewModel.source === source) {
+            uiState.value = uiState.value.copy(isLoading = false, trips = emptyList(), errorMessage = error.message)
+        }
+    }
+
+    private suspend fun runPointerInput(scope: CoroutineScope) {
+        // The node is read before the try so the catch block can still signal it.
+        val node = input2 as x.t0_2
+        try {
+            val pointerScope = input1 as k2.x_2
+            x.s2.d(
+                pointerScope,
+                x.l0_2(
+                    input6 as x.o0_2,
+                    oc.y_2(),
+                    node.w,
+                    input3 as g0.j,
+                    input7 as b1.l_2,
+                    input5 as x.o0_2,
+                    input4 as b1.p_2,
+                    null,
+                ),
+            )
+        } catch (e: CancellationException) {
+            // Tell the consumer the gesture ended; rethrow only when the scope itself is gone.
+            node.A?.s(x.c0_2.a)
+            if (!scope.isActive) throw e
+        }
+    }
+}

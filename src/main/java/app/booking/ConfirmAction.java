@@ -1,0 +1,55 @@
+package app.booking;
+
+import base.UnitValue;
+import callbacks.BiCallback;
+import callbacks.Callback;
+import callbacks.ClickAction;
+import app.coroutine.MutableState2;
+import app.model.Station;
+
+/**
+ * Click handler whose mode picks what it does: confirm, forward the typed text, or forward the
+ * chosen station.
+ */
+public final class ConfirmAction implements ClickAction {
+    public final int mode;
+    public final ClickAction onConfirm;
+    public final Callback onInput;
+    public final Station selection;
+    public final MutableState2 inputState;
+    public final BiCallback onSelect;
+
+    public ConfirmAction(int mode, Station selection, MutableState2 inputState, ClickAction onConfirm, Callback onInput, BiCallback onSelect) {
+        this.mode = mode;
+        this.onConfirm = onConfirm;
+        this.onInput = onInput;
+        this.selection = selection;
+        this.inputState = inputState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        // mode 0 confirms, mode 1 forwards the typed input, any other mode forwards the selected station
+        if (i != 0) {
+            if (i != 1) {
+                Station station = this.selection;
+                if (station != null) {
+                    // Sends the station's id and city in that order. With no selection, the click
+                    // does nothing.
+                    this.onSelect.invoke(station.stationId, station.city);
+                }
+            } else {
+                String str = (String) this.inputState.getValue();
+                // A null input is ignored, but an empty string is still forwarded.
+                if (str != null) {
+                    this.onInput.invoke(str);
+                }
+            }
+        } else {
+            this.onConfirm.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.booking;
+
+import android.content.Context;
+
+import app.coroutine.core.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+import app.model.AppUser;
+import app.model.Company;
+import app.model.Reservation;
+
+public final class ContextLoadContinuation extends ContinuationImpl {
+    public Context context;
+    public Reservation settings;
+    public AppUser session;
+    public Company store;
+    public Object result;
+    public int state;
+
+    public ContextLoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value and sets the sign bit of state. It then calls saveToDownloads again
+     * with null arguments, passing this object as the frame to resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return BookingCardKt.saveToDownloads(null, null, null, null, this);
+    }
+}

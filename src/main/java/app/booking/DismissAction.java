@@ -1,0 +1,34 @@
+package app.booking;
+
+import app.model.Reservation;
+import nc.Function1;
+import yb.Unit;
+
+public final class DismissAction implements nc.Function0 {
+    public final int kind;
+    public final Function1 handler;
+    public final Reservation item;
+
+    public DismissAction(Function1 callback, Reservation reservation, int kind) {
+        this.kind = kind;
+        this.handler = callback;
+        this.item = reservation;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind, including values above 1, passes the stored reservation to handler once and
+        // returns Unit. kind selects no different behavior.
+        switch (this.kind) {
+            case 0:
+                this.handler.invoke(this.item);
+                return Unit.INSTANCE;
+            case 1:
+                this.handler.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.handler.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

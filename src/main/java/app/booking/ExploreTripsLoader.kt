@@ -1,0 +1,95 @@
+package app.booking
+
+import app.chat.FirebaseQuery
+import app.chat.ScopedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.update
+
+/**
+ * Background coroutine for the explore feed. Operates in two modes based on [caseId]:
+ *
+ * - **caseId = 0 — Station loading**: Loads the stations for the country [tripId], caches
+ *   them under [cacheKey] in [cachedCities][HomeViewModel.cachedCities] and, if the country
+ *   and [companyId] are still selected, updates the stations and their error and clears
+ *   the departures.
+ *
+ * - **caseId = 1 — Trip streaming**: Collects the `trips` query filtered on `companyid`
+ *   [tripId], retrying two seconds after each failure. Each result updates
+ *   [cachedOffers][HomeViewModel.cachedOffers] and, if the selection still matches,
+ *   the departures.
+ *
+ * @param caseId    routing discriminator; 0 = station loading, other = trip streaming
+ * @param tripId    countryCode for 0, companyId for other
+ * */
+class ExploreTripsLoader(
+    private val caseId: Int,
+    private val repository: HomeViewModel,
+    private val tripId: String,
+    private val companyId: String,
+    private val cacheKey: String,
+) {
+
+
+    suspend fun run(scope: CoroutineScope) {
+        if (caseId == 0) loadCompanyStations()
+        else loadExploreTrips(scope)
+    }
+
+    private suspend fun loadCompanyStations() {
+        val countryCode = tripId
+        val result      = runCatching { HomeViewModel.createPager().fetchCompanyStations(countryCode) }
+        val queried     = result.getOrNull()
+
+        // Both checks come before the cache write, so a stale result is discarded entirely.
+        if (repository.selectedCountryCode != countryCode) return
+        if (repository.selectedCity != companyId) return
+
+        if (queried != null) {
+            repository.cachedCities[cacheKey] = queried
+        }
+        // On failure the stations become empty and the error message is set. Departures are always
+        // cleared because the station list was replaced.
+        repository.mutableState.update { s ->
+            s.copy(
+                stationsError   = result.exceptionOrNull()?.message,
+                loadingStations = false,
+                stations        = HomeViewModel.filterByPrefix(companyId, queried ?: emptyList()),
+                departures      = emptyList(),
+                loading         = false,
+            )
+        }
+    }
+
+    private suspend fun loadExploreTrips(scope: CoroutineScope) {
+        val k = tripId
+        HomeViewModel.createPager()
+        val query = FirebaseQuery.build("trips", "companyid", k, "explore_trips_$k")
+        // retryWhen always retries after two seconds, so the flow never ends on error and runs
+        // until scope is cancelled. conflate lets slow collection skip to the newest result.
+        ScopedFlow(query, 1)
+            .retryWhen { _, _ -> DelayedTrueTask(1).run() }
+            .conflate()
+            .collect { rawQueryList ->
+                repository.cachedOffers[k] = rawQueryList
+
+                // The cache is updated even when no company or city is selected; only the UI
+                // update is skipped.
+                val selCompany = repository.selectedCompany ?: return@collect
+                val selCity    = repository.selectedCity    ?: return@collect
+
+                // Only update the UI if this company is still the one displayed
+                if (repository.selectedCountryCode == cacheKey && companyId == selCompany) {
+                    // loading is cleared only for matching results, so results for another company
+                    // leave the spinner alone.
+                    repository.mutableState.update { s ->
+                        s.copy(
+                            departures = HomeViewModel.filterTrips(selCompany, selCity, rawQueryList),
+                            loading    = false
+                        )
+                    }
+                }
+            }
+    }
+}

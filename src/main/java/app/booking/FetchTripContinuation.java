@@ -1,0 +1,28 @@
+package app.booking;
+
+/**
+ * Continuation state for a suspended resolveCode call; code survives across the suspension.
+ */
+public final class FetchTripContinuation extends ec.c_2 {
+
+    public Object result;
+    public int label;
+    public String code;
+    public final MainViewModel viewModel;
+
+    public FetchTripContinuation(MainViewModel mainViewModel, ec.c_2 completion) {
+        super(completion);
+        this.viewModel = mainViewModel;
+    }
+
+    /**
+     * Stores the resumed value and re-enters resolveCode with this continuation.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended lookup.
+        this.label |= Integer.MIN_VALUE;
+        return MainViewModel.resolveCode(this.viewModel, this);
+    }
+}

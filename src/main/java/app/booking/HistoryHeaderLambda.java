@@ -1,0 +1,165 @@
+package app.booking;
+
+import app.theme.ThemeColors;
+import app.ui.screen.w7_2;
+
+/**
+ * Row content for the history header: a clear button, a clickable "Historique" chip with icon, and
+ * a count badge when count is above zero.
+ */
+public final class HistoryHeaderLambda implements nc.o_2 {
+    public final int count;
+    public final nc.a_2 onClear;
+    public final nc.a_2 onOpen;
+
+    public HistoryHeaderLambda(nc.a_2 clear, nc.a_2 open, int count) {
+        this.onClear = clear;
+        this.onOpen = open;
+        this.count = count;
+    }
+
+    @Override
+    public final Object y(Object column, Object composer, Object key) {
+        b0.m1_2 rowScope = (b0.m1_2) column;
+        f1.r_2 composer2 = (f1.r_2) composer;
+        int changed = (Integer) key;
+        rowScope.getClass();
+        // Mask 17 is bits 16 and 1; the test is false only when 16 is set and 1 is clear, which
+        // lets R take the skip path.
+        if (!composer2.R(changed & 1, (changed & 17) != 16)) {
+            composer2.U();
+            return yb.z_2.a;
+        }
+        n1.c_2 clearContent = SettingKeys.slot31;
+        b1.a5_2.g(onClear, null, false, null, null, clearContent, composer2, 1572864, 62);
+        j0.d_2 shape = j0.e_2.a(18);
+        r1.o_2 modifier = r1.o_2.b;
+        r1.r_2 clipped = v1.e_2.f(modifier, shape);
+        long contentColor = y1.r_2.c_3;
+        // The chip background is contentColor at 0.14 alpha, under the same shape used for the
+        // radius 18 clip.
+        r1.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
+                androidx.compose.foundation.a_2.b(clipped, y1.r_2.c(0.14F, contentColor), y1.g0_2.a),
+                false, null, onOpen, 15);
+        float f = 7;
+        // First padding value is 10, the other three are 7.
+        r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifier, 10, f, f, f);
+        r1.i_2 verticalAlignment = r1.c_2.q;
+        b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer2, 48);
+        int rowHash = Long.hashCode(composer2.T);
+        n1.g_2 rowLocals = composer2.l();
+        r1.r_2 rowModifier = r1.a_2.c(composer2, paddedModifier);
+        q2.j.d.getClass();
+        q2.h_2 nodeFactory = q2.i_2.b;
+        composer2.c0();
+        if (composer2.S) {
+            composer2.k(nodeFactory);
+        } else {
+            composer2.m0();
+        }
+        q2.g_2 setMeasurePolicy = q2.i_2.f;
+        ComposeSet:
+        {
+            f1.b_2.w(composer2, rowPolicy, setMeasurePolicy);
+        }
+        q2.g_2 setLocals = q2.i_2.e;
+        f1.b_2.w(composer2, rowLocals, setLocals);
+        q2.g_2 setHash = q2.i_2.g;
+        if (composer2.S || !oc.k_2.a(composer2.O(), rowHash)) {
+            l.e0_2.x(rowHash, composer2, rowHash, setHash);
+        }
+        q2.g_2 setModifier = q2.i_2.d;
+        f1.b_2.w(composer2, rowModifier, setModifier);
+        // Builds the Filled.History icon once and caches it
+        e2.f_2 imageVector = v.o_2.c;
+        if (imageVector == null) {
+            // The path coordinates below are in the 24 by 24 viewport declared here.
+            e2.e_2 iconBuilder = new e2.e_2("Filled.History", 24.0F, 24.0F, 24.0F,
+                    24.0F, 0L, 0, false, 96);
+            int defaultFillType = e2.i0_2.a;
+            y1.m0_2 fillBrush = new y1.m0_2(y1.r_2.b);
+            e2.g_2 pathBuilder = y0.a_2.a(13.0F, 3.0F);
+            pathBuilder.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+            pathBuilder.i(1.0F, 12.0F);
+            pathBuilder.j(3.89F, 3.89F);
+            pathBuilder.j(0.07F, 0.14F);
+            pathBuilder.i(9.0F, 12.0F);
+            pathBuilder.i(6.0F, 12.0F);
+            pathBuilder.f(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+            pathBuilder.n(7.0F, 3.13F, 7.0F, 7.0F);
+            pathBuilder.n(-3.13F, 7.0F, -7.0F, 7.0F);
+            pathBuilder.f(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+            pathBuilder.j(-1.42F, 1.42F);
+            pathBuilder.e(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+            pathBuilder.f(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+            pathBuilder.n(-4.03F, -9.0F, -9.0F, -9.0F);
+            pathBuilder.d();
+            pathBuilder.k(12.0F, 8.0F);
+            pathBuilder.q(5.0F);
+            pathBuilder.j(4.28F, 2.54F);
+            pathBuilder.j(0.72F, -1.21F);
+            pathBuilder.j(-3.5F, -2.08F);
+            y0.a_2.d(pathBuilder, 13.5F, 8.0F, 12.0F, 8.0F);
+            e2.e_2.a(iconBuilder, pathBuilder.a, 0, fillBrush);
+            imageVector = iconBuilder.b();
+            v.o_2.c = imageVector;
+        }
+        // 17 sizes both the icon and the badge so they line up.
+        float iconSize = 17;
+        b1.a2_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.m(modifier, iconSize),
+                contentColor, composer2, 3504, 0);
+        // 5 is both the label's spacing and the badge's leading padding.
+        float spacing = 5;
+        w7_2.b("Historique", null, contentColor, c.b_2.s(modifier, spacing, composer2, 11), f3.u_2.o, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
+        int badgeCount = count;
+        // Each branch opens a group with its own key, so count crossing zero swaps whole groups
+        // instead of reusing the badge's slots.
+        if (badgeCount > 0) {
+            // Badge with the number of entries, capped at "9+"
+            composer2.Z(984615671);
+            r1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.m(
+                            androidx.compose.foundation.layout.a_2.q(modifier, spacing, 0.0F, 0.0F, 0.0F, 14),
+                            iconSize),
+                    ThemeColors.badgeBackground, j0.e_2.a);
+            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+            int badgeHash = Long.hashCode(composer2.T);
+            n1.g_2 badgeLocals = composer2.l();
+            r1.r_2 badgeMaterialized = r1.a_2.c(composer2, badgeModifier);
+            composer2.c0();
+            if (composer2.S) {
+                composer2.k(nodeFactory);
+            } else {
+                composer2.m0();
+            }
+            f1.b_2.w(composer2, boxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer2, badgeLocals, setLocals);
+            if (composer2.S || !oc.k_2.a(composer2.O(), badgeHash)) {
+                l.e0_2.x(badgeHash, composer2, badgeHash, setHash);
+            }
+            f1.b_2.w(composer2, badgeMaterialized, setModifier);
+            // 3 shows "3", 9 shows "9", 12 shows "9+"; negative counts never reach here.
+            String string = badgeCount > 9 ? "9+" : String.valueOf(badgeCount);
+            // Size and line height are both 8 so the text fits inside the 17 badge.
+            long fontSize = xc.k4_2.M(8);
+            long lineHeight = xc.k4_2.M(8);
+            f3.u_2 fontWeight = f3.u_2.p;
+            b3.y_2 platformStyle = new b3.y_2();
+            m3.i_2 lineHeightStyle = new m3.i_2(17, m3.f_2.b);
+            w7_2.b(string, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new b3.o0_2(0L, fontSize, fontWeight, null, 0L, 0, lineHeight, platformStyle, lineHeightStyle,
+                            15073273),
+                    composer2, 384, 0, 131066);
+            // Closes the badge box, then its group.
+            composer2.p(true);
+            composer2.p(false);
+        } else {
+            composer2.Z(985697757);
+            composer2.p(false);
+        }
+        // Closes the row opened by c0() above.
+        composer2.p(true);
+        return yb.z_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.booking;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.chat.PushRepository;
+import app.collect.SuspendTask;
+import app.data2.AppDataSource;
+import app.model.Station;
+import app.model.Trip;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import oc.Intrinsics;
+
+public final class HomeViewModel extends ViewModel {
+  public String selectedCountryCode;
+
+  public String selectedCompany;
+
+  public String selectedCity;
+
+  public rf.r1_2 loadJob;
+
+  public rf.r1_2 filterJob;
+
+  public final uf.u0_2 mutableState = uf.l0_2.b(new CompanyUiState(8191, null, false));
+
+  public final uf.g0_2 state = uf.l0_2.e(mutableState);
+
+  public final LinkedHashMap cachedCompanies = new LinkedHashMap<>();
+
+  public final LinkedHashMap cachedCities = new LinkedHashMap<>();
+
+  public final LinkedHashMap cachedOffers = new LinkedHashMap<>();
+
+  public static String buildCacheKey(String countryCode) {
+    return l.e0_2.q(PushRepository.country, ":", countryCode);
+  }
+
+  /**
+   * Matching is done by f0 on each station's city, with true passed as the third argument. The
+   * result is then sorted with comparator kind 1.
+   */
+  public static List filterByPrefix(String query, List stations) {
+    ArrayList arrayList = new ArrayList<>();
+    for (Object station : stations) {
+      if (kf.s_2.f0(((Station) station).city, query, true))
+        arrayList.add(station);
+    }
+    return zb.n_2.p0(arrayList, new ItemComparator(1));
+  }
+
+  public static List filterTrips(String stationId, String city, List trips) {
+    ArrayList arrayList = new ArrayList<>();
+    for (Object item : trips) {
+      Trip trip = (Trip) item;
+      // A trip is kept when its departureStationId equals stationId. It is also kept when it has
+      // no station id and its departureCity matches city through f0.
+      if (!Intrinsics.areEqual(trip.departureStationId, stationId) && (trip.departureStationId != null || !kf.s_2.f0(trip.departureCity, city, true)))
+        continue;
+      arrayList.add(item);
+    }
+    return zb.n_2.p0(arrayList, new ItemComparator(2));
+  }
+
+  public static AppDataSource createPager() {
+    return new AppDataSource(PushRepository.country, 6);
+  }
+
+  @Override
+  public final void onCleared() {
+    rf.l1_2 job = this.loadJob;
+    if (job != null)
+      job.h(null);
+    rf.l1_2 job1 = this.filterJob;
+    if (job1 != null)
+      job1.h(null);
+  }
+
+  public final uf.g0_2 getState() {
+    return this.state;
+  }
+
+  public final void selectCountry(String countryCode) {
+    this.selectedCountryCode = countryCode;
+    this.selectedCompany = null;
+    this.selectedCity = null;
+    rf.l1_2 job = this.loadJob;
+    if (job != null)
+      job.h(null);
+    rf.l1_2 job1 = this.filterJob;
+    if (job1 != null)
+      job1.h(null);
+    // This key is used to look up cachedCompanies and is also handed to both TripCacheLoader
+    // instances.
+    String str = buildCacheKey(countryCode);
+    List list = (List) this.cachedCompanies.get(str);
+    boolean bool = (list == null);
+    // When no cache entry exists, zb.s_2.g stands in for the list and the third argument is true.
+    // On a cache hit the cached list is shown at once with false.
+    CompanyUiState uiState = new CompanyUiState(8126, (list == null) ? zb.s_2.g : list, bool);
+    uf.u0_2 stateFlow = this.mutableState;
+    stateFlow.k(null, uiState);
+    // The two loaders get code and key in swapped positions and are told apart by their last
+    // argument, 0 or 1.
+    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, countryCode, str, null, 0), 3);
+    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, str, countryCode, null, 1), 3);
+    // loadJob is cancelled again just before it is replaced, so the field never refers to an
+    // earlier load that is still running.
+    job1 = this.loadJob;
+    if (job1 != null)
+      job1.h(null);
+    this.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, countryCode, null, 11), 3);
+  }
+}

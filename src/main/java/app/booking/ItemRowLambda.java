@@ -1,0 +1,214 @@
+package app.booking;
+
+import app.model.Reservation;
+import app.model.Trip;
+import app.theme.ThemeColors;
+import app.ui.screen.w7_2;
+
+import java.util.List;
+
+/**
+ * List item content with two layouts chosen by mode: 0 draws a Trip card, any other value draws a
+ * Reservation card with a restore button. onRestore is cast to nc.n_2 in mode 0 and to nc.k_2
+ * otherwise, so the caller must pass the type matching its mode.
+ */
+public final class ItemRowLambda implements nc.p_2 {
+    public final int mode;
+    public final List items;
+    public final yb.e_2 onRestore;
+
+    public ItemRowLambda(List items, yb.e_2 onRestore, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.onRestore = onRestore;
+    }
+
+    @Override
+    public final Object K(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0:
+                d0.c_2 boxScope = (d0.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                f1.r_2 composer = (f1.r_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                nc.n_2 onTripClick = (nc.n_2) this.onRestore;
+                // Bits 6 track the scope argument and bits 48 the index; each is probed only when
+                // the caller left them at zero. With changed 0, an unchanged scope and a changed
+                // index, dirty is 2 | 32 = 34.
+                int dirty = (changed & 6) == 0 ? (composer.f(boxScope) ? 4 : 2) | changed : changed;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // (dirty & 147) != 146 is false only when bits 2, 16 and 128 are set and bit 1 is
+                // clear, e.g. dirty 146; on the skip path U() is called and nothing is emitted.
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
+                    composer.U();
+                    return yb.z_2.a;
+                }
+                // Throws if index is outside items; in this mode every element must be a Trip.
+                Trip trip = (Trip) this.items.get(index);
+                composer.Z(1610535476);
+                r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
+                o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+                int boxHash = Long.hashCode(composer.T);
+                n1.g_2 boxLocals = composer.l();
+                r1.r_2 boxModifier = r1.a_2.c(composer, fillWidth);
+                q2.j.d.getClass();
+                q2.h_2 nodeFactory = q2.i_2.b;
+                // Every c0() opened here is closed by a later p(true), and the Z() group by the
+                // final p(false); adding or dropping one breaks the pairing.
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, boxPolicy, q2.i_2.f);
+                f1.b_2.w(composer, boxLocals, q2.i_2.e);
+                q2.g_2 setHash = q2.i_2.g;
+                // The hash is written when S is set or when the stored value differs from boxHash.
+                if (composer.S || !oc.k_2.a(composer.O(), boxHash)) {
+                    l.e0_2.x(boxHash, composer, boxHash, setHash);
+                }
+                f1.b_2.w(composer, boxModifier, q2.i_2.d);
+                // The click lambda is rebuilt only when onTripClick or trip changes or the slot is
+                // still empty, so the same instance is reused otherwise.
+                boolean tripInputsChanged = composer.f(onTripClick) | composer.h(trip);
+                Object tripClick = composer.O();
+                if (tripInputsChanged || tripClick == f1.m_2.a) {
+                    tripClick = new c1.e0_2(5, onTripClick, trip);
+                    composer.j0(tripClick);
+                }
+                TrainScreens.showTripCard(trip, (nc.k_2) tripClick, composer, 0);
+                composer.p(true);
+                composer.p(false);
+                return yb.z_2.a;
+            default:
+                d0.c_2 boxScope2 = (d0.c_2) obj;
+                int index2 = ((Number) obj2).intValue();
+                f1.r_2 composer2 = (f1.r_2) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                nc.k_2 callback = (nc.k_2) this.onRestore;
+                int dirty2 = (changed2 & 6) == 0 ? (composer2.f(boxScope2) ? 4 : 2) | changed2 : changed2;
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if (!composer2.R(dirty2 & 1, (dirty2 & 147) != 146)) {
+                    composer2.U();
+                    return yb.z_2.a;
+                }
+                Reservation reservation = (Reservation) this.items.get(index2);
+                composer2.Z(-1704229442);
+                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer2, 0);
+                int columnHash = Long.hashCode(composer2.T);
+                n1.g_2 columnLocals = composer2.l();
+                r1.o_2 modifier = r1.o_2.b;
+                r1.r_2 columnModifier = r1.a_2.c(composer2, modifier);
+                q2.j.d.getClass();
+                q2.h_2 nodeFactory2 = q2.i_2.b;
+                composer2.c0();
+                if (composer2.S) {
+                    composer2.k(nodeFactory2);
+                } else {
+                    composer2.m0();
+                }
+                q2.g_2 setMeasurePolicy = q2.i_2.f;
+                f1.b_2.w(composer2, columnPolicy, setMeasurePolicy);
+                q2.g_2 setLocals = q2.i_2.e;
+                f1.b_2.w(composer2, columnLocals, setLocals);
+                q2.g_2 setHash2 = q2.i_2.g;
+                if (composer2.S || !oc.k_2.a(composer2.O(), columnHash)) {
+                    l.e0_2.x(columnHash, composer2, columnHash, setHash2);
+                }
+                q2.g_2 setModifier = q2.i_2.d;
+                f1.b_2.w(composer2, columnModifier, setModifier);
+                // Each O() read is paired with the following j0(), so these three cached actions
+                // must keep this order across compositions; they are filled once and never
+                // replaced.
+                Object firstCached = composer2.O();
+                f1.u0_2 emptyMarker = f1.m_2.a;
+                if (firstCached == emptyMarker) {
+                    firstCached = EmptyAction.first;
+                    composer2.j0(firstCached);
+                }
+                nc.a_2 clickAction = (nc.a_2) firstCached;
+                Object secondCached = composer2.O();
+                if (secondCached == emptyMarker) {
+                    secondCached = EmptyAction.second;
+                    composer2.j0(secondCached);
+                }
+                nc.a_2 clickAction2 = (nc.a_2) secondCached;
+                Object thirdCached = composer2.O();
+                if (thirdCached == emptyMarker) {
+                    thirdCached = EmptyAction.third;
+                    composer2.j0(thirdCached);
+                }
+                BookingCard.BookingCard(reservation, clickAction, clickAction2, (nc.a_2) thirdCached, composer2, 3504);
+                r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                // f (6) is reused as the row's top padding, the button's second padding value and
+                // the label spacing.
+                float f = 6;
+                r1.r_2 topPadded = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0F, f, 0.0F, 0.0F, 13);
+                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.b, r1.c_2.p, composer2, 6);
+                int rowHash = Long.hashCode(composer2.T);
+                n1.g_2 rowLocals = composer2.l();
+                r1.r_2 rowModifier = r1.a_2.c(composer2, topPadded);
+                composer2.c0();
+                if (composer2.S) {
+                    composer2.k(nodeFactory2);
+                } else {
+                    composer2.m0();
+                }
+                f1.b_2.w(composer2, rowPolicy, setMeasurePolicy);
+                f1.b_2.w(composer2, rowLocals, setLocals);
+                if (composer2.S || !oc.k_2.a(composer2.O(), rowHash)) {
+                    l.e0_2.x(rowHash, composer2, rowHash, setHash2);
+                }
+                f1.b_2.w(composer2, rowModifier, setModifier);
+                // Clip and border take the same 10 radius so the outline follows the clipped
+                // corners.
+                float cornerRadius = 10;
+                r1.r_2 clipped = v1.e_2.f(modifier, j0.e_2.a(cornerRadius));
+                long accentColor = ThemeColors.accent;
+                r1.r_2 bordered = v.o_2.c(clipped, 1, accentColor, j0.e_2.a(cornerRadius));
+                // The restore action is rebuilt when callback or reservation changes, keeping it
+                // bound to the current row.
+                boolean restoreInputsChanged = composer2.f(callback) | composer2.h(reservation);
+                Object restoreClick = composer2.O();
+                if (restoreInputsChanged || restoreClick == emptyMarker) {
+                    restoreClick = new DismissAction(callback, reservation, 0);
+                    composer2.j0(restoreClick);
+                }
+                r1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.f(bordered, false, null, (nc.a_2) restoreClick, 15), 12, f);
+                r1.i_2 verticalAlignment = r1.c_2.q;
+                b0.l1_2 buttonPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer2, 48);
+                int buttonHash = Long.hashCode(composer2.T);
+                n1.g_2 buttonLocals = composer2.l();
+                r1.r_2 buttonMaterialized = r1.a_2.c(composer2, buttonModifier);
+                composer2.c0();
+                if (composer2.S) {
+                    composer2.k(nodeFactory2);
+                } else {
+                    composer2.m0();
+                }
+                f1.b_2.w(composer2, buttonPolicy, setMeasurePolicy);
+                f1.b_2.w(composer2, buttonLocals, setLocals);
+                if (composer2.S || !oc.k_2.a(composer2.O(), buttonHash)) {
+                    l.e0_2.x(buttonHash, composer2, buttonHash, setHash2);
+                }
+                f1.b_2.w(composer2, buttonMaterialized, setModifier);
+                b1.a2_2.b(v.k1_2.n(), null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accentColor,
+                        composer2, 432, 0);
+                w7_2.b("Restaurer", null, accentColor, c.b_2.s(modifier, f, composer2, 12), f3.u_2.n, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                // Closes the button row, the outer row and the column, then the group opened by
+                // Z().
+                composer2.p(true);
+                composer2.p(true);
+                composer2.p(true);
+                composer2.p(false);
+                return yb.z_2.a;
+        }
+    }
+}

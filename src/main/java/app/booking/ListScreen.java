@@ -1,0 +1,95 @@
+package app.booking;
+
+import app.collect.DragCallback;
+import app.collect.ScreenContentRenderer;
+import app.model.Announcement;
+import app.model.AppUser;
+import app.support.ItemListLambda;
+import app.support.ItemLookupFunction;
+import app.support.KeySelector;
+import app.support.ScreenContentLambda;
+import java.util.ArrayList;
+
+/**
+ * The list is built as header, visible announcements, ads (when present), bottom section and
+ * footer, in that fixed order.
+ */
+public final class ListScreen implements nc.k_2 {
+    public final nc.n_2 bottomContent;
+    public final AppUser user;
+    public final f1.z0 headerState;
+    public final f1.z0 adsState;
+    public final f1.z0 bottomFirstState;
+    public final f1.z0 bottomSecondState;
+    public final f1.z0 bottomThirdState;
+    public final HomeUiState uiState;
+    public final PassengerForm passengerForm;
+    public final nc.k_2 onAnnouncementAction;
+    public final nc.k_2 firstAdCallback;
+    public final nc.k_2 secondAdCallback;
+    public final nc.k_2 thirdCallback;
+    public final nc.a_2 onClick;
+
+    public ListScreen(AppUser appUser, f1.z0 mutableState2, f1.z0 mutableState22, f1.z0 mutableState23, f1.z0 mutableState24, f1.z0 mutableState25, HomeUiState homeUiState, PassengerForm passengerForm, nc.a_2 clickAction, nc.k_2 callback, nc.k_2 callback2, nc.k_2 callback3, nc.n_2 function2) {
+        this.uiState = homeUiState;
+        this.user = appUser;
+        this.onClick = clickAction;
+        this.headerState = mutableState2;
+        this.onAnnouncementAction = callback;
+        this.firstAdCallback = callback2;
+        this.secondAdCallback = callback3;
+        this.adsState = mutableState22;
+        this.bottomContent = function2;
+        this.bottomFirstState = mutableState23;
+        this.bottomSecondState = mutableState24;
+        this.bottomThirdState = mutableState25;
+        this.passengerForm = passengerForm;
+        this.thirdCallback = callback3;
+    }
+
+    @Override
+    public final Object D(Object scope) {
+        // A scope that is not a d0.h_2 fails the cast, and a null one throws on getClass().
+        d0.h_2 listScope = (d0.h_2) scope;
+        listScope.getClass();
+        HomeUiState homeUiState = this.uiState;
+
+        ScreenContentLambda header = new ScreenContentLambda(this.user, homeUiState, this.onClick, this.headerState);
+        d0.h_2.n(listScope, new n1.c_2(346682429, header, true));
+        Iterable values = homeUiState.announcements;
+        // A new filtered list is built on every call. Announcements whose id is in
+        // dismissedAnnouncements are left out, and an empty or fully dismissed list adds no items.
+        ArrayList arrayList = new ArrayList<>();
+        for (Object element : values) {
+            Announcement announcement = (Announcement) element;
+            if (!homeUiState.dismissedAnnouncements.contains(announcement.id)) {
+                arrayList.add(element);
+            }
+        }
+        KeySelector keySelector = new KeySelector(20);
+        // Size, keys, content type and item content all read the same filtered list, so the
+        // indices line up. Reading homeUiState.announcements directly here would show dismissed
+        // entries.
+        int size = arrayList.size();
+        DragCallback keyFactory = new DragCallback(10, keySelector, arrayList);
+        ItemLookupFunction contentType = new ItemLookupFunction(1, arrayList);
+        ItemListLambda itemContent = new ItemListLambda(arrayList, this.onAnnouncementAction, 1);
+        listScope.o(size, keyFactory, contentType, new n1.c_2(802480018, itemContent, true));
+
+        // The ads block is added only when ads is non-empty. Otherwise bottom follows the
+        // announcements directly.
+        if (!homeUiState.ads.isEmpty()) {
+            ScreenContentLambda adsContent = new ScreenContentLambda(homeUiState, this.firstAdCallback, this.secondAdCallback, this.adsState, 2);
+            d0.h_2.n(listScope, new n1.c_2(-996651262, adsContent, true));
+        }
+
+        // The bottom section and footer are always added, even when there are no announcements or
+        // ads.
+        ScreenContentLambda bottom = new ScreenContentLambda(this.bottomContent, this.bottomFirstState, this.bottomSecondState, this.bottomThirdState);
+        d0.h_2.n(listScope, new n1.c_2(986416038, bottom, true));
+        ScreenContentRenderer footer = new ScreenContentRenderer(this.passengerForm, 4);
+        d0.h_2.n(listScope, new n1.c_2(1746550277, footer, true));
+
+        return yb.z_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking;
+
+import async.Resumable;
+import asyncsteps.SuspendStep;
+
+import java.util.List;
+
+public final class LoadContinuation extends SuspendStep {
+    public final SessionRepository owner;
+
+    public Object result;
+
+    public int labelBits;
+
+    public String cacheKey;
+
+    public long timestamp;
+
+    public List items;
+
+    public LoadContinuation(SessionRepository sessionRepository, Resumable continuation) {
+        super(continuation);
+        this.owner = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit tells load that this call resumes an existing continuation rather
+        // than starting a new one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SessionRepository.load(this.owner, null, this);
+    }
+}

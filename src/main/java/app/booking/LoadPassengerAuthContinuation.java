@@ -1,0 +1,29 @@
+package app.booking;
+
+import ec.c_2;
+import app.data2.AppDataSource;
+
+/**
+ * Holds the suspended state of SyncViewModel.refreshHistory. p stores the result and then calls
+ * the method again with this object.
+ */
+public final class LoadPassengerAuthContinuation extends c_2 {
+    public AppDataSource dataSource;
+    public String key;
+    public Object result;
+    public int state;
+    public final SyncViewModel viewModel;
+
+    public LoadPassengerAuthContinuation(SyncViewModel syncViewModel, c_2 continuation) {
+        super(continuation);
+        this.viewModel = syncViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // flags the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return SyncViewModel.refreshHistory(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.booking;
+
+import app.chat.VerificationState;
+
+/**
+ * Continuation state for a suspended isVerified call on the held MainViewModel.
+ */
+public final class LoadTripContinuation extends ec.c_2 {
+
+    public Object result;
+    public int label;
+    public VerificationState state;
+    public final MainViewModel viewModel;
+
+    public LoadTripContinuation(MainViewModel mainViewModel, ec.c_2 completion) {
+        super(completion);
+        this.viewModel = mainViewModel;
+    }
+
+    /**
+     * Stores the resumed value and re-enters isVerified with this continuation instead of a new
+     * argument.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended check.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.isVerified(null, this);
+    }
+}

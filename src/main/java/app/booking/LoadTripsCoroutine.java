@@ -1,0 +1,105 @@
+package app.booking;
+
+import app.data2.AppDataSource;
+import app.model.AppUser;
+import app.ui.screen.SuspendTask;
+
+/**
+ * Launches the parallel data loads for one query. The constructor's argument order selects the
+ * variant.
+ */
+public final class LoadTripsCoroutine extends ec.i_2 implements nc.n_2 {
+
+    public Object scope;
+    public final int variant;
+    public final AppUser user;
+    public final SyncViewModel viewModel;
+    public final AppDataSource dataSource;
+    public final String query;
+
+    public LoadTripsCoroutine(AppUser appUser, SyncViewModel syncViewModel, AppDataSource appDataSource, String str, cc.c_2 continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        this.user = appUser;
+        this.viewModel = syncViewModel;
+        this.dataSource = appDataSource;
+        this.query = str;
+    }
+
+    /**
+     * Variant 0 returns whatever p returns; variant 1 discards that and returns unit.
+     */
+    @Override
+    public final Object A(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                rf.a0_2 coroutineScope = (rf.a0_2) obj;
+                return ((LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope)).p(yb.z_2.a);
+            default:
+                rf.a0_2 coroutineScope2 = (rf.a0_2) obj;
+                LoadTripsCoroutine coroutine = (LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope2);
+                yb.z_2 unit = yb.z_2.a;
+                coroutine.p(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Builds a fresh copy with the same variant and binds the given scope to it.
+     */
+    @Override
+    public final cc.c_2 k(cc.c_2 continuation, Object obj) {
+        switch (this.variant) {
+            case 0:
+                LoadTripsCoroutine coroutine = new LoadTripsCoroutine(this.user, this.viewModel, this.dataSource, this.query, continuation);
+                coroutine.scope = obj;
+                return coroutine;
+            default:
+                LoadTripsCoroutine coroutine2 = new LoadTripsCoroutine(this.dataSource, this.user, this.viewModel, this.query, continuation);
+                coroutine2.scope = obj;
+                return coroutine2;
+        }
+    }
+
+    /**
+     * Every task is launched concurrently in the same scope, so no task may rely on another having
+     * finished.
+     */
+    @Override
+    public final Object p(Object obj) {
+        switch (this.variant) {
+            case 0:
+                rf.a0_2 coroutineScope = (rf.a0_2) this.scope;
+                yb.a_2.f(obj);
+                // Variant 0 starts loaders 3 to 6 and returns the last launched job.
+                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 3), 3);
+                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 4), 3);
+                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 5), 3);
+                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 6), 3);
+                AppUser appUser = this.user;
+                // The notification sync in variant 0 runs only for a signed-in user.
+                if (appUser != null) {
+                    rf.c0_2.y(coroutineScope, null, new NotificationSync(this.viewModel, appUser, this.dataSource, null), 3);
+                }
+                return rf.c0_2.y(coroutineScope, null, new SuspendTask(this.dataSource, null, 9), 3);
+            default:
+                rf.a0_2 coroutineScope2 = (rf.a0_2) this.scope;
+                yb.a_2.f(obj);
+                // Variant 1 starts the notification sync even when user is null, then loaders 7
+                // and 8.
+                rf.c0_2.y(coroutineScope2, null, new NotificationSync(this.dataSource, this.user, this.viewModel, null), 3);
+                rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 7), 3);
+                rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 8), 3);
+                return yb.z_2.a;
+        }
+    }
+
+    public LoadTripsCoroutine(AppDataSource appDataSource, AppUser appUser, SyncViewModel syncViewModel, String str, cc.c_2 continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.user = appUser;
+        this.viewModel = syncViewModel;
+        this.dataSource = appDataSource;
+        this.query = str;
+    }
+}

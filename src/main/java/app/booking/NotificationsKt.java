@@ -1,0 +1,479 @@
+package app.booking;
+
+import app.account.DateFormats;
+import app.model.AppNotification;
+import app.support.ActionStateLambda;
+import app.support.ChatScreensKt;
+import app.support.Screen4;
+import app.support.ScreenContentWrapper;
+import app.support.UiComponents;
+import app.theme.ThemeColors;
+import app.ui.screen.w7_2;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Notification screen UI. Every user-visible string here is fixed French text, and the formatter
+ * is shared by every caller.
+ */
+public abstract class NotificationsKt {
+    public static final DateTimeFormatter DATE_FORMATTER;
+
+    static {
+        Locale locale = Locale.FRENCH;
+        // Built once when the class loads. Every use shares this one instance.
+        DATE_FORMATTER = DateFormats.formatter();
+    }
+
+    /**
+     * Draws one notification. Its icon and tint depend on n.type, and onClick goes straight to the
+     * row's button.
+     */
+    public static final void NotificationRow(AppNotification n, nc.a_2 onClick, f1.r_2 composer, int changed) {
+        composer.a0(1752124815);
+        // Probe bits for the two arguments: n adds 4 or 2, and onClick adds 32 or 16. Example:
+        // both probes false and changed = 0 gives 2 | 16 = 18.
+        int dirty = (composer.f(n) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        // The second argument is false only when dirty & 0x13 is exactly 18. That means both
+        // probes gave their low values and bit 0 is clear. Any other mix takes the drawing branch.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            String type = n.type;
+            yb.k_2 iconAndTint;
+            // Picks the icon and its tint from the notification type; unknown types use the default pair.
+            resolve:
+            {
+                // The hash only narrows the choice and equals() confirms it, so a colliding string
+                // breaks out to the default pair. A null type throws here.
+                switch (type.hashCode()) {
+                    case 1233099618:
+                        if (type.equals("welcome")) {
+                            e2.f_2 icon = v1.k_2.j_2;
+                            // The vector is built only while this field is null. It is stored back
+                            // below, so every later row reuses the same instance.
+                            if (icon == null) {
+                                e2.e_2 builder = new e2.e_2("Outlined.WavingHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                int fillType = e2.i0_2.a;
+                                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                                e2.g_2 path = new e2.g_2(0, false);
+                                path.k(7.03F, 4.95F);
+                                path.i(3.49F, 8.49F);
+                                path.f(-3.32F, 3.32F, -3.32F, 8.7F, 0.0F, 12.02F);
+                                path.n(8.7F, 3.32F, 12.02F, 0.0F);
+                                path.j(6.01F, -6.01F);
+                                path.f(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
+                                path.f(-0.12F, -0.12F, -0.25F, -0.23F, -0.39F, -0.32F);
+                                path.j(0.39F, -0.39F);
+                                path.f(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
+                                path.f(-0.16F, -0.16F, -0.35F, -0.3F, -0.54F, -0.41F);
+                                path.f(0.4F, -0.92F, 0.23F, -2.02F, -0.52F, -2.77F);
+                                path.f(-0.87F, -0.87F, -2.22F, -0.96F, -3.2F, -0.28F);
+                                path.f(-0.1F, -0.15F, -0.21F, -0.29F, -0.34F, -0.42F);
+                                path.f(-0.97F, -0.97F, -2.56F, -0.97F, -3.54F, 0.0F);
+                                path.j(-2.51F, 2.51F);
+                                path.f(-0.09F, -0.14F, -0.2F, -0.27F, -0.32F, -0.39F);
+                                path.e(9.58F, 3.98F, 8.0F, 3.98F, 7.03F, 4.95F);
+                                path.d();
+                                path.k(8.44F, 6.37F);
+                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.j(-3.18F, 3.18F);
+                                path.f(1.17F, 1.17F, 1.17F, 3.07F, 0.0F, 4.24F);
+                                path.j(1.41F, 1.41F);
+                                path.f(1.45F, -1.45F, 1.82F, -3.57F, 1.12F, -5.36F);
+                                path.j(6.3F, -6.3F);
+                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.n(0.2F, 0.51F, 0.0F, 0.71F);
+                                path.j(-4.6F, 4.6F);
+                                path.j(1.41F, 1.41F);
+                                path.j(6.01F, -6.01F);
+                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.j(-6.01F, 6.01F);
+                                path.j(1.41F, 1.41F);
+                                path.j(4.95F, -4.95F);
+                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.j(-5.66F, 5.66F);
+                                path.j(1.41F, 1.41F);
+                                path.j(3.54F, -3.54F);
+                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.i(14.1F, 19.1F);
+                                path.f(-2.54F, 2.54F, -6.65F, 2.54F, -9.19F, 0.0F);
+                                path.n(-2.54F, -6.65F, 0.0F, -9.19F);
+                                path.i(8.44F, 6.37F);
+                                path.d();
+                                path.k(23.0F, 17.0F);
+                                path.f(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                                path.q(-1.5F);
+                                path.f(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
+                                path.g(23.0F);
+                                path.d();
+                                path.k(1.0F, 7.0F);
+                                path.f(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
+                                path.q(1.5F);
+                                path.e(4.52F, 2.5F, 2.5F, 4.52F, 2.5F, 7.0F);
+                                path.g(1.0F);
+                                path.d();
+                                e2.e_2.a(builder, path.a, 0, fill);
+                                icon = builder.b();
+                                v1.k_2.j_2 = icon;
+                            }
+                            // Welcome uses the secondary tint, booking primary, payment tertiary,
+                            // and any other type falls back to secondary.
+                            long secondary = ThemeColors.secondary;
+                            y1.r_2 tintColor = new y1.r_2(secondary);
+                            iconAndTint = new yb.k_2(icon, tintColor);
+                            break resolve;
+                        }
+                        // Reached when the hash matches but the string does not, so the type gets
+                        // the default icon.
+                        break;
+                    case 64686169:
+                        if (type.equals("booking")) {
+                            e2.f_2 icon = v.k1_2.h;
+                            if (icon == null) {
+                                e2.e_2 builder = new e2.e_2("Outlined.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F,
+                                        0L, 0, false, 96);
+                                int fillType = e2.i0_2.a;
+                                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                                e2.g_2 path = new e2.g_2(0, false);
+                                path.k(22.0F, 10.0F);
+                                path.i(22.0F, 6.0F);
+                                path.f(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.i(4.0F, 4.0F);
+                                path.f(-1.1F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                                path.q(4.0F);
+                                path.f(1.1F, 0.0F, 1.99F, 0.9F, 1.99F, 2.0F);
+                                path.n(-0.89F, 2.0F, -2.0F, 2.0F);
+                                path.q(4.0F);
+                                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.h(16.0F);
+                                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.q(-4.0F);
+                                path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.n(0.9F, -2.0F, 2.0F, -2.0F);
+                                path.d();
+                                path.k(20.0F, 8.54F);
+                                path.f(-1.19F, 0.69F, -2.0F, 1.99F, -2.0F, 3.46F);
+                                path.n(0.81F, 2.77F, 2.0F, 3.46F);
+                                path.i(20.0F, 18.0F);
+                                path.i(4.0F, 18.0F);
+                                path.q(-2.54F);
+                                path.f(1.19F, -0.69F, 2.0F, -1.99F, 2.0F, -3.46F);
+                                path.f(0.0F, -1.48F, -0.8F, -2.77F, -1.99F, -3.46F);
+                                y0.a_2.e(path, 4.0F, 6.0F, 16.0F, 2.54F);
+                                path.k(11.0F, 15.0F);
+                                path.h(2.0F);
+                                path.q(2.0F);
+                                path.h(-2.0F);
+                                path.d();
+                                path.k(11.0F, 11.0F);
+                                path.h(2.0F);
+                                path.q(2.0F);
+                                path.h(-2.0F);
+                                path.d();
+                                path.k(11.0F, 7.0F);
+                                path.h(2.0F);
+                                path.q(2.0F);
+                                path.h(-2.0F);
+                                path.d();
+                                e2.e_2.a(builder, path.a, 0, fill);
+                                icon = builder.b();
+                                v.k1_2.h = icon;
+                            }
+                            long primary = ThemeColors.primary;
+                            y1.r_2 tintColor = new y1.r_2(primary);
+                            iconAndTint = new yb.k_2(icon, tintColor);
+                            break resolve;
+                        }
+                        break;
+                    case -786681338:
+                        if (type.equals("payment")) {
+                            // Payment takes its icon from a call instead of building a path here,
+                            // so it has no cache check in this method.
+                            e2.f_2 icon = v.u_2.s();
+                            long tertiary = ThemeColors.tertiary;
+                            y1.r_2 tintColor = new y1.r_2(tertiary);
+                            iconAndTint = new yb.k_2(icon, tintColor);
+                            break resolve;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                e2.f_2 icon = v.s_2.k();
+                long secondary = ThemeColors.secondary;
+                y1.r_2 tintColor = new y1.r_2(secondary);
+                iconAndTint = new yb.k_2(icon, tintColor);
+            }
+            // Unpacks the pair chosen above; g holds the vector and h the colour.
+            e2.f_2 iconVector = (e2.f_2) iconAndTint.g;
+            long iconTint = ((y1.r_2) iconAndTint.h).a;
+            // Read notifications keep the plain modifier. The unread border uses the icon tint at
+            // 0.45 alpha, so each type's border matches its icon. Only onClick's bits (mask 0x70)
+            // are passed on, with 0x180 added.
+            r1.o_2 base = r1.o_2.b;
+            // Unread notifications get a tinted border.
+            ChatScreensKt.IconLabelButton(androidx.compose.foundation.layout.c_2.e(base, 1.0F)
+                    .c(!n.isRead ? v.o_2.c(base, 1, y1.r_2.c(0.45F, iconTint), j0.e_2.a(16)) : base), onClick,
+                    n1.h_2.d(-1735985844, new TicketItemRow(iconTint, iconVector, n, colors), composer), composer,
+                    dirty & 0x70 | 0x180);
+        } else {
+            // Taken only when the check above rules out drawing this pass.
+            composer.U();
+        }
+        // The callback stored on the scope captures the original changed flags, not dirty. When no
+        // scope is returned, nothing is stored.
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b1.f1_2(n, changed, 19, onClick);
+        }
+    }
+
+    /**
+     * Small header label, tinted with colors.q at 0.45 alpha.
+     */
+    public static final void SectionTitle(String label, f1.r_2 composer, int changed) {
+        composer.a0(1161102199);
+        int dirty;
+        // label is probed only when the caller left bits 1 and 2 both clear; otherwise the
+        // caller's bits are kept as they are. Example: changed = 4 gives dirty = 4, and 4 & 3 = 0,
+        // which is not 2, so the label is drawn.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            long fontSize = xc.k4_2.M(10);
+            f3.u_2 fontWeight = f3.u_2.p;
+            long letterSpacing = xc.k4_2.L(0.5);
+            long color = y1.r_2.c(0.45F, ((b1.w0) composer.j(b1.x0.a)).q);
+            w7_2.b(label, androidx.compose.foundation.layout.a_2.q(r1.o_2.b, 0.0F, 6, 0.0F, 0.0F, 13), color,
+                    fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x6186030, 0, 261800);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentWrapper(label, changed);
+        }
+    }
+
+    /**
+     * Placeholder for an empty list: an icon inside a box, then a title and a line of body text.
+     */
+    public static final void EmptyState(r1.r_2 modifier, f1.r_2 composer, int changed) {
+        composer.a0(-1991878692);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, composer, 54);
+            // Key taken from composer.T and compared with the stored value further down.
+            int columnKey = Long.hashCode(composer.T);
+            n1.g_2 columnLocals = composer.l();
+            r1.r_2 columnModifier = r1.a_2.c(composer, modifier);
+            q2.h_2 nodeConstructor = q2.i_2.b;
+            composer.c0();
+            // On the S path a new node is created from nodeConstructor. Otherwise the existing one
+            // is reused.
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            // Measure policy, locals, key, then modifier: the box below repeats this same order.
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            q2.g_2 setLocals = q2.i_2.e;
+            f1.b_2.w(composer, columnLocals, setLocals);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            // The key is written again only on the S path or when the stored value differs from
+            // columnKey.
+            if (composer.S || !oc.k_2.a(composer.O(), columnKey)) {
+                l.e0_2.x(columnKey, composer, columnKey, setCompositeKey);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, columnModifier, setModifier);
+            r1.o_2 base = r1.o_2.b;
+            // Box fill is colors.a at 0.08 alpha.
+            r1.r_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 80),
+                    y1.r_2.c(0.08F, colors.a), j0.e_2.a);
+            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+            int boxKey = Long.hashCode(composer.T);
+            n1.g_2 boxLocals = composer.l();
+            r1.r_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, boxLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), boxKey)) {
+                l.e0_2.x(boxKey, composer, boxKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, boxMaterialized, setModifier);
+            // Built on the first call only and then kept in the field, as with the row icons.
+            e2.f_2 icon = v.s_2.i;
+            if (icon == null) {
+                e2.e_2 builder = new e2.e_2("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        96);
+                int fillType = e2.i0_2.a;
+                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                e2.g_2 path = y0.a_2.a(12.0F, 22.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.h(-4.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.d();
+                path.k(18.0F, 16.0F);
+                path.q(-5.0F);
+                path.f(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+                path.i(13.5F, 4.0F);
+                path.f(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                path.n(-1.5F, 0.67F, -1.5F, 1.5F);
+                path.q(0.68F);
+                path.e(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                path.q(5.0F);
+                path.j(-2.0F, 2.0F);
+                path.q(1.0F);
+                path.h(16.0F);
+                path.q(-1.0F);
+                path.j(-2.0F, -2.0F);
+                path.d();
+                path.k(16.0F, 17.0F);
+                path.i(8.0F, 17.0F);
+                path.q(-6.0F);
+                path.f(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+                path.n(4.0F, 2.02F, 4.0F, 4.5F);
+                path.q(6.0F);
+                path.d();
+                e2.e_2.a(builder, path.a, 0, fill);
+                icon = builder.b();
+                v.s_2.i = icon;
+            }
+            // The icon is colors.a at 0.5 alpha, so it stays dimmer than the title.
+            long iconTint = y1.r_2.c(0.5F, colors.a);
+            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer, 432, 0);
+            // The first p(true) matches the box, so the spacer and both texts sit in the column.
+            // The second p(true), after the body text, matches the column.
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 16));
+            f3.u_2 titleWeight = f3.u_2.o;
+            w7_2.b("Aucune notification", null, 0L, xc.k4_2.M(16), titleWeight, null, 0L, new m3.k_2(3), 0L, 0,
+                    false, 0, 0, null, composer, 1597446, 0, 261038);
+            long bodySize = c.b_2.c(base, 4, composer, 13);
+            long lineHeight = xc.k4_2.M(19);
+            long bodyColor = y1.r_2.c(0.55F, colors.q);
+            // Body text uses colors.q at 0.55 alpha, with a line height of 19 against a size of
+            // 13.
+            w7_2.b("Vos confirmations de réservation, paiements et rappels de départ arrivent ici.",
+                    androidx.compose.foundation.layout.a_2.o(base, 40, 0.0F, 2), bodyColor, bodySize, null, null, 0L,
+                    new m3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 259048);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b0.y1_2(modifier, changed, 18);
+        }
+    }
+
+    /**
+     * Notification list screen with a confirmation dialog for clearing everything. The dialog's
+     * visibility lives in a remembered flag, not in uiState.
+     */
+    public static final void ConfirmClearDialog(HomeUiState uiState, nc.a_2 onDismiss, nc.k_2 onConfirm,
+            nc.a_2 onMarkAllRead, nc.a_2 onBack, f1.r_2 composer, int changed) {
+        List notifications = uiState.notifications;
+        composer.a0(1952837147);
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128)
+                | (composer.h(onMarkAllRead) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, the low value of each argument slot. Drawing is
+        // skipped only when dirty & 0x2493 equals exactly that.
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            Object remembered = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            // The flag is created as false on the first composition only. After that the stored
+            // state object is read back.
+            if (remembered == empty) {
+                remembered = f1.b_2.s(Boolean.FALSE);
+                composer.j0(remembered);
+            }
+            f1.z0 showConfirm = (f1.z0) remembered;
+            // The two passes split the list in its original order, and each notification lands in
+            // exactly one list. An empty list gives two empty lists.
+            ArrayList unread = new ArrayList<>();
+            Iterator iterator = notifications.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (!((AppNotification) element).isRead) {
+                    unread.add(element);
+                }
+            }
+            ArrayList read = new ArrayList<>();
+            Iterator iterator1 = notifications.iterator();
+            while (iterator1.hasNext()) {
+                Object element = iterator1.next();
+                if (((AppNotification) element).isRead) {
+                    read.add(element);
+                }
+            }
+            long background = colors.n;
+            b1.i5_2.a(null, n1.h_2.d(1698805463,
+                    new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer),
+                    null, null, null, 0, background, 0L, null,
+                    n1.h_2.d(767441708, new Screen4(uiState, unread, onConfirm, read, 4), composer), composer,
+                    805306416, 445);
+            // Each branch passes its own constant to Z before the matching p(false), so the shown
+            // and hidden states are keyed apart.
+            if ((Boolean) showConfirm.getValue()) {
+                composer.Z(1641937764);
+                e2.f_2 deleteIcon = v.s_2.m();
+                // The count is the whole list, read and unread together. Example: 3 items give "3
+                // notification(s) ...".
+                String message = notifications.size()
+                        + " notification(s) seront retirées de cet appareil et de votre compte.";
+                // True when onBack's bits (mask 0xe000) equal 16384. The clear action is then
+                // rebuilt so it uses the current onBack.
+                boolean clearChanged = (dirty & 0xe000) == 16384;
+                Object clearRemembered = composer.O();
+                if (clearChanged || clearRemembered == empty) {
+                    clearRemembered = new ActionStateLambda(onBack, showConfirm, 5);
+                    composer.j0(clearRemembered);
+                }
+                nc.a_2 clearAction = (nc.a_2) clearRemembered;
+                Object cancelRemembered = composer.O();
+                // The cancel action only touches showConfirm, so it is built once and never
+                // replaced.
+                if (cancelRemembered == empty) {
+                    cancelRemembered = new StateUpdateLambda(showConfirm, 21);
+                    composer.j0(cancelRemembered);
+                }
+                UiComponents.ActionDialog(deleteIcon, "Effacer les notifications ?", message, "Effacer", true, null,
+                        null, false, 0.0F, null, null, clearAction, (nc.a_2) cancelRemembered, composer, 27696, 2016);
+                composer.p(false);
+            } else {
+                composer.Z(1642401927);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Stores a callback carrying every argument and the original changed flags.
+            scope.d = new ScreenActionLambda(uiState, onDismiss, onConfirm, onMarkAllRead, onBack, changed);
+        }
+    }
+}

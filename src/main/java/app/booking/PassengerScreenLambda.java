@@ -1,0 +1,537 @@
+package app.booking;
+
+import android.content.Context;
+
+import app.model.AppUser;
+import app.model.Company;
+import app.model.Reservation;
+import app.support.ChatScreensKt;
+import app.support.DismissHandler;
+import app.support.ListComponents;
+import app.support.SecurityUiState;
+import app.support.SupportLambda;
+import app.support.SupportViewModel;
+import app.support.UiComponents;
+import base.UnitResult;
+import base.ValuePair;
+import checks.ObjectEquality;
+import com.garvibex.passenger.MainActivity;
+import composable.ComposableLambdaHolder;
+import composable.LocalValues;
+import coroutines.TaskScope;
+import font.TextWeight;
+import functions.BiCallback;
+import functions.Callback;
+import functions.ClickAction;
+import glyphs.ExtraIcons;
+import graphics.Color2;
+import graphics.ColorCodes;
+import icons.AppIcons;
+import keys.CompositeKeys;
+import layout.Arrangements;
+import app.actions.BoxLayout;
+import layout.ColumnPolicy;
+import layout.InsetModifiers;
+import app.actions.LayoutColumn;
+import layout.PairLambda;
+import layout.VerticalArrangement;
+import app.ui.screen.AppColors;
+import app.ui.screen.AppText;
+import material.IconButtons;
+import app.ui.screen.StateCallback;
+import measure.MeasureRule;
+import navigation.NavigationAction;
+import node.ComposeNodeConstructor;
+import node.ComposeNodeFactories;
+import node.ComposeNodeSetter;
+import node.UiNode;
+import app.coroutine.ComposeUtils;
+import app.coroutine.ComposerEmpty;
+import app.coroutine.EmptyMarker;
+import app.coroutine.MutableState2;
+import runtime.UiComposer;
+import selection.SelectionCallback;
+import spacing.Spacing;
+import ui.AlignmentCompanion;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.Modifier2;
+import units.TextUnits;
+import vector.VectorIcon;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// One composable lambda class shared by several screens; variant selects the body that runs.
+public final class PassengerScreenLambda implements BiCallback {
+   /**
+    * Slots first to sixth hold the captured values. Which type sits in which slot depends on
+    * variant, and invoke casts each slot back by that layout, so a constructor and its case must
+    * agree or invoke throws ClassCastException.
+    */
+   public final int variant;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * Variant 7 has no case of its own and runs the default branch, as does any variant above 6.
+    */
+   public PassengerScreenLambda(Reservation reservation, ClickAction onBack, TaskScope scope, Context context, AppUser user, Company company) {
+      variant = 7;
+      first = reservation;
+      second = onBack;
+      third = scope;
+      fourth = context;
+      fifth = user;
+      sixth = company;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // Cases that check shouldExecute return from inside their block; cases 1 and 3 break and
+      // reach the final return instead.
+      switch (variant) {
+      case 0:
+         {
+            MutableState2 firstState = (MutableState2) first;
+            MutableState2 secondState = (MutableState2) third;
+            ClickAction onClick = (ClickAction) second;
+            AppColors colors = (AppColors) fourth;
+            String title = (String) fifth;
+            String subtitle = (String) sixth;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            // The body runs only when shouldExecute accepts the low bit and whether the low two
+            // bits differ from 2. Otherwise skipToGroupEnd keeps what this group emitted last
+            // time.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               EmptyModifier modifier = EmptyModifier.instance;
+               Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.o(InsetModifiers.applyInsets(androidx.compose.foundation.layout.c_2.e(modifier,
+                     1.0F)), 0.0F, 8, 1);
+               VerticalArrangement arrangement = Arrangements.top;
+               ColumnPolicy columnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValues localMap = composer.currentLocalMap();
+               Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
+               UiNode.companion.getClass();
+               ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
+               // Three nested nodes are opened: the outer column, the box, and the text column
+               // inside the box. Each startNode is matched by one of the three end calls at the
+               // close, so adding or removing a node must keep that count.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+               ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+               ComposeNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+               ComposeUtils.set(composer, localMap, setLocalMap);
+               ComposeNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+               // The key hash is written only on insertion or when it differs from the stored one,
+               // so an unchanged node is not rewritten.
+               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                  CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
+               }
+               ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+               ComposeUtils.set(composer, materialized, setModifier);
+               Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+               MeasureRule boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValues boxLocalMap = composer.currentLocalMap();
+               Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
+               ComposeUtils.set(composer, boxLocalMap, setLocalMap);
+               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                  CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+               }
+               ComposeUtils.set(composer, boxMaterialized, setModifier);
+               // Uses | rather than || so changed is called for all three captures on every pass.
+               // Short-circuiting would skip slot reads and shift the ones that follow.
+               boolean capturesChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(onClick);
+               Object remembered = composer.rememberedValue();
+               // The click action is rebuilt only when a capture changed or the slot is still
+               // empty; otherwise the same instance is reused.
+               if (capturesChanged || remembered == ComposerEmpty.marker) {
+                  remembered = new NavigationAction(onClick, firstState, secondState);
+                  composer.updateRememberedValue(remembered);
+               }
+               IconButtons.iconButton((ClickAction) remembered, androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.centerStart), false, null, null,
+                     ComposableLambdaHolder.create(-889470809, new ThemedContentLambda(0, colors), composer), composer, 1572864, 60);
+               Modifier2 textColumnModifier = androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.center);
+               ColumnPolicy textColumnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composer, 48);
+               int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValues textLocalMap = composer.currentLocalMap();
+               Modifier2 textMaterialized = ComposedModifier.materialize(composer, textColumnModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUtils.set(composer, textColumnPolicy, setMeasurePolicy);
+               ComposeUtils.set(composer, textLocalMap, setLocalMap);
+               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), textKeyHash)) {
+                  CompositeKeys.apply(textKeyHash, composer, textKeyHash, setKeyHash);
+               }
+               ComposeUtils.set(composer, textMaterialized, setModifier);
+               AppText.text(title, null, 0L, TextUnits.sp(13), TextWeight.semiBold, null, TextUnits.spOf(1.2), null, 0L, 0, false, 0, 0,
+                     null, composer, 102260736, 0, 261806);
+               long subtitleSize = Spacing.spaceAndSize(modifier, 2, composer, 10);
+               TextWeight normal = TextWeight.normal;
+               long letterSpacing = TextUnits.spOf(0.8);
+               // The subtitle is drawn in the theme's onBackground at 0.55 alpha, with its size
+               // taken from spaceAndSize.
+               AppText.text(subtitle, null, Color2.copyWithAlpha(0.55F, colors.onBackground), subtitleSize, normal, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+                     102260736, 0, 261802);
+               // Closes the text column, the box and the outer column, in that order.
+               composer.end(true);
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      case 1:
+         {
+            HomeUiState homeState = (HomeUiState) first;
+            SearchCriteria criteria = (SearchCriteria) third;
+            Callback onCriteriaChange = (Callback) fourth;
+            Callback onOptionChange = (Callback) fifth;
+            ClickAction onSubmit = (ClickAction) second;
+            ClickAction onDismiss = (ClickAction) sixth;
+            UiComposer composer = (UiComposer) composerValue;
+            ((Integer) changedValue).getClass();
+            TravelScreens.searchContent(homeState, criteria, onCriteriaChange, onOptionChange, onSubmit, onDismiss, composer, ComposeUtils.updateChangedFlags(196609));
+            break;
+         }
+      case 2:
+         {
+            CityField field = (CityField) second;
+            HomeUiState homeState = (HomeUiState) fourth;
+            List cities = (List) fifth;
+            MutableState2 firstState = (MutableState2) first;
+            MutableState2 secondState = (MutableState2) third;
+            MutableState2 thirdState = (MutableState2) sixth;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String label = field == CityField.DEPARTURE ? "Ville de départ" : "Destination";
+               boolean loading = homeState.loading;
+               // The selection callback is keyed only on the field's ordinal. New state objects
+               // for the same field keep the callback built on first composition.
+               boolean fieldChanged = composer.changedInt(field.ordinal());
+               Object remembered = composer.rememberedValue();
+               if (fieldChanged || remembered == ComposerEmpty.marker) {
+                  SelectionCallback callback = new SelectionCallback(field, firstState, secondState, thirdState, 6);
+                  composer.updateRememberedValue(callback);
+                  remembered = callback;
+               }
+               TravelScreens.citySelector(label, loading, cities, (Callback) remembered, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      case 3:
+         {
+            String title = (String) fifth;
+            String message = (String) sixth;
+            ClickAction onPrimary = (ClickAction) second;
+            ClickAction onSecondary = (ClickAction) first;
+            ClickAction onTertiary = (ClickAction) third;
+            ClickAction onDismiss = (ClickAction) fourth;
+            UiComposer composer = (UiComposer) composerValue;
+            ((Integer) changedValue).getClass();
+            TravelScreens.actionSheet(title, message, onPrimary, onSecondary, onTertiary, onDismiss, composer, ComposeUtils.updateChangedFlags(28033));
+            break;
+         }
+      case 4:
+         {
+            UiState uiState = (UiState) third;
+            Callback onSelect = (Callback) fourth;
+            ClickAction onRetry = (ClickAction) second;
+            Callback onQueryChange = (Callback) fifth;
+            ClickAction onClose = (ClickAction) sixth;
+            MutableState2 state = (MutableState2) first;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               List items = uiState.items;
+               String selection = uiState.selection;
+               boolean refreshing = uiState.refreshing;
+               // Three remembered values follow in fixed order, and each rememberedValue call
+               // reads the next slot. Reordering these blocks or making one conditional would hand
+               // each block another's value.
+               boolean selectChanged = composer.changedInstance(uiState) | composer.changed(onSelect);
+               Object remembered = composer.rememberedValue();
+               EmptyMarker empty = ComposerEmpty.marker;
+               if (selectChanged || remembered == empty) {
+                  // Rebuilt when uiState is a different instance or onSelect changed.
+                  remembered = new StateCallback(uiState, onSelect, state, 11);
+                  composer.updateRememberedValue(remembered);
+               }
+               Callback selectCallback = (Callback) remembered;
+               boolean retryChanged = composer.changed(onRetry);
+               Object rememberedRetry = composer.rememberedValue();
+               // The retry and close handlers share state but are rebuilt only when their own
+               // handler changes.
+               if (retryChanged || rememberedRetry == empty) {
+                  rememberedRetry = new DismissHandler(onRetry, state, 3);
+                  composer.updateRememberedValue(rememberedRetry);
+               }
+               ClickAction retryHandler = (ClickAction) rememberedRetry;
+               boolean closeChanged = composer.changed(onClose);
+               Object rememberedClose = composer.rememberedValue();
+               if (closeChanged || rememberedClose == empty) {
+                  rememberedClose = new DismissHandler(onClose, state, 4);
+                  composer.updateRememberedValue(rememberedClose);
+               }
+               ListComponents.selectableList(items, selection, refreshing, selectCallback, retryHandler, onQueryChange, (ClickAction) rememberedClose, 0L, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      case 5:
+         {
+            ClickAction onBack = (ClickAction) second;
+            ArrayList notifications = (ArrayList) third;
+            ClickAction onClear = (ClickAction) fifth;
+            HomeUiState homeState = (HomeUiState) sixth;
+            MutableState2 state = (MutableState2) first;
+            AppColors colors = (AppColors) fourth;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ChatScreensKt.TitleBar("Notifications", onBack, false, null,
+                     ComposableLambdaHolder.create(-1222267110, new ScreenContentLambda(notifications, onClear, homeState, state, colors), composer), composer, 24582, 44);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      case 6:
+         {
+            SecurityUiState security = (SecurityUiState) second;
+            SupportViewModel viewModel = (SupportViewModel) fourth;
+            MainActivity activity = (MainActivity) fifth;
+            MutableState2 firstState = (MutableState2) first;
+            MutableState2 secondState = (MutableState2) third;
+            MutableState2 thirdState = (MutableState2) sixth;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               VectorIcon pinIcon = AppIcons.lockIcon();
+               boolean pinEnabled = security.pinEnabled;
+               String pinStatus = pinEnabled ? "Activé" : "Désactivé";
+               long pinColor = ColorCodes.fromArgb(4292893227L);
+               Object remembered = composer.rememberedValue();
+               EmptyMarker empty = ComposerEmpty.marker;
+               // Remembered with no keys, so the toggle callback keeps the two states it captured
+               // on the first composition.
+               if (remembered == empty) {
+                  remembered = new SupportLambda(firstState, secondState, 3);
+                  composer.updateRememberedValue(remembered);
+               }
+               UiComponents.toggleRow(pinIcon, "Code PIN", pinStatus, pinEnabled, pinColor, (Callback) remembered, composer, 221232);
+               // The biometric row appears only when a PIN is enabled and biometrics are
+               // available.
+               if (pinEnabled && security.biometricAvailable) {
+                  // Each branch opens a replace group with its own key, even the empty branch.
+                  // Switching branches then replaces the group instead of matching old slots
+                  // against new content.
+                  composer.startReplaceGroup(125516934);
+                  UiComponents.divider(0, composer);
+                  VectorIcon biometricIcon = ExtraIcons.fingerprintIcon();
+                  boolean biometricEnabled = security.biometricEnabled;
+                  String biometricStatus = biometricEnabled ? "Activé" : "Désactivé";
+                  long biometricColor = ColorCodes.fromArgb(4279080072L);
+                  boolean capturesChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
+                  Object rememberedToggle = composer.rememberedValue();
+                  if (capturesChanged || rememberedToggle == empty) {
+                     rememberedToggle = new PairLambda(27, viewModel, activity);
+                     composer.updateRememberedValue(rememberedToggle);
+                  }
+                  UiComponents.toggleRow(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Callback) rememberedToggle, composer, 24624);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(126074314);
+                  composer.end(false);
+               }
+               // The lock delay row, like the biometric row, exists only while a PIN is enabled.
+               if (pinEnabled) {
+                  composer.startReplaceGroup(126131013);
+                  UiComponents.divider(0, composer);
+                  // Linear search for the first option whose first value, as an int, equals
+                  // security.lockDelay. Each option must be a ValuePair whose first is a Number.
+                  Iterator iterator = ProfileScreenKt.lockDelayOptions.iterator();
+                  Object option;
+                  do {
+                     if (!iterator.hasNext()) {
+                        option = null;
+                        break;
+                     }
+                     option = iterator.next();
+                  } while (((Number) ((ValuePair) option).first).intValue() != security.lockDelay);
+                  ValuePair selected = (ValuePair) option;
+                  String delayLabel;
+                  // No matching option, or a match with a null label, falls back to "Immédiat".
+                  // For example, a lockDelay that no option lists shows "Verrouillage — Immédiat".
+                  if (selected == null || (delayLabel = (String) selected.second) == null) {
+                     delayLabel = "Immédiat";
+                  }
+                  VectorIcon delayIcon = AppIcons.timerIcon();
+                  String delayText = "Verrouillage — ".concat(delayLabel);
+                  long delayColor = ColorCodes.fromArgb(4292893227L);
+                  Object rememberedOpen = composer.rememberedValue();
+                  // Remembered once with no keys, like the PIN toggle.
+                  if (rememberedOpen == empty) {
+                     rememberedOpen = new FlagSetter(thirdState, 4);
+                     composer.updateRememberedValue(rememberedOpen);
+                  }
+                  UiComponents.actionRow(delayIcon, delayText, delayColor, (ClickAction) rememberedOpen, composer, 24960);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(126597098);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      default:
+         {
+            Reservation reservation = (Reservation) first;
+            ClickAction onBack = (ClickAction) second;
+            TaskScope scope = (TaskScope) third;
+            Context context = (Context) fourth;
+            AppUser user = (AppUser) fifth;
+            Company company = (Company) sixth;
+            UiComposer composer = (UiComposer) composerValue;
+            int changed = (Integer) changedValue;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String ticketNumber = reservation.ticketNumber;
+               String status = reservation.status;
+               String title = "Mon Ticket";
+               // The title depends on status only when there is no ticket number; with a ticket it
+               // stays "Mon Ticket". Without one, "completed" also keeps "Mon Ticket", and any
+               // status other than the three listed reads as pending.
+               if (ticketNumber == null) {
+                  if (ObjectEquality.areEqual(status, "cancelled")) {
+                     title = "Réservation annulée";
+                  } else if (ObjectEquality.areEqual(status, "confirmed")) {
+                     title = "Réservation confirmée";
+                  } else if (!ObjectEquality.areEqual(status, "completed")) {
+                     title = "Réservation en attente";
+                  }
+               }
+               // The content lambda captures scope, context, reservation, user and company, so it
+               // sees the same reservation that chose the title.
+               ChatScreensKt.TitleBar(title, onBack, false, null, ComposableLambdaHolder.create(77586557, new ScreenContentLambda(scope, context, reservation, user, company), composer), composer, 24576,
+                     44);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return UnitResult.instance;
+         }
+      }
+      // Reached only by cases 1 and 3, which break out of the switch.
+      return UnitResult.instance;
+   }
+
+   /**
+    * Slot order differs from parameter order: onClick goes to second and secondState to third,
+    * matching the casts in case 0.
+    */
+   public PassengerScreenLambda(MutableState2 firstState, MutableState2 secondState, ClickAction onClick, AppColors colors, String title, String subtitle) {
+      variant = 0;
+      first = firstState;
+      third = secondState;
+      second = onClick;
+      fourth = colors;
+      fifth = title;
+      sixth = subtitle;
+   }
+
+   /**
+    * homeState and the callbacks go to the slots case 1 reads, with onSubmit in second.
+    */
+   public PassengerScreenLambda(HomeUiState homeState, SearchCriteria criteria, Callback onCriteriaChange, Callback onOptionChange, ClickAction onSubmit, ClickAction onDismiss, int flags) {
+      variant = 1;
+      first = homeState;
+      third = criteria;
+      fourth = onCriteriaChange;
+      fifth = onOptionChange;
+      second = onSubmit;
+      sixth = onDismiss;
+   }
+
+   /**
+    * state goes to first and uiState to third, matching case 4.
+    */
+   public PassengerScreenLambda(UiState uiState, Callback onSelect, ClickAction onRetry, Callback onQueryChange, ClickAction onClose, MutableState2 state) {
+      variant = 4;
+      third = uiState;
+      fourth = onSelect;
+      second = onRetry;
+      fifth = onQueryChange;
+      sixth = onClose;
+      first = state;
+   }
+
+   /**
+    * Shared layout for variants 2 and 6 only. Second, fourth and fifth hold the variant-specific
+    * values, and first, third and sixth hold the three states. Any other variant passed here would
+    * cast these slots to types they do not hold.
+    */
+   public PassengerScreenLambda(Object secondValue, Object fourthValue, Object fifthValue, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, int variant) {
+      this.variant = variant;
+      second = secondValue;
+      fourth = fourthValue;
+      fifth = fifthValue;
+      first = firstState;
+      third = secondState;
+      sixth = thirdState;
+   }
+
+   /**
+    * onSecondary goes to first and onPrimary to second, matching case 3.
+    */
+   public PassengerScreenLambda(String title, String message, ClickAction onPrimary, ClickAction onSecondary, ClickAction onTertiary, ClickAction onDismiss, int flags) {
+      variant = 3;
+      fifth = title;
+      sixth = message;
+      second = onPrimary;
+      first = onSecondary;
+      third = onTertiary;
+      fourth = onDismiss;
+   }
+
+   /**
+    * state goes to first and colors to fourth, matching the casts in case 5.
+    */
+   public PassengerScreenLambda(ClickAction onBack, ArrayList notifications, ClickAction onClear, HomeUiState homeState, MutableState2 state, AppColors colors) {
+      variant = 5;
+      second = onBack;
+      third = notifications;
+      fifth = onClear;
+      sixth = homeState;
+      first = state;
+      fourth = colors;
+   }
+}

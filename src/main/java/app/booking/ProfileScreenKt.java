@@ -1,0 +1,1209 @@
+package app.booking;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.components.AvatarClickAction;
+import app.components.BackButtonContent;
+import app.support.ChoiceOption;
+import app.components.ComponentsKt;
+import app.components.ConfirmAndDismissAction;
+import app.components.FieldLabel;
+import app.components.PhotoAction;
+import app.components.PinDialogsKt;
+import app.components.PreferencesState;
+import app.components.SecurityActions;
+import app.data.LegalContent;
+import app.data.LegalContents;
+import app.chat.LegalSection;
+import app.chat.ThemeMode;
+import app.model.UserProfile;
+import app.ui.screen.AppColors;
+
+import app.ui.screen.c8_2;
+import app.ui.screen.q7_2;
+import app.ui.screen.w7_2;
+
+import com.garvibex.passenger.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ProfileScreenKt {
+    /**
+     * Pairs of Integer seconds and French label, in the order the lock-delay sheet lists them. For
+     * example, 300 seconds is "5 minutes" and 1800 is "30 minutes".
+     */
+    public static final List lockDelayOptions;
+    /**
+     * Question and answer pairs returned by getFaqItems. The answers describe automatic seat
+     * assignment and Mobile Money payment, so they have to match those flows.
+     */
+    public static final List faqItems;
+
+    static {
+        // Lock delay choices: seconds to label
+        yb.k_2[] delayPairs = new yb.k_2[6];
+        Integer delayImmediate = 0;
+        delayPairs[0] = new yb.k_2(delayImmediate, "Imm\u00e9diat");
+        Integer delay30Seconds = 30;
+        delayPairs[1] = new yb.k_2(delay30Seconds, "30 secondes");
+        Integer delay1Minute = 60;
+        delayPairs[2] = new yb.k_2(delay1Minute, "1 minute");
+        Integer delay5Minutes = 300;
+        delayPairs[3] = new yb.k_2(delay5Minutes, "5 minutes");
+        Integer delay15Minutes = 900;
+        delayPairs[4] = new yb.k_2(delay15Minutes, "15 minutes");
+        Integer delay30Minutes = 1800;
+        delayPairs[5] = new yb.k_2(delay30Minutes, "30 minutes");
+        // The seconds values must stay Integer, because the sheet compares them with
+        // preferences.lockDelaySeconds.
+        lockDelayOptions = v.s0_2.s(delayPairs);
+        // FAQ entries: question to answer
+        faqItems = v.s0_2.s(new yb.k_2[]{new yb.k_2("Comment r\u00e9server un billet ?",
+                "Recherchez votre trajet (ville de d\u00e9part, d'arriv\u00e9e et date), choisissez un d\u00e9part puis confirmez. Votre place est attribu\u00e9e automatiquement ; la r\u00e9servation reste en attente jusqu'au paiement."),
+                new yb.k_2("Comment payer ma r\u00e9servation ?",
+                "Depuis \u00ab Mes billets \u00bb, ouvrez la r\u00e9servation en attente et payez par Mobile Money : vous recevez un code de confirmation \u00e0 saisir dans l'application."),
+                new yb.k_2("O\u00f9 trouver mon billet ?",
+                "Une fois le paiement confirm\u00e9, le billet et son QR code sont disponibles dans \u00ab Mes billets \u00bb. L'agent scanne ce QR code \u00e0 l'embarquement."),
+                new yb.k_2("Puis-je choisir ma place ?",
+                "Non : la place est attribu\u00e9e automatiquement par le syst\u00e8me, elle figure sur votre billet."),
+                new yb.k_2("Comment annuler une r\u00e9servation ?",
+                "Une r\u00e9servation non pay\u00e9e peut \u00eatre annul\u00e9e depuis \u00ab Mes billets \u00bb. Apr\u00e8s paiement, les conditions d'annulation et de remboursement d\u00e9pendent de la compagnie.")});
+    }
+
+    /**
+     * About card: an icon tile, the app name and subtitle in a weighted column, and a version
+     * badge. "Version 1.0.0" and "v1.0.0" are separate literals and must be updated together.
+     */
+    public static final void AboutAppCard(int changed, f1.r_2 composer) {
+        composer.a0(-1372869884);
+        if (composer.R(changed & 1, changed != 0)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 modifier = r1.o_2.b;
+            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float verticalPadding = 14;
+            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 16, verticalPadding);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            n1.g_2 rowLocals = composer.l();
+            r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+            q2.j.d.getClass();
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, rowLocals, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, rowMaterialized, setModifier);
+            r1.r_2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
+            long brandColor = AppColors.PRIMARY;
+            // Icon tile: a 36 square with brandColor at factor 0.1 and corner 10, holding an 18
+            // icon in full brandColor.
+            r1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brandColor), j0.e_2.a(10));
+            o2.q0_2 iconBoxPolicy = b0.o_2.d(r1.c_2.k, false);
+            int iconBoxKeyHash = Long.hashCode(composer.T);
+            n1.g_2 iconBoxLocals = composer.l();
+            r1.r_2 iconBoxMaterialized = r1.a_2.c(composer, iconBoxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, iconBoxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, iconBoxLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), iconBoxKeyHash)) {
+                l.e0_2.x(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, iconBoxMaterialized, setModifier);
+            b1.a2_2.b(v1.e_2.l(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), brandColor, composer, 432, 0);
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding));
+            // A weight must be above zero. With 1.0F the check never fails, and it runs before
+            // LayoutWeightElement is built.
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            n1.g_2 columnLocals = composer.l();
+            r1.r_2 columnMaterialized = r1.a_2.c(composer, weightElement);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+                l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, columnMaterialized, setModifier);
+            long titleSize = xc.k4_2.M(14);
+            f3.u_2 boldWeight = f3.u_2.o;
+            w7_2.b("RoadPass", null, 0L, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            // The subtitle size comes from a call that also takes modifier and 2; it is not a
+            // plain sp literal like the title's.
+            long subtitleSize = c.b_2.c(modifier, 2, composer, 12);
+            w7_2.b("Version 1.0.0 \u00b7 R\u00e9servation de voyages", null, y1.r_2.c(0.45F, colors.q), subtitleSize, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            composer.p(true);
+            long badgeBackground = y1.r_2.c(0.08F, brandColor);
+            float badgeRadius = 8;
+            r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeBackground,
+                    j0.e_2.a(badgeRadius)), badgeRadius, 3);
+            o2.q0_2 badgePolicy = b0.o_2.d(r1.c_2.g, false);
+            int badgeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 badgeLocals = composer.l();
+            r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, badgeLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, badgeMaterialized, setModifier);
+            w7_2.b("v1.0.0", null, brandColor, xc.k4_2.M(11), boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    262058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RestartLambda(changed, 18);
+        }
+    }
+
+    /**
+     * Full-screen modal for editing civility, first name, last name and email. Values start from
+     * user, and onSave is handed to the content together with the four states.
+     */
+    public static final void EditProfileDialog(UserProfile user, nc.a_2 onDismiss, nc.k_2 onSave, f1.r_2 composer, int changed) {
+        composer.a0(347671466);
+        int dirty = changed | (composer.f(user) ? 4 : 2) | (composer.h(onSave) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            // Each editing state is seeded from user only while its slot is still empty. Later
+            // user values do not overwrite the fields while these slots hold state.
+            Object civilitySlot = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            if (civilitySlot == empty) {
+                String civility = user.civility;
+                // When the check on user.civility returns true, the field starts at "M." instead
+                // of the stored civility.
+                civilitySlot = f1.b_2.s(kf.l_2.D0(civility) ? "M." : civility);
+                composer.j0(civilitySlot);
+            }
+            f1.z0 civilityState = (f1.z0) civilitySlot;
+            Object firstNameSlot = composer.O();
+            if (firstNameSlot == empty) {
+                firstNameSlot = f1.b_2.s(user.firstName);
+                composer.j0(firstNameSlot);
+            }
+            f1.z0 firstNameState = (f1.z0) firstNameSlot;
+            Object lastNameSlot = composer.O();
+            if (lastNameSlot == empty) {
+                lastNameSlot = f1.b_2.s(user.lastName);
+                composer.j0(lastNameSlot);
+            }
+            f1.z0 lastNameState = (f1.z0) lastNameSlot;
+            Object emailSlot = composer.O();
+            if (emailSlot == empty) {
+                emailSlot = f1.b_2.s(user.email);
+                composer.j0(emailSlot);
+            }
+            f1.z0 emailState = (f1.z0) emailSlot;
+            // EditProfileContent takes the states in the order civility, lastName, firstName,
+            // email, which differs from the order in which they are created above. Keep the two
+            // name states in this order.
+            ComponentsKt.FullScreenModal(zb.m_2.A(), colors.a, "Modifier le profil", onDismiss, 0.0F,
+                    n1.h_2.d(-1202006007, new EditProfileContent(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer),
+                    composer, 200064, 16);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // The restart object captures changed, not dirty, so a rerun repeats the argument
+            // checks.
+            scope.d = new b1.l_2(changed, 16, user, onDismiss, onSave);
+        }
+    }
+
+    /**
+     * Card with the section icon and title in section.color, followed by one bulleted row per
+     * item. An empty items list leaves only the header.
+     */
+    public static final void LegalSectionCard(LegalSection section, f1.r_2 composer, int changed) {
+        composer.a0(841593414);
+        int dirty = changed | (composer.h(section) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 modifier = r1.o_2.b;
+            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
+                    1.0F), y1.r_2.c(0.4F, colors.H), j0.e_2.a(14)), 16);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            n1.g_2 columnLocals = composer.l();
+            r1.r_2 columnMaterialized = r1.a_2.c(composer, cardModifier);
+            q2.j.d.getClass();
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, columnLocals, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+                l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, columnMaterialized, setModifier);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 headerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.T);
+            n1.g_2 headerLocals = composer.l();
+            r1.r_2 headerMaterialized = r1.a_2.c(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, headerLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), headerKeyHash)) {
+                l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, headerMaterialized, setModifier);
+            e2.f_2 icon = section.icon;
+            long sectionColor = section.color;
+            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), sectionColor, composer, 432, 0);
+            float gap = 10;
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
+            String title = section.title;
+            long titleSize = xc.k4_2.M(14);
+            f3.u_2 boldWeight = f3.u_2.o;
+            w7_2.b(title, null, section.color, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+            composer.Z(-1787560271);
+            // One bulleted row per paragraph
+            for (String paragraph : (List<String>) section.items) {
+                r1.r_2 itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
+                b0.l1_2 itemPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
+                int itemKeyHash = Long.hashCode(composer.T);
+                n1.g_2 itemLocals = composer.l();
+                r1.r_2 itemMaterialized = r1.a_2.c(composer, itemPadding);
+                q2.j.d.getClass();
+                q2.h_2 itemNodeFactory = q2.i_2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(itemNodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, itemPolicy, q2.i_2.f);
+                f1.b_2.w(composer, itemLocals, q2.i_2.e);
+                q2.g_2 itemSetKeyHash = q2.i_2.g;
+                if (composer.S || !oc.k_2.a(composer.O(), itemKeyHash)) {
+                    l.e0_2.x(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                }
+                f1.b_2.w(composer, itemMaterialized, q2.i_2.d);
+                w7_2.b("\u2022  ", null, section.color, xc.k4_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        24582, 0, 262122);
+                long paragraphSize = xc.k4_2.L(12.5);
+                long paragraphLineHeight = xc.k4_2.M(19);
+                // Paragraphs use 12.5 sp text with a 19 sp line height, in colors.q at factor
+                // 0.75.
+                w7_2.b(paragraph, null, y1.r_2.c(0.75F, colors.q), paragraphSize, null, null, 0L, null, paragraphLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
+                        260074);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new b0.y1_2(section, changed, 19);
+        }
+    }
+
+    /**
+     * Legal screen for one country. The content is looked up on every composition that runs the
+     * body, and the back button calls onBack.
+     */
+    public static final void LegalScreen(String country, nc.a_2 onBack, f1.r_2 composer, int changed) {
+        // getClass on null throws NullPointerException, so both arguments must be non-null before
+        // any composition work starts.
+        country.getClass();
+        onBack.getClass();
+        composer.a0(-2083630910);
+        int dirty = changed | (composer.f(country) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // A country with no dedicated entry is handled inside LegalContents; this screen uses
+            // whatever it returns.
+            LegalContent legalContent = LegalContents.getLegalContent(country);
+            f1.q2_2 colorSchemeLocal = b1.x0.a;
+            b1.w0 colors = (b1.w0) composer.j(colorSchemeLocal);
+            long background = ((b1.w0) composer.j(colorSchemeLocal)).n;
+            b1.i5_2.a(null, n1.h_2.d(96272766, new BackButtonContent(3, onBack), composer), null, null, null, 0, background, 0L, null,
+                    n1.h_2.d(1486185427, new LegalScreenContent(legalContent, colors, 2), composer), composer, 805306416, 445);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LegalScreenRestart(country, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Legal document sheet showing title, icon and color above the sections and the footer.
+     * Closing calls onClose.
+     */
+    public static final void LegalDocumentSheet(String title, e2.f_2 icon, long color, List sections, String footer, nc.a_2 onClose, f1.r_2 composer, int changed) {
+        composer.a0(217762145);
+        int dirty = (composer.f(icon) ? 32 : 16) | changed;
+        // color's check runs only when the caller's changed bits in 0x180 are zero. Otherwise
+        // those bits are used as given.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(color) ? 256 : 128) : dirty) | (composer.h(sections) ? 2048 : 1024)
+                | (composer.f(footer) ? 16384 : 8192);
+        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            b1.o3_2.a(onClose, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null, null,
+                    n1.h_2.d(52489151, new LegalSheetContent(colors, sections, color, footer, title, onClose, icon), composer), composer, 6);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LegalSheetRestart(title, icon, color, sections, footer, onClose, changed);
+        }
+    }
+
+    /**
+     * Profile screen: a gradient header, the profile header with avatar, the settings sections and
+     * a logout row, followed by every sheet and dialog driven by the flags below.
+     */
+    public static final void ProfileScreen(UserProfile user, PreferencesState preferences, SecurityActions securityActions, MainActivity activity, nc.k_2 onEditUser, boolean photoUploading,
+            nc.k_2 onPhotoChange, nc.a_2 onOpenFaq, nc.a_2 onBack, nc.a_2 onLogout, f1.r_2 composer, int changed) {
+        // user is dereferenced here before the null checks below, so a null user throws
+        // NullPointerException at this line. The other references fail at their getClass calls.
+        String country = user.country;
+        String firstName = user.firstName;
+        String lastName = user.lastName;
+        r1.h_2 centerHorizontally = r1.c_2.s;
+        preferences.getClass();
+        securityActions.getClass();
+        activity.getClass();
+        onEditUser.getClass();
+        onPhotoChange.getClass();
+        onOpenFaq.getClass();
+        onBack.getClass();
+        onLogout.getClass();
+        composer.a0(-1482956285);
+        // Each argument adds one of two values depending on its check; the body is skipped only
+        // when the masked flags equal 273228946.
+        int dirty = changed | (composer.f(user) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        int dirtyAll = dirty | (composer.h(securityActions) ? 256 : 128) | (composer.h(activity) ? 2048 : 1024) | (composer.h(onEditUser) ? 16384 : 8192)
+                | (composer.g(photoUploading) ? 131072 : 65536) | (composer.h(onPhotoChange) ? 1048576 : 524288) | (composer.h(onLogout) ? 536870912 : 268435456);
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x10492493) != 273228946)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            // Eight flags, each created as false only once and then kept in its slot. Each one
+            // drives one of the sheets or dialogs composed after the main column.
+            Object changePinSlot = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            if (changePinSlot == empty) {
+                changePinSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(changePinSlot);
+            }
+            f1.z0 showChangePin = (f1.z0) changePinSlot;
+            Object disablePinSlot = composer.O();
+            if (disablePinSlot == empty) {
+                disablePinSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(disablePinSlot);
+            }
+            f1.z0 showDisablePin = (f1.z0) disablePinSlot;
+            Object lockDelaySlot = composer.O();
+            if (lockDelaySlot == empty) {
+                lockDelaySlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(lockDelaySlot);
+            }
+            f1.z0 showLockDelay = (f1.z0) lockDelaySlot;
+            Object themeSlot = composer.O();
+            if (themeSlot == empty) {
+                themeSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(themeSlot);
+            }
+            f1.z0 showTheme = (f1.z0) themeSlot;
+            Object logoutSlot = composer.O();
+            if (logoutSlot == empty) {
+                logoutSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(logoutSlot);
+            }
+            f1.z0 showLogoutConfirm = (f1.z0) logoutSlot;
+            Object editProfileSlot = composer.O();
+            if (editProfileSlot == empty) {
+                editProfileSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(editProfileSlot);
+            }
+            f1.z0 showEditProfile = (f1.z0) editProfileSlot;
+            Object termsSlot = composer.O();
+            if (termsSlot == empty) {
+                termsSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(termsSlot);
+            }
+            f1.z0 showTerms = (f1.z0) termsSlot;
+            Object privacySlot = composer.O();
+            if (privacySlot == empty) {
+                privacySlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(privacySlot);
+            }
+            f1.z0 showPrivacy = (f1.z0) privacySlot;
+            String photoUri = user.photoUri;
+            // A null photoUri, or one the check flags, counts as no photo. The avatar click action
+            // is rebuilt whenever hasPhoto or the launcher changes.
+            boolean hasPhoto = !(photoUri == null || kf.l_2.D0(photoUri));
+            // The onPhotoChange checks above add 1048576 or 524288. Shifted right by 15 these
+            // become 32 or 16, so the 0x30 and 0x70 masks below test that parameter's bits in a
+            // low position.
+            int photoChangeBits = dirtyAll >> 15;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object photoActionsSlot = composer.O();
+            if (photoActionsSlot == empty) {
+                photoActionsSlot = f1.b_2.s(Boolean.FALSE);
+                composer.j0(photoActionsSlot);
+            }
+            f1.z0 showPhotoActions = (f1.z0) photoActionsSlot;
+            // The launcher is created on every composition, but its result callback comes from the
+            // slot below.
+            g.e_2 contentContract = new g.e_2(0, false);
+            boolean contextChanged = composer.h(context);
+            // Worked values: 32 ^ 0x30 = 16 and 16 ^ 0x30 = 32, and neither passes the > 32 test.
+            // With only those bits set, the == 32 test alone decides. Other patterns arriving
+            // through changed fall through to composer.f(onPhotoChange).
+            int callbackBits = photoChangeBits & 0x70 ^ 0x30;
+            // The result callback is rebuilt when context or onPhotoChange differ. This keeps a
+            // picked image from going to a callback captured in an earlier composition.
+            boolean launcherInvalid = contextChanged | (callbackBits > 32 && composer.f(onPhotoChange) || (photoChangeBits & 0x30) == 32);
+            Object resultCallback = composer.O();
+            if (launcherInvalid || resultCallback == empty) {
+                // The callback holds context and onPhotoChange, which are the two values tested
+                // above.
+                resultCallback = new b0.a1_2(14, context, onPhotoChange);
+                composer.j0(resultCallback);
+            }
+            d.k_2 photoLauncher = uc.f0_2.W(contentContract, (nc.k_2) resultCallback, composer);
+            // The photo sheet lists PICK first and REMOVE second. Closing it goes through the
+            // dismiss callback, which holds only showPhotoActions.
+            if ((Boolean) showPhotoActions.getValue()) {
+                composer.Z(-640080645);
+                e2.f_2 cameraIcon = v1.e_2.n();
+                e2.f_2 galleryIcon = v.k1_2.l();
+                PhotoAction pickAction = PhotoAction.PICK;
+                ChoiceOption pickOption = new ChoiceOption(pickAction, "Changer la photo", "Choisir une image dans la galerie", galleryIcon);
+                e2.f_2 deleteIcon = v.o_2.f;
+                // Built once, then cached
+                if (deleteIcon == null) {
+                    // After the first build the vector is stored in a static field and shared by
+                    // every later composition. The path coordinates below are in the 24 x 24
+                    // viewport given here.
+                    e2.e_2 iconBuilder = new e2.e_2("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = e2.i0_2.a;
+                    long black = y1.r_2.b;
+                    y1.m0_2 fill = new y1.m0_2(black);
+                    e2.g_2 path = y0.a_2.a(6.0F, 19.0F);
+                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.h(8.0F);
+                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.i(18.0F, 7.0F);
+                    path.i(6.0F, 7.0F);
+                    path.q(12.0F);
+                    path.d();
+                    path.k(8.0F, 9.0F);
+                    path.h(8.0F);
+                    path.q(10.0F);
+                    y0.a_2.d(path, 8.0F, 19.0F, 8.0F, 9.0F);
+                    path.k(15.5F, 4.0F);
+                    path.j(-1.0F, -1.0F);
+                    path.h(-5.0F);
+                    path.j(-1.0F, 1.0F);
+                    path.i(5.0F, 4.0F);
+                    path.q(2.0F);
+                    path.h(14.0F);
+                    path.i(19.0F, 4.0F);
+                    path.h(-3.5F);
+                    path.d();
+                    e2.e_2.a(iconBuilder, path.a, 0, fill);
+                    deleteIcon = iconBuilder.b();
+                    v.o_2.f = deleteIcon;
+                }
+                ChoiceOption[] photoOptions = new ChoiceOption[2];
+                photoOptions[0] = pickOption;
+                PhotoAction removeAction = PhotoAction.REMOVE;
+                // Removing the photo returns the avatar to the initials built below.
+                photoOptions[1] = new ChoiceOption(removeAction, "Retirer la photo", "Revenir \u00e0 vos initiales", deleteIcon);
+                List photoOptionList = v.s0_2.s(photoOptions);
+                // The option callback uses the same onPhotoChange rule and also holds
+                // photoLauncher, so a new launcher also forces a new callback.
+                boolean selectInvalid = composer.h(photoLauncher) | (callbackBits > 32 && composer.f(onPhotoChange) || (photoChangeBits & 0x30) == 32);
+                Object selectCallback = composer.O();
+                if (selectInvalid || selectCallback == empty) {
+                    selectCallback = new b1.p_2(onPhotoChange, showPhotoActions, photoLauncher, 8);
+                    composer.j0(selectCallback);
+                }
+                nc.k_2 onPhotoOption = (nc.k_2) selectCallback;
+                Object dismissCallback = composer.O();
+                if (dismissCallback == empty) {
+                    dismissCallback = new c8_2(showPhotoActions, 6);
+                    composer.j0(dismissCallback);
+                }
+                ComponentsKt.ChoiceSheet("Photo de profil", photoOptionList, null, cameraIcon,
+                        "Elle appara\u00eet sur votre profil et \u00e0 l'ouverture de l'application.", 0L, onPhotoOption,
+                        (nc.a_2) dismissCallback, composer, 12607878, 32);
+                composer.p(false);
+            } else {
+                composer.Z(-638921493);
+                composer.p(false);
+            }
+            boolean avatarClickInvalid = composer.g(hasPhoto) | composer.h(photoLauncher);
+            Object avatarClickSlot = composer.O();
+            if (avatarClickInvalid || avatarClickSlot == empty) {
+                avatarClickSlot = new AvatarClickAction(hasPhoto, showPhotoActions, photoLauncher);
+                composer.j0(avatarClickSlot);
+            }
+            nc.a_2 onAvatarClick = (nc.a_2) avatarClickSlot;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            o2.q0_2 rootPolicy = b0.o_2.d(r1.c_2.g, false);
+            int rootKeyHash = Long.hashCode(composer.T);
+            n1.g_2 rootLocals = composer.l();
+            r1.r_2 rootMaterialized = r1.a_2.c(composer, fillMaxSize);
+            q2.j.d.getClass();
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rootPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, rootLocals, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), rootKeyHash)) {
+                l.e0_2.x(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, rootMaterialized, setModifier);
+            r1.o_2 modifier = r1.o_2.b;
+            // The header area is full width and 360 tall. It is composed before the screen column,
+            // which also uses fillMaxSize in the same root.
+            r1.r_2 headerArea = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                    360);
+            y1.r_2[] gradientColors = new y1.r_2[2];
+            long primaryColor = colors.a;
+            gradientColors[0] = new y1.r_2(primaryColor);
+            // The gradient runs from colors.a to this value, derived from colors.a with factor
+            // 0.3, so both ends follow the theme's primary colour.
+            long fadedPrimary = y1.g0_2.q(0.3F, colors.a, y1.r_2.b);
+            gradientColors[1] = new y1.r_2(fadedPrimary);
+            List gradientStops = v.s0_2.s(gradientColors);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(headerArea, new y1.a0_2(gradientStops, null, 0L, 9187343241974906880L), null, 6),
+                    composer, 0);
+            b0.d_2 topArrangement = b0.i_2.c;
+            b0.u_2 screenColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
+            int screenColumnKeyHash = Long.hashCode(composer.T);
+            n1.g_2 screenColumnLocals = composer.l();
+            r1.r_2 screenColumnMaterialized = r1.a_2.c(composer, fillMaxSize);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, screenColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, screenColumnLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), screenColumnKeyHash)) {
+                l.e0_2.x(screenColumnKeyHash, composer, screenColumnKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, screenColumnMaterialized, setModifier);
+            r1.r_2 topBarWidth = b0.c_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+            float spacing = 14;
+            // The top bar has 14 vertical padding around the "Mon Profil" title.
+            r1.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarWidth, 0.0F, spacing, 1);
+            o2.q0_2 topBarPolicy = b0.o_2.d(r1.c_2.k, false);
+            int topBarKeyHash = Long.hashCode(composer.T);
+            n1.g_2 topBarLocals = composer.l();
+            r1.r_2 topBarMaterialized = r1.a_2.c(composer, topBarModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, topBarPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, topBarLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), topBarKeyHash)) {
+                l.e0_2.x(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, topBarMaterialized, setModifier);
+            long topBarTitleSize = xc.k4_2.M(17);
+            f3.u_2 boldWeight = f3.u_2.o;
+            w7_2.b("Mon Profil", null, y1.r_2.c_3, topBarTitleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                    262058);
+            composer.p(true);
+            // Everything below the top bar scrolls: the profile header, the sections and the
+            // logout row.
+            r1.r_2 scrollModifier = v.k1_2.r(fillMaxSize, v.k1_2.p(composer));
+            b0.u_2 scrollColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
+            int scrollColumnKeyHash = Long.hashCode(composer.T);
+            n1.g_2 scrollColumnLocals = composer.l();
+            r1.r_2 scrollColumnMaterialized = r1.a_2.c(composer, scrollModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, scrollColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, scrollColumnLocals, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), scrollColumnKeyHash)) {
+                l.e0_2.x(scrollColumnKeyHash, composer, scrollColumnKeyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, scrollColumnMaterialized, setModifier);
+            // Display name: civility, upper-cased last name, first name, blanks skipped
+            String[] nameParts = new String[3];
+            nameParts[0] = user.civility;
+            (nameParts[1] = lastName.toUpperCase(Locale.ROOT)).getClass();
+            String firstNamePart = nameParts[2] = firstName;
+            Iterable namePartList = v.s0_2.s(nameParts);
+            ArrayList nonBlankParts = new ArrayList<>();
+            for (Object part : namePartList) {
+                Object candidate;
+                Object kept = candidate = part;
+                if (!kf.l_2.D0((String) candidate)) {
+                    nonBlankParts.add(kept);
+                }
+            }
+            // Worked example: civility "M.", lastName "nom", firstName "Prénom" give "M. NOM
+            // Prénom". A civility the check rejects is dropped, which leaves "NOM Prénom" with no
+            // leading space.
+            String displayName = zb.n_2.Y(nonBlankParts, " ", null, null, null, 62);
+            // Built from firstName and lastName and upper-cased with Locale.ROOT, like the last
+            // name.
+            String initials = kf.l_2.b1(1, firstNamePart).concat(kf.l_2.b1(1, lastName)).toUpperCase(Locale.ROOT);
+            initials.getClass();
+            String headerPhotoUri = user.photoUri;
+            Object editClickSlot = composer.O();
+            if (editClickSlot == empty) {
+                editClickSlot = new StateCallback(showEditProfile, 5);
+                composer.j0(editClickSlot);
+            }
+            // dirtyAll << 3 moves photoUploading's bits, 131072 or 65536, to 1048576 or 524288.
+            // Those fall inside 0x380000, so ProfileHeader receives that argument's flags;
+            // 0x30000030 is ORed in unchanged.
+            ComponentsKt.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (nc.a_2) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
+            r1.r_2 sectionsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), colors.n,
+                    y1.g0_2.a);
+            float horizontalPadding = 16;
+            // The logout row's corner radius reuses horizontalPadding, so changing the padding
+            // also changes the radius.
+            r1.r_2 sectionsModifier = androidx.compose.foundation.layout.a_2.l(sectionsBackground, new b0.f1_2(horizontalPadding, 20, horizontalPadding, 48));
+            // The sections stack in call order with padding 16, 20, 16 and 48 around them.
+            b0.u_2 sectionsPolicy = b0.s_2.a(b0.i_2.g(spacing), centerHorizontally, composer, 6);
+            int sectionsKeyHash = Long.hashCode(composer.T);
+            n1.g_2 sectionsLocals = composer.l();
+            r1.r_2 sectionsMaterialized = r1.a_2.c(composer, sectionsModifier);
+            q2.j.d.getClass();
+            q2.h_2 sectionsNodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(sectionsNodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 sectionsSetMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, sectionsPolicy, sectionsSetMeasurePolicy);
+            f1.b_2.w(composer, sectionsLocals, q2.i_2.e);
+            q2.g_2 sectionsSetKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), sectionsKeyHash)) {
+                l.e0_2.x(sectionsKeyHash, composer, sectionsKeyHash, sectionsSetKeyHash);
+            }
+            f1.b_2.w(composer, sectionsMaterialized, q2.i_2.d);
+            // showEditProfile is shared with this section, and the edit dialog below reads it.
+            ComponentsKt.SettingsSection("Informations personnelles", null, n1.h_2.d(162129536, new b1.f1_2(21, user, showEditProfile), composer), composer, 390);
+            ComponentsKt.SettingsSection("Pi\u00e8ce d'identit\u00e9", null, n1.h_2.d(1161183607, new b0.y1_2(user, 20), composer), composer, 390);
+            // The change-PIN, disable-PIN and lock-delay flags are shared with this section and
+            // read by the matching dialogs further down.
+            ComponentsKt.SettingsSection("S\u00e9curit\u00e9", null, n1.h_2.d(1428728504, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer),
+                    composer, 390);
+            ComponentsKt.SettingsSection("Pr\u00e9f\u00e9rences", null, n1.h_2.d(1696273401, new b1.f1_2(22, preferences, showTheme), composer), composer, 390);
+            // onOpenFaq and the terms and privacy flags go to this section; the two legal sheets
+            // below read those flags.
+            ComponentsKt.SettingsSection("\u00c0 propos", null, n1.h_2.d(1963818298, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer), composer, 390);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+            r1.r_2 logoutBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                    y1.r_2.c(0.08F, colors.w), j0.e_2.a(horizontalPadding));
+            // Tapping the logout row only raises showLogoutConfirm. onLogout is handed only to the
+            // confirm dialog's action further down.
+            Object logoutClickSlot = composer.O();
+            if (logoutClickSlot == empty) {
+                logoutClickSlot = new StateAction(showLogoutConfirm, 27);
+                composer.j0(logoutClickSlot);
+            }
+            r1.r_2 logoutModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(logoutBackground, false, null,
+                    (nc.a_2) logoutClickSlot, 15), 0.0F, spacing, 1);
+            b0.l1_2 logoutPolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.q, composer, 54);
+            int logoutKeyHash = Long.hashCode(composer.T);
+            n1.g_2 logoutLocals = composer.l();
+            r1.r_2 logoutMaterialized = r1.a_2.c(composer, logoutModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(sectionsNodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, logoutPolicy, sectionsSetMeasurePolicy);
+            f1.b_2.w(composer, logoutLocals, q2.i_2.e());
+            q2.g_2 logoutSetKeyHash = q2.i_2.b();
+            if (composer.C() || !oc.k_2.a(composer.O(), logoutKeyHash)) {
+                l.e0_2.x(logoutKeyHash, composer, logoutKeyHash, logoutSetKeyHash);
+            }
+            f1.b_2.w(composer, logoutMaterialized, q2.i_2.d());
+            e2.f_2 logoutIcon = zb.m_2.F();
+            long logoutIconColor = colors.a();
+            b1.a2_2.b(logoutIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), logoutIconColor, composer, 432, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
+            long logoutTextColor = colors.a();
+            long logoutTextSize = xc.k4_2.M(15);
+            f3.u_2 semiBoldWeight = f3.u_2.h;
+            w7_2.b("Se d\u00e9connecter", null, logoutTextColor, logoutTextSize, qc.a_2.A(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597446, 0, 262058);
+            composer.r();
+            composer.r();
+            composer.r();
+            composer.r();
+            composer.r();
+            if ((Boolean) showEditProfile.getValue()) {
+                composer.Z(-708182653);
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(showEditProfile, 28);
+                    composer.j0(dismissSlot);
+                }
+                nc.a_2 onDismiss = (nc.a_2) dismissSlot;
+                // 0xe000 masks onEditUser's bits. 16384 is the value added above when
+                // composer.h(onEditUser) returned true, so the save callback is rebuilt only then
+                // or while its slot is empty.
+                int saveInvalid = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
+                Object saveSlot = composer.O();
+                if (saveInvalid != 0 || saveSlot == empty) {
+                    // The save callback holds onEditUser and showEditProfile.
+                    saveSlot = new SaveProfileCallback(onEditUser, showEditProfile, 2);
+                    composer.j0(saveSlot);
+                }
+                // Only user's bits (mask 0xe) are forwarded from this screen's flags; 0x30 is ORed
+                // in as given.
+                EditProfileDialog(user, onDismiss, (nc.k_2) saveSlot, composer, 0x30 | dirtyAll & 0xe);
+                composer.s();
+            } else {
+                composer.Z(-707971233);
+                composer.s();
+            }
+            if ((Boolean) showChangePin.getValue()) {
+                composer.Z(-707939706);
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(showChangePin, 29);
+                    composer.j0(dismissSlot);
+                }
+                nc.a_2 onDismiss = (nc.a_2) dismissSlot;
+                // securityActions' bits sit in 0x380, and 256 is the value added above when
+                // composer.h(securityActions) returned true. The confirm callback is rebuilt on
+                // that value or when the check here returns true.
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
+                Object confirmSlot = composer.O();
+                if (actionsInvalid != 0 || confirmSlot == empty) {
+                    confirmSlot = new SecuritySelectionCallback(securityActions, showChangePin, 2);
+                    composer.j0(confirmSlot);
+                }
+                // The confirm callback holds securityActions and showChangePin, so the new PIN
+                // goes through securityActions.
+                PinDialogsKt.ChangePinDialog(onDismiss, (nc.k_2) confirmSlot, composer, 6);
+                composer.s();
+            } else {
+                composer.Z(-707731169);
+                composer.s();
+            }
+            if ((Boolean) showDisablePin.getValue()) {
+                composer.Z(-707690931);
+                e2.f_2 lockIcon = v.k1_2.j();
+                // The disable-PIN callback follows the same rebuild rule on securityActions as the
+                // change-PIN one.
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
+                Object confirmSlot = composer.O();
+                if (actionsInvalid != 0 || confirmSlot == empty) {
+                    // The confirm action holds securityActions and showDisablePin.
+                    confirmSlot = new b1.l3_2(22, securityActions, showDisablePin);
+                    composer.j0(confirmSlot);
+                }
+                nc.a_2 onConfirm = (nc.a_2) confirmSlot;
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateCallback(showDisablePin, 6);
+                    composer.j0(dismissSlot);
+                }
+                ComponentsKt.ConfirmDialog(lockIcon, "D\u00e9sactiver le code PIN",
+                        "Voulez-vous vraiment d\u00e9sactiver le verrouillage par code PIN ?", "D\u00e9sactiver", true,
+                        null, null, false, 0.0F, null, null, onConfirm, (nc.a_2) dismissSlot, composer, 28080, 2016);
+                composer.s();
+            } else {
+                composer.Z(-707243105);
+                composer.s();
+            }
+            if ((Boolean) showLockDelay.getValue()) {
+                composer.Z(-707194249);
+                e2.f_2 timerIcon = v.k1_2.m();
+                // A fixed icon colour, not taken from the theme.
+                long timerIconColor = y1.g0_2.d(4292893227L);
+                // The options are rebuilt from lockDelayOptions, in the same order, each time the
+                // sheet is composed. Each key is the Integer seconds value, the same type as
+                // preferences.lockDelaySeconds, which is passed as the current selection. For
+                // example, "5 minutes" carries 300.
+                Iterable delayPairs = ProfileScreenKt.lockDelayOptions;
+                int optionCount = zb.o_2.H(delayPairs, 10);
+                ArrayList delayOptions = new ArrayList<>(optionCount);
+                for (yb.k_2 delayPair : (Iterable<yb.k_2>) delayPairs) {
+                    Object seconds = delayPair.g;
+                    String label = (String) delayPair.h;
+                    delayOptions.add(new ChoiceOption(seconds, label));
+                }
+                Integer selectedDelay = preferences.lockDelaySeconds;
+                // The lock-delay callback follows the same rebuild rule on securityActions.
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
+                Object selectSlot = composer.O();
+                if (actionsInvalid != 0 || selectSlot == empty) {
+                    selectSlot = new SecuritySelectionCallback(securityActions, showLockDelay, 0);
+                    composer.j0(selectSlot);
+                }
+                nc.k_2 onSelect = (nc.k_2) selectSlot;
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(showLockDelay, 22);
+                    composer.j0(dismissSlot);
+                }
+                // A selectedDelay that matches none of the keys is still passed as it is.
+                ComponentsKt.ChoiceSheet("D\u00e9lai de verrouillage", delayOptions, selectedDelay, timerIcon, null, timerIconColor, onSelect, (nc.a_2) dismissSlot, composer, 12779526,
+                        16);
+                composer.s();
+            } else {
+                composer.Z(-706750081);
+                composer.s();
+            }
+            if ((Boolean) showTheme.getValue()) {
+                composer.Z(-706697381);
+                e2.f_2 brightnessIcon = v1.e_2.f;
+                // Built once, then cached
+                if (brightnessIcon == null) {
+                    // The path coordinates below are in this 24 x 24 viewport. The finished vector
+                    // is shared through the static field.
+                    e2.e_2 iconBuilder = new e2.e_2("Outlined.Brightness6", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = e2.i0_2.a;
+                    long black = y1.r_2.b;
+                    y1.m0_2 fill = new y1.m0_2(black);
+                    e2.g_2 path = new e2.g_2(0, false);
+                    path.k(20.0F, 8.69F);
+                    path.i(20.0F, 4.0F);
+                    path.h(-4.69F);
+                    path.i(12.0F, 0.69F);
+                    path.i(8.69F, 4.0F);
+                    path.i(4.0F, 4.0F);
+                    path.q(4.69F);
+                    path.i(0.69F, 12.0F);
+                    path.i(4.0F, 15.31F);
+                    path.i(4.0F, 20.0F);
+                    path.h(4.69F);
+                    path.i(12.0F, 23.31F);
+                    path.i(15.31F, 20.0F);
+                    path.i(20.0F, 20.0F);
+                    path.q(-4.69F);
+                    y0.a_2.d(path, 23.31F, 12.0F, 20.0F, 8.69F);
+                    path.k(18.0F, 14.48F);
+                    path.i(18.0F, 18.0F);
+                    path.h(-3.52F);
+                    path.i(12.0F, 20.48F);
+                    path.i(9.52F, 18.0F);
+                    path.i(6.0F, 18.0F);
+                    path.q(-3.52F);
+                    path.i(3.52F, 12.0F);
+                    path.i(6.0F, 9.52F);
+                    path.i(6.0F, 6.0F);
+                    path.h(3.52F);
+                    path.i(12.0F, 3.52F);
+                    path.i(14.48F, 6.0F);
+                    path.i(18.0F, 6.0F);
+                    path.q(3.52F);
+                    y0.a_2.d(path, 20.48F, 12.0F, 18.0F, 14.48F);
+                    path.k(12.0F, 6.5F);
+                    path.q(11.0F);
+                    path.f(3.03F, 0.0F, 5.5F, -2.47F, 5.5F, -5.5F);
+                    path.m(15.03F, 6.5F, 12.0F, 6.5F);
+                    path.d();
+                    e2.e_2.a(iconBuilder, path.a, 0, fill);
+                    brightnessIcon = iconBuilder.b();
+                    v1.e_2.f = brightnessIcon;
+                }
+                e2.f_2 brightnessAutoIcon = v1.k_2.e;
+                // Built once, then cached
+                if (brightnessAutoIcon == null) {
+                    // This icon reuses the Brightness6 outline coordinates and adds the letter
+                    // shape on top. Both are in the 24 x 24 viewport.
+                    e2.e_2 iconBuilder = new e2.e_2("Outlined.BrightnessAuto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = e2.i0_2.a;
+                    long black = y1.r_2.b;
+                    y1.m0_2 fill = new y1.m0_2(black);
+                    e2.g_2 path = new e2.g_2(0, false);
+                    path.k(11.0F, 7.0F);
+                    path.j(-3.2F, 9.0F);
+                    path.h(1.9F);
+                    path.j(0.7F, -2.0F);
+                    path.h(3.2F);
+                    path.j(0.7F, 2.0F);
+                    path.h(1.9F);
+                    path.i(13.0F, 7.0F);
+                    path.h(-2.0F);
+                    path.d();
+                    path.k(10.85F, 12.65F);
+                    path.i(12.0F, 9.0F);
+                    path.j(1.15F, 3.65F);
+                    path.h(-2.3F);
+                    path.d();
+                    path.k(20.0F, 8.69F);
+                    path.i(20.0F, 4.0F);
+                    path.h(-4.69F);
+                    path.i(12.0F, 0.69F);
+                    path.i(8.69F, 4.0F);
+                    path.i(4.0F, 4.0F);
+                    path.q(4.69F);
+                    path.i(0.69F, 12.0F);
+                    path.i(4.0F, 15.31F);
+                    path.i(4.0F, 20.0F);
+                    path.h(4.69F);
+                    path.i(12.0F, 23.31F);
+                    path.i(15.31F, 20.0F);
+                    path.i(20.0F, 20.0F);
+                    path.q(-4.69F);
+                    y0.a_2.d(path, 23.31F, 12.0F, 20.0F, 8.69F);
+                    path.k(18.0F, 14.48F);
+                    path.i(18.0F, 18.0F);
+                    path.h(-3.52F);
+                    path.i(12.0F, 20.48F);
+                    path.i(9.52F, 18.0F);
+                    path.i(6.0F, 18.0F);
+                    path.q(-3.52F);
+                    path.i(3.52F, 12.0F);
+                    path.i(6.0F, 9.52F);
+                    path.i(6.0F, 6.0F);
+                    path.h(3.52F);
+                    path.i(12.0F, 3.52F);
+                    path.i(14.48F, 6.0F);
+                    path.i(18.0F, 6.0F);
+                    path.q(3.52F);
+                    y0.a_2.d(path, 20.48F, 12.0F, 18.0F, 14.48F);
+                    e2.e_2.a(iconBuilder, path.a, 0, fill);
+                    brightnessAutoIcon = iconBuilder.b();
+                    v1.k_2.e = brightnessAutoIcon;
+                }
+                // The options are listed as SYSTEM, LIGHT, DARK; preferences.themeMode marks the
+                // current one.
+                ChoiceOption[] themeOptions = new ChoiceOption[3];
+                ThemeMode systemMode = ThemeMode.SYSTEM;
+                themeOptions[0] = new ChoiceOption(systemMode, "Automatique", "Suit le th\u00e8me du t\u00e9l\u00e9phone", brightnessAutoIcon);
+                e2.f_2 lightIcon = v.t_2.o();
+                ThemeMode lightMode = ThemeMode.LIGHT;
+                themeOptions[1] = new ChoiceOption(lightMode, "Clair", "Th\u00e8me clair permanent", lightIcon);
+                e2.f_2 darkIcon = v1.k_2.h();
+                ThemeMode darkMode = ThemeMode.DARK;
+                themeOptions[2] = new ChoiceOption(darkMode, "Sombre", "Th\u00e8me sombre permanent", darkIcon);
+                List themeOptionList = v.s0_2.s(themeOptions);
+                ThemeMode selectedTheme = preferences.themeMode;
+                // The theme callback follows the same rebuild rule on securityActions.
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
+                Object selectSlot = composer.O();
+                if (actionsInvalid != 0 || selectSlot == empty) {
+                    // Theme changes go through securityActions, as the lock delay does.
+                    // preferences only supplies the value currently shown.
+                    selectSlot = new SecuritySelectionCallback(securityActions, showTheme, 1);
+                    composer.j0(selectSlot);
+                }
+                nc.k_2 onSelect = (nc.k_2) selectSlot;
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(showTheme, 23);
+                    composer.j0(dismissSlot);
+                }
+                ComponentsKt.ChoiceSheet("Choisir le th\u00e8me", themeOptionList, selectedTheme, brightnessIcon, null, 0L, onSelect, (nc.a_2) dismissSlot, composer, 12582918, 48);
+                composer.s();
+            } else {
+                composer.Z(-706011041);
+                composer.s();
+            }
+            if ((Boolean) showTerms.getValue()) {
+                composer.Z(-705980134);
+                LegalContent defaultContent = LegalContents.DEFAULT;
+                // The content is looked up from user.country each time the sheet is composed, so a
+                // change of country shows on the next opening.
+                LegalContent legalContent = LegalContents.getLegalContent(country);
+                e2.f_2 termsIcon = ud.d_2.j();
+                long termsColor = AppColors.secondary();
+                List termsSections = LegalContents.terms(legalContent);
+                String termsFooter = LegalContents.termsFooter(legalContent);
+                Object closeSlot = composer.O();
+                if (closeSlot == empty) {
+                    closeSlot = new StateAction(showTerms, 24);
+                    composer.j0(closeSlot);
+                }
+                // The terms footer comes from LegalContents.termsFooter, while the privacy footer
+                // is built in place below.
+                LegalDocumentSheet("Conditions g\u00e9n\u00e9rales d'utilisation", termsIcon, termsColor, termsSections, termsFooter, (nc.a_2) closeSlot, composer, 196614);
+                composer.s();
+            } else {
+                composer.Z(-705606305);
+                composer.s();
+            }
+            if ((Boolean) showPrivacy.getValue()) {
+                composer.Z(-705570903);
+                LegalContent defaultContent = LegalContents.DEFAULT;
+                LegalContent legalContent = LegalContents.getLegalContent(country);
+                e2.f_2 privacyIcon = v1.k_2.l();
+                long privacyColor = y1.g0_2.d(4279080072L);
+                List privacySections = LegalContents.privacy(legalContent);
+                // The footer is built from legalContent.country and legalContent.lawRef, so every
+                // country entry must provide both.
+                String privacyFooter = c.b_2.g("Derni\u00e8re mise \u00e0 jour : juillet 2026 \u00b7 Conforme \u00e0 la ", legalContent.country,
+                        " (", legalContent.lawRef, ") et au RGPD\nsupport@roadpass.example");
+                Object closeSlot = composer.O();
+                if (closeSlot == empty) {
+                    closeSlot = new StateAction(showPrivacy, 25);
+                    composer.j0(closeSlot);
+                }
+                LegalDocumentSheet("Politique de confidentialit\u00e9", privacyIcon, privacyColor, privacySections, privacyFooter, (nc.a_2) closeSlot, composer, 196998);
+                composer.s();
+            } else {
+                composer.Z(-705180737);
+                composer.s();
+            }
+            if ((Boolean) showLogoutConfirm.getValue()) {
+                composer.Z(-705145924);
+                e2.f_2 logoutDialogIcon = zb.m_2.F();
+                // onLogout's bits are in 0x70000000. 536870912 is the value added above when
+                // composer.h(onLogout) returned true.
+                int logoutInvalid = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
+                Object confirmSlot = composer.O();
+                if (logoutInvalid != 0 || confirmSlot == empty) {
+                    // The action holds both onLogout and showLogoutConfirm.
+                    confirmSlot = new ConfirmAndDismissAction(onLogout, showLogoutConfirm, 6);
+                    composer.j0(confirmSlot);
+                }
+                nc.a_2 onConfirm = (nc.a_2) confirmSlot;
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(showLogoutConfirm, 26);
+                    composer.j0(dismissSlot);
+                }
+                ComponentsKt.ConfirmDialog(logoutDialogIcon, "D\u00e9connexion", "Voulez-vous vraiment vous d\u00e9connecter ?", "D\u00e9connecter",
+                        true, null, null, false, 0.0F, null, null, onConfirm, (nc.a_2) dismissSlot, composer, 28080, 2016);
+                composer.s();
+            } else {
+                composer.Z(-704743265);
+                composer.s();
+            }
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.e(new ProfileScreenRestart(user, preferences, securityActions, activity, onEditUser, photoUploading, onPhotoChange, onOpenFaq, onBack, onLogout, changed));
+        }
+    }
+
+    /**
+     * Full-width text field using fieldShape and textFieldColors. The label is drawn by FieldLabel
+     * and the keyboard type comes from keyboardType.
+     */
+    public static final void ProfileTextField(String value, String label, int keyboardType, nc.k_2 onValueChange, f1.r_2 composer, int changed, int defaults) {
+        composer.a0(-2133103263);
+        int dirty = (composer.f(value) ? 4 : 2) | changed;
+        // Bit 4 of defaults means keyboardType was left to its default. In that case dirty gets
+        // 0x180 in place of the check on keyboardType.
+        int keyboardTypeDefault = defaults & 4;
+        if (keyboardTypeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.d(keyboardType) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            // keyboardType is reassigned before the field and the restart object read it. A
+            // restart therefore passes 1 together with the same defaults, and bit 4 still selects
+            // 1.
+            if (keyboardTypeDefault != 0) {
+                keyboardType = 1;
+            }
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
+            j0.d_2 shape = ComponentsKt.fieldShape;
+            // keyboardType is already resolved at this point, either the caller's value or 1.
+            k0.t0_2 keyboardOptions = new k0.t0_2(keyboardType, 0, 123);
+            q7_2 fieldColors = ComponentsKt.textFieldColors(composer);
+            b1.p4_2.a(value, onValueChange, fullWidth, false, null, n1.h_2.d(-1087784965, new FieldLabel(label, 6), composer), null, null, null, null,
+                    false, null, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextFieldRestart(value, label, keyboardType, onValueChange, changed, defaults);
+        }
+    }
+
+    /**
+     * Returns the same static list on every call, so all callers share one instance.
+     */
+    public static final List getFaqItems() {
+        return faqItems;
+    }
+}

@@ -1,0 +1,550 @@
+package app.booking;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.screen.e8;
+import app.ui.screen.g7_2;
+import app.ui.screen.w7_2;
+
+import app.support.ChatScreensKt;
+import app.support.ScanStateUpdater;
+
+import app.checkout.ui.CaptureStateUpdater;
+
+import java.util.WeakHashMap;
+
+// Account recovery screen: case 0 applies the theme, case 1 lays out the card, any other case draws the card content.
+public final class RecoveryContent implements nc.n_2 {
+    /**
+     * Selects the branch of A: 0 applies the theme, 1 lays out the card, and any other value draws
+     * the card content.
+     */
+    public final int caseId;
+    public final b1.w0 colors;
+    public final nc.a_2 onFinished;
+    public final nc.o_2 submitRecovery;
+    public final f1.z0 confirmationState;
+    public final f1.f1_2 stepState;
+    public final f1.z0 emailState;
+    public final f1.z0 errorState;
+    public final f1.z0 loadingState;
+    public final f1.z0 photoUriState;
+    public final Context context;
+    public final d.k_2 cameraLauncher;
+    public final d.k_2 galleryLauncher;
+    public final f1.z0 cameraCaptureState;
+    public final f1.z0 photoBytesState;
+
+    /**
+     * caseId comes last. The nested instances built in A copy every other argument in this same
+     * order. Eight parameters share the type f1.z0, so a swapped argument still compiles and
+     * silently wires the wrong state into a field.
+     */
+    public RecoveryContent(b1.w0 colors, nc.a_2 onFinished, nc.o_2 submitRecovery, f1.z0 confirmationState,
+            f1.f1_2 stepState, f1.z0 emailState, f1.z0 errorState, f1.z0 loadingState, f1.z0 photoUriState,
+            Context context, d.k_2 cameraLauncher, d.k_2 galleryLauncher, f1.z0 cameraCaptureState,
+            f1.z0 photoBytesState, int caseId) {
+        this.caseId = caseId;
+        this.colors = colors;
+        this.onFinished = onFinished;
+        this.submitRecovery = submitRecovery;
+        this.confirmationState = confirmationState;
+        this.stepState = stepState;
+        this.emailState = emailState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.photoUriState = photoUriState;
+        this.context = context;
+        this.cameraLauncher = cameraLauncher;
+        this.galleryLauncher = galleryLauncher;
+        this.cameraCaptureState = cameraCaptureState;
+        this.photoBytesState = photoBytesState;
+    }
+
+    @Override
+    public final Object A(Object obj, Object obj2) {
+        f1.r_2 composer = (f1.r_2) obj;
+        int changedFlags = (Integer) obj2;
+        r1.o_2 modifier = r1.o_2.b;
+        yb.z_2 unit = yb.z_2.a;
+        switch (caseId) {
+            case 0: {
+                // Returns unit without emitting anything when composer.R returns false. Its second
+                // argument is false only when the low two bits of changedFlags equal 2; for
+                // example, flags 6 (binary 110) gives 2. Cases 1 and default repeat this check.
+                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.U();
+                    return unit;
+                }
+                // Wraps a copy of this object with caseId 1, so the card layout runs inside
+                // AppTheme.ProvideThemeWrapper and sees exactly the same states, launchers and
+                // callbacks as this instance.
+                app.theme.AppTheme.ProvideThemeWrapper(n1.h_2.d(-1961377105,
+                        new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
+                                emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
+                                galleryLauncher, cameraCaptureState, photoBytesState, 1), composer), composer, 6);
+                return unit;
+            }
+            case 1: {
+                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.U();
+                    return unit;
+                }
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                WeakHashMap insetsCache = b0.v1_2.v;
+                // Both inset values are merged into one b0.p1_2 before the fixed padding, so the
+                // 24 by 20 padding is added on top of them rather than replacing them.
+                b0.a_2 statusBarInsets = b0.l0_2.e(composer).g;
+                b0.a_2 navigationBarInsets = b0.l0_2.e(composer).b;
+                r1.r_2 insetsModifier = b0.c_2.i(b0.c_2.p(fillMaxSize,
+                        new b0.p1_2(statusBarInsets, navigationBarInsets)));
+                // This value sets the horizontal padding and is also passed as the card's shape
+                // size, so changing it changes both.
+                float edgePadding = 24;
+                r1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.n(insetsModifier, edgePadding, 20);
+                o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+                // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
+                // example, 0x1_0000_0002 gives 3.
+                int compoundKeyHash = Long.hashCode(composer.T);
+                n1.g_2 localMap = composer.l();
+                r1.r_2 materializedModifier = r1.a_2.c(composer, boxModifier);
+                q2.h_2 constructor = q2.i_2.b;
+                // Every node in this file follows the same order: composer.c0, then k or m0
+                // depending on composer.S, then measure policy, local map, key hash and modifier.
+                // Each node is later matched by one composer.p(true).
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, boxPolicy, q2.i_2.f);
+                f1.b_2.w(composer, localMap, q2.i_2.e);
+                q2.g_2 setCompositeKeyHash = q2.i_2.g;
+                // The key hash is written only when composer.S is set or the value read back
+                // differs from compoundKeyHash.
+                if (composer.S || !oc.k_2.a(composer.O(), compoundKeyHash)) {
+                    l.e0_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                f1.b_2.w(composer, materializedModifier, q2.i_2.d);
+                r1.r_2 cardModifier = androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.layout.c_2.q(
+                                androidx.compose.foundation.layout.c_2.e(modifier, 0.9F), 440),
+                        0.0F, 620, 1);
+                j0.d_2 cardShape = j0.e_2.a(edgePadding);
+                b1.w0 colors = this.colors;
+                // The card content is a further copy with caseId 2. The local colors is the same
+                // object as the field, so the copy receives it unchanged.
+                g7_2.a(cardModifier, cardShape, colors.p, 0L, 3, 12, null,
+                        n1.h_2.d(-1015993106,
+                                new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
+                                        emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
+                                        galleryLauncher, cameraCaptureState, photoBytesState, 2), composer),
+                        composer, 12804102, 72);
+                composer.p(true);
+                return unit;
+            }
+            default: {
+                r1.j center = r1.c_2.k;
+                r1.h_2 centerHorizontally = r1.c_2.t;
+                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.U();
+                    return unit;
+                }
+                r1.r_2 scrollModifier = v.k1_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                        v.k1_2.p(composer));
+                float outerPadding = 24;
+                r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, outerPadding);
+                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+                int compoundKeyHash = Long.hashCode(composer.T);
+                n1.g_2 localMap = composer.l();
+                r1.r_2 materializedModifier = r1.a_2.c(composer, columnModifier);
+                q2.h_2 constructor = q2.i_2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                q2.g_2 setMeasurePolicy = q2.i_2.f;
+                f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+                q2.g_2 setLocalMap = q2.i_2.e;
+                f1.b_2.w(composer, localMap, setLocalMap);
+                q2.g_2 setCompositeKeyHash = q2.i_2.g;
+                if (composer.S || !oc.k_2.a(composer.O(), compoundKeyHash)) {
+                    l.e0_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                q2.g_2 setModifier = q2.i_2.d;
+                f1.b_2.w(composer, materializedModifier, setModifier);
+                composer.Z(740295134);
+                // A non-null confirmation replaces the whole form. Neither step, the tabs nor any
+                // input is drawn while it is set, whatever stepState holds.
+                String confirmation = (String) confirmationState.getValue();
+                b1.w0 colors = this.colors;
+                if (confirmation != null) {
+                    // Request already submitted: show the confirmation
+                    composer.Z(739956706);
+                    long successColor = y1.g0_2.d(4292441862L);
+                    r1.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
+                            .c(new HorizontalAlignElement(centerHorizontally));
+                    long badgeBackground = y1.r_2.c(0.1F, successColor);
+                    // This value is both the badge's shape size and the gap below the badge.
+                    float spacing = 16;
+                    r1.r_2 badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
+                            j0.e_2.a(spacing));
+                    o2.q0_2 badgePolicy = b0.o_2.d(center, false);
+                    int badgeKeyHash = Long.hashCode(composer.T);
+                    n1.g_2 badgeLocalMap = composer.l();
+                    r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeBoxModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.m0();
+                    }
+                    f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
+                    f1.b_2.w(composer, badgeLocalMap, setLocalMap);
+                    if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                        l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
+                    }
+                    f1.b_2.w(composer, badgeMaterialized, setModifier);
+                    b1.a2_2.b(v1.k_2.g(), null, androidx.compose.foundation.layout.c_2.m(modifier, 26),
+                            successColor, composer, 3504, 0);
+                    composer.p(true);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    long titleSize = xc.k4_2.M(20);
+                    f3.u_2 titleWeight = f3.u_2.o;
+                    w7_2.b("Demande transmise", new HorizontalAlignElement(centerHorizontally), 0L, titleSize,
+                            titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    // The message tells the user that the assigned password will appear on this
+                    // device's login screen and that nothing is sent by mail or WhatsApp. This
+                    // screen only shows the text and sends nothing itself.
+                    w7_2.b("Un agent v\u00e9rifie votre pi\u00e8ce. Le mot de passe attribu\u00e9 s'affichera ici m\u00eame, sur l'\u00e9cran de connexion de cet appareil \u2014 rien ne vous sera envoy\u00e9 par mail ni par WhatsApp. Gardez l'application install\u00e9e.",
+                            null, y1.r_2.c(0.6F, colors.q), 0L, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 261114);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, outerPadding));
+                    r1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    n1.c_2 buttonContent = SettingKeys.doneButtonContent;
+                    // onFinished is passed through unchanged. This button is the only exit drawn
+                    // in the confirmation state.
+                    ChatScreensKt.PrimaryButton(onFinished, buttonModifier, false, 0L, buttonContent, composer,
+                            24624, 12);
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    composer.Z(742167006);
+                    composer.p(false);
+                    r1.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
+                            .c(new HorizontalAlignElement(centerHorizontally));
+                    long primary = colors.a;
+                    long onSurface = colors.q;
+                    long badgeBackground = y1.r_2.c(0.1F, primary);
+                    float spacing = 16;
+                    r1.r_2 badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
+                            j0.e_2.a(spacing));
+                    o2.q0_2 badgePolicy = b0.o_2.d(center, false);
+                    int badgeKeyHash = Long.hashCode(composer.T);
+                    n1.g_2 badgeLocalMap = composer.l();
+                    r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeBoxModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.m0();
+                    }
+                    f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
+                    f1.b_2.w(composer, badgeLocalMap, setLocalMap);
+                    if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                        l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
+                    }
+                    f1.b_2.w(composer, badgeMaterialized, setModifier);
+                    e2.f_2 badgeIcon = v.k1_2.j();
+                    long iconTint = colors.a;
+                    b1.a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 26), iconTint,
+                            composer, 432, 0);
+                    composer.p(true);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                    long titleSize = xc.k4_2.M(20);
+                    f3.u_2 titleWeight = f3.u_2.o;
+                    w7_2.b("Mot de passe oubli\u00e9", androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L,
+                            titleSize, titleWeight, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+                            1597494, 0, 261036);
+                    float smallSpacing = 8;
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing));
+                    long subtitleSize = xc.k4_2.L(12.5);
+                    long subtitleColor = y1.r_2.c(0.5F, onSurface);
+                    w7_2.b("R\u00e9cup\u00e9ration s\u00e9curis\u00e9e du compte",
+                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), subtitleColor, subtitleSize,
+                            null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+                    float sectionSpacing = 20;
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                    f1.f1_2 stepState = this.stepState;
+                    // The tabs and the body below both read stepState.g(). Step 0 shows the email
+                    // form, and any other value shows the photo form.
+                    AuthScreensKt.AccountIdentityTabs(stepState.g(), 0, composer);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 22));
+                    int step = stepState.g();
+                    f1.z0 emailState = this.emailState;
+                    f1.z0 errorState = this.errorState;
+                    f1.z0 loadingState = this.loadingState;
+                    // Remembered handlers below are created only when composer.O() returns this
+                    // marker. Some are also rebuilt when an input they capture is reported
+                    // changed.
+                    f1.u0_2 emptyMarker = f1.m_2.a;
+                    if (step == 0) {
+                        // Step 1: account email
+                        composer.Z(744098492);
+                        long bodySize = xc.k4_2.M(13);
+                        long bodyLineHeight = xc.k4_2.M(20);
+                        w7_2.b("Entrez l'adresse email de votre compte. Vous confirmerez ensuite votre identit\u00e9 avec la pi\u00e8ce utilis\u00e9e \u00e0 l'inscription.",
+                                null, y1.r_2.c(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+                                false, 0, 0, null, composer, 24576, 48, 260074);
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        String email = (String) emailState.getValue();
+                        r1.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Object onEmailChange = composer.O();
+                        // Built once with emailState only. Unlike the camera, gallery and submit
+                        // handlers, no input change forces this one to be rebuilt.
+                        if (onEmailChange == emptyMarker) {
+                            onEmailChange = new e8(emailState, 19);
+                            composer.j0(onEmailChange);
+                        }
+                        ChatScreensKt.TextInput(email, (nc.k_2) onEmailChange, fieldModifier, "Adresse email", null,
+                                SettingKeys.emailFieldIcon, null, false, 6, 7, null, null, false, null, true, composer,
+                                906169776, 24576, 15568);
+                        String error = (String) errorState.getValue();
+                        if (error == null) {
+                            composer.Z(745411403);
+                            composer.p(false);
+                        } else {
+                            composer.Z(745411404);
+                            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing));
+                            w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, composer, 24576, 0, 262122);
+                            composer.p(false);
+                        }
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                        // Continue needs both conditions: not loading, and the email, after
+                        // kf.l_2.c1 and toString, matching AuthScreensKt.EMAIL_PATTERN. An empty
+                        // field keeps the button disabled only if the pattern rejects an empty
+                        // string.
+                        boolean canContinue = !AuthScreensKt.readEnabled(loadingState)
+                                && AuthScreensKt.EMAIL_PATTERN.c(kf.l_2.c1((String) emailState.getValue()).toString());
+                        r1.r_2 continueModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Object onContinue = composer.O();
+                        if (onContinue == emptyMarker) {
+                            // The continue handler receives the email, error and step states. This
+                            // screen never advances stepState itself.
+                            onContinue = new b1.k3(emailState, errorState, stepState, 12);
+                            composer.j0(onContinue);
+                        }
+                        ChatScreensKt.PrimaryButton((nc.a_2) onContinue, continueModifier, canContinue, 0L,
+                                SettingKeys.continueButtonContent, composer, 24630, 8);
+                        composer.p(false);
+                    } else {
+                        // Step 2: identity document photo
+                        composer.Z(746548360);
+                        long bodySize = xc.k4_2.M(13);
+                        long bodyLineHeight = xc.k4_2.M(20);
+                        w7_2.b("Photographiez la pi\u00e8ce d'identit\u00e9 utilis\u00e9e \u00e0 l'inscription \u2014 la m\u00eame, pas une autre : une pi\u00e8ce d'un type diff\u00e9rent est refus\u00e9e. Un agent Voyalia v\u00e9rifiera votre demande.",
+                                null, y1.r_2.c(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+                                false, 0, 0, null, composer, 24576, 48, 260074);
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        f1.z0 photoUriState = this.photoUriState;
+                        Uri photoUri = (Uri) photoUriState.getValue();
+                        f1.z0 photoBytesState = this.photoBytesState;
+                        // The picker row shows only while the Uri is null, and the preview shows
+                        // while it is set. Submit is gated separately by photoBytesState.
+                        if (photoUri == null) {
+                            composer.Z(747031495);
+                            float buttonSpacing = 10;
+                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.g(buttonSpacing), r1.c_2.p, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            n1.g_2 rowLocalMap = composer.l();
+                            r1.r_2 rowMaterialized = r1.a_2.c(composer, modifier);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.m0();
+                            }
+                            f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
+                            f1.b_2.w(composer, rowLocalMap, setLocalMap);
+                            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            }
+                            f1.b_2.w(composer, rowMaterialized, setModifier);
+                            boolean cameraEnabled = !AuthScreensKt.readEnabled(loadingState);
+                            // Layout weights must stay above zero, or c0.a_2.a is called with this
+                            // message. A larger weight is capped at Float.MAX_VALUE. With the
+                            // literal 1.0F neither branch applies.
+                            if (!(1.0F > 0.0)) {
+                                c0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement cameraWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                                    ? Float.MAX_VALUE : 1.0F, true);
+                            // buttonSpacing (10) sets the gap between the two buttons and also
+                            // their shape size.
+                            j0.d_2 cameraShape = j0.e_2.a(buttonSpacing);
+                            Context context = this.context;
+                            boolean contextChanged = composer.h(context);
+                            d.k_2 cameraLauncher = this.cameraLauncher;
+                            // The non-short-circuit | makes composer.h(cameraLauncher) run on
+                            // every pass. With || it would be skipped whenever the context check
+                            // returns true.
+                            boolean cameraChanged = contextChanged | composer.h(cameraLauncher);
+                            Object onCamera = composer.O();
+                            if (cameraChanged || onCamera == emptyMarker) {
+                                // This handler captures context and cameraLauncher, so it is
+                                // rebuilt when either is reported changed. cameraCaptureState and
+                                // errorState are also passed in.
+                                onCamera = new b1.a3_2(context, cameraLauncher, this.cameraCaptureState, errorState, 6);
+                                composer.j0(onCamera);
+                            }
+                            b1.a5_2.j((nc.a_2) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null,
+                                    SettingKeys.cameraButtonContent, composer, 805306368, 496);
+                            // The Boolean is unboxed directly here and for the back button, so
+                            // loadingState must never hold null or this throws
+                            // NullPointerException. Other places go through
+                            // AuthScreensKt.readEnabled.
+                            boolean galleryEnabled = !(Boolean) loadingState.getValue();
+                            if (!(1.0F > 0.0)) {
+                                c0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement galleryWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                                    ? Float.MAX_VALUE : 1.0F, true);
+                            j0.d_2 galleryShape = j0.e_2.a(buttonSpacing);
+                            d.k_2 galleryLauncher = this.galleryLauncher;
+                            boolean galleryChanged = composer.h(galleryLauncher);
+                            Object onGallery = composer.O();
+                            if (galleryChanged || onGallery == emptyMarker) {
+                                onGallery = new a1.a_2(galleryLauncher, 19);
+                                composer.j0(onGallery);
+                            }
+                            b1.a5_2.j((nc.a_2) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null,
+                                    null, SettingKeys.galleryButtonContent, composer, 805306368, 496);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.Z(749180694);
+                            r1.r_2 previewModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                            // cornerRadius (12) is used for the clip, the background and the
+                            // border shape, and it is also passed to c.b_2.s for the label size.
+                            float cornerRadius = 12;
+                            r1.r_2 borderedModifier = v.o_2.c(androidx.compose.foundation.a_2.b(
+                                    v1.e_2.f(previewModifier, j0.e_2.a(cornerRadius)),
+                                    y1.r_2.c(0.07F, y1.g0_2.d(4279673674L)), y1.g0_2.a), 1,
+                                    y1.r_2.c(0.25F, y1.g0_2.d(4279673674L)), j0.e_2.a(cornerRadius));
+                            float innerPadding = 10;
+                            r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(borderedModifier,
+                                    innerPadding);
+                            r1.i_2 centerVertically = r1.c_2.q;
+                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            n1.g_2 rowLocalMap = composer.l();
+                            r1.r_2 rowMaterialized = r1.a_2.c(composer, paddedModifier);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.m0();
+                            }
+                            f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
+                            f1.b_2.w(composer, rowLocalMap, setLocalMap);
+                            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            }
+                            f1.b_2.w(composer, rowMaterialized, setModifier);
+                            // The thumbnail is a fixed 88 by 60 and is clipped with the
+                            // innerPadding value (10) as its shape size.
+                            qc.a_2.a((Uri) photoUriState.getValue(), "Pi\u00e8ce d'identit\u00e9 s\u00e9lectionn\u00e9e",
+                                    v1.e_2.f(androidx.compose.foundation.layout.c_2.n(modifier, 88, 60),
+                                            j0.e_2.a(innerPadding)),
+                                    o2.j.a, composer, 1572912, 1976);
+                            long labelSize = c.b_2.s(modifier, cornerRadius, composer, 13);
+                            f3.u_2 labelWeight = f3.u_2.n;
+                            if (!(1.0F > 0.0)) {
+                                c0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            w7_2.b("Pi\u00e8ce ajout\u00e9e", new LayoutWeightElement(1.0F, true), 0L, labelSize,
+                                    labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+                                    262060);
+                            boolean removeEnabled = !AuthScreensKt.readEnabled(loadingState);
+                            Object onRemove = composer.O();
+                            if (onRemove == emptyMarker) {
+                                // The remove handler receives both the bytes state and the Uri
+                                // state, so the two photo states stay paired when it acts.
+                                onRemove = new ScanStateUpdater(photoBytesState, photoUriState, 6);
+                                composer.j0(onRemove);
+                            }
+                            b1.a5_2.l((nc.a_2) onRemove, null, removeEnabled, null, null, null,
+                                    SettingKeys.removePhotoButtonContent, composer, 805306374, 506);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        // errorState is shared by both steps and by the camera, continue and
+                        // submit handlers. An error still set when the step changes is shown here
+                        // too.
+                        String error = (String) errorState.getValue();
+                        if (error == null) {
+                            composer.Z(751105514);
+                            composer.p(false);
+                        } else {
+                            composer.Z(751105515);
+                            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+                            w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, composer, 24576, 0, 262122);
+                            composer.p(false);
+                        }
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                        // Submit checks photoBytesState, not the Uri. A set Uri with null bytes
+                        // shows the preview but keeps this button disabled.
+                        boolean canSubmit = !AuthScreensKt.readEnabled(loadingState)
+                                && (byte[]) photoBytesState.getValue() != null;
+                        r1.r_2 submitModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        nc.o_2 submitRecovery = this.submitRecovery;
+                        // onSubmit captures submitRecovery, so it is rebuilt when that callback is
+                        // reported changed. The states it receives are fixed fields of this
+                        // object.
+                        boolean submitChanged = composer.f(submitRecovery);
+                        Object onSubmit = composer.O();
+                        if (submitChanged || onSubmit == emptyMarker) {
+                            // confirmationState is handed to the submit handler. Once it becomes
+                            // non-null, the next pass draws the confirmation branch instead of
+                            // this form.
+                            onSubmit = new CaptureStateUpdater(submitRecovery, photoBytesState, errorState,
+                                    loadingState, emailState, confirmationState);
+                            composer.j0(onSubmit);
+                        }
+                        // The button content reads colors and loadingState, so its label can
+                        // change with loading independently of canSubmit.
+                        ChatScreensKt.PrimaryButton((nc.a_2) onSubmit, submitModifier, canSubmit, 0L,
+                                n1.h_2.d(2033529360, new b1.f1_2(14, colors, loadingState), composer), composer,
+                                24624, 8);
+                        boolean backEnabled = !(Boolean) loadingState.getValue();
+                        HorizontalAlignElement backAlignment = new HorizontalAlignElement(centerHorizontally);
+                        Object onBack = composer.O();
+                        if (onBack == emptyMarker) {
+                            // The back handler receives only stepState. Email, error and photo
+                            // states are not passed to it.
+                            onBack = new a1.a_2(stepState, 20);
+                            composer.j0(onBack);
+                        }
+                        b1.a5_2.l((nc.a_2) onBack, backAlignment, backEnabled, null, null, null,
+                                SettingKeys.backButtonContent, composer, 805306374, 504);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+                composer.p(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.booking;
+
+import app.coroutine.MutableState2;
+import app.coroutine.tasks.SuspendTask;
+import app.support.PageLoader;
+import app.support.SupportViewModel;
+import coroutines.Checks;
+import functions.Callback;
+import lang.Unit;
+
+/**
+ * Behaviour depends on mode. Mode 0 takes an Integer page number, mode 1 takes a ThemeMode, and
+ * any other mode takes a String. Each launches its task on the view model's scope, then sets
+ * loading to false.
+ */
+public final class ResetLoadingHandler implements Callback {
+    public final int mode;
+    public final MutableState2 loading;
+    public final SupportViewModel repository;
+
+    public ResetLoadingHandler(SupportViewModel supportViewModel, MutableState2 state, int i) {
+        this.mode = i;
+        this.repository = supportViewModel;
+        this.loading = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // A wrong argument type for the mode fails here with ClassCastException. In the
+                // other modes, getClass makes a null argument fail at once.
+                int pageNum = ((Integer) obj).intValue();
+                SupportViewModel supportViewModel = this.repository;
+                MutableState2 state = this.loading;
+                supportViewModel.getClass();
+                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel), null, new PageLoader(supportViewModel, pageNum, null, 0), 3);
+                // Loading is cleared after the launch call here, not by the launched task.
+                state.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                app.chat.ThemeMode type = (app.chat.ThemeMode) obj;
+                type.getClass();
+                SupportViewModel supportViewModel2 = this.repository;
+                MutableState2 state2 = this.loading;
+                supportViewModel2.getClass();
+                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel2), null, new SuspendTask(supportViewModel2, type, null, 10), 3);
+                state2.setValue(Boolean.FALSE);
+                break;
+            default:
+                String doc = (String) obj;
+                doc.getClass();
+                SupportViewModel supportViewModel3 = this.repository;
+                MutableState2 state3 = this.loading;
+                supportViewModel3.getClass();
+                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel3), null, new SuspendTask(supportViewModel3, doc, null, 9), 3);
+                state3.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.booking;
+
+import app.actions.AlignmentConstants;
+import app.actions.ColumnScope;
+import app.actions.PaddingValues;
+import app.actions.SpacerMeasure;
+import app.chat.LegalProfile;
+import app.chat.PrivacyPolicyContent;
+import app.coroutine.Composer;
+import app.coroutine.ComposerEmpty;
+import app.ui.screen.AppColors;
+import app.ui.screen.AppText;
+import box.BoxScope;
+import functions.Callback;
+import functions.Callback3;
+import graphics.Color2;
+import lang.Unit;
+import textstyle.KeyboardOptions;
+import ui.Alignment2;
+import ui.Modifier2;
+import widgets.BaseController;
+
+/**
+ * Composable body chosen by kind. Kinds 0 and 1 draw the privacy footer inside a
+ * BoxWithConstraints, at 11sp and 11.5sp. Any other kind draws the legal profile as a lazy column.
+ */
+public final class ScreenContent2 implements Callback3 {
+    public final int kind;
+    public final LegalProfile profile;
+    public final AppColors colors;
+
+    public ScreenContent2(LegalProfile legalProfile, AppColors appColors, int i) {
+        this.kind = i;
+        this.profile = legalProfile;
+        this.colors = appColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String privacyFooter;
+        // The third argument is the changed-flags int and must be an Integer.
+        int $dirty = (Integer) obj3;
+        switch (this.kind) {
+            case 0:
+                BoxScope BoxWithConstraints = (BoxScope) obj;
+                Composer $composer = (Composer) obj2;
+                BoxWithConstraints.getClass();
+                // When the flags show nothing changed and skipping is allowed, the previous output
+                // is kept through skipToGroupEnd.
+                if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    String buildFooterText = PrivacyPolicyContent.buildFooterText(this.profile);
+                    long sp = BaseController.intSp(11);
+                    // The footer uses the theme text color at 55% opacity.
+                    long copy$default = Color2.withAlpha(0.55f, this.colors.textColor);
+                    AppText.render(buildFooterText, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(Alignment2.BASE, 1.0f), 0.0f, 4, 1), copy$default, sp, null, null, 0L, new KeyboardOptions(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 261096);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                BoxScope BoxWithConstraints2 = (BoxScope) obj;
+                Composer $composer2 = (Composer) obj2;
+                BoxWithConstraints2.getClass();
+                if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    privacyFooter = PrivacyPolicyContent.buildFooterText(this.profile);
+                    long sp2 = BaseController.doubleSp(11.5d);
+                    long copy$default2 = Color2.withAlpha(0.55f, this.colors.textColor);
+                    AppText.render(privacyFooter, null, copy$default2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                break;
+            default:
+                ColumnScope Column = (ColumnScope) obj;
+                Composer $composer3 = (Composer) obj2;
+                Column.getClass();
+                // If the caller left Column's change bits unset, they are worked out here: 4 when
+                // Column changed, 2 when it did not.
+                if (($dirty & 6) == 0) {
+                    $dirty |= $composer3.changed(Column) ? 4 : 2;
+                }
+                // Now that Column's bits are known, the mask widens from 17 to 19 to include them.
+                if ($composer3.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, Column);
+                    float padding = 20;
+                    // Padding of 20 on all four sides, and 18 between items.
+                    PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+                    SpacerMeasure spacing = AlignmentConstants.spacedBy(18);
+                    LegalProfile legalProfile = this.profile;
+                    boolean profileChanged = $composer3.changedInstance(legalProfile);
+                    AppColors appColors = this.colors;
+                    boolean invalid = profileChanged | $composer3.changed(appColors);
+                    // Reuse the remembered content lambda unless its inputs changed
+                    Object content = $composer3.rememberedValue();
+                    // The content lambda is rebuilt on first composition or when profile or colors
+                    // changed. Otherwise the stored instance is reused.
+                    if (invalid || content == ComposerEmpty.VALUE) {
+                        content = new PageListBuilder(legalProfile, appColors, 1);
+                        $composer3.updateRememberedValue(content);
+                    }
+                    BaseController.lazyColumn(modifier, null, contentPadding, spacing, null, null, false, null, (Callback) content, $composer3, 24960, 490);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

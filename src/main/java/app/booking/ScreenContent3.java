@@ -1,0 +1,43 @@
+package app.booking;
+
+import app.theme.AppTheme;
+import java.util.List;
+import nc.Function0;
+import nc.Function3;
+import yb.Unit;
+
+public final class ScreenContent3 implements Function3 {
+    public final b1.w0 theme;
+    public final List insights;
+    public final long backgroundColor;
+    public final String title;
+    public final String subtitle;
+    public final Function0 onClick;
+    public final e2.f_2 modifier;
+
+    public ScreenContent3(b1.w0 appColors, List list, long j, String str, String str2, Function0 clickAction, e2.f_2 imageVector) {
+        this.theme = appColors;
+        this.insights = list;
+        this.backgroundColor = j;
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = clickAction;
+        this.modifier = imageVector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        f1.r_2 composer = (f1.r_2) composerArg;
+        int changed = (Integer) changedArg;
+        // With 0x11 bits of exactly 16 the second argument is false, and with 17 it is true. Only
+        // when R returns true is the content built; otherwise U is called instead.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            // The seventh constructor argument, stored as modifier, is passed on as
+            // InsightCardContent's icon and drawn there.
+            AppTheme.wrap(n1.h_2.d(257216808, new InsightCardContent(this.theme, this.insights, this.backgroundColor, this.title, this.subtitle, this.onClick, this.modifier), composer), composer, 6);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.booking;
+
+import app.coroutine.Composer;
+import app.model.Company;
+import app.model.CompanyCompanion;
+import functions.Callback;
+import functions.ChangeAction;
+import java.util.List;
+import lang.Unit;
+import lazy.ItemScope;
+
+/**
+ * Lazy-list item body. It draws the Company at index as a trip card, using that company's insight
+ * and saved flag from state.
+ */
+public final class SessionItemContent implements ChangeAction {
+    public final ExploreUiState state;
+    public final List items;
+    public final Callback itemContent;
+    public final Callback headerContent;
+
+    public SessionItemContent(List list, ExploreUiState exploreUiState, Callback callback, Callback callback2) {
+        this.items = list;
+        this.state = exploreUiState;
+        this.itemContent = callback;
+        this.headerContent = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer $composer = (Composer) obj3;
+        int $changed = ((Number) obj4).intValue();
+        int $dirty;
+        // When the caller did not supply change bits for itemScope (mask 6) or index (mask 48),
+        // the composer compares them here.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInt(index) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            // The index must be within items, or List.get throws.
+            Company item = (Company) this.items.get(index);
+            $composer.startReplaceGroup(-1303998098);
+            // A company may have no insight. Whatever the lookup returns is passed to tripCard as
+            // it is.
+            CompanyInsight insight = (CompanyInsight) this.state.insights.get(item.id);
+            boolean saved = this.state.favoriteCompanyIds.contains(item.id);
+            CompanyCompanion companion = Company.Companion;
+            Callback callback = this.itemContent;
+            Callback callback2 = this.headerContent;
+            TravelScreens.tripCard(item, insight, saved, callback, callback2, $composer, 8);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.booking;
+
+import android.content.Context;
+import app.coroutine.MutableState2;
+import app.model.AppUser;
+import app.model.Company;
+import app.model.Reservation;
+import coroutines.Checks;
+import coroutines.CoroutineScope;
+import functions.ClickAction;
+import lang.Unit;
+
+/**
+ * Click action that clears loading, then launches a TripCacheRefresh on the given scope. Mode 0
+ * passes variant 0 to the task, and any other mode passes variant 1.
+ */
+public final class StartCaptureHandler implements ClickAction {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final MutableState2 loading;
+    public final Context context;
+    public final Reservation store;
+    public final AppUser cache;
+    public final Company session;
+
+    public StartCaptureHandler(CoroutineScope scope, MutableState2 state, Context context, Reservation reservation, AppUser appUser, Company company, int i) {
+        this.mode = i;
+        this.scope = scope;
+        this.loading = state;
+        this.context = context;
+        this.store = reservation;
+        this.cache = appUser;
+        this.session = company;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                CoroutineScope scope = this.scope;
+                MutableState2 state = this.loading;
+                Context context = this.context;
+                Reservation store = this.store;
+                AppUser cache = this.cache;
+                Company session = this.session;
+                // The flag is cleared before the launch, so it does not wait for the refresh to
+                // run or finish.
+                state.setValue(Boolean.FALSE);
+                Checks.launch(scope, null, new TripCacheRefresh(context, store, cache, session, null, 0), 3);
+                break;
+            default:
+                CoroutineScope scope2 = this.scope;
+                MutableState2 state2 = this.loading;
+                Context context2 = this.context;
+                Reservation store2 = this.store;
+                AppUser cache2 = this.cache;
+                Company session2 = this.session;
+                state2.setValue(Boolean.FALSE);
+                Checks.launch(scope2, null, new TripCacheRefresh(context2, store2, cache2, session2, null, 1), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

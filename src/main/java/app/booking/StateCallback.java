@@ -1,0 +1,48 @@
+package app.booking;
+
+import android.content.Context;
+
+/**
+ * kind 0 draws the top-app-bar loading placeholder. Any other value builds a v0.p_2 from the four
+ * arguments.
+ */
+public final class StateCallback implements nc.p_2 {
+
+	public final int kind;
+
+	public StateCallback(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object K(Object a1, Object a2, Object a3, Object a4) {
+		switch (this.kind) {
+			case 0:
+				e0.i_2 topAppBar = (e0.i_2) a1;
+				((Integer) a2).intValue();
+				f1.r_2 composer = (f1.r_2) a3;
+				int changed = (Integer) a4;
+
+				topAppBar.getClass();
+
+				int flag = changed & 1;
+				// skip is false only when changed & 0x81 equals 0x80. For example, 0x80 gives
+				// false and 0x81 gives true.
+				boolean skip = (changed & 0x81) != 128;
+
+				if (composer.R(flag, skip)) {
+					TravelScreens.loadingPlaceholder(0, composer);
+				} else {
+					composer.U();
+				}
+				return yb.z_2.a;
+			default:
+				cc.g_2 context = (cc.g_2) a1;
+				Context context_ = (Context) a2;
+				v0.s_2 store = (v0.s_2) a3;
+				i3.b_2 params = (i3.b_2) a4;
+
+				return new v0.p_2(context, context_, store, params);
+		}
+	}
+}

@@ -1,0 +1,470 @@
+package app.booking;
+
+import app.actions.Spacer;
+import app.cache.CacheEntry;
+import app.cache.CacheHolder;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.coroutine.core.CoroutineContext;
+import app.coroutine.core.CoroutineElement;
+import app.function.Function2;
+import app.graphics.color.Color2;
+import app.graphics.color.SolidColor;
+import app.graphics.path.PathExtensions;
+import app.graphics.vector.ImageVector;
+import app.graphics.vector.ImageVectorBuilder;
+import app.graphics.vector.PathBuilder;
+import app.graphics.vector.VectorDefaults;
+import app.icons.DownloadIcon;
+import app.prefetch.PrefetchState;
+import app.text.input.KeyboardOptions;
+import app.ui.base.BaseController;
+import app.ui.core.CameraIcons;
+import app.ui.core.ExceptionThrower;
+import app.ui.core.GalleryIcons;
+import app.ui.core.IconLibrary;
+import app.ui.layout.Orientation;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.screen.AppText;
+import app.ui.screen.IconComposables;
+import app.ui.theme.ThemeColors;
+import app.util.arrays.ArrayCopier;
+import app.util.collections.OpenHashTable;
+import app.util.equality.ObjectEquality;
+import app.util.result.Unit;
+
+import java.util.Map;
+
+/**
+ * One Function2 that holds many small bodies. The variant given at construction picks the branch
+ * in invoke. Cases 0 to 15 draw content, 16 to 20 pass control to other composables, and 21 onward
+ * compute plain values.
+ */
+public final class TicketActionsLambda implements Function2 {
+    public final int variant;
+
+    public TicketActionsLambda(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * What the two arguments mean depends on the variant. In the drawing cases the first is the
+     * Composer and the second an Integer of flags. Elsewhere each case casts them to the types it
+     * needs, so a mismatched pair throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The two low bits of the flag value decide whether the body runs, and the same
+                // test appears in every case up to 15. When it fails, the body is passed over
+                // through skipToGroupEnd rather than by simply returning.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppText.Text("Compris", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(CameraIcons.getCameraIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
+                    AppText.Text("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(GalleryIcons.getGallery(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
+                    AppText.Text("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The vector is built on first use and stored in a static field, and later
+                    // calls reuse it. Both arrows sit in a 24 by 24 viewport.
+                    ImageVector swapIcon = IconLibrary.swapHorizIcon;
+                    if (swapIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor solidColor = new SolidColor(Color2.Black);
+                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        // Left arrow: tip at (3,15), shaft from x 6.99 to 14 between y 14 and 16.
+                        pathBuilder.moveTo(6.99f, 11.0f);
+                        pathBuilder.lineTo(3.0f, 15.0f);
+                        pathBuilder.lineToRelative(3.99f, 4.0f);
+                        pathBuilder.verticalLineToRelative(-3.0f);
+                        pathBuilder.horizontalLineTo(14.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineTo(6.99f);
+                        pathBuilder.verticalLineToRelative(-3.0f);
+                        pathBuilder.close();
+                        // Right arrow: tip at (21,9). The relative steps reach (17.01,5) and then
+                        // (10,8), so the shaft spans y 8 to 10.
+                        pathBuilder.moveTo(21.0f, 9.0f);
+                        pathBuilder.lineToRelative(-3.99f, -4.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineTo(10.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(7.01f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.lineTo(21.0f, 9.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        swapIcon = imageVectorBuilder.build();
+                        IconLibrary.swapHorizIcon = swapIcon;
+                    }
+                    // Unlike the other icons in this class, this one is tinted with the tertiary
+                    // theme colour.
+                    long tint = ThemeColors.tertiaryColor;
+                    IconComposables.Icon(swapIcon, "Inverser", androidx.compose.foundation.layout.c_2.m(companion, 18), tint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Same build-once cache as the swap icon, kept in newConversationIcon.
+                    ImageVector conversationIcon = IconLibrary.newConversationIcon;
+                    if (conversationIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.AddComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor solidColor = new SolidColor(Color2.Black);
+                        PathBuilder startPath = PathExtensions.startPath(22.0f, 4.0f);
+                        startPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        startPath.lineTo(4.0f, 2.0f);
+                        startPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        startPath.verticalLineToRelative(12.0f);
+                        startPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        startPath.horizontalLineToRelative(14.0f);
+                        startPath.lineToRelative(4.0f, 4.0f);
+                        startPath.lineTo(22.0f, 4.0f);
+                        startPath.close();
+                        startPath.moveTo(20.0f, 17.17f);
+                        startPath.lineTo(18.83f, 16.0f);
+                        startPath.lineTo(4.0f, 16.0f);
+                        PathExtensions.appendLines(startPath, 4.0f, 4.0f, 16.0f, 13.17f);
+                        // Plus sign made of bars 2 units thick, spanning x 7 to 17 and y 5 to 15
+                        // and centred at (12,10).
+                        startPath.moveTo(13.0f, 5.0f);
+                        startPath.horizontalLineToRelative(-2.0f);
+                        startPath.verticalLineToRelative(4.0f);
+                        startPath.lineTo(7.0f, 9.0f);
+                        startPath.verticalLineToRelative(2.0f);
+                        startPath.horizontalLineToRelative(4.0f);
+                        startPath.verticalLineToRelative(4.0f);
+                        startPath.horizontalLineToRelative(2.0f);
+                        startPath.verticalLineToRelative(-4.0f);
+                        startPath.horizontalLineToRelative(4.0f);
+                        startPath.lineTo(17.0f, 9.0f);
+                        startPath.horizontalLineToRelative(-4.0f);
+                        startPath.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, startPath.nodes, 0, solidColor);
+                        conversationIcon = imageVectorBuilder2.build();
+                        IconLibrary.newConversationIcon = conversationIcon;
+                    }
+                    long tint = Color2.Unspecified;
+                    IconComposables.Icon(conversationIcon, "Nouvelle conversation", androidx.compose.foundation.layout.c_2.m(companion, 22), tint, composer, 3504, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppText.Text("Numéro de téléphone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppText.Text("------", androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0L, BaseController.sp(28), null, null, BaseController.sp(8), new KeyboardOptions(3), 0L, 0, false, 0, 0, null, composer, 100687926, 0, 260844);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ImageVector arrowBack = ArrayCopier.getArrowBack();
+                    long tint = Color2.Unspecified;
+                    IconComposables.Icon(arrowBack, "Retour", androidx.compose.foundation.layout.c_2.m(companion, 16), tint, composer, 3504, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(IconLibrary.getExport(), "Exporter le billet", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppText.Text("Enregistrer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Built on first use and cached in DownloadIcon.icon, like the icons above.
+                    ImageVector downloadIcon = DownloadIcon.icon;
+                    if (downloadIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor solidColor = new SolidColor(Color2.Black);
+                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        // Tray: an open-topped outline from y 15 to 20, with bottom corners curved
+                        // over 2 units.
+                        pathBuilder.moveTo(18.0f, 15.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.verticalLineToRelative(-3.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineToRelative(-3.0f);
+                        pathBuilder.horizontalLineTo(18.0f);
+                        pathBuilder.close();
+                        // Arrow: the stem runs at x 11 to 13 from y 4 downward, and the head meets
+                        // at (12,16), since (7,11) plus (5,5) lands there.
+                        pathBuilder.moveTo(17.0f, 11.0f);
+                        pathBuilder.lineToRelative(-1.41f, -1.41f);
+                        pathBuilder.lineTo(13.0f, 12.17f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(8.17f);
+                        pathBuilder.lineTo(8.41f, 9.59f);
+                        pathBuilder.lineTo(7.0f, 11.0f);
+                        pathBuilder.lineToRelative(5.0f, 5.0f);
+                        pathBuilder.lineTo(17.0f, 11.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder.nodes, 0, solidColor);
+                        downloadIcon = imageVectorBuilder3.build();
+                        DownloadIcon.icon = downloadIcon;
+                    }
+                    IconComposables.Icon(downloadIcon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppText.Text("Envoyer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.Icon(IconLibrary.getExport(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).getClass();
+                // The flag argument only has to be non-null, because getClass throws
+                // NullPointerException on null. The callee always receives the fixed key 1 in its
+                // place.
+                StyleSet.loadingPlaceholder(ComposeUtils.composableKey(1), composer);
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).getClass();
+                StyleSet.sectionDivider(ComposeUtils.composableKey(1), composer);
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                // Unlike its neighbours, this case never reads the second argument, so null is
+                // accepted there.
+                AppInfoKt.showAppInfo(ComposeUtils.composableKey(1), composer);
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).getClass();
+                BookingCardKt.drawDivider(ComposeUtils.composableKey(1), composer);
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).getClass();
+                BookingCardKt.SectionDivider(ComposeUtils.composableKey(1), composer);
+                return unit;
+            }
+            case 21: {
+                PrefetchState prefetchState = (PrefetchState) obj2;
+                // The first argument is ignored. The result is whatever checkScroll returns for
+                // the maximum scroll and whether the orientation is vertical.
+                return ExceptionThrower.checkScroll(prefetchState.scrollState.getMaxScroll(), (Orientation) prefetchState.orientation.getValue() == Orientation.Vertical);
+            }
+            case 22: {
+                // Only the second argument is used. The holder's map is changed in place and is
+                // also the return value.
+                CacheHolder cacheHolder = (CacheHolder) obj2;
+                Map map = cacheHolder.map;
+                OpenHashTable table = cacheHolder.table;
+                Object[] keys = table.keys;
+                Object[] values = table.values;
+                long[] metadata = table.metadata;
+                // Walks the occupied slots of the table; empty entry maps are removed, the others are stored.
+                int lastGroup = metadata.length - 2;
+                // With fewer than two metadata words there is no group to scan, and the map goes
+                // straight to the null-or-map return.
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Each metadata byte describes one slot. The mask keeps bit 7 of a byte
+                        // only when its high bit is set and its low bit is clear. If that holds
+                        // for all eight bytes (the constant equals 0x8080808080808080), the group
+                        // has no occupied slot and is skipped.
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Groups before the last scan 8 slots and the last scans 7. When group
+                            // < lastGroup the complement is non-negative, so the shift gives 0. At
+                            // group == lastGroup, ~0 shifted right by 31 gives 1.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A byte below 128, meaning its high bit is clear, marks an
+                                // occupied slot. The shift below brings the next slot's byte into
+                                // the low position.
+                                if ((0xffL & slots) < 128L) {
+                                    // For example, group 2 and slot 5 give index 21.
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    // Every stored value is cast to CacheEntry, so any other type
+                                    // in the table throws ClassCastException.
+                                    Map entryMap = ((CacheEntry) values[index]).getMap();
+                                    if (entryMap.isEmpty()) {
+                                        map.remove(key);
+                                    } else {
+                                        map.put(key, entryMap);
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            // Only the last group is short, so this also ends the scan.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // An empty result is reported as null, never as an empty map.
+                return map.isEmpty() ? null : map;
+            }
+            case 23:
+                // Returns the second argument unchanged and ignores the first.
+                return obj2;
+            case 24:
+                // Cases 24 to 27 share one body: a Boolean from ObjectEquality.areEqual on the two
+                // arguments.
+                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+            case 25:
+                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+            case 26:
+                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+            case 27:
+                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+            case 28:
+                // Case 28 and every other variant look up the element key in the coroutine
+                // context. Both casts throw if the arguments are of other types.
+                return ((CoroutineContext) obj).get((CoroutineElement) obj2);
+            default:
+                return ((CoroutineContext) obj).get((CoroutineElement) obj2);
+        }
+    }
+
+    /**
+     * The first argument is ignored, and only the second becomes the variant.
+     */
+    public TicketActionsLambda(int i, int i2) {
+        this.variant = i2;
+    }
+}

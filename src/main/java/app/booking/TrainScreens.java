@@ -1,0 +1,1450 @@
+package app.booking;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.account.DateFormats;
+import app.model.City;
+import app.model.Company;
+import app.model.Station;
+import app.model.Trip;
+import app.support.ContentWrapper;
+import app.support.DefaultValueProvider;
+import app.support.HelpSectionContent;
+import app.support.MultiLambda;
+import app.support.ScanStateUpdater;
+import app.theme.ThemeColors;
+
+import app.ui.screen.n6_2;
+import app.ui.screen.w7_2;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable screens for the departure flow: city cards, station rows, trip cards, fare options,
+ * and the empty, error and loading states. Each parameter owns a three-bit slot of changed: slot 0
+ * is bits 1–3 (values 2 or 4), slot 1 is bits 4–6 (16 or 32), slot 2 is bits 7–9 (128 or 256),
+ * slot 3 is 1024 or 2048, and so on. Bit 0 is separate. Within a slot, the lower value is written
+ * when the composer check returns false and the higher one when it returns true.
+ */
+public abstract class TrainScreens {
+    /**
+     * Built once when the class loads and shared by every trip card for its departure time.
+     */
+    public static final DateTimeFormatter timeFormatter;
+
+    static {
+        Locale locale = Locale.FRENCH;
+        timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+    }
+
+    /**
+     * Lazy list for the departures view. Trips whose next departure lies after the current time
+     * are sorted and handed to ListRenderer together with every selection holder and callback.
+     * Only contentPadding contributes slot bits of its own here; the other inputs are checked one
+     * by one before ListRenderer is rebuilt.
+     */
+    public static void showUpcomingDepartures(CompanyUiState uiState, Company company, f1.z0 selectedCity,
+            Station station, f1.z0 selectedStation, nc.k_2 onCitySelected, int screenMode, nc.a_2 onViewCity,
+            nc.n_2 onSelectTrip, nc.n_2 onBookFleet, b0.e1_2 contentPadding, f1.r_2 composer, int changed) {
+        // Slot 0 is filled here only while the caller left it at zero, so a caller-supplied 2 or 4
+        // is kept as is.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(contentPadding) ? 4 : 2;
+        }
+        // The second argument is false only when the masked bits equal 18 = 2 + 16. That is the
+        // lower value in slot 0 (contentPadding, set just above) and in slot 1, which comes only
+        // from the caller. A 4 or 32 in either slot, or bit 0 set, reaches the rendering branch.
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            boolean tripsChanged = composer.f(uiState.trips);
+            Object upcoming = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            // The filter runs only when composer.f(uiState.trips) is true or composer.O() returned
+            // the empty marker. Otherwise `upcoming` keeps what composer.O() returned and `now` is
+            // not read again. A trip whose departure passes while the trips stay the same
+            // therefore stays in the list.
+            if (tripsChanged || upcoming == empty) {
+                // Keep only trips whose next departure is still ahead, then sort them
+                ZonedDateTime now = ZonedDateTime.now(ZoneId.systemDefault());
+                Iterable trips = uiState.trips;
+                ArrayList<Object> futureTrips = new ArrayList<>();
+                for (Object item : trips) {
+                    ZonedDateTime departure = ((Trip) item).getNextDeparture();
+                    // Trips without a next departure are dropped. A trip departing exactly at
+                    // `now` is dropped too, because isAfter is strict.
+                    if (departure != null && departure.isAfter(now)) {
+                        futureTrips.add(item);
+                    }
+                }
+                // Sorting follows filtering, so SortComparator(0) only ever receives trips with a
+                // non-null next departure.
+                upcoming = zb.n_2.p0(futureTrips, new SortComparator(0));
+                composer.j0(upcoming);
+            }
+            List upcomingTrips = (List) upcoming;
+            r1.r_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
+                    contentPadding);
+            float horizontalPadding = 20;
+            b0.f1_2 listPadding = new b0.f1_2(horizontalPadding, 8, horizontalPadding, 40);
+            b0.g_2 itemSpacing = b0.i_2.g(16);
+            // The non-short-circuit | makes every check run on every pass. With || the checks
+            // after the first true one would not be called.
+            boolean inputsChanged = composer.h(company) | composer.f(selectedCity) | composer.h(station)
+                    | composer.f(selectedStation) | composer.f(onCitySelected) | composer.d(screenMode)
+                    | composer.h(uiState) | composer.f(onViewCity) | composer.f(onSelectTrip)
+                    | composer.h(upcomingTrips) | composer.f(onBookFleet);
+            Object listContent = composer.O();
+            // A new ListRenderer is built when any of the eleven checks is true or nothing was
+            // stored yet. Otherwise the earlier instance from composer.O() is passed on.
+            if (inputsChanged || listContent == empty) {
+                listContent = new ListRenderer(screenMode, uiState, upcomingTrips, company, station, selectedStation,
+                        selectedCity, onCitySelected, onViewCity, onSelectTrip, onBookFleet);
+                composer.j0(listContent);
+            }
+            xc.k4_2.e(listModifier, null, listPadding, itemSpacing, null, null, false, null, (nc.k_2) listContent,
+                    composer, 24576, 490);
+            return;
+        }
+        composer.U();
+    }
+
+    /**
+     * Pill label with corner radius 10. When selected it uses ThemeColors.primary behind text in
+     * y1.r_2.c_3. Otherwise both colours come from the b1.w0 read through composer.j(b1.x0.a),
+     * with the text at 65% alpha.
+     */
+    public static final void showSelectableLabel(String text, boolean selected, nc.a_2 onClick, f1.r_2 composer,
+            int changed) {
+        composer.a0(1080345004);
+        // text always gets its slot value ORed in, even when the caller already set that slot.
+        // selected and onClick are checked only while their slots are still zero.
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // 146 = 2 + 16 + 128, meaning all three slots hold their lower value. With bit 0 clear
+        // that is the only combination for which the second argument is false.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            float corner = 10;
+            j0.d_2 shape = j0.e_2.a(corner);
+            r1.r_2 clipped = v1.e_2.f(r1.o_2.b, shape);
+            long background;
+            // Each colour branch is bracketed by composer.Z, with a key that differs from the
+            // other branch's, and composer.p(false). The same pairing recurs in every conditional
+            // branch in this file.
+            if (selected) {
+                composer.Z(-1170529805);
+                composer.p(false);
+                background = ThemeColors.primary;
+            } else {
+                composer.Z(-1170528550);
+                background = ((b1.w0) composer.j(b1.x0.a)).r;
+                composer.p(false);
+            }
+            r1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), false, null, onClick, 15),
+                    corner, 7);
+            long fontSize = xc.k4_2.M(10);
+            f3.u_2 labelWeight = f3.u_2.o;
+            long textColor;
+            if (selected) {
+                composer.Z(-1170521679);
+                composer.p(false);
+                textColor = y1.r_2.c_3;
+            } else {
+                composer.Z(-1170520161);
+                textColor = y1.r_2.c(0.65F, ((b1.w0) composer.j(b1.x0.a)).q);
+                composer.p(false);
+            }
+            // dirty & 0xe forwards only the text slot (bits 1–3).
+            w7_2.b(text, labelModifier, textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, dirty & 0xe | 0x186000, 24576, 245672);
+        } else {
+            composer.U();
+        }
+        // The original changed, not dirty, is captured along with the three arguments.
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper(text, selected, onClick, changed);
+        }
+    }
+
+    /**
+     * City card, full width and 200 high, with corner radius 22 and a primary shadow at 60% alpha.
+     * It shows the city image or a secondary-to-primary gradient, a scrim, a "Départ" badge, the
+     * city name and a "Voir les gares" link.
+     */
+    public static final void showStationCard(City city, nc.a_2 onClick, f1.r_2 composer, int changed) {
+        composer.a0(-2065714498);
+        // Both argument slots are always ORed in, so the caller's bits can only be added to.
+        int dirty = changed | (composer.f(city) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        // 0x13 covers bit 0 and the 2 and 16 bits, and 18 means both slots hold their lower value.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
+            r1.o_2 base = r1.o_2.b;
+            // Height 200, matching showPlaceholderCard's height for mode 0.
+            r1.r_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+                    200);
+            float cornerRadius = 22;
+            j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
+            long primary = ThemeColors.primary;
+            long shadowColor = y1.r_2.c(0.6F, primary);
+            float elevation = 12;
+            r1.r_2 card = v1.e_2.f(v1.k_2.o(sized, elevation, shadowShape, 0L, shadowColor, 12),
+                    j0.e_2.a(cornerRadius));
+            // (dirty & 0x70) == 32 picks out the higher value in the onClick slot. The
+            // HapticClickAction is rebuilt when that or the haptics check is true, or when nothing
+            // is stored yet.
+            boolean clickChanged = (dirty & 0x70) == 32 | composer.h(haptics);
+            Object clickAction = composer.O();
+            if (clickChanged || clickAction == f1.m_2.a) {
+                // Variant 0 here; the station row uses variant 1.
+                clickAction = new HapticClickAction(haptics, onClick, 0);
+                composer.j0(clickAction);
+            }
+            r1.r_2 clickable = androidx.compose.foundation.a_2.f(card, false, null, (nc.a_2) clickAction, 15);
+            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.g, false);
+            // Every nested node below repeats this sequence: key from composer.T, locals,
+            // modifier, composer.c0, create or reuse, then policy, locals, key and modifier.
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 boxModifier = r1.a_2.c(composer, clickable);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            // When composer.S is true the node comes from nodeFactory and the key step below
+            // always runs.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+            q2.g_2 setLocals = q2.i_2.e;
+            f1.b_2.w(composer, locals, setLocals);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, boxModifier, setModifier);
+            String imageUrl = city.imageUrl;
+            // An image URL that is null, or for which kf.l_2.D0 is true, falls to the gradient
+            // placeholder.
+            if (imageUrl != null && !kf.l_2.D0(imageUrl)) {
+                composer.Z(628331145);
+                qc.a_2.a(city.imageUrl, city.name, androidx.compose.foundation.layout.c_2.c, o2.j.a, composer,
+                        1573248, 1976);
+                composer.p(false);
+            } else {
+                composer.Z(628569442);
+                FillElement placeholderFill = androidx.compose.foundation.layout.c_2.c;
+                // Two stops: ThemeColors.secondary, then ThemeColors.primary.
+                y1.r_2[] gradientColors = new y1.r_2[2];
+                long secondary = ThemeColors.secondary;
+                gradientColors[0] = new y1.r_2(secondary);
+                gradientColors[1] = new y1.r_2(primary);
+                List gradientColorList = v.s0_2.s(gradientColors);
+                r1.r_2 gradientBox = androidx.compose.foundation.a_2.a(placeholderFill,
+                        new y1.a0_2(gradientColorList, null, 0L, 9187343241974906880L), null, 6);
+                o2.q0_2 centerPolicy = b0.o_2.d(r1.c_2.k, false);
+                int placeholderKey = Long.hashCode(composer.T);
+                n1.g_2 placeholderLocals = composer.l();
+                r1.r_2 placeholderModifier = r1.a_2.c(composer, gradientBox);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, centerPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, placeholderLocals, setLocals);
+                if (composer.S || !oc.k_2.a(composer.O(), placeholderKey)) {
+                    l.e0_2.x(placeholderKey, composer, placeholderKey, setCompositeKey);
+                }
+                f1.b_2.w(composer, placeholderModifier, setModifier);
+                e2.f_2 placeholderIcon = v.u_2.r();
+                long placeholderTint = y1.r_2.c(0.15F, y1.r_2.c_3);
+                b1.a2_2.b(placeholderIcon, null, androidx.compose.foundation.layout.c_2.m(base, 64), placeholderTint,
+                        composer, 3504, 0);
+                // Closes the placeholder box, then the branch group.
+                composer.p(true);
+                composer.p(false);
+            }
+            // Darkening scrim over the image so the texts stay readable
+            FillElement scrimFill = androidx.compose.foundation.layout.c_2.c;
+            // Three stops: 0.0 fully transparent, 0.45 with y1.r_2.b at 15% alpha, and 1.0 with it
+            // at 72%.
+            yb.k_2[] scrimStops = new yb.k_2[3];
+            Float topStop = 0.0F;
+            long transparent = y1.r_2.f;
+            y1.r_2 topColor = new y1.r_2(transparent);
+            scrimStops[0] = new yb.k_2(topStop, topColor);
+            Float middleStop = 0.45F;
+            long dark = y1.r_2.b;
+            long middleAlpha = y1.r_2.c(0.15F, dark);
+            y1.r_2 middleColor = new y1.r_2(middleAlpha);
+            scrimStops[1] = new yb.k_2(middleStop, middleColor);
+            Float bottomStop = 1.0F;
+            long bottomAlpha = y1.r_2.c(0.72F, dark);
+            y1.r_2 bottomColor = new y1.r_2(bottomAlpha);
+            scrimStops[2] = new yb.k_2(bottomStop, bottomColor);
+            // Placed after the image or placeholder and before the badge and texts, so it is drawn
+            // between them. Moving it later would cover the labels.
+            b0.o_2.a(androidx.compose.foundation.a_2.a(scrimFill, m8.e_2.p(scrimStops), null, 6), composer, 6);
+            r1.r_2 badgeAligned = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.b_2.a(base, r1.c_2.i), 14);
+            long accent = ThemeColors.accent;
+            float edgeSpacing = 20;
+            r1.r_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeAligned, accent, j0.e_2.a(edgeSpacing));
+            float badgePadding = 5;
+            r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, 10, badgePadding);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l0_2 startArrangement = b0.i_2.a;
+            b0.l1_2 badgeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int badgeKey = Long.hashCode(composer.T);
+            n1.g_2 badgeLocals = composer.l();
+            r1.r_2 badgeNodeModifier = r1.a_2.c(composer, badgeModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, badgeRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, badgeLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), badgeKey)) {
+                l.e0_2.x(badgeKey, composer, badgeKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, badgeNodeModifier, setModifier);
+            e2.f_2 badgeIcon = v1.e_2.l();
+            long lightColor = y1.r_2.c_3;
+            // The badge icon size reuses elevation (12), the same number as the card's shadow.
+            b1.a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(base, elevation), lightColor, composer,
+                    3504, 0);
+            w7_2.b("D\u00e9part", null, lightColor, c.b_2.s(base, badgePadding, composer, 11), f3.u_2.o, null,
+                    xc.k4_2.L(0.3), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
+            // Closes the badge row.
+            composer.p(true);
+            r1.r_2 infoModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.b_2.a(base, r1.c_2.m), edgeSpacing);
+            b0.u_2 infoColumnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int infoKey = Long.hashCode(composer.T);
+            n1.g_2 infoLocals = composer.l();
+            r1.r_2 infoNodeModifier = r1.a_2.c(composer, infoModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, infoColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, infoLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), infoKey)) {
+                l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, infoNodeModifier, setModifier);
+            String cityName = city.name;
+            long titleSize = xc.k4_2.M(26);
+            f3.u_2 titleWeight = f3.u_2.p;
+            long titleLineHeight = xc.k4_2.M(29);
+            w7_2.b(cityName, null, lightColor, titleSize, titleWeight, null, xc.k4_2.L(-0.5), null, titleLineHeight, 0,
+                    false, 0, 0, null, composer, 1597824, 48, 259754);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 6));
+            b0.l1_2 linkRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int linkKey = Long.hashCode(composer.T);
+            n1.g_2 linkLocals = composer.l();
+            r1.r_2 linkNodeModifier = r1.a_2.c(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, linkRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, linkLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), linkKey)) {
+                l.e0_2.x(linkKey, composer, linkKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, linkNodeModifier, setModifier);
+            // An 18 by 2 accent bar with radius 1 sits before the link text.
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(base, 18, 2), accent,
+                    j0.e_2.a(1)), composer, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, 8));
+            w7_2.b("Voir les gares", null, y1.r_2.c(0.8F, lightColor), xc.k4_2.M(13), f3.u_2.m, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 1597830, 0, 262058);
+            // Closes, in order, the link row, the info column and the outer card box.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Captured with the original changed, using variant 16.
+            scope.d = new b1.f1_2(city, changed, 16, onClick);
+        }
+    }
+
+    /**
+     * Three-level screen for one company: its cities, then the stations of the chosen city, then
+     * the departures of the chosen station. The level follows from which selection holders are
+     * non-null. It also sets the top bar's title and subtitle.
+     */
+    public static final void showDepartureScreen(Company company, CompanyUiState uiState, nc.a_2 onBack,
+            nc.a_2 onViewCity, nc.k_2 onCitySelected, nc.n_2 onSelectTrip, nc.n_2 onBookFleet, f1.r_2 composer,
+            int changed) {
+        // company must be non-null. Its id forms the key array for both selections below.
+        String companyId = company.id;
+        composer.a0(-826780603);
+        // Slots are filled for company (0), uiState (1), onViewCity (3), onCitySelected (4) and
+        // onSelectTrip (5). onBack (slot 2) and onBookFleet (slot 6) get no bits here, so only the
+        // caller's changed can set them.
+        int dirty = changed | (composer.h(company) ? 4 : 2) | (composer.h(uiState) ? 32 : 16)
+                | (composer.h(onViewCity) ? 2048 : 1024) | (composer.h(onCitySelected) ? 16384 : 8192)
+                | (composer.h(onSelectTrip) ? 131072 : 65536);
+        // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is the lower value in all
+        // seven slots. The second argument is false only for that exact sum with bit 0 clear.
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            Object[] cityKeys = {companyId};
+            Object cityInitializer = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            // Built only when nothing is stored yet, with no input check, unlike the actions
+            // further down.
+            if (cityInitializer == empty) {
+                cityInitializer = new DefaultValueProvider(13);
+                composer.j0(cityInitializer);
+            }
+            f1.z0 selectedCity = (f1.z0) o1.j.c(cityKeys, (nc.a_2) cityInitializer, composer, 48);
+            Object[] stationKeys = {companyId};
+            Object stationInitializer = composer.O();
+            if (stationInitializer == empty) {
+                stationInitializer = new DefaultValueProvider(14);
+                composer.j0(stationInitializer);
+            }
+            f1.z0 selectedStation = (f1.z0) o1.j.c(stationKeys, (nc.a_2) stationInitializer, composer, 48);
+            // The search stops at the first station for which oc.k_2.a(id, selected id) is true,
+            // so duplicate ids resolve to the first. An exhausted or empty list leaves candidate
+            // null.
+            Iterator iterator = uiState.stations.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!oc.k_2.a(((Station) candidate).id, (String) selectedStation.getValue()));
+            Station station = (Station) candidate;
+            // This is true only while selectedCity holds a non-null value, whatever
+            // selectedStation holds.
+            boolean backEnabled = (String) selectedCity.getValue() != null;
+            boolean backInputsChanged = composer.f(selectedStation) | composer.f(selectedCity);
+            Object backAction = composer.O();
+            if (backInputsChanged || backAction == empty) {
+                // Rebuilt when either selection check is true. Both holders are passed, with
+                // variant 8.
+                backAction = new ScanStateUpdater(selectedStation, selectedCity, 8);
+                composer.j0(backAction);
+            }
+            vc.c_2.c(backEnabled, (nc.a_2) backAction, composer, 0, 0);
+            // 0 = cities, 1 = stations of a city, 2 = departures of a station
+            int screenMode;
+            // A held station id wins over a city id, so mode 2 is chosen even when selectedCity is
+            // null.
+            if ((String) selectedStation.getValue() != null) {
+                screenMode = 2;
+            } else if ((String) selectedCity.getValue() != null) {
+                screenMode = 1;
+            } else {
+                screenMode = 0;
+            }
+            String fallback = "";
+            String title;
+            // Mode 0, and any other value outside 1 and 2, gets the cities title. Mode 2 uses the
+            // station name, or an empty title when no station matched the id.
+            if (screenMode != 1) {
+                if (screenMode != 2) {
+                    title = "VILLES DE D\u00c9PART";
+                } else {
+                    String stationName;
+                    if (station != null) {
+                        stationName = station.name;
+                    } else {
+                        stationName = null;
+                    }
+                    // Locale.ROOT keeps the result independent of the device language. A Turkish
+                    // default locale, for example, would turn i into İ.
+                    title = (stationName == null ? "" : stationName).toUpperCase(Locale.ROOT);
+                }
+            } else {
+                title = "GARES DE D\u00c9PART";
+            }
+            String subtitle;
+            if (screenMode == 2) {
+                String stationCity;
+                if (station != null) {
+                    stationCity = station.city;
+                } else {
+                    stationCity = null;
+                }
+                // When no station matched, the subtitle is the empty fallback.
+                subtitle = (stationCity != null ? stationCity : fallback).toUpperCase(Locale.ROOT);
+            } else {
+                // company.name must be non-null whenever the mode is not 2.
+                subtitle = company.name.toUpperCase(Locale.ROOT);
+            }
+            long containerColor = colors.n;
+            // DepartureContent receives the resolved station, which may be null, alongside the raw
+            // selection holders and the computed screenMode.
+            b1.i5_2.a(null, n1.h_2.d(-1385340415,
+                    new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer),
+                    null, null, null, 0, containerColor, 0L, null,
+                    n1.h_2.d(1728331798, new DepartureContent(uiState, company, selectedCity, station, selectedStation,
+                            onCitySelected, screenMode, onViewCity, onSelectTrip, onBookFleet), composer),
+                    composer, 805306416, 445);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Captured with the original changed, not dirty.
+            scope.d = new ListItem(company, uiState, onBack, onViewCity, onCitySelected, onSelectTrip, onBookFleet,
+                    changed);
+        }
+    }
+
+    /**
+     * Card for one trip: departure time and day, origin and destination around an arrow, seat
+     * count, a fare switch when both fares exist, the price, and a book button enabled only for
+     * scheduled trips with seats.
+     */
+    public static final void showTripCard(Trip trip, nc.k_2 onBook, f1.r_2 composer, int changed) {
+        composer.a0(848424428);
+        int dirty = changed | (composer.f(trip) ? 4 : 2) | (composer.h(onBook) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
+            Double price = trip.price;
+            Double vipPrice = trip.vipPrice;
+            int seats = trip.availableSeats;
+            double defaultPrice = 0.0;
+            // A missing or non-positive price counts as no fare. For example, a price of 0.0 hides
+            // the ordinary option and its switch.
+            boolean hasOrdinary = (price != null ? price.doubleValue() : 0.0) > 0.0;
+            boolean hasVip = (vipPrice != null ? vipPrice.doubleValue() : 0.0) > 0.0;
+            // The fare choice uses trip.id as its key array. InitialFareProvider is rebuilt
+            // whenever either availability flag changes.
+            Object[] fareKeys = {trip.id};
+            boolean fareInputsChanged = composer.g(hasOrdinary) | composer.g(hasVip);
+            Object fareInitializer = composer.O();
+            f1.u0_2 empty = f1.m_2.a;
+            if (fareInputsChanged || fareInitializer == empty) {
+                fareInitializer = new InitialFareProvider(hasOrdinary, hasVip);
+                composer.j0(fareInitializer);
+            }
+            f1.z0 selectedFare = (f1.z0) o1.j.c(fareKeys, (nc.a_2) fareInitializer, composer, 0);
+            Double shownPrice;
+            // Any value other than "vip", including "ordinaire" or null, shows the ordinary price.
+            if (oc.k_2.a((String) selectedFare.getValue(), "vip")) {
+                shownPrice = vipPrice;
+            } else {
+                shownPrice = price;
+            }
+            // Seats alone do not make a trip bookable. Any status other than "scheduled" disables
+            // booking even with seats left.
+            boolean bookable = seats > 0 && oc.k_2.a(trip.status, "scheduled");
+            ZonedDateTime departure = trip.getNextDeparture();
+            String dayLabel;
+            if (departure != null) {
+                Locale locale = Locale.FRENCH;
+                dayLabel = departure.format(DateFormats.dayFormatter());
+            } else {
+                dayLabel = null;
+            }
+            r1.o_2 base = r1.o_2.b;
+            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            float cardRadius = 16;
+            j0.d_2 shadowShape = j0.e_2.a(cardRadius);
+            long dark = y1.r_2.b;
+            r1.r_2 card = v1.e_2.f(v1.k_2.o(fullWidth, 6, shadowShape, 0L, y1.r_2.c(0.18F, dark), 12),
+                    j0.e_2.a(cardRadius));
+            long surface = colors.p;
+            long onSurface = colors.q;
+            y1.f0_2 rectangle = y1.g0_2.a;
+            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(v.o_2.c(
+                    androidx.compose.foundation.a_2.b(card, surface, rectangle), 1, y1.r_2.c(0.5F, colors.A),
+                    j0.e_2.a(cardRadius)), 12);
+            b0.d_2 topArrangement = b0.i_2.c;
+            r1.h_2 startAlignment = r1.c_2.s;
+            b0.u_2 cardColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
+            int cardKey = Long.hashCode(composer.T);
+            n1.g_2 cardLocals = composer.l();
+            r1.r_2 cardNodeModifier = r1.a_2.c(composer, cardModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, cardColumnPolicy, setMeasurePolicy);
+            q2.g_2 setLocals = q2.i_2.e;
+            f1.b_2.w(composer, cardLocals, setLocals);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), cardKey)) {
+                l.e0_2.x(cardKey, composer, cardKey, setCompositeKey);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, cardNodeModifier, setModifier);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l0_2 startArrangement = b0.i_2.a;
+            b0.l1_2 headerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.T);
+            n1.g_2 headerLocals = composer.l();
+            r1.r_2 headerNodeModifier = r1.a_2.c(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, headerRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, headerLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), headerKey)) {
+                l.e0_2.x(headerKey, composer, headerKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, headerNodeModifier, setModifier);
+            r1.r_2 timeBoxWidth = androidx.compose.foundation.layout.c_2.p(base, 62);
+            float smallRadius = 11;
+            r1.r_2 timeBoxClip = v1.e_2.f(timeBoxWidth, j0.e_2.a(smallRadius));
+            long primary = ThemeColors.primary;
+            r1.r_2 timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, y1.r_2.c(0.09F, primary),
+                    rectangle);
+            float fareSpacing = 7;
+            r1.r_2 timeBoxModifier = androidx.compose.foundation.layout.a_2.o(timeBoxBackground, 0.0F, fareSpacing, 1);
+            b0.u_2 timeColumnPolicy = b0.s_2.a(topArrangement, r1.c_2.t, composer, 48);
+            int timeKey = Long.hashCode(composer.T);
+            n1.g_2 timeLocals = composer.l();
+            r1.r_2 timeNodeModifier = r1.a_2.c(composer, timeBoxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, timeColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, timeLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), timeKey)) {
+                l.e0_2.x(timeKey, composer, timeKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, timeNodeModifier, setModifier);
+            ZonedDateTime departureTime = trip.getNextDeparture();
+            String timeText;
+            // No next departure, or a null result from format, shows "--:--".
+            if (departureTime == null || (timeText = departureTime.format(TrainScreens.timeFormatter)) == null) {
+                timeText = "--:--";
+            }
+            long timeSize = xc.k4_2.M(18);
+            f3.u_2 priceWeight = f3.u_2.q;
+            w7_2.b(timeText, null, primary, timeSize, priceWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597440, 0, 262058);
+            // Only the first character is uppercased, using Locale.ROOT, so "départ" becomes
+            // "Départ". An empty label stays empty, and a null one becomes "DÉPART".
+            if (dayLabel != null) {
+                if (dayLabel.length() > 0) {
+                    String firstLetter = String.valueOf(dayLabel.charAt(0));
+                    String upperFirstLetter = firstLetter.toUpperCase(Locale.ROOT);
+                    dayLabel = upperFirstLetter + dayLabel.substring(1);
+                }
+            } else {
+                dayLabel = "D\u00c9PART";
+            }
+            long daySize = xc.k4_2.M(8);
+            f3.u_2 labelWeight = f3.u_2.o;
+            w7_2.b(dayLabel, null, y1.r_2.c(0.5F, onSurface), daySize, labelWeight, null, 0L, null, 0L, 0, false, 1,
+                    0, null, composer, 1597440, 24576, 245674);
+            // Closes the time column.
+            composer.p(true);
+            float gap = 10;
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
+            b0.n1_2 rowScope = b0.n1_2.a;
+            r1.r_2 routeWeight = rowScope.b(base, 1.0F, true);
+            b0.u_2 routeColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
+            int routeColumnKey = Long.hashCode(composer.T);
+            n1.g_2 routeColumnLocals = composer.l();
+            r1.r_2 routeColumnNodeModifier = r1.a_2.c(composer, routeWeight);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, routeColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, routeColumnLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), routeColumnKey)) {
+                l.e0_2.x(routeColumnKey, composer, routeColumnKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, routeColumnNodeModifier, setModifier);
+            b0.l1_2 routeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int routeRowKey = Long.hashCode(composer.T);
+            n1.g_2 routeRowLocals = composer.l();
+            r1.r_2 routeRowNodeModifier = r1.a_2.c(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, routeRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, routeRowLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), routeRowKey)) {
+                l.e0_2.x(routeRowKey, composer, routeRowKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, routeRowNodeModifier, setModifier);
+            String origin = trip.origin;
+            long originSize = xc.k4_2.M(13);
+            w7_2.b(origin, rowScope.b(base, 1.0F, false), 0L, originSize, labelWeight, null, 0L, null, 0L, 2, false,
+                    1, 0, null, composer, 1597440, 24960, 241580);
+            // The arrow icon is built once and cached
+            e2.f_2 arrowIcon = v.u_2.g;
+            if (arrowIcon == null) {
+                e2.e_2 builder = new e2.e_2("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        true, 96);
+                int defaultFillType = e2.i0_2.a;
+                y1.m0_2 fill = new y1.m0_2(dark);
+                ArrayList<Object> pathNodes = new ArrayList<>(32);
+                pathNodes.add(new e2.o_2(16.01F, 11.0F));
+                pathNodes.add(new e2.m_2(4.0F));
+                pathNodes.add(new e2.a0_2(2.0F));
+                pathNodes.add(new e2.u_2(12.01F));
+                pathNodes.add(new e2.a0_2(3.0F));
+                pathNodes.add(new e2.n_2(20.0F, 12.0F));
+                pathNodes.add(new e2.v_2(-3.99F, -4.0F));
+                pathNodes.add(e2.k_2.c);
+                e2.e_2.a(builder, pathNodes, 0, fill);
+                arrowIcon = builder.b();
+                v.u_2.g = arrowIcon;
+            }
+            long accent = ThemeColors.accent;
+            b1.a2_2.b(arrowIcon, null,
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.m(base, cardRadius),
+                            2, 0.0F, 2), accent, composer, 432, 0);
+            String destination = trip.destination;
+            long destinationSize = xc.k4_2.M(13);
+            w7_2.b(destination, rowScope.b(base, 1.0F, false), 0L, destinationSize, labelWeight, null, 0L, null, 0L,
+                    2, false, 1, 0, null, composer, 1597440, 24960, 241580);
+            // Closes the route row.
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 3));
+            b0.l1_2 seatsRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int seatsKey = Long.hashCode(composer.T);
+            n1.g_2 seatsLocals = composer.l();
+            r1.r_2 seatsNodeModifier = r1.a_2.c(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, seatsRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, seatsLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), seatsKey)) {
+                l.e0_2.x(seatsKey, composer, seatsKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, seatsNodeModifier, setModifier);
+            e2.f_2 seatIcon = v.s_2.n();
+            long seatTint;
+            // 1 to 3 seats get the accent tint. The lower bound keeps 0 seats on the muted tint,
+            // and the same 1..3 range also selects the text colour and weight below.
+            if (1 <= seats && seats < 4) {
+                seatTint = accent;
+            } else {
+                seatTint = y1.r_2.c(0.4F, onSurface);
+            }
+            b1.a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(base, smallRadius), seatTint, composer,
+                    432, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, 4));
+            // A trip that is not bookable shows "Complet" even with seats left. Bookable trips
+            // read, for example, 1 → "Plus que 1 place", 3 → "Plus que 3 places", 12 → "12
+            // places". A bookable trip always has seats > 0, so the last branch never prints 0.
+            String seatsText = !bookable ? "Complet"
+                    : 1 <= seats && seats < 4 ? "Plus que " + seats + " place" + (seats > 1 ? "s" : "")
+                            : seats + " places";
+            long seatsSize = xc.k4_2.L(10.5);
+            f3.u_2 seatsWeight = 1 <= seats && seats < 4 ? labelWeight : f3.u_2.m;
+            w7_2.b(seatsText, null, 1 <= seats && seats < 4 ? accent : y1.r_2.c(0.55F, onSurface), seatsSize,
+                    seatsWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
+            // Closes, in order, the seats row, the route column and the header row.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            f1.p2_2 fareState;
+            // The two fare options appear only when both prices are positive. With a single fare
+            // no option row is emitted.
+            if (hasOrdinary && hasVip) {
+                composer.Z(488847444);
+                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
+                b0.l1_2 fareRowPolicy = b0.j1_2.a(b0.i_2.g(fareSpacing), r1.c_2.p, composer, 6);
+                int fareRowKey = Long.hashCode(composer.T);
+                n1.g_2 fareRowLocals = composer.l();
+                r1.r_2 fareRowNodeModifier = r1.a_2.c(composer, base);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, fareRowPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, fareRowLocals, setLocals);
+                if (composer.S || !oc.k_2.a(composer.O(), fareRowKey)) {
+                    l.e0_2.x(fareRowKey, composer, fareRowKey, setCompositeKey);
+                }
+                f1.b_2.w(composer, fareRowNodeModifier, setModifier);
+                double ordinaryAmount = price != null ? price.doubleValue() : 0.0;
+                boolean ordinarySelected = oc.k_2.a((String) selectedFare.getValue(), "ordinaire");
+                r1.r_2 ordinaryWeight = rowScope.b(base, 1.0F, true);
+                boolean ordinaryStateChanged = composer.f(selectedFare);
+                Object selectOrdinary = composer.O();
+                if (ordinaryStateChanged || selectOrdinary == empty) {
+                    // Variant 9 is wired to the ordinary option, and variant 10 below to the VIP
+                    // option. Both act on selectedFare.
+                    selectOrdinary = new StateSetter(selectedFare, 9);
+                    composer.j0(selectOrdinary);
+                }
+                showFareOption("Ordinaire", ordinaryAmount, ordinarySelected, ordinaryWeight, (nc.a_2) selectOrdinary,
+                        composer, 6);
+                double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0;
+                boolean vipSelected = oc.k_2.a((String) selectedFare.getValue(), "vip");
+                r1.r_2 vipWeight = rowScope.b(base, 1.0F, true);
+                boolean vipStateChanged = composer.f(selectedFare);
+                Object selectVip = composer.O();
+                if (vipStateChanged || selectVip == empty) {
+                    selectVip = new StateSetter(selectedFare, 10);
+                    composer.j0(selectVip);
+                }
+                nc.a_2 onSelectVip = (nc.a_2) selectVip;
+                // fareState is assigned in both branches, so the book action and the VIP tag read
+                // the same holder as the options.
+                fareState = selectedFare;
+                showFareOption("VIP", vipAmount, vipSelected, vipWeight, onSelectVip, composer, 6);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                fareState = selectedFare;
+                composer.Z(489516300);
+                composer.p(false);
+            }
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
+            b0.l1_2 footerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            int footerKey = Long.hashCode(composer.T);
+            n1.g_2 footerLocals = composer.l();
+            r1.r_2 footerNodeModifier = r1.a_2.c(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, footerRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, footerLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), footerKey)) {
+                l.e0_2.x(footerKey, composer, footerKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, footerNodeModifier, setModifier);
+            // When the chosen fare has no price, defaultPrice (0) is printed with the " FCFA"
+            // suffix.
+            w7_2.b(StringUtils.formatAmount(shownPrice != null ? shownPrice.doubleValue() : defaultPrice)
+                    .concat(" FCFA"), null, accent, xc.k4_2.M(16), priceWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597440, 0, 262058);
+            // The VIP tag appears only when a positive VIP price exists and "vip" is the current
+            // choice.
+            if (hasVip && oc.k_2.a((String) fareState.getValue(), "vip")) {
+                composer.Z(510861797);
+                w7_2.b("VIP", null, primary, c.b_2.s(base, 5, composer, 9), labelWeight, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 1597446, 0, 262058);
+                composer.p(false);
+            } else {
+                composer.Z(511017479);
+                composer.p(false);
+            }
+            b0.c_2.c(composer, rowScope.b(base, 1.0F, true));
+            j0.d_2 buttonShape = j0.e_2.a(gap);
+            b0.f1_2 buttonPadding = androidx.compose.foundation.layout.a_2.b(2, cardRadius);
+            r1.r_2 buttonHeight = androidx.compose.foundation.layout.c_2.g(base, 36);
+            // (dirty & 0x70) == 32 picks out the higher value in the onBook slot.
+            boolean bookInputsChanged = composer.h(haptics) | (dirty & 0x70) == 32 | composer.f(fareState);
+            Object bookAction = composer.O();
+            if (bookInputsChanged || bookAction == empty) {
+                bookAction = new b1.k3(haptics, onBook, fareState, 13);
+                composer.j0(bookAction);
+            }
+            // bookable drives both the enabled argument and BookButtonContent, so label and state
+            // cannot disagree.
+            b1.a5_2.a((nc.a_2) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding,
+                    n1.h_2.d(2132738123, new BookButtonContent(bookable), composer), composer, 817889328, 368);
+            // Closes the footer row, then the card column.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Captured with the original changed. Each b1.f1_2 use in this file passes its own
+            // number: 15 here, 16 for the city card and 17 for the station item.
+            scope.d = new b1.f1_2(trip, changed, 15, onBook);
+        }
+    }
+
+    /**
+     * One fare choice, clipped to radius 12. When selected it gets a primary-tinted background and
+     * a primary border. It shows an icon chosen by label, the label and the amount.
+     */
+    public static final void showFareOption(String label, double amount, boolean selected, r1.r_2 modifier,
+            nc.a_2 onClick, f1.r_2 composer, int changed) {
+        composer.a0(187337433);
+        Object rememberedAmount = composer.G();
+        int amountDirty;
+        // The comparison is exact. An amount that differs only in the last bit counts as new, and
+        // NaN never equals itself, so a NaN amount always yields 32.
+        if (rememberedAmount instanceof Double && amount == ((Number) rememberedAmount).doubleValue()) {
+            amountDirty = 16;
+        } else {
+            composer.k0(amount);
+            amountDirty = 32;
+        }
+        // label gets no bits here; its slot comes only from changed.
+        int dirty = changed | amountDirty | (composer.g(selected) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
+                | (composer.h(onClick) ? 16384 : 8192);
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value in all five slots.
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float radius = 12;
+            r1.r_2 clipped = v1.e_2.f(modifier, j0.e_2.a(radius));
+            long background;
+            if (selected) {
+                composer.Z(-357344468);
+                composer.p(false);
+                background = y1.r_2.c(0.12F, ThemeColors.primary);
+            } else {
+                composer.Z(-357342841);
+                background = ((b1.w0) composer.j(b1.x0.a)).r;
+                composer.p(false);
+            }
+            r1.r_2 optionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+                    v.o_2.c(androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), 1,
+                            selected ? ThemeColors.primary : y1.r_2.f, j0.e_2.a(radius)),
+                    false, null, onClick, 15), 8, 6);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.e, centerVertically, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 rowNodeModifier = r1.a_2.c(composer, optionModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
+            f1.b_2.w(composer, locals, q2.i_2.e);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, rowNodeModifier, q2.i_2.d);
+            // The match is case-sensitive. Only the exact label "VIP" gets the VIP icon; every
+            // other label gets the seat icon also used on the trip card.
+            e2.f_2 icon = label.equals("VIP") ? v.t_2.i() : v.s_2.n();
+            long iconTint;
+            if (selected) {
+                composer.Z(825750500);
+                composer.p(false);
+                iconTint = ThemeColors.primary;
+            } else {
+                composer.Z(825752080);
+                iconTint = y1.r_2.c(0.45F, ((b1.w0) composer.j(b1.x0.a)).q);
+                composer.p(false);
+            }
+            r1.o_2 base = r1.o_2.b;
+            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, radius), iconTint, composer, 432, 0);
+            float spacing = 5;
+            w7_2.b(label, null, 0L, c.b_2.s(base, spacing, composer, 10), f3.u_2.o, null, 0L, null, 0L, 0, false, 1,
+                    0, null, composer, 1597446, 24576, 245678);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, spacing));
+            // This option uses the suffix " F", while the card's main price uses " FCFA".
+            String amountText = StringUtils.formatAmount(amount).concat(" F");
+            long amountSize = xc.k4_2.M(10);
+            f3.u_2 amountWeight = f3.u_2.n;
+            long amountColor;
+            if (selected) {
+                composer.Z(825765060);
+                composer.p(false);
+                amountColor = ThemeColors.primary;
+            } else {
+                composer.Z(825766640);
+                amountColor = y1.r_2.c(0.55F, ((b1.w0) composer.j(b1.x0.a)).q);
+                composer.p(false);
+            }
+            w7_2.b(amountText, null, amountColor, amountSize, amountWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 1597440, 24576, 245674);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ValueCallLambda(label, amount, selected, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Centred column with top padding 60: an 80 circle holding the icon at 40% primary, then the
+     * title and the message.
+     */
+    public static final void showEmptyState(e2.f_2 icon, String title, String message, f1.r_2 composer,
+            int changed) {
+        composer.a0(-455572180);
+        int iconDirty = (composer.f(icon) ? 4 : 2) | changed;
+        // message is checked only while its slot (0x180) is zero. title never gets bits here, so
+        // its slot comes from changed.
+        int dirty = (changed & 0x180) == 0 ? iconDirty | (composer.f(message) ? 256 : 128) : iconDirty;
+        // 146 = 2 + 16 + 128 across the icon, title and message slots.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 base = r1.o_2.b;
+            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 60, 0.0F, 0.0F, 13);
+            r1.h_2 centerHorizontally = r1.c_2.t;
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            q2.g_2 setLocals = q2.i_2.e;
+            f1.b_2.w(composer, locals, setLocals);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, columnNodeModifier, setModifier);
+            r1.r_2 circleSize = androidx.compose.foundation.layout.c_2.m(base, 80);
+            long primary = ThemeColors.primary;
+            r1.r_2 circle = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
+            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+            int circleKey = Long.hashCode(composer.T);
+            n1.g_2 circleLocals = composer.l();
+            r1.r_2 circleNodeModifier = r1.a_2.c(composer, circle);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, circleLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), circleKey)) {
+                l.e0_2.x(circleKey, composer, circleKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, circleNodeModifier, setModifier);
+            long iconTint = y1.r_2.c(0.4F, primary);
+            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer,
+                    dirty & 0xe | 0x1b0, 0);
+            composer.p(true);
+            w7_2.b(title, null, 0L, c.b_2.c(base, 16, composer, 16), f3.u_2.n, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597446, 0, 262062);
+            long messageSize = c.b_2.c(base, 6, composer, 13);
+            long messageLineHeight = xc.k4_2.M(19);
+            // dirty >> 6 & 0xe moves the message slot (bits 7–9) down to bits 1–3. For example,
+            // 256 becomes 4.
+            w7_2.b(message, null, y1.r_2.c(0.55F, colors.q), messageSize, null, null, 0L, new m3.k_2(3),
+                    messageLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 48, 259050);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new n6_2(changed, 5, icon, title, message);
+        }
+    }
+
+    /**
+     * Lazy list with spacing 6 whose content is a MultiLambda built from the three texts and both
+     * actions.
+     */
+    public static final void showMessageList(String title, String subtitle, String message, nc.a_2 onPrimaryAction,
+            nc.a_2 onSecondaryAction, f1.r_2 composer, int changed) {
+        composer.a0(-957640343);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
+                | (composer.f(message) ? 256 : 128) | (composer.h(onPrimaryAction) ? 2048 : 1024)
+                | (composer.h(onSecondaryAction) ? 16384 : 8192);
+        // 9362 = 2 + 16 + 128 + 1024 + 8192 over the five argument slots.
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            b0.g_2 itemSpacing = b0.i_2.g(6);
+            // Each term tests for the higher value of one slot: 4, 32, 256, 2048 and 16384. Any
+            // true term rebuilds the MultiLambda.
+            int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object listContent = composer.O();
+            if (inputsChanged != 0 || listContent == f1.m_2.a) {
+                listContent = new MultiLambda(subtitle, message, title, onPrimaryAction, onSecondaryAction, 3);
+                composer.j0(listContent);
+            }
+            xc.k4_2.f(null, null, null, itemSpacing, null, null, false, null, (nc.k_2) listContent, composer, 24576);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenActionLambda(title, subtitle, message, onPrimaryAction, onSecondaryAction, changed);
+        }
+    }
+
+    /**
+     * Error column: accent icon, fixed French message and hint, and a retry button wired to
+     * onRetry.
+     */
+    public static final void showLoadError(nc.a_2 onRetry, f1.r_2 composer, int changed) {
+        composer.a0(-1113200918);
+        int dirty = changed | (composer.h(onRetry) ? 4 : 2);
+        // Only the value 2 with bit 0 clear gives false.
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            r1.o_2 base = r1.o_2.b;
+            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 48, 1);
+            r1.h_2 centerHorizontally = r1.c_2.t;
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
+            f1.b_2.w(composer, locals, q2.i_2.e);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            e2.f_2 errorIcon = zb.m_2.E();
+            long accent = ThemeColors.accent;
+            b1.a2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.m(base, 34), accent, composer, 432, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
+            f3.u_2 titleWeight = f3.u_2.o;
+            w7_2.b("Impossible de charger ces informations", null, 0L, xc.k4_2.M(14), titleWeight, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 1597446, 0, 262062);
+            long hintSize = xc.k4_2.M(11);
+            w7_2.b("V\u00e9rifiez votre connexion puis r\u00e9essayez.", null,
+                    y1.r_2.c(0.52F, ((b1.w0) composer.j(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 24582, 0, 262122);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
+            // dirty & 0xe forwards the onRetry slot.
+            b1.a5_2.l(onRetry, null, false, null, null, null, TrainComposables.retryButtonContent, composer,
+                    dirty & 0xe | 0x30000000, 510);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HelpSectionContent(changed, 2, onRetry);
+        }
+    }
+
+    /**
+     * Loading card with two faint bars at 62% and 38% of the width. Its height depends on
+     * screenMode.
+     */
+    public static final void showPlaceholderCard(int screenMode, int changed, f1.r_2 composer) {
+        composer.a0(1250798357);
+        int dirty = (composer.d(screenMode) ? 4 : 2) | changed;
+        // Only the screenMode slot and bit 0 are tested: the value 2 with bit 0 clear is the one
+        // case giving false.
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            // Mode 0 → 200, the city card height; mode 1 → 90, the station row height; any other
+            // mode → 150.
+            float height = screenMode != 0 ? screenMode != 1 ? 150 : 90 : 200;
+            r1.o_2 base = r1.o_2.b;
+            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    v1.e_2.f(androidx.compose.foundation.layout.c_2.g(
+                            androidx.compose.foundation.layout.c_2.e(base, 1.0F), height), j0.e_2.a(18)),
+                    y1.r_2.c(0.62F, ((b1.w0) composer.j(b1.x0.a)).r), y1.g0_2.a), 16);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, r1.c_2.s, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 columnNodeModifier = r1.a_2.c(composer, cardModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
+            f1.b_2.w(composer, locals, q2.i_2.e);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            r1.r_2 firstLine = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(base, 0.62F), 14);
+            long lightColor = y1.r_2.c_3;
+            b0.o_2.a(androidx.compose.foundation.a_2.b(firstLine, y1.r_2.c(0.32F, lightColor), j0.e_2.a(7)),
+                    composer, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(base, 0.38F), 10), y1.r_2.c(0.22F, lightColor),
+                    j0.e_2.a(5)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IndexedRestartLambda(screenMode, changed, 3);
+        }
+    }
+
+    /**
+     * Station row, 90 high and rounded 18: a gradient strip 72 wide with the location icon and
+     * "GARE", then the station name and either its address or a link text.
+     */
+    public static final void showStationItem(Station station, nc.a_2 onClick, f1.r_2 composer, int changed) {
+        composer.a0(1735217686);
+        int dirty = changed | (composer.f(station) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
+            r1.o_2 base = r1.o_2.b;
+            r1.r_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+                    90);
+            float cornerRadius = 18;
+            j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
+            long primary = ThemeColors.primary;
+            r1.r_2 card = v1.e_2.f(v1.k_2.o(sized, 8, shadowShape, 0L, y1.r_2.c(0.4F, primary), 12),
+                    j0.e_2.a(cornerRadius));
+            long surface = colors.p;
+            long onSurface = colors.q;
+            r1.r_2 cardBackground = androidx.compose.foundation.a_2.b(card, surface, y1.g0_2.a);
+            boolean clickChanged = (dirty & 0x70) == 32 | composer.h(haptics);
+            Object clickAction = composer.O();
+            if (clickChanged || clickAction == f1.m_2.a) {
+                // Variant 1; the city card uses variant 0.
+                clickAction = new HapticClickAction(haptics, onClick, 1);
+                composer.j0(clickAction);
+            }
+            r1.r_2 clickable = androidx.compose.foundation.a_2.f(cardBackground, false, null, (nc.a_2) clickAction, 15);
+            b0.l0_2 startArrangement = b0.i_2.a;
+            b0.l1_2 cardRowPolicy = b0.j1_2.a(startArrangement, r1.c_2.p, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            n1.g_2 locals = composer.l();
+            r1.r_2 cardNodeModifier = r1.a_2.c(composer, clickable);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, cardRowPolicy, setMeasurePolicy);
+            q2.g_2 setLocals = q2.i_2.e;
+            f1.b_2.w(composer, locals, setLocals);
+            q2.g_2 setCompositeKey = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+                l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, cardNodeModifier, setModifier);
+            r1.r_2 sideStrip = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.p(base, 72),
+                    1.0F);
+            y1.r_2[] stripColors = new y1.r_2[2];
+            stripColors[0] = new y1.r_2(primary);
+            long stripEndColor = y1.g0_2.d(4279644250L);
+            stripColors[1] = new y1.r_2(stripEndColor);
+            r1.r_2 stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(v.s0_2.s(stripColors)), null,
+                    6);
+            b0.e_2 centerArrangement = b0.i_2.e;
+            b0.u_2 stripColumnPolicy = b0.s_2.a(centerArrangement, r1.c_2.t, composer, 54);
+            int stripKey = Long.hashCode(composer.T);
+            n1.g_2 stripLocals = composer.l();
+            r1.r_2 stripNodeModifier = r1.a_2.c(composer, stripModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, stripColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, stripLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), stripKey)) {
+                l.e0_2.x(stripKey, composer, stripKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, stripNodeModifier, setModifier);
+            // The location icon is built once and cached
+            e2.f_2 locationIcon = zb.m_2.f;
+            if (locationIcon == null) {
+                e2.e_2 builder = new e2.e_2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = e2.i0_2.a;
+                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                e2.g_2 path = y0.a_2.a(12.0F, 2.0F);
+                path.e(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+                path.f(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+                path.n(7.0F, -7.75F, 7.0F, -13.0F);
+                path.f(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                path.d();
+                path.k(12.0F, 11.5F);
+                path.f(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                path.n(1.12F, -2.5F, 2.5F, -2.5F);
+                path.n(2.5F, 1.12F, 2.5F, 2.5F);
+                path.n(-1.12F, 2.5F, -2.5F, 2.5F);
+                path.d();
+                e2.e_2.a(builder, path.a, 0, fill);
+                locationIcon = builder.b();
+                zb.m_2.f = locationIcon;
+            }
+            long lightColor = y1.r_2.c_3;
+            b1.a2_2.b(locationIcon, null, androidx.compose.foundation.layout.c_2.m(base, 26), lightColor, composer,
+                    3504, 0);
+            float smallGap = 4;
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, smallGap));
+            w7_2.b("GARE", null, y1.r_2.c(0.6F, lightColor), xc.k4_2.M(8), f3.u_2.p, null, xc.k4_2.L(1.2), null, 0L,
+                    0, false, 0, 0, null, composer, 102261126, 0, 261802);
+            // Closes the strip column.
+            composer.p(true);
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill on the info column.
+            r1.r_2 infoModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 16, 14);
+            b0.u_2 infoColumnPolicy = b0.s_2.a(centerArrangement, r1.c_2.s, composer, 6);
+            int infoKey = Long.hashCode(composer.T);
+            n1.g_2 infoLocals = composer.l();
+            r1.r_2 infoNodeModifier = r1.a_2.c(composer, infoModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, infoColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, infoLocals, setLocals);
+            if (composer.S || !oc.k_2.a(composer.O(), infoKey)) {
+                l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
+            }
+            f1.b_2.w(composer, infoNodeModifier, setModifier);
+            w7_2.b(station.name, null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    composer, 1597440, 24960, 241582);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 5));
+            String address = station.address;
+            // A null address, or one for which kf.l_2.D0 is true, counts as absent and is replaced
+            // by the "Voir les départs" link.
+            if (address == null || kf.l_2.D0(address)) {
+                address = null;
+            }
+            if (address != null) {
+                composer.Z(1958696597);
+                b0.l1_2 addressRowPolicy = b0.j1_2.a(startArrangement, r1.c_2.q, composer, 48);
+                int addressKey = Long.hashCode(composer.T);
+                n1.g_2 addressLocals = composer.l();
+                r1.r_2 addressNodeModifier = r1.a_2.c(composer, base);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, addressRowPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, addressLocals, setLocals);
+                if (composer.S || !oc.k_2.a(composer.O(), addressKey)) {
+                    l.e0_2.x(addressKey, composer, addressKey, setCompositeKey);
+                }
+                f1.b_2.w(composer, addressNodeModifier, setModifier);
+                // Built once and kept in v1.e_2.j_2, like the other icons here.
+                e2.f_2 placeIcon = v1.e_2.j_2;
+                if (placeIcon == null) {
+                    e2.e_2 builder = new e2.e_2("Outlined.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = e2.i0_2.a;
+                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                    e2.g_2 path = y0.a_2.a(12.0F, 12.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.n(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.n(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.n(-0.9F, 2.0F, -2.0F, 2.0F);
+                    path.d();
+                    path.k(18.0F, 10.2F);
+                    path.e(18.0F, 6.57F, 15.35F, 4.0F, 12.0F, 4.0F);
+                    path.n(-6.0F, 2.57F, -6.0F, 6.2F);
+                    path.f(0.0F, 2.34F, 1.95F, 5.44F, 6.0F, 9.14F);
+                    path.f(4.05F, -3.7F, 6.0F, -6.8F, 6.0F, -9.14F);
+                    path.d();
+                    path.k(12.0F, 2.0F);
+                    path.f(4.2F, 0.0F, 8.0F, 3.22F, 8.0F, 8.2F);
+                    path.f(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                    path.f(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                    path.e(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
+                    path.d();
+                    e2.e_2.a(builder, path.a, 0, fill);
+                    placeIcon = builder.b();
+                    v1.e_2.j_2 = placeIcon;
+                }
+                long placeTint = y1.r_2.c(0.4F, onSurface);
+                b1.a2_2.b(placeIcon, null, androidx.compose.foundation.layout.c_2.m(base, 12), placeTint, composer, 432,
+                        0);
+                long addressSize = c.b_2.s(base, smallGap, composer, 12);
+                w7_2.b(address, null, y1.r_2.c(0.6F, onSurface), addressSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        null, composer, 24576, 24960, 241642);
+                // Closes the address row, then the branch group.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(1959409070);
+                long linkSize = xc.k4_2.M(12);
+                f3.u_2 linkWeight = f3.u_2.m;
+                w7_2.b("Voir les d\u00e9parts", null, ThemeColors.secondary, linkSize, linkWeight, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                composer.p(false);
+            }
+            // Closes the info column, then the card row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Captured with the original changed, using variant 17.
+            scope.d = new b1.f1_2(station, changed, 17, onClick);
+        }
+    }
+}

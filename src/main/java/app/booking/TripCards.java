@@ -1,0 +1,615 @@
+package app.booking;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.account.DateFormats;
+import app.actions.AlignmentConstants;
+import app.actions.BoxLayout;
+import app.actions.ColumnMeasurePolicy;
+import app.actions.LayoutColumn;
+import app.actions.PaddingValues;
+import app.actions.RowLayout;
+import app.actions.RowMeasurePolicy;
+import app.actions.Spacer;
+import app.base.BaseController;
+import app.coroutine.Composer;
+import app.coroutine.ComposerEmpty;
+import app.coroutine.ComposeUtils;
+import app.coroutine.EmptyMarker;
+import app.coroutine.MutableState2;
+import app.coroutine.ScopeUpdateScope;
+import app.effects.TripStoreEffect;
+import app.functions.Callback;
+import app.functions.Callback3;
+import app.functions.ClickAction;
+import app.functions.Function2;
+import app.model.Trip;
+import app.support.ChatScreensKt;
+import app.support.ConversationScreens;
+import app.support.ItemRowLambda;
+import app.ui.ContentLambda;
+import app.ui.TripSheetLambda;
+import app.ui.compose.ComposableLambdaHolder;
+import app.ui.compose.CompositionContext;
+import app.ui.graphics.Color2;
+import app.ui.graphics.Graphics;
+import app.ui.layout.MeasurePolicy;
+import app.ui.modifier.Alignment2;
+import app.ui.modifier.AlignmentCompanion;
+import app.ui.modifier.ComposedModifier;
+import app.ui.modifier.Modifier2;
+import app.ui.node.ComposeNodeConstructor;
+import app.ui.node.ComposeNodeFactories;
+import app.ui.node.ComposeNodeSetter;
+import app.ui.node.ComposeUiNodes;
+import app.ui.screen.AppColors;
+import app.ui.screen.AppText;
+import app.ui.screen.ComposableLambda;
+import app.ui.screen.CompositionLocals;
+import app.ui.screen.HomeScreenLambda;
+import app.ui.screen.LoadingIndicator;
+import app.ui.screen.ModalSheet;
+import app.ui.text.FontWeight;
+import app.ui.theme.ButtonColors;
+import app.ui.theme.ButtonDefaults;
+import app.theme.ThemeColors;
+import app.ui.util.BorderModifiers;
+import app.ui.util.Clipping;
+import app.ui.util.Padding;
+import app.ui.util.Paddings;
+import app.util.CommonUtils;
+import app.util.ExceptionThrower;
+import app.util.ObjectEquality;
+import app.util.Outlines;
+import app.util.PreconditionChecks;
+import app.util.StringUtils;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class TripCards {
+    public static final DateTimeFormatter dateFormatter = DateFormats.weekdayDateTimeFormat();
+
+    public static final DateTimeFormatter timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+
+    static {
+        Locale locale = Locale.FRENCH;
+        DateFormats.preloadDayMonthFormat();
+    }
+
+    public static final void amountRow(String label, double amount, long color, Modifier2 modifier, ClickAction onClick, Composer composer, int i) {
+        composer.startGroup(662091138);
+        // Each parameter owns 3 bits of i/i2: 2 means same and 4 means different, shifted by 3 per
+        // position. The caller's bits are used as given when non-zero. Here only label and color
+        // honour them; modifier and onClick are compared on every call.
+        int i2 = (i & 6) == 0 ? (composer.changed(label) ? 4 : 2) | i : i;
+        // Change check for the double argument, done on the slot table directly
+        Object previousAmount = composer.nextSlot();
+        int i3;
+        // Primitive == comparison: NaN never equals the stored value, so a NaN amount always
+        // counts as changed and rewrites the slot. 0.0 and -0.0 compare equal, so flipping the
+        // sign of zero counts as unchanged.
+        if (previousAmount instanceof Double && amount == ((Number) previousAmount).doubleValue()) {
+            i3 = 16;
+        } else {
+            composer.updateValue(amount);
+            i3 = 32;
+        }
+        int i4 = i2 | i3;
+        int i5 = ((i & 384) == 0 ? i4 | (composer.changed(color) ? 256 : 128) : i4) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        // Skip rule: 9362 = 2+16+128+1024+8192, the "unchanged" code in each parameter's 3-bit
+        // slot. The body runs if any parameter reports a change or bit 0 is set.
+        if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+            float f = 10;
+            Modifier2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(modifier,
+                    Paddings.all(f)), color, Graphics.rectangleShape), false, null, onClick, 15), f, 8);
+            MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
+            int iD = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContextC = composer.getCompositionContext();
+            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierN);
+            ComposeUiNodes.companion.getClass();
+            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, measurePolicyB, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUtils.set(composer, compositionContextC, ComposeNodeFactories.setCompositionLocalMap);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written on insertion, or when the stored value differs from this
+            // position's hash.
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter);
+            }
+            ComposeUtils.set(composer, modifier2C, ComposeNodeFactories.setModifier);
+            AppText.text(label + " · " + AmountFormatter.format(amount) + " F", null, Color2.white, BaseController.sp(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            // On restart the row is re-invoked with the same arguments and the caller's original
+            // flags.
+            scopeEndRestartGroup.block = new LabelRenderer(label, amount, color, modifier, onClick, i);
+        }
+    }
+
+    public static final void bookingSection(KoraMessage koraMessage, int i, boolean z, Callback onCopy, Callback callback, Callback3 onAction, Composer composer, int i2) {
+        composer.startGroup(-1381044172);
+        int i3;
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changedInstance(koraMessage) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            // Equivalent to changed ? 32 : 16.
+            i3 |= true != composer.changed(i) ? 16 : 32;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= true != composer.changed(z) ? 128 : 256;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= true != composer.changedInstance(onCopy) ? 1024 : 2048;
+        }
+        if ((i2 & 24576) == 0) {
+            i3 |= true != composer.changedInstance(callback) ? 8192 : 16384;
+        }
+        if ((196608 & i2) == 0) {
+            i3 |= true != composer.changedInstance(onAction) ? 65536 : 131072;
+        }
+        // Skip rule: 74898 = 2+16+128+1024+8192+65536, the "unchanged" code of each of the six
+        // parameters. The body is skipped only when every parameter reports unchanged and bit 0 is
+        // clear.
+        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+            String text = koraMessage.text;
+            boolean isUser = koraMessage.isUser;
+            int i4 = i3 & 112;
+            // The copy action is rebuilt when onCopy reports different (bits 7168 == 2048) or the
+            // index i changed (bit 32). It is also built when nothing is stored yet.
+            int i5 = ((i3 & 7168) == 2048 ? 1 : 0) | (i4 == 32 ? 1 : 0);
+            Object objectRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (i5 != 0 || objectRememberedValue == empty) {
+                objectRememberedValue = new IntCallbackAction(i, 0, onCopy);
+                composer.updateRememberedValue(objectRememberedValue);
+            }
+            ClickAction onCopyClick = (ClickAction) objectRememberedValue;
+            // Same rule for the second action, keyed on callback (57344 == 16384) and i.
+            int i6 = ((57344 & i3) == 16384 ? 1 : 0) | (i4 == 32 ? 1 : 0);
+            Object objectRememberedValue2 = composer.rememberedValue();
+            if (i6 != 0 || objectRememberedValue2 == empty) {
+                objectRememberedValue2 = new IntCallbackAction(i, 1, callback);
+                composer.updateRememberedValue(objectRememberedValue2);
+            }
+            ConversationScreens.messageBubble(text, isUser, z, onCopyClick, (ClickAction) objectRememberedValue2, 0L, null, ComposableLambdaHolder.composableLambda(-781298308, new ContentLambda(5, koraMessage, onAction), composer), composer, (i3 & 896) | 12582912);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ItemRowLambda(koraMessage, i, z, onCopy, callback, onAction, i2);
+        }
+    }
+
+    public static final void tripList(UiState uiState, String headerTitle, String headerSubtitle, Callback onDraftChange, Callback onSend, ClickAction onNewSession, Callback onSessionSelect, Callback onSessionDelete, ClickAction onDismiss, Callback onAttach, Callback onSheetAction, Callback3 onAction, Composer composer, int i) {
+        // getClass() serves as a null check. A null argument throws before any group is opened, so
+        // no group is left unbalanced.
+        uiState.getClass();
+        List<KoraMessage> list = uiState.messages;
+        headerTitle.getClass();
+        headerSubtitle.getClass();
+        onDraftChange.getClass();
+        onSend.getClass();
+        onNewSession.getClass();
+        onSessionSelect.getClass();
+        onSessionDelete.getClass();
+        onDismiss.getClass();
+        onAttach.getClass();
+        onSheetAction.getClass();
+        onAction.getClass();
+        composer.startGroup(1038291479);
+        // No caller bits are consulted. Ten parameters fill slots 0–9 (up to 1<<29); onSheetAction
+        // and onAction spill into i3.
+        int i2 = i | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(headerTitle) ? 32 : 16) | (composer.changed(headerSubtitle) ? 256 : 128) | (composer.changedInstance(onDraftChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSend) ? 16384 : 8192) | (composer.changedInstance(onNewSession) ? 131072 : 65536) | (composer.changedInstance(onSessionSelect) ? 1048576 : 524288)
+                | (composer.changedInstance(onSessionDelete) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 67108864 : 33554432)
+                | (composer.changedInstance(onAttach) ? 536870912 : 268435456);
+        // The constant 48 sets both bits of slot 1 (onAction), so onAction never forces this body
+        // to run. Only onSheetAction is actually compared here.
+        int i3 = 48 | (composer.changedInstance(onSheetAction) ? 4 : 2);
+        // 306783378 is 2 shifted into each of the ten 3-bit slots of i2 (2·(1+8+…+8^9)). The
+        // second test covers onSheetAction in i3: i3 = 50 when it is unchanged, and 19 & 50 = 18,
+        // so skipping is still allowed.
+        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (19 & i3) != 18)) {
+            AppColors appColors = (AppColors) composer.consume(CompositionLocals.localAppColors);
+            ButtonColors buttonColorsColors = ButtonDefaults.colors(composer);
+            Object objectRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Sheet visibility starts false on first composition and is kept across
+            // recompositions.
+            if (objectRememberedValue == empty) {
+                objectRememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objectRememberedValue);
+            }
+            MutableState2 mutableState = (MutableState2) objectRememberedValue;
+            Integer messageCount = list.size();
+            Boolean loading = uiState.loading;
+            // The effect object is recreated when the uiState instance or the button colours
+            // change. The message count and loading flag are passed as its keys.
+            boolean effectChanged = composer.changedInstance(uiState) | composer.changed(buttonColorsColors);
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new TripStoreEffect(uiState, buttonColorsColors, null, 17);
+                composer.updateRememberedValue(effectValue);
+            }
+            ComposeUtils.runEffect(messageCount, loading, (Function2) effectValue, composer);
+            FillElement fillElementC = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 modifierB = androidx.compose.foundation.a_2.b(fillElementC, appColors.background, Graphics.rectangleShape);
+            ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
+            int iD = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContextC = composer.getCompositionContext();
+            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierB);
+            ComposeUiNodes.companion.getClass();
+            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+            ComposeUtils.set(composer, columnMeasurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
+            ComposeUtils.set(composer, compositionContextC, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
+            }
+            ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+            ComposeUtils.set(composer, modifier2C, composeNodeSetter4);
+            int sessionCount = uiState.sessions.size();
+            Object openSheetAction = composer.rememberedValue();
+            // Built once. It captures only mutableState, which is itself remembered, so it never
+            // needs rebuilding.
+            if (openSheetAction == empty) {
+                openSheetAction = new StateToggleAction(mutableState, 18);
+                composer.updateRememberedValue(openSheetAction);
+            }
+            // 131072 >> 12 = 32 moves onNewSession's flag into topBar's onClear slot. 384 marks
+            // onOpen with both bits, so it is not compared; it is the remembered action built just
+            // above.
+            topBar(sessionCount, onNewSession, (ClickAction) openSheetAction, composer, ((i2 >> 12) & 112) | 384);
+            if (!(1.0f > 0.0f)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+            int iD2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContextC2 = composer.getCompositionContext();
+            Modifier2 modifier2C2 = ComposedModifier.materialize(composer, layoutWeightElement);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, measurePolicyB, composeNodeSetter);
+            ComposeUtils.set(composer, compositionContextC2, composeNodeSetter2);
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+                CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
+            }
+            ComposeUtils.set(composer, modifier2C2, composeNodeSetter4);
+            // Three cases. Sessions still loading with no messages shows the spinner. No messages
+            // shows the welcome screen. Otherwise the list shows, even while sessions load.
+            if (uiState.sessionsLoading && list.isEmpty()) {
+                composer.startReplaceableGroup(1331565990);
+                MeasurePolicy measurePolicyB2 = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
+                int iD3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext compositionContextC3 = composer.getCompositionContext();
+                Modifier2 modifier2C3 = ComposedModifier.materialize(composer, fillElementC);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, measurePolicyB2, composeNodeSetter);
+                ComposeUtils.set(composer, compositionContextC3, composeNodeSetter2);
+                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
+                    CommonUtils.setCompositeKeyHash(iD3, composer, iD3, composeNodeSetter3);
+                }
+                ComposeUtils.set(composer, modifier2C3, composeNodeSetter4);
+                LoadingIndicator.show(null, 0L, 2, 0L, 0, 0.0f, composer, 384, 59);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (list.isEmpty()) {
+                composer.startReplaceableGroup(1331571935);
+                // Remaps the flags to alertMessage's parameter order. headerSubtitle 128/256 >> 6
+                // = 2/4 (slot 0), headerTitle stays at 16/32 (slot 1), onSend 16384 >> 6 = 256
+                // (slot 2).
+                int i4 = i2 >> 6;
+                alertMessage(headerSubtitle, headerTitle, onSend, composer, (i4 & 896) | ((i4 & 14) | (i2 & 112)));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1670734374);
+                float f2 = 16;
+                PaddingValues paddingValues = new PaddingValues(f2, 12, f2, 8);
+                // The sheet lambda is rebuilt only when the uiState instance, onAttach (1<<29 bit)
+                // or onSheetAction (bit 4 of i3) reports a change. A new onAction alone keeps the
+                // earlier lambda and its captured onAction.
+                boolean z = composer.changedInstance(uiState) | ((i2 & 1879048192) == 536870912) | ((i3 & 14) == 4);
+                Object objectRememberedValue2 = composer.rememberedValue();
+                if (z || objectRememberedValue2 == empty) {
+                    TripSheetLambda tripSheetLambda = new TripSheetLambda(uiState, onAttach, onSheetAction, onAction, 7);
+                    composer.updateRememberedValue(tripSheetLambda);
+                    objectRememberedValue2 = tripSheetLambda;
+                }
+                BaseController.button(fillElementC, buttonColorsColors, paddingValues, null, null, null, false, null, (Callback) objectRememberedValue2, composer, 6, 504);
+                composer.endGroup(false);
+            }
+            // Closes the weighted box, so the input sits below it inside the column.
+            composer.endGroup(true);
+            // >> 3 shifts onDraftChange (1024/2048 → 128/256) and onSend (8192/16384 → 1024/2048)
+            // into slots 2 and 3. 8064 keeps only those six bits.
+            ConversationScreens.messageInput(uiState.draft, uiState.loading, onDraftChange, onSend, null, 0L, composer, ((i2 >> 3) & 8064), 48);
+            // Closes the column. The sheet below is emitted after it, not inside it.
+            composer.endGroup(true);
+            // The two branches use different group keys, and the empty group keeps the slot layout
+            // aligned when the sheet opens or closes.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-610391309);
+                Object objectRememberedValue3 = composer.rememberedValue();
+                if (objectRememberedValue3 == empty) {
+                    // Dismiss action, remembered once like the open action.
+                    objectRememberedValue3 = new StateToggleAction(mutableState, 19);
+                    composer.updateRememberedValue(objectRememberedValue3);
+                }
+                ModalSheet.show((ClickAction) objectRememberedValue3, null, ModalSheet.rememberSheetState(6, 2, composer), 0.0f, false, null, appColors.surface, 0L, 0.0f, 0L, null, null,
+                        null, ComposableLambdaHolder.composableLambda(-751824514, new BookingContentLambda(uiState, onSessionSelect, onNewSession, onSessionDelete, onDismiss, mutableState, 1), composer), composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-609507189);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ReservationContentLambda(uiState, headerTitle, headerSubtitle, onDraftChange, onSend, onNewSession, onSessionSelect, onSessionDelete, onDismiss, onAttach, onSheetAction, onAction, i);
+        }
+    }
+
+    public static final void topBar(int i, ClickAction onClear, ClickAction onOpen, Composer composer, int i2) {
+        composer.startGroup(-1085505711);
+        int i3;
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changed(i) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= true != composer.changedInstance(onClear) ? 16 : 32;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= true != composer.changedInstance(onOpen) ? 128 : 256;
+        }
+        // 146 = 2+16+128: skip only when all three parameters report unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            ConversationScreens.sectionCard("Kora", ExceptionThrower.icon(), null, null, null, ComposableLambdaHolder.composableLambda(-1032941791, new HistoryHeaderLambda(onClear, onOpen, i), composer), composer, 196614, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ToggleContent(i, onClear, onOpen, i2);
+        }
+    }
+
+    public static final void alertMessage(String rank, String agency, Callback onClick, Composer composer, int i) {
+        composer.startGroup(1703726661);
+        // agency is compared on every call, whatever the caller's bits say.
+        int i2 = ((i & 6) == 0 ? (composer.changed(rank) ? 4 : 2) | i : i) | (composer.changed(agency) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // A blank or whitespace-only rank gives greeting + " !". Otherwise the rank sits
+            // between the greeting and " !".
+            ConversationScreens.welcomeScreen(ExceptionThrower.icon(), StringUtils.isBlank(rank) ? ChatScreensKt.getGreeting().concat(" !") : ChatScreensKt.getGreeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ComposableLambda(i, 6, rank, agency, onClick);
+        }
+    }
+
+    public static final void tripCard(Trip trip, LocalDate fallback, Callback3 onAction, Composer composer, int i) {
+        composer.startGroup(284917543);
+        int i2 = i | (composer.changed(trip) ? 4 : 2);
+        LocalDate fallbackDate = fallback;
+        int i3 = i2 | (composer.changedInstance(fallback) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            AppColors appColors = (AppColors) composer.consume(CompositionLocals.localAppColors);
+            Double d = trip.vipPrice;
+            Double d2 = trip.price;
+            // A missing or non-positive price counts as absent. z drives the VIP button and z2 the
+            // ordinary one, so a trip with neither shows an empty row.
+            boolean z = (d != null ? d.doubleValue() : 0.0d) > 0.0d;
+            boolean z2 = (d2 != null ? d2.doubleValue() : 0.0d) > 0.0d;
+            ZonedDateTime zonedDateTime = trip.getNextDeparture();
+            LocalDate selectedDate;
+            // With no next departure, the caller's fallback date goes into the fare actions.
+            if (zonedDateTime == null || (selectedDate = zonedDateTime.toLocalDate()) == null) {
+                selectedDate = fallbackDate;
+            }
+            Alignment2 emptyModifier = Alignment2.INSTANCE;
+            Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
+            float rowSpacing = 8;
+            Modifier2 modifierQ = androidx.compose.foundation.layout.a_2.q(modifierE, 36, 0.0f, 4, rowSpacing, 2);
+            float cornerSize = 14;
+            Padding cardShape = Paddings.all(cornerSize);
+            long jCopy = Color2.copy(0.25f, Color2.black);
+            float f5 = 3;
+            Modifier2 modifierB = Clipping.clip(BorderModifiers.shadow(modifierQ, f5, cardShape, 0L, jCopy, 12), Paddings.all(cornerSize));
+            long j2 = appColors.surface;
+            long j3 = appColors.onSurface;
+            Modifier2 modifierB2 = androidx.compose.foundation.a_2.b(modifierB, j2, Graphics.rectangleShape);
+            long j4 = ThemeColors.accent;
+            Modifier2 modifierM = androidx.compose.foundation.layout.a_2.m(Outlines.outline(modifierB2, 1, Color2.copy(0.25f, j4), Paddings.all(cornerSize)), 12);
+            ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
+            int iD = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContextC = composer.getCompositionContext();
+            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierM);
+            ComposeUiNodes.companion.getClass();
+            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+            ComposeUtils.set(composer, columnMeasurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
+            ComposeUtils.set(composer, compositionContextC, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
+            }
+            ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+            ComposeUtils.set(composer, modifier2C, composeNodeSetter4);
+            AppText.text(CommonUtils.concat3(trip.departureCity, " → ", trip.arrivalCity), null, 0L, BaseController.sp(14), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, f5));
+            StringBuilder sb = new StringBuilder();
+            String str = trip.companyName;
+            // A null company becomes "", so the line can begin with " · ". Example: no company,
+            // departure tomorrow → " · Demain · " plus the time.
+            if (str == null) {
+                str = "";
+            }
+            sb.append(str);
+            if (zonedDateTime != null) {
+                // "Today" and "tomorrow" are judged in the departure's own zone, not the device
+                // zone.
+                LocalDate localDateNow = LocalDate.now(zonedDateTime.getZone());
+                LocalDate localDate2 = zonedDateTime.toLocalDate();
+                String str2;
+                if (ObjectEquality.areEqual(localDate2, localDateNow)) {
+                    str2 = CommonUtils.concat("Aujourd'hui · ", zonedDateTime.format(timeFormatter));
+                } else if (ObjectEquality.areEqual(localDate2, DateFormats.nextDay(localDateNow))) {
+                    str2 = CommonUtils.concat("Demain · ", zonedDateTime.format(timeFormatter));
+                } else {
+                    str2 = zonedDateTime.format(dateFormatter);
+                    str2.getClass();
+                }
+                sb.append(" · ".concat(str2));
+            }
+            if (trip.isDaily) {
+                sb.append(" · quotidien");
+            }
+            AppText.text(sb.toString(), null, Color2.copy(0.5f, j3), BaseController.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            String str3 = trip.departureStation;
+            // A null or blank station omits the line. The two group keys differ by one so each
+            // branch keeps its own slots.
+            String str4 = (str3 == null || StringUtils.isBlank(str3)) ? null : str3;
+            if (str4 == null) {
+                composer.startReplaceableGroup(-1385797865);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1385797864);
+                AppText.text("Gare : ".concat(str4), null, Color2.copy(0.5f, j3), BaseController.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                composer.endGroup(false);
+            }
+            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(rowSpacing), AlignmentCompanion.centerVertically, composer, 6);
+            int iD2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContextC2 = composer.getCompositionContext();
+            Modifier2 modifier2C2 = ComposedModifier.materialize(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, rowMeasurePolicy, composeNodeSetter);
+            ComposeUtils.set(composer, compositionContextC2, composeNodeSetter2);
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+                CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
+            }
+            ComposeUtils.set(composer, modifier2C2, composeNodeSetter4);
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (z2) {
+                composer.startReplaceableGroup(312320957);
+                // "Ordinaire" tells the ordinary fare apart from VIP when both show. Otherwise it
+                // reads "Réserver".
+                String fareLabel = z ? "Ordinaire" : "Réserver";
+                double price = d2 != null ? d2.doubleValue() : 0.0d;
+                if (!(1.0f > 0.0f)) {
+                    PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                // Both fare buttons take weight 1, so they split the row equally when both appear.
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                // Rebuilt when onAction reports different (896 == 256), trip reports different (14
+                // == 4), or selectedDate is a new instance.
+                boolean changed = ((i3 & 896) == 256) | ((i3 & 14) == 4) | composer.changedInstance(selectedDate);
+                Object fareAction = composer.rememberedValue();
+                if (changed || fareAction == empty) {
+                    fareAction = new FareSelectAction(onAction, trip, selectedDate, 0);
+                    composer.updateRememberedValue(fareAction);
+                }
+                // Flags 0: amountRow compares every argument itself.
+                amountRow(fareLabel, price, j4, weightElement, (ClickAction) fareAction, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(312632321);
+                composer.endGroup(false);
+            }
+            if (z) {
+                composer.startReplaceableGroup(312666018);
+                Double vipPrice = trip.vipPrice;
+                double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0d;
+                long vipColor = Graphics.color(4294286859L);
+                if (!(1.0f > 0.0f)) {
+                    PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                boolean changed = ((i3 & 896) == 256) | ((i3 & 14) == 4) | composer.changedInstance(selectedDate);
+                Object fareAction = composer.rememberedValue();
+                if (changed || fareAction == empty) {
+                    fareAction = new FareSelectAction(onAction, trip, selectedDate, 1);
+                    composer.updateRememberedValue(fareAction);
+                }
+                // 390 = 6 | 384 sets both bits for label and color, so amountRow skips comparing
+                // the literal and the fixed colour. Amount, modifier and onClick are still
+                // compared.
+                amountRow("VIP", vipAmount, vipColor, weightElement, (ClickAction) fareAction, composer, 390);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(312941825);
+                composer.endGroup(false);
+            }
+            // Closes the fare row, then the card column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            // Restart re-invokes tripCard with the original flags and arguments.
+            scopeEndRestartGroup.block = new HomeScreenLambda(i, 14, trip, fallback, onAction);
+        }
+    }
+}

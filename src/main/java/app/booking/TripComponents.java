@@ -1,0 +1,771 @@
+package app.booking;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.account.DateFormats;
+import app.checkout.ui.StepContent;
+import app.model.Trip;
+import app.theme.ThemeColors;
+
+import app.ui.screen.i7_2;
+import app.ui.screen.n5_2;
+import app.ui.screen.w7_2;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose UI pieces for the trip search screen: a result list, a card per trip, a time-and-place
+ * column, and a centred icon-and-message placeholder for the empty and error states. Texts shown
+ * to users are in French.
+ */
+public abstract class TripComponents {
+    /**
+     * Formats the time label in price(). When formatting yields null, "--:--" is shown instead.
+     */
+    public static final DateTimeFormatter timeFormatter;
+    /**
+     * Formats the search date under the route title. When there is no date, "Tous les départs" is
+     * shown instead.
+     */
+    public static final DateTimeFormatter dateFormatter;
+
+    static {
+        Locale frenchLocale = Locale.FRENCH;
+        timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+        dateFormatter = DateFormats.weekdayDayMonthFormat();
+        app.booking.DateFormats.shortDateTimeFormatter();
+    }
+
+    public static final void InfoPlaceholder(e2.f_2 icon, String title, String message, f1.r_2 composer, int changed) {
+        composer.a0(1261329397);
+        // Each parameter gets two bits here: 4 or 2 for icon, 256 or 128 for message. Bit 0 and
+        // the caller's other bits come from changed.
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(message) ? 256 : 128);
+        // The body runs unless (dirty & 0x93) equals 146. For example, with bit 0 clear, icon
+        // reporting 2 and message reporting 128, and the caller's bits supplying 16, dirty & 0x93
+        // is 2 + 16 + 128 = 146, so the else branch runs instead.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
+            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 32);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 materialized = r1.a_2.c(composer, columnModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, materialized, setModifier);
+            r1.o_2 modifier = r1.o_2.b;
+            r1.r_2 circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 80);
+            long primary = ThemeColors.primary;
+            r1.r_2 circleModifier = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
+            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+            int keyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 materialized2 = r1.a_2.c(composer, circleModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+                l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized2, setModifier);
+            long iconTint = y1.r_2.c(0.4F, primary);
+            // The icon's two dirty bits (dirty & 0xe) are passed through, so the icon call sees
+            // whether icon changed.
+            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            composer.p(true);
+            w7_2.b(title, null, 0L, c.b_2.c(modifier, 16, composer, 16), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597446, 0, 262062);
+            long messageSize = c.b_2.c(modifier, 6, composer, 13);
+            // dirty >> 6 & 0xe moves the message bits (128/256) down to the first parameter slot
+            // (2/4) of the text call.
+            w7_2.b(message, null, y1.r_2.c(0.5F, colorScheme.q), messageSize, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 6 & 0xe | 0x6000, 0, 261098);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Built from the original changed value, not dirty, so a later call starts again from
+            // the caller's flags.
+            scope.d = new b1.l_2(changed, 18, icon, title, message);
+        }
+    }
+
+    /**
+     * One result card. It has a header (initial badge, company name, optional "Meilleur prix"
+     * badge), a departure/route/arrival row, and a footer with seats and price. The whole card
+     * calls onClick.
+     */
+    public static final void TripCard(Trip trip, boolean isBestPrice, nc.a_2 onClick, f1.r_2 composer, int changed) {
+        composer.a0(1694310403);
+        // Three parameter slots: trip (4/2), isBestPrice (32/16) and onClick (256/128). The body
+        // runs unless (dirty & 0x93) equals 146.
+        int dirty = changed | (composer.f(trip) ? 4 : 2) | (composer.g(isBestPrice) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
+            String companyName = trip.companyName;
+            // A null company name becomes "". The initial then falls back to "?" and the name line
+            // renders empty.
+            if (companyName == null) {
+                companyName = "";
+            }
+            r1.o_2 modifier = r1.o_2.b;
+            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float cornerRadius = 16;
+            r1.r_2 clipped = v1.e_2.f(fillWidth, j0.e_2.a(cornerRadius));
+            long surface = colorScheme.p;
+            long onSurface = colorScheme.q;
+            y1.f0_2 rectangleShape = y1.g0_2.a;
+            r1.r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape);
+            float borderWidth = 1;
+            long primary = ThemeColors.primary;
+            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(withBackground, borderWidth,
+                    y1.r_2.c(0.1F, primary), j0.e_2.a(cornerRadius)), false, null, onClick, 15), 13, 12);
+            b0.d_2 top = b0.i_2.c;
+            r1.h_2 start = r1.c_2.s;
+            b0.u_2 cardPolicy = b0.s_2.a(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 materialized = r1.a_2.c(composer, cardModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, cardPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, materialized, setModifier);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l0_2 rowStart = b0.i_2.a;
+            b0.l1_2 headerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 materialized2 = r1.a_2.c(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+                l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized2, setModifier);
+            r1.r_2 avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 28),
+                    y1.r_2.c(0.12F, primary), j0.e_2.a);
+            o2.q0_2 avatarPolicy = b0.o_2.d(r1.c_2.k, false);
+            int keyHash3 = Long.hashCode(composer.T);
+            n1.g_2 localMap3 = composer.l();
+            r1.r_2 materialized3 = r1.a_2.c(composer, avatarModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, avatarPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap3, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash3)) {
+                l.e0_2.x(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized3, setModifier);
+            Character firstLetter;
+            // Only the first char is used. "orange" shows "O", and an empty name gives null, which
+            // leads to "?" below.
+            if (companyName.length() == 0) {
+                firstLetter = null;
+            } else {
+                firstLetter = companyName.charAt(0);
+            }
+            String initial;
+            if (firstLetter != null) {
+                // Locale.ROOT keeps the upper-casing independent of the device locale.
+                initial = String.valueOf(firstLetter.charValue()).toUpperCase(Locale.ROOT);
+            } else {
+                initial = "?";
+            }
+            long nameSize = xc.k4_2.M(13);
+            f3.u_2 semiBold = f3.u_2.o;
+            w7_2.b(initial, null, primary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 9));
+            b0.n1_2 rowScope = b0.n1_2.a;
+            r1.r_2 nameModifier = rowScope.b(modifier, 1.0F, true);
+            b0.u_2 namePolicy = b0.s_2.a(top, start, composer, 0);
+            int keyHash4 = Long.hashCode(composer.T);
+            n1.g_2 localMap4 = composer.l();
+            r1.r_2 materialized4 = r1.a_2.c(composer, nameModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, namePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap4, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash4)) {
+                l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized4, setModifier);
+            w7_2.b(companyName, null, 0L, xc.k4_2.M(13), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
+                    241582);
+            composer.p(true);
+            // The badge is only laid out when the caller marks this trip as the best price. Both
+            // branches open and close their own group, so the card's structure stays balanced
+            // either way.
+            if (isBestPrice) {
+                composer.Z(-766916741);
+                long highlight = ThemeColors.highlight;
+                long badgeColor = y1.r_2.c(0.12F, highlight);
+                float badgeRadius = 7;
+                r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeColor,
+                        j0.e_2.a(badgeRadius)), badgeRadius, 2);
+                o2.q0_2 badgePolicy = b0.o_2.d(r1.c_2.g, false);
+                int badgeKeyHash = Long.hashCode(composer.T);
+                n1.g_2 badgeLocalMap = composer.l();
+                r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
+                f1.b_2.w(composer, badgeLocalMap, setLocalMap);
+                if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                    l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                }
+                f1.b_2.w(composer, badgeMaterialized, setModifier);
+                w7_2.b("Meilleur prix", null, highlight, xc.k4_2.L(9.5), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        1597446, 0, 262058);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-766426631);
+                composer.p(false);
+            }
+            composer.p(true);
+            float sectionGap = 10;
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
+            b0.l1_2 timesPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            int keyHash5 = Long.hashCode(composer.T);
+            n1.g_2 localMap5 = composer.l();
+            r1.r_2 materialized5 = r1.a_2.c(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, timesPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap5, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash5)) {
+                l.e0_2.x(keyHash5, composer, keyHash5, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized5, setModifier);
+            // Departure column. The fourth argument of 4 marks z as defaulted, so price() forces
+            // it to false whatever is passed.
+            price(trip.nextDeparture(), trip.departureCity, false, composer, 0, 4);
+            r1.r_2 middleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(modifier, 1.0F, true), 8, 0.0F, 2);
+            b0.u_2 middlePolicy = b0.s_2.a(top, r1.c_2.t, composer, 48);
+            int keyHash6 = Long.hashCode(composer.T);
+            n1.g_2 localMap6 = composer.l();
+            r1.r_2 materialized6 = r1.a_2.c(composer, middleModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, middlePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap6, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash6)) {
+                l.e0_2.x(keyHash6, composer, keyHash6, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized6, setModifier);
+            e2.f_2 routeIcon = v1.e_2.l();
+            long routeTint = y1.r_2.c(0.6F, primary);
+            b1.a2_2.b(routeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, cornerRadius), routeTint, composer, 432, 0);
+            float smallGap = 4;
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                    1.0F), borderWidth), y1.r_2.c(0.2F, primary), rectangleShape), composer, 0);
+            composer.p(true);
+            // Daily trips keep their original duration, shifted onto the next departure
+            ZonedDateTime arrival = Trip.parseDateTime(trip.arrivalDateTime);
+            if (arrival != null && trip.isDaily) {
+                ZonedDateTime departure = Trip.parseDateTime(trip.departureDateTime);
+                if (departure != null) {
+                    ZonedDateTime nextDeparture = trip.nextDeparture();
+                    if (nextDeparture != null) {
+                        // Example: stored 22:00 departure and 06:00 next-day arrival give 8h. With
+                        // a next departure tomorrow at 22:00, the arrival becomes the day after at
+                        // 06:00. If the departure or next departure is null, the stored arrival is
+                        // shown unchanged.
+                        arrival = nextDeparture.plus(Duration.between(departure, arrival));
+                    }
+                }
+            }
+            // Arrival column. It passes z = true with changed 384 (0x180), so price() takes the
+            // other horizontal alignment and does not re-check z.
+            price(arrival, trip.arrivalCity, true, composer, 384, 0);
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
+            b0.l1_2 footerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            int keyHash7 = Long.hashCode(composer.T);
+            n1.g_2 localMap7 = composer.l();
+            r1.r_2 materialized7 = r1.a_2.c(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, footerPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap7, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash7)) {
+                l.e0_2.x(keyHash7, composer, keyHash7, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized7, setModifier);
+            e2.f_2 seatIcon = v1.a_2.d();
+            long seatTint = y1.r_2.c(0.5F, onSurface);
+            b1.a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), seatTint, composer, 432, 0);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, smallGap));
+            int seats = trip.availableSeats;
+            // Only counts above 1 get the plural. 0 gives "0 place", 1 gives "1 place", 3 gives "3
+            // places".
+            String seatsLabel = seats + " place" + (seats > 1 ? "s" : "");
+            long seatsSize = xc.k4_2.L(11.5);
+            w7_2.b(seatsLabel, null, y1.r_2.c(0.6F, onSurface), seatsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    262122);
+            b0.c_2.c(composer, rowScope.b(modifier, 1.0F, true));
+            // Uses getPrice, so a trip with neither price nor VIP price shows 0 FCFA.
+            w7_2.b(BookingCardKt.formatWholeNumber(getPrice(trip)).concat(" FCFA"), null, primary, xc.k4_2.M(16), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Restart state is built from the original changed value, not dirty.
+            scope.d = new n5_2(trip, isBestPrice, onClick, changed, 4);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final void SearchResults(TripSearchState tripSearchState, nc.a_2 onBack, nc.k_2 onTripClick, f1.r_2 composer, int changed) {
+        String errorMessage = tripSearchState.errorMessage;
+        String arrivalCity = tripSearchState.arrivalCity;
+        String departureCity = tripSearchState.departureCity;
+        Iterable<Trip> trips = tripSearchState.trips;
+        composer.a0(1017497355);
+        // Only tripSearchState is tracked in dirty. The callbacks do not add bits.
+        int dirty = changed | (composer.h(tripSearchState) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
+            boolean tripsChanged = composer.f(trips);
+            Object cachedTrips = composer.O();
+            f1.u0_2 emptyValue = f1.m_2.a;
+            // The filtered and sorted list is rebuilt only when the trips object changes. The time
+            // captured below is kept until then, so a trip whose departure passes afterwards stays
+            // visible.
+            if (tripsChanged || cachedTrips == emptyValue) {
+                // Only trips whose next departure is still ahead are shown
+                ZonedDateTime now = ZonedDateTime.now(ZoneId.systemDefault());
+                ArrayList<Trip> upcoming = new ArrayList<>();
+                for (Trip trip : trips) {
+                    ZonedDateTime departure = trip.nextDeparture();
+                    if (departure == null) {
+                        // A trip with no next departure is treated as departing now. It then fails
+                        // the strict "after now" test and is dropped.
+                        departure = now;
+                    }
+                    // The comparison is strict, so a departure equal to now is excluded.
+                    if (departure.compareTo(now) > 0) {
+                        upcoming.add(trip);
+                    }
+                }
+                // The survivors are sorted with TripComparator(6) and stored, so later passes
+                // reuse the same list instance.
+                cachedTrips = zb.n_2.p0(upcoming, new TripComparator(6));
+                composer.j0(cachedTrips);
+            }
+            List<Trip> visibleTrips = (List<Trip>) cachedTrips;
+            Iterator<Trip> iterator = visibleTrips.iterator();
+            Double lowestPrice;
+            // The lowest price is null only when no trip is visible. Because getPrice returns 0.0
+            // for unpriced trips, one such trip makes the lowest price 0.0.
+            if (!iterator.hasNext()) {
+                lowestPrice = null;
+            } else {
+                double minPrice = getPrice(iterator.next());
+                while (iterator.hasNext()) {
+                    // Example: prices 12000, 9500 and 15000 give a lowest price of 9500.
+                    minPrice = Math.min(minPrice, getPrice(iterator.next()));
+                }
+                lowestPrice = minPrice;
+            }
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // The effect object is recreated when either the context or the visible list changes,
+            // and it is keyed on the visible list.
+            boolean effectKeysChanged = composer.h(context) | composer.h(visibleTrips);
+            Object effect = composer.O();
+            if (effectKeysChanged || effect == emptyValue) {
+                effect = new i7_2(context, visibleTrips, null, 9);
+                composer.j0(effect);
+            }
+            f1.b_2.f(composer, visibleTrips, (nc.n_2) effect);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            r1.r_2 rootModifier = b0.c_2.l(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.n, y1.g0_2.a));
+            b0.d_2 top = b0.i_2.c;
+            r1.h_2 start = r1.c_2.s;
+            b0.u_2 rootPolicy = b0.s_2.a(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 materialized = r1.a_2.c(composer, rootModifier);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rootPolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, materialized, setModifier);
+            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
+            float smallPadding = 4;
+            float mediumPadding = 8;
+            r1.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, smallPadding, mediumPadding, 16, smallPadding);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 topBarPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 materialized2 = r1.a_2.c(composer, topBarModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, topBarPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+                l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized2, setModifier);
+            b1.a5_2.g(onBack, null, false, null, null, n1.h_2.d(1684347795, new BookingContentLambda(3, colorScheme), composer), composer, 1572870, 62);
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+            b0.u_2 titlePolicy = b0.s_2.a(top, start, composer, 0);
+            int keyHash3 = Long.hashCode(composer.T);
+            n1.g_2 localMap3 = composer.l();
+            r1.r_2 materialized3 = r1.a_2.c(composer, weightElement);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, titlePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap3, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash3)) {
+                l.e0_2.x(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized3, setModifier);
+            w7_2.b(departureCity + " \u2192 " + arrivalCity, null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    composer, 1597440, 24960, 241582);
+            LocalDate date = tripSearchState.date;
+            String dateLabel;
+            // A null date, or a null format result, shows "Tous les départs".
+            if (date == null || (dateLabel = date.format(dateFormatter)) == null) {
+                dateLabel = "Tous les d\u00e9parts";
+            }
+            long dateSize = xc.k4_2.M(11);
+            f3.u_2 medium = f3.u_2.m;
+            w7_2.b(dateLabel, null, y1.r_2.c(0.5F, colorScheme.q), dateSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    262058);
+            composer.p(true);
+            composer.p(true);
+            if (tripSearchState.isLoading) {
+                composer.Z(-1108150485);
+                o2.q0_2 loadingPolicy = b0.o_2.d(r1.c_2.k, false);
+                int keyHash4 = Long.hashCode(composer.T);
+                n1.g_2 localMap4 = composer.l();
+                r1.r_2 materialized4 = r1.a_2.c(composer, fillMaxSize);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, loadingPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, localMap4, setLocalMap);
+                if (composer.S || !oc.k_2.a(composer.O(), keyHash4)) {
+                    l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
+                }
+                f1.b_2.w(composer, materialized4, setModifier);
+                b1.y4_2.a(null, ThemeColors.primary, 2, 0L, 0, 0.0F, composer, 384, 57);
+                composer.p(true);
+                composer.p(false);
+            } else if (errorMessage != null) {
+                composer.Z(-1108144491);
+                e2.f_2 cloudOffIcon = v.s0_2.h;
+                // The icon is built once, stored in the static field, and reused on later passes.
+                if (cloudOffIcon == null) {
+                    e2.e_2 builder = new e2.e_2("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = e2.i0_2.a;
+                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                    e2.g_2 path = y0.a_2.a(24.0F, 15.0F);
+                    path.f(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                    path.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                    path.f(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                    path.j(1.49F, 1.49F);
+                    path.e(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                    path.f(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                    path.q(0.5F);
+                    path.g(19.0F);
+                    path.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                    path.f(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                    path.j(1.41F, 1.41F);
+                    path.f(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                    y0.a_2.c(path, 4.41F, 3.86F, 3.0F, 5.27F);
+                    path.j(2.77F, 2.77F);
+                    path.h(-0.42F);
+                    path.e(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                    path.f(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                    path.h(11.73F);
+                    path.j(2.0F, 2.0F);
+                    path.j(1.41F, -1.41F);
+                    path.i(4.41F, 3.86F);
+                    path.d();
+                    path.k(6.0F, 18.0F);
+                    path.f(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                    path.n(1.79F, -4.0F, 4.0F, -4.0F);
+                    path.h(1.73F);
+                    path.j(8.0F, 8.0F);
+                    path.g(6.0F);
+                    path.d();
+                    e2.e_2.a(builder, path.a, 0, fill);
+                    cloudOffIcon = builder.b();
+                    v.s0_2.h = cloudOffIcon;
+                }
+                // The error text is shown as given, under a fixed title.
+                InfoPlaceholder(cloudOffIcon, "Erreur de recherche", errorMessage, composer, 48);
+                composer.p(false);
+            } else if (visibleTrips.isEmpty()) {
+                composer.Z(-1108138246);
+                e2.f_2 eventBusyIcon = v.o_2.b;
+                // Built once and cached in the static field, like the error icon above.
+                if (eventBusyIcon == null) {
+                    e2.e_2 builder = new e2.e_2("Filled.EventBusy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = e2.i0_2.a;
+                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                    e2.g_2 path = new e2.g_2(0, false);
+                    path.k(9.31F, 17.0F);
+                    path.j(2.44F, -2.44F);
+                    path.i(14.19F, 17.0F);
+                    path.j(1.06F, -1.06F);
+                    path.j(-2.44F, -2.44F);
+                    path.j(2.44F, -2.44F);
+                    path.i(14.19F, 10.0F);
+                    path.j(-2.44F, 2.44F);
+                    path.i(9.31F, 10.0F);
+                    path.j(-1.06F, 1.06F);
+                    path.j(2.44F, 2.44F);
+                    path.j(-2.44F, 2.44F);
+                    path.i(9.31F, 17.0F);
+                    path.d();
+                    path.k(19.0F, 3.0F);
+                    path.h(-1.0F);
+                    path.i(18.0F, 1.0F);
+                    path.h(-2.0F);
+                    path.q(2.0F);
+                    path.i(8.0F, 3.0F);
+                    path.i(8.0F, 1.0F);
+                    path.i(6.0F, 1.0F);
+                    path.q(2.0F);
+                    path.i(5.0F, 3.0F);
+                    path.f(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.i(3.0F, 19.0F);
+                    path.f(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                    path.h(14.0F);
+                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.i(21.0F, 5.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    y0.a_2.c(path, 19.0F, 19.0F, 5.0F, 19.0F);
+                    y0.a_2.e(path, 5.0F, 8.0F, 14.0F, 11.0F);
+                    e2.e_2.a(builder, path.a, 0, fill);
+                    eventBusyIcon = builder.b();
+                    v.o_2.b = eventBusyIcon;
+                }
+                // The empty-state message names the searched route. Example: "Aucune compagnie ne
+                // dessert A → B à cette date."
+                InfoPlaceholder(eventBusyIcon, "Aucun trajet trouv\u00e9",
+                        c.b_2.g("Aucune compagnie ne dessert ", departureCity, " \u2192 ", arrivalCity, " \u00e0 cette date."), composer, 48);
+                composer.p(false);
+            } else {
+                composer.Z(-1108129946);
+                float horizontalPadding = 20;
+                b0.f1_2 contentPadding = new b0.f1_2(horizontalPadding, mediumPadding, horizontalPadding, 40);
+                b0.g_2 itemSpacing = b0.i_2.g(12);
+                // The list content is rebuilt only when the visible list or the lowest price
+                // changes. Otherwise the stored content is reused.
+                boolean listChanged = composer.h(visibleTrips) | composer.f(lowestPrice);
+                Object listContent = composer.O();
+                if (listChanged || listContent == emptyValue) {
+                    // lowestPrice is handed to the list content with the trips and onTripClick. It
+                    // may be null only when the list is empty, and this branch never runs then.
+                    listContent = new b1.p_2(visibleTrips, lowestPrice, onTripClick, 13);
+                    composer.j0(listContent);
+                }
+                xc.k4_2.e(null, null, contentPadding, itemSpacing, null, null, false, null, (nc.k_2) listContent, composer, 24576, 491);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Restart state is built from the original changed value.
+            scope.d = new b1.l_2(changed, 17, tripSearchState, onBack, onTripClick);
+        }
+    }
+
+    /**
+     * Stacked column with a bold time and a smaller place name, up to two lines. z picks one of
+     * two horizontal alignments. Bit 4 in defaults means z was not supplied and is taken as false.
+     */
+    public static final void price(ZonedDateTime zonedDateTime, String str, boolean z, f1.r_2 composer, int changed, int defaults) {
+        composer.a0(74222144);
+        // Slots are zonedDateTime (4/2) and str (32/16). z uses 256/128, but only when the caller
+        // has not already set its bits.
+        int dirty = (composer.h(zonedDateTime) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
+        int alignEndDefault = defaults & 4;
+        if (alignEndDefault != 0) {
+            // A defaulted z sets both of its bits (0x180), so its change state is not checked.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(z) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            if (alignEndDefault != 0) {
+                // The default is applied inside the running branch, so a skipped pass leaves z as
+                // passed.
+                z = false;
+            }
+            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
+            r1.h_2 horizontal = z ? r1.c_2.u : r1.c_2.s;
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, horizontal, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.b);
+            q2.h_2 nodeFactory = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, materialized, q2.i_2.d);
+            String timeLabel;
+            // A null time, or a null format result, shows "--:--".
+            if (zonedDateTime == null || (timeLabel = zonedDateTime.format(timeFormatter)) == null) {
+                timeLabel = "--:--";
+            }
+            w7_2.b(timeLabel, null, 0L, xc.k4_2.M(15), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    262062);
+            long placeSize = xc.k4_2.L(10.5);
+            f3.u_2 medium = f3.u_2.m;
+            w7_2.b(str, null, y1.r_2.c(0.6F, colorScheme.q), placeSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 24960, 241578);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scope = composer.t();
+        if (scope != null) {
+            // Restart state is built from the original changed and defaults values, so a defaulted
+            // z stays defaulted on the next call.
+            scope.d = new StepContent(zonedDateTime, str, z, changed, defaults);
+        }
+    }
+
+    /**
+     * The regular price wins over the VIP price. With neither, the result is 0.0, which sorts as
+     * cheapest in the lowest-price search and displays as 0 FCFA.
+     */
+    public static final double getPrice(Trip trip) {
+        Double d = trip.price;
+        if (d != null) {
+            return d;
+        }
+        Double d2 = trip.vipPrice;
+        if (d2 != null) {
+            return d2;
+        }
+        return 0.0;
+    }
+}

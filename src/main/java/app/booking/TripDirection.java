@@ -1,0 +1,9 @@
+package app.booking;
+
+/**
+ * Which end of a trip is meant: departure or arrival.
+ */
+public enum TripDirection {
+    DEPARTURE,
+    ARRIVAL
+}

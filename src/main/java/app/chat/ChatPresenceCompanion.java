@@ -1,0 +1,12 @@
+package app.chat;
+
+import eg.KSerializer;
+
+public final class ChatPresenceCompanion {
+   /**
+    * Serializer for ChatPresence; the same singleton on every call.
+    */
+   public final KSerializer serializer() {
+      return ChatPresenceSerializer.INSTANCE;
+   }
+}

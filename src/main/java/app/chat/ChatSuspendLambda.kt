@@ -1,0 +1,34 @@
+package app.chat
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.datastore.preferences.core.MutablePreferences
+import io.github.jan.supabase.SupabaseClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import plugins.requirePlugin
+import sessions.fetchSession
+
+suspend fun invokeKindZero(collector: FlowCollector<Nothing?>) {
+    collector.emit(null)
+}
+
+suspend fun invokeKindOne(prefs: MutablePreferences, value: Int) {
+    val key = ChatSettings.COUNT_KEY
+    prefs[key] = value
+}
+
+suspend fun invokeKindTwo(client: SupabaseClient): Any? {
+    val plugin = requirePlugin(client)
+    // Throws IllegalStateException when the plugin has no config, before any session fetch.
+    checkNotNull(plugin.config)
+    return fetchSession(client, false)
+}
+
+suspend fun invokeKindThree(scope: CoroutineScope) {
+    // Waits frame by frame until the scope is cancelled.
+    while (scope.coroutineContext.isActive) {
+        // Each pass suspends until the next frame, so the loop never spins between frames.
+        withFrameNanos { }
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat;
+
+import eg.KSerializer;
+
+public final class CityNameCompanion {
+   /**
+    * Serializer for CityName; the same singleton on every call.
+    */
+   public final KSerializer serializer() {
+      return CityNameSerializer.INSTANCE;
+   }
+}

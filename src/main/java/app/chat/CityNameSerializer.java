@@ -1,0 +1,77 @@
+package app.chat;
+
+import app.coroutine.ErrorThrower;
+import eg.KSerializer;
+import gg.SerialDescriptor;
+import hg.CompositeDecoder;
+import hg.CompositeEncoder;
+import hg.Decoder;
+import hg.Encoder;
+import ig.GeneratedSerializer;
+import ig.PluginGeneratedSerialDescriptor;
+import ig.StringSerializer;
+
+/**
+ * Serializer for CityName, with one required element, name, at index 0.
+ */
+public final class CityNameSerializer implements GeneratedSerializer {
+   public static final CityNameSerializer INSTANCE = new CityNameSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garvibex.core.data.SearchRepository.CityName", INSTANCE, 1);
+      generated.addElement("name", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CityName cityName = (CityName)value;
+      SerialDescriptor descriptor = CityNameSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeStringElement(descriptor, 0, cityName.name);
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CityNameSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String name = null;
+      boolean reading = true;
+      int seen = 0;
+
+      while(reading) {
+         // A value of -1 ends the structure, 0 reads the name, and any other index goes to
+         // throwUnknownIndex.
+         int elementIndex = composite.decodeElementIndex(descriptor);
+         if (elementIndex != -1) {
+            if (elementIndex == 0) {
+               name = composite.decodeStringElement(descriptor, 0);
+               // Marks element 0 as present. CityName rejects a seen value without bit 0, so input
+               // lacking name fails to deserialize.
+               seen = 1;
+               continue;
+            }
+
+            ErrorThrower.throwUnknownIndex(elementIndex);
+            return null;
+         }
+
+         reading = false;
+      }
+
+      composite.endStructure(descriptor);
+      return new CityName(seen, name);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package app.chat;
+
+import eg.KSerializer;
+
+public final class CountryConfigRowCompanion {
+   /**
+    * Serializer for CountryConfigRow; the same singleton on every call.
+    */
+   public final KSerializer serializer() {
+      return CountryConfigRowSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,296 @@
+package app.chat;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import app.config.RegionConfig;
+import app.coroutine.WaitQueue;
+import app.coroutine.Waiter;
+import app.text.TypographyValues;
+
+/**
+ * One function object with four behaviours chosen by variant, and the three fields mean something
+ * different in each. Variants 0 and 2 configure a request, 1 releases a waiter and adjusts a queue
+ * counter, and any other value is a memoized lookup where first is the manager, second the cache
+ * map and third the function that computes missing values.
+ */
+public class DeferredCompute implements nc.k_2 {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final int variant;
+
+    public DeferredCompute(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Fixes variant 2. The redirect target goes into second and the body into third, which is not
+     * the order of the parameters.
+     */
+    public DeferredCompute(eb.h_2 contentType, jg.e0_2 body, String redirectTo) {
+        this.variant = 2;
+        this.first = contentType;
+        this.third = body;
+        this.second = redirectTo;
+    }
+
+    // Reports a null argument, or a null result of a @NotNull method.
+    public static void reportNull(int index) {
+        // Indexes 3 and 4 select the return-value message and IllegalStateException. Every other
+        // index selects the argument message and IllegalArgumentException.
+        String format = index != 3 && index != 4 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        // The return form formats two placeholders and the argument form three, so args[2] is only
+        // filled for the argument form.
+        Object[] args = new Object[index != 3 && index != 4 ? 3 : 2];
+        if (index != 1) {
+            if (index != 2) {
+                if (index != 3 && index != 4) {
+                    args[0] = "storageManager";
+                } else {
+                    args[0] = "kotlin/reflect/jvm/internal/impl/storage/LockBasedStorageManager$MapBasedMemoizedFunction";
+                }
+            } else {
+                args[0] = "compute";
+            }
+        } else {
+            args[0] = "map";
+        }
+        if (index != 3) {
+            if (index != 4) {
+                args[1] = "kotlin/reflect/jvm/internal/impl/storage/LockBasedStorageManager$MapBasedMemoizedFunction";
+            } else {
+                args[1] = "raceCondition";
+            }
+        } else {
+            args[1] = "recursionDetected";
+        }
+        if (index != 3 && index != 4) {
+            args[2] = "<init>";
+        }
+        String message = String.format(format, args);
+        throw index != 3 && index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+    }
+
+    @Override
+    public Object D(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    // Builds a body from second (payment_id) and third (otp), then sets the region
+                    // header from first.
+                    ab.d_2 request = (ab.d_2) obj;
+                    request.d(eb.y_2.c);
+                    hf.f_2.m(request, eb.c_2.c);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    TypographyValues.putString((String) this.second, "payment_id", linkedHashMap);
+                    TypographyValues.putString((String) this.third, "otp", linkedHashMap);
+                    jg.e0_2 body = new jg.e0_2(linkedHashMap);
+                    uc.w_2 bodyType = null;
+                    request.d = body;
+                    uc.d_2 bodyClass = oc.a0_2.a.b(jg.e0_2.class);
+                    // If the body type cannot be resolved, the type info is still built, with a
+                    // null type next to the known class.
+                    try {
+                        bodyType = oc.a0_2.c(jg.e0_2.class);
+                    } catch (Throwable e) {
+                        // the body type stays unknown when it cannot be resolved
+                    }
+                    request.b(new rb.a_2(bodyClass, bodyType));
+                    TicketMapperHolder.header(request, "x-region", ((RegionConfig) this.first).region);
+                    return yb.z_2.a;
+                }
+                case 1: {
+                    Waiter waiter = (Waiter) this.first;
+                    // The waiter's references are cleared before the shared counter is touched.
+                    waiter.first = null;
+                    waiter.second = null;
+                    AtomicInteger atomicInteger = ((WaitQueue) this.second).state;
+                    int expected = ((oc.x_2) this.third).g;
+                    int current;
+                    // Decrements the counter only while bits 27-30 still hold the expected value.
+                    do {
+                        current = atomicInteger.get();
+                    } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
+                    return yb.z_2.a;
+                }
+                case 2: {
+                    ab.d_2 request = (ab.d_2) obj;
+                    request.d(eb.y_2.c);
+                    String str = (String) this.second;
+                    // redirect_to is added only when a target was given.
+                    if (str != null) {
+                        request.a.j.V("redirect_to", str);
+                    }
+                    hf.f_2.m(request, (eb.h_2) this.first);
+                    jg.e0_2 body = (jg.e0_2) this.third;
+                    uc.w_2 bodyType = null;
+                    request.d = body;
+                    uc.d_2 bodyClass = oc.a0_2.a.b(jg.e0_2.class);
+                    try {
+                        bodyType = oc.a0_2.c(jg.e0_2.class);
+                    } catch (Throwable e) {
+                        // the body type stays unknown when it cannot be resolved
+                    }
+                    request.b(new rb.a_2(bodyClass, bodyType));
+                    return yb.z_2.a;
+                }
+                default: {
+                    // Memoized lookup: a missing value is computed under the manager's lock and cached.
+                    ve.k_2 manager = (ve.k_2) this.first;
+                    ve.m_2 lock = manager.a;
+                    ConcurrentHashMap cache = (ConcurrentHashMap) this.second;
+                    Object value = cache.get(obj);
+                    Object nullValue = ff.k_2.a;
+                    AssertionError raceError = null;
+                    ve.j computing = ve.j.COMPUTING;
+                    if (value != null && value != computing) {
+                        ff.k_2.l(value);
+                        if (value == nullValue) {
+                            value = null;
+                        }
+                        return value;
+                    }
+                    // The entry is read again under the lock, because another caller may have
+                    // filled it since the unlocked read.
+                    lock.lock();
+                    try {
+                        value = cache.get(obj);
+                        ve.j recursion = ve.j.RECURSION_WAS_DETECTED;
+                        // For a key still marked COMPUTING, manager.d decides the outcome. If its
+                        // h is false, its i is returned; otherwise the key is handled as a
+                        // detected recursion.
+                        if (value == computing) {
+                            b4.c_2 detected = manager.d(obj, "");
+                            if (detected == null) {
+                                // reportNull always throws, so the throw null after it is never
+                                // reached.
+                                reportNull(3);
+                                throw null;
+                            }
+                            if (!detected.h) {
+                                return detected.i;
+                            }
+                            value = recursion;
+                        }
+                        if (value == recursion) {
+                            b4.c_2 detected = manager.d(obj, "");
+                            if (detected == null) {
+                                reportNull(3);
+                                throw null;
+                            }
+                            if (!detected.h) {
+                                return detected.i;
+                            }
+                        }
+                        if (value != null) {
+                            ff.k_2.l(value);
+                            if (value == nullValue) {
+                                value = null;
+                            }
+                            return value;
+                        }
+                        Throwable failure;
+                        try {
+                            // The placeholder is stored before the call so that a nested lookup of
+                            // the same key finds COMPUTING.
+                            cache.put(obj, computing);
+                            value = ((nc.k_2) this.third).D(obj);
+                            // A null result is stored as nullValue because ConcurrentHashMap
+                            // rejects null values.
+                            Object old = cache.put(obj, value != null ? value : nullValue);
+                            // Anything other than the placeholder here means the entry changed
+                            // during the computation.
+                            if (old != computing) {
+                                raceError = raceConditionError(obj, old);
+                                throw raceError;
+                            }
+                            return value;
+                        } catch (Throwable t) {
+                            failure = t;
+                        }
+                        // For these failures the placeholder is removed so a later call computes
+                        // again. The removed entry must still be the placeholder.
+                        if (ff.k_2.j(failure)) {
+                            Object removed;
+                            try {
+                                removed = cache.remove(obj);
+                            } catch (Throwable t) {
+                                throw removalError(obj, t);
+                            }
+                            if (removed != computing) {
+                                throw inconsistentKeyError(obj, removed);
+                            }
+                            throw (RuntimeException) failure;
+                        }
+                        // Other failures, except the race error, replace the placeholder with an
+                        // ff.j holding the failure.
+                        if (failure != raceError) {
+                            Object old = cache.put(obj, new ff.j(failure));
+                            if (old != computing) {
+                                throw raceConditionError(obj, old);
+                            }
+                            throw failure;
+                        }
+                        // After a race error the entry is removed instead of being replaced.
+                        try {
+                            cache.remove(obj);
+                        } catch (Throwable t) {
+                            throw removalError(obj, t);
+                        }
+                        throw failure;
+                    } finally {
+                        lock.unlock();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // The original throwable propagates unchanged and is never wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Like the other two builders, this passes the error to ve.k_2.e and returns it; the caller
+     * throws it.
+     */
+    public AssertionError inconsistentKeyError(Object input, Object value) {
+        AssertionError error = new AssertionError("Inconsistent key detected. " + ve.j.COMPUTING + " is expected, was: "
+                + value + ", most probably race condition detected on input " + input + " under " + this.first);
+        ve.k_2.e(error);
+        return error;
+    }
+
+    public AssertionError raceConditionError(Object input, Object oldValue) {
+        AssertionError error = new AssertionError("Race condition detected on input " + input + ". Old value is " + oldValue
+                + " under " + this.first);
+        ve.k_2.e(error);
+        return error;
+    }
+
+    public AssertionError removalError(Object input, Throwable cause) {
+        AssertionError error = new AssertionError("Unable to remove " + input + " under " + this.first, cause);
+        ve.k_2.e(error);
+        return error;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static final class TicketMapperHolder {
+        static void header(ab.d_2 request, String name, Object value) {
+            l7.a_2.f0(request, name, value);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import ec.c_2;
+
+public final class DocumentParseContinuation extends c_2 {
+    public byte[] data;
+    public final DocumentVerifier2 verifier;
+    public Object result;
+    public int label;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+
+    public DocumentParseContinuation(DocumentVerifier2 documentVerifier, c_2 c_2Var) {
+        super(c_2Var);
+        this.verifier = documentVerifier;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters verify with null for all six arguments and this object; label keeps its lower
+        // bits.
+        return this.verifier.verify(null, null, null, null, null, null, this);
+    }
+}

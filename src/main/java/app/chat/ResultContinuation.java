@@ -1,0 +1,32 @@
+package app.chat;
+
+import dc.CoroutineSingletons;
+import ec.ContinuationImpl;
+import yb.Result;
+
+public final class ResultContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PushRepository owner;
+
+   public ResultContinuation(PushRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping the low bits, so verifyWithPayload can treat this as a
+      // resumption.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.verifyWithPayload(null, null, this);
+      // The suspension marker passes through unwrapped so the caller still sees the suspension;
+      // any other outcome is boxed in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+
+      return new Result(outcome);
+   }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class ResumeContinuation extends ec.c_2 {
+    public final SuspendSwitch owner;
+    public int result;
+    public Object state;
+
+    public ResumeContinuation(SuspendSwitch suspendSwitch, cc.c_2 continuation) {
+        super(continuation);
+        this.owner = suspendSwitch;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.state = obj;
+        // Sets the top bit of result and keeps the lower bits. The resumed value travels in state,
+        // so invoke is re-entered with a null first argument.
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,519 @@
+package app.checkout.ui;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.s0_2;
+
+import text.rich.n0_2;
+
+import booking.AdEventCoroutine;
+import booking.AssistantMessage;
+import booking.AssistantTaskCoroutine;
+import app.booking.AssistantViewModel;
+import app.booking.CompanyViewModel;
+import app.booking.HomeUiState;
+import app.booking.MainViewModel;
+import app.booking.PassengerAuthUiState;
+import app.booking.PaymentUiState;
+import booking.RefreshTaskCoroutine;
+import app.booking.RegisterForm;
+import app.booking.StateRefresher;
+import booking.SyncTaskCoroutine;
+import app.booking.SyncViewModel;
+import app.booking.UiState;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.prefetch.a2_2;
+import app.prefetch.j1_2;
+import app.prefetch.l0_2;
+
+import app.model.Ad;
+import app.model.AppUser;
+import app.model.PayOperator;
+
+import rf.h1_2;
+
+import search.SearchService;
+
+import uf.u0_2;
+
+import v0.b1_2;
+import v0.p1_2;
+
+import va.a1_2;
+import va.y0_2;
+
+// Bound function references; caseIndex selects the member a reference stands for.
+public final class ActionReference extends oc.i_2 implements nc.k_2 {
+
+    /**
+     * Picks the branch of D that runs. The bound receiver in h must have the type that branch
+     * casts it to.
+     */
+    public final int caseIndex;
+
+    // CompanyViewModel.setPhone(String), confirm(String) or selectOperator(PayOperator), chosen by caseIndex
+    public ActionReference(CompanyViewModel viewModel, int caseIndex) {
+        // Pass 1, 2 or 3. The member name and signature come from the same index that D switches
+        // on, so 2 and 3 name setPhone and confirm, and 1 names selectOperator.
+        this(1, viewModel, CompanyViewModel.class,
+                caseIndex == 2 ? "setPhone" : caseIndex == 3 ? "confirm" : "selectOperator",
+                caseIndex == 2 ? "setPhone(Ljava/lang/String;)V"
+                        : caseIndex == 3 ? "confirm(Ljava/lang/String;)V"
+                        : "selectOperator(Lcom/garvibex/core/model/PayOperator;)V",
+                0, 0, caseIndex);
+    }
+
+    /**
+     * Any caseIndex above 27 falls to the default branch of D, which calls SearchService.fetch.
+     */
+    public ActionReference(int arity, java.lang.Object receiver, Class owner, String name, String signature, int flags, int superFlags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, superFlags);
+        this.caseIndex = caseIndex;
+    }
+
+    // MainViewModel.register(RegisterForm)
+    public ActionReference(MainViewModel viewModel) {
+        this(1, viewModel, MainViewModel.class, "register", "register(Lcom/garvibex/passenger/ui/RegisterForm;)V", 0, 0, 0);
+    }
+
+    // SyncViewModel.markNotificationRead(String)
+    public ActionReference(SyncViewModel viewModel) {
+        this(1, viewModel, SyncViewModel.class, "markNotificationRead", "markNotificationRead(Ljava/lang/String;)V", 0, 0, 4);
+    }
+
+    @java.lang.Override
+    public final java.lang.Object D(Object p1) {
+        try {
+            // Branches that only change state or launch work return this shared value rather than
+            // null.
+            yb.z_2 unit = yb.z_2.a;
+            Object objRef = this.h;
+            switch (this.caseIndex) {
+                case 0:
+                    final RegisterForm form = (RegisterForm) p1;
+                    form.getClass();
+                    MainViewModel viewModel = (MainViewModel) objRef;
+                    viewModel.getClass();
+                    u0_2 deferred = viewModel.stateFlow;
+                    // The state is written before the launch, so observers see the new state
+                    // before the coroutine runs.
+                    deferred.k(null, PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
+                    rf.c0_2.y(s0_2.h(viewModel), null, new k0_2(form, viewModel, null), 3);
+                    return unit;
+                case 1:
+                    final PayOperator operator = (PayOperator) p1;
+                    operator.getClass();
+                    CompanyViewModel viewModel2 = (CompanyViewModel) objRef;
+                    viewModel2.getClass();
+                    u0_2 deferred2 = viewModel2.mutableUiState;
+                    deferred2.k(null, PaymentUiState.copy$default((PaymentUiState) deferred2.getValue(), null, operator, null, null, null, null, null, null, false, null, false, 1533));
+                    return unit;
+                case 2:
+                    final String value = (String) p1;
+                    value.getClass();
+                    CompanyViewModel viewModel3 = (CompanyViewModel) objRef;
+                    viewModel3.getClass();
+                    u0_2 deferred3 = viewModel3.mutableUiState;
+                    PaymentUiState paymentUiState = (PaymentUiState) deferred3.getValue();
+                    // Only digits are kept. For example, "+7 (701) 555-12" becomes "770155512"
+                    // before it is passed with 12 to kf.l_2.b1.
+                    final StringBuilder sb = new StringBuilder();
+                    int length = value.length();
+                    for (int i = 0; i < length; i++) {
+                        char cCharAt = value.charAt(i);
+                        if (Character.isDigit(cCharAt)) {
+                            sb.append(cCharAt);
+                        }
+                    }
+                    deferred3.k(null, PaymentUiState.copy$default(paymentUiState, null, null, kf.l_2.b1(12, sb.toString()), null, null, null, null, null, false, null, false, 1531));
+                    return unit;
+                case 3:
+                    final String otpCode = (String) p1;
+                    otpCode.getClass();
+                    CompanyViewModel viewModel4 = (CompanyViewModel) objRef;
+                    viewModel4.getClass();
+                    u0_2 deferred4 = viewModel4.mutableUiState;
+                    String str = ((PaymentUiState) deferred4.getValue()).paymentId;
+                    // Without a paymentId nothing happens: no state change and no launch.
+                    if (str != null) {
+                        deferred4.k(null, PaymentUiState.copy$default((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
+                        rf.c0_2.y(s0_2.h(viewModel4), null, new c1.n_2(viewModel4, str, otpCode, null, 16), 3);
+                    }
+                    return unit;
+                case 4:
+                    final String id = (String) p1;
+                    id.getClass();
+                    SyncViewModel viewModel5 = (SyncViewModel) objRef;
+                    viewModel5.getClass();
+                    rf.c0_2.y(s0_2.h(viewModel5), null, new SyncTaskCoroutine(viewModel5, id, null, 2), 3);
+                    return unit;
+                case 5:
+                    final String query = (String) p1;
+                    query.getClass();
+                    AssistantViewModel viewModel6 = (AssistantViewModel) objRef;
+                    viewModel6.getClass();
+                    u0_2 deferred5 = viewModel6.mutableState;
+                    // Re-reads and retries until i accepts the value it was given, so a concurrent
+                    // update is never overwritten with a stale copy. It always ends by returning.
+                    while (true) {
+                        Object value2 = deferred5.getValue();
+                        UiState uiState = (UiState) value2;
+                        if (deferred5.i(value2, UiState.copy$default(uiState, null, null, null, false, query, 31))) {
+                            return unit;
+                        }
+                    }
+                case 6:
+                    final String text = (String) p1;
+                    text.getClass();
+                    ((AssistantViewModel) objRef).sendMessage(text);
+                    return unit;
+                case 7:
+                    final String query2 = (String) p1;
+                    query2.getClass();
+                    AssistantViewModel viewModel8 = (AssistantViewModel) objRef;
+                    viewModel8.getClass();
+                    rf.c0_2.y(s0_2.h(viewModel8), null, new AssistantTaskCoroutine(viewModel8, query2, null, 1), 3);
+                    return unit;
+                case 8:
+                    final String query3 = (String) p1;
+                    query3.getClass();
+                    AssistantViewModel viewModel7 = (AssistantViewModel) objRef;
+                    viewModel7.getClass();
+                    rf.c0_2.y(s0_2.h(viewModel7), null, new AssistantTaskCoroutine(viewModel7, query3, null, 0), 3);
+                    return unit;
+                case 9:
+                    final int index = ((Number) p1).intValue();
+                    AssistantViewModel viewModel9 = (AssistantViewModel) objRef;
+                    u0_2 deferred6 = viewModel9.mutableState;
+                    UiState uiState2 = (UiState) deferred6.getValue();
+                    boolean z2 = uiState2.loading;
+                    List<AssistantMessage> list = uiState2.messages;
+                    // Ignored while loading or when the index is outside messages. A negative or
+                    // too-large index is a silent no-op.
+                    if (!z2 && index >= 0 && index < list.size()) {
+                        AssistantMessage message = list.get(index);
+                        viewModel9.recordEvent(index, message.time);
+                        while (true) {
+                            Object value3 = deferred6.getValue();
+                            UiState uiState3 = (UiState) value3;
+                            if (deferred6.i(value3, UiState.copy$default(uiState3, null, null, null, false, message.text, 31))) {
+                                break;
+                            }
+                        }
+                    }
+                    return unit;
+                case 10:
+                    int i3 = ((Number) p1).intValue();
+                    AssistantViewModel viewModel10 = (AssistantViewModel) objRef;
+                    UiState uiState4 = (UiState) viewModel10.mutableState.getValue();
+                    boolean z3 = uiState4.loading;
+                    List<AssistantMessage> list2 = uiState4.messages;
+                    if (!z3 && i3 >= 0 && i3 < list2.size()) {
+                        // Tapping a non-user message targets the message just before it. For
+                        // example, index 3 becomes 2.
+                        if (!list2.get(i3).isUser) {
+                            i3--;
+                        }
+                        // From index 0 on a non-user message, i3 is now -1. The null check below
+                        // guards the missing item.
+                        AssistantMessage messageItemAt = (AssistantMessage) zb.n_2.V(i3, list2);
+                        if (messageItemAt != null) {
+                            // Only a user message is recorded and resent. If the previous item is
+                            // also not from the user, nothing happens.
+                            Object obj = messageItemAt.isUser ? messageItemAt : null;
+                            if (obj != null) {
+                                viewModel10.recordEvent(i3, ((AssistantMessage) obj).time);
+                                viewModel10.sendMessage(((AssistantMessage) obj).text);
+                            }
+                        }
+                    }
+                    return unit;
+                case 11:
+                    final Map map = (Map) p1;
+                    map.getClass();
+                    MainViewModel viewModel11 = (MainViewModel) objRef;
+                    viewModel11.getClass();
+                    u0_2 deferred7 = viewModel11.stateFlow;
+                    AppUser appUser = ((PassengerAuthUiState) deferred7.getValue()).user;
+                    // Without a signed-in user the map is dropped and nothing is launched.
+                    if (appUser == null) {
+                        return unit;
+                    }
+                    rf.c0_2.y(s0_2.h(viewModel11), null, new k0_2(viewModel11, appUser, map, null, 4), 3);
+                    return unit;
+                case 12:
+                    final Ad result = (Ad) p1;
+                    result.getClass();
+                    SyncViewModel viewModel12 = (SyncViewModel) objRef;
+                    viewModel12.getClass();
+                    // The launch happens only on the first add of an adId. A repeated add returns
+                    // false and is skipped.
+                    if (viewModel12.seenKeys.add(result.adId)) {
+                        rf.c0_2.y(s0_2.h(viewModel12), null, new AdEventCoroutine(viewModel12, result, null, 1), 3);
+                    }
+                    return unit;
+                case 13:
+                    final Ad result2 = (Ad) p1;
+                    result2.getClass();
+                    SyncViewModel viewModel13 = (SyncViewModel) objRef;
+                    viewModel13.getClass();
+                    // Same de-duplication as above, but tracked in pendingKeys, separate from
+                    // seenKeys.
+                    if (viewModel13.pendingKeys.add(result2.adId)) {
+                        rf.c0_2.y(s0_2.h(viewModel13), null, new AdEventCoroutine(viewModel13, result2, null, 0), 3);
+                    }
+                    return unit;
+                case 14:
+                    final String id2 = (String) p1;
+                    id2.getClass();
+                    SyncViewModel viewModel14 = (SyncViewModel) objRef;
+                    viewModel14.getClass();
+                    u0_2 deferred8 = viewModel14.stateFlow;
+                    deferred8.k(null, HomeUiState.copy$default((HomeUiState) deferred8.getValue(), false, null, null, null, v1.a_2.o(((HomeUiState) deferred8.getValue()).dismissedAnnouncements, id2), null, null, null, null, null, null, 2031));
+                    return unit;
+                case 15:
+                    final String text2 = (String) p1;
+                    text2.getClass();
+                    StateRefresher stateRefresher = (StateRefresher) objRef;
+                    stateRefresher.getClass();
+                    rf.c0_2.y(s0_2.h(stateRefresher), null, new RefreshTaskCoroutine(stateRefresher, text2, null, 1), 3);
+                    return unit;
+                case 16:
+                    final String key = (String) p1;
+                    key.getClass();
+                    return ((ie.g_2) objRef).m(key);
+                case 17:
+                    final cc.c_2 continuation = (cc.c_2) p1;
+                    return ((io.ktor.utils.io.e0_2) objRef).e(continuation);
+                case 18:
+                    final KeyEvent keyEventA = ((i2.b_2) p1).a;
+                    final j1_2 keyInputHandler = (j1_2) objRef;
+                    final p1_2 composingState = keyInputHandler.f;
+                    boolean z4 = keyInputHandler.d;
+                    g3.a_2 textInput;
+                    // Only key-down (action 0) events that carry a printable character become
+                    // typed text.
+                    if (keyEventA.getAction() == 0 && !Character.isISOControl(keyEventA.getUnicodeChar())) {
+                        final k0.g0_2 deadKeyState = keyInputHandler.i;
+                        deadKeyState.getClass();
+                        int unicodeChar = keyEventA.getUnicodeChar();
+                        Integer num = null;
+                        // KeyCharacterMap.COMBINING_ACCENT is set. The accent is stored with that
+                        // bit cleared, and num stays null so this key types nothing.
+                        if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                            // Dead key: remember it and emit nothing yet
+                            deadKeyState.a = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                        } else {
+                            Integer num2 = deadKeyState.a;
+                            if (num2 != null) {
+                                deadKeyState.a = null;
+                                // getDeadChar returns 0 when the accent cannot combine with this
+                                // character. The code then falls back to the plain character. For
+                                // example, a stored grave accent followed by 'e' yields 'è'.
+                                Integer numValueOf = Integer.valueOf(KeyCharacterMap.getDeadChar(num2.intValue(), unicodeChar));
+                                Integer numValueOf2 = numValueOf;
+                                if (numValueOf.intValue() == 0) {
+                                    numValueOf2 = null;
+                                }
+                                if (numValueOf2 != null) {
+                                    num = Integer.valueOf(numValueOf2.intValue());
+                                } else {
+                                    num = Integer.valueOf(unicodeChar);
+                                }
+                            } else {
+                                num = Integer.valueOf(unicodeChar);
+                            }
+                        }
+                        if (num != null) {
+                            final String string = new StringBuilder().appendCodePoint(num.intValue()).toString();
+                            textInput = new g3.a_2(string, 1);
+                        } else {
+                            textInput = null;
+                        }
+                    } else {
+                        textInput = null;
+                    }
+                    if (textInput != null) {
+                        // Typed text is committed and consumed only when d is true. Otherwise the
+                        // event is reported as not handled.
+                        if (z4) {
+                            keyInputHandler.a(v.s0_2.r(textInput));
+                            composingState.a = null;
+                            return true;
+                        }
+                        return false;
+                    }
+                    // Anything other than 2 is passed on unhandled.
+                    if (i2.c_2.A(keyEventA) != 2) {
+                        return false;
+                    }
+                    l0_2 keyBindingA = keyInputHandler.j.a(keyEventA);
+                    // A binding whose g is set is refused while d is false.
+                    if (keyBindingA == null || (keyBindingA.g && !z4)) {
+                        return false;
+                    }
+                    // Starts as true. The callback may clear it, and its final value is the return
+                    // value.
+                    oc.v_2 flag = new oc.v_2();
+                    flag.g = true;
+                    b1.p_2 stateCallback = new b1.p_2(keyBindingA, keyInputHandler, flag, 18);
+                    final g3.x_2 paragraph = keyInputHandler.c;
+                    b1_2 keyContext = new b1_2(paragraph, keyInputHandler.g, keyInputHandler.a.d(), composingState);
+                    stateCallback.D(keyContext);
+                    // The paragraph is replaced through k only when the edit changed it, so
+                    // unchanged input never notifies.
+                    if (!n0_2.b(keyContext.f, paragraph.b) || !oc.k_2.a(keyContext.g, paragraph.a)) {
+                        keyInputHandler.k.D(g3.x_2.a(paragraph, keyContext.g, keyContext.f, 4));
+                    }
+                    a2_2 prefetchHandle = keyInputHandler.h;
+                    if (prefetchHandle != null) {
+                        // Set after every binding that reaches this point, whether or not the text
+                        // changed.
+                        prefetchHandle.e = true;
+                    }
+                    return flag.g;
+                case 19:
+                    final String query4 = (String) p1;
+                    query4.getClass();
+                    return ((SearchService) objRef).fetch(query4);
+                case 20:
+                    final long packedValue = ((x1.b_2) p1).a;
+                    q0.e_2 dragState = (q0.e_2) objRef;
+                    dragState.getClass();
+                    // Without a result nothing is launched.
+                    r0.e_2 scrollResult = (r0.e_2) q2.f_2.h(dragState, r0.f_2.a);
+                    if (scrollResult == null) {
+                        return unit;
+                    }
+                    q0.d_2 dragAction = new q0.d_2(dragState, packedValue);
+                    rf.c0_2.y(dragState.A0(), null, new c1.n_2(dragState, scrollResult, dragAction, null, 26), 3);
+                    return unit;
+                case 21:
+                    final nc.k_2 callback = (nc.k_2) p1;
+                    ((m0.a_2) objRef).b.a(callback);
+                    return unit;
+                case 22:
+                    final Throwable th = (Throwable) p1;
+                    ((h1_2) objRef).l(th);
+                    return unit;
+                case 23:
+                    final y0_2 timeoutConfig = (y0_2) p1;
+                    ta.b_2 requestPipeline = ((ta.f_2) objRef).k;
+                    requestPipeline.getClass();
+                    mg.p_2 httpClientBuilderNewBuilder = ((mg.q_2) ta.f_2.p.getValue()).a();
+                    httpClientBuilderNewBuilder.a = new c5.e_2(9);
+                    // The pipeline runs before the timeouts below, so the timeout values overwrite
+                    // any w, x or y it set.
+                    requestPipeline.a.D(httpClientBuilderNewBuilder);
+                    if (timeoutConfig != null) {
+                        Number number = timeoutConfig.b;
+                        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                        if (number != null) {
+                            long long0 = number.longValue();
+                            fh.b_2 timeSource = a1_2.a;
+                            // Long.MAX_VALUE is passed as 0. Every other value is passed
+                            // unchanged, in milliseconds.
+                            long clamped = long0 == Long.MAX_VALUE ? 0L : long0;
+                            timeUnit.getClass();
+                            httpClientBuilderNewBuilder.w = ng.f_2.b(clamped);
+                        }
+                        Number number2 = timeoutConfig.c;
+                        if (number2 != null) {
+                            long long1 = number2.longValue();
+                            fh.b_2 timeSource = a1_2.a;
+                            long clamped = long1 == Long.MAX_VALUE ? 0L : long1;
+                            timeUnit.getClass();
+                            httpClientBuilderNewBuilder.x = ng.f_2.b(clamped);
+                            // y always gets the same value as x.
+                            httpClientBuilderNewBuilder.y = ng.f_2.b(long1 != Long.MAX_VALUE ? long1 : 0L);
+                        }
+                    }
+                    return new mg.q_2(httpClientBuilderNewBuilder);
+                case 24:
+                    final xe.f_2 eventData = (xe.f_2) p1;
+                    eventData.getClass();
+                    ue.i_2 eventSource = (ue.i_2) objRef;
+                    return new ue.g_2(eventSource, eventData);
+                case 25:
+                    final boolean zBooleanValue = ((Boolean) p1).booleanValue();
+                    v.g_2 scanner = (v.g_2) objRef;
+                    final q.a0_2 scatterSet = scanner.J;
+                    if (zBooleanValue) {
+                        scanner.U0();
+                        return unit;
+                    }
+                    // Jobs are launched only while w is non-null. The set is cleared further down
+                    // in every case.
+                    if (scanner.w != null) {
+                        Object[] objArr = scatterSet.c;
+                        long[] jArr = scatterSet.a;
+                        int length2 = jArr.length - 2;
+                        if (length2 >= 0) {
+                            int i4 = 0;
+                            while (true) {
+                                long j = jArr[i4];
+                                // The value -9187201950435737472L equals 0x8080808080808080L. A
+                                // word is skipped when this test yields it, and its slots are not
+                                // visited.
+                                if (((~j) << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Gives 8 for every word before the last and 7 for the last.
+                                    // For example, with length2 = 3, i4 = 3 gives ~0 >>> 31 = 1.
+                                    int i5 = 8 - ((~(i4 - length2)) >>> 31);
+                                    for (int i6 = 0; i6 < i5; i6++) {
+                                        // A control byte below 128 marks a filled slot. Its
+                                        // element sits at index word * 8 + byte.
+                                        if ((j & 255) < 128) {
+                                            final z.l_2 scatterHost = (z.l_2) objArr[(i4 << 3) + i6];
+                                            rf.c0_2.y(scanner.A0(), null, new v.e_2(scanner, scatterHost, null, 0), 3);
+                                        }
+                                        j >>= 8;
+                                    }
+                                    // Only the last word yields fewer than 8, so this ends the
+                                    // scan after it.
+                                    if (i5 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i4 == length2) {
+                                    break;
+                                }
+                                i4++;
+                            }
+                        }
+                    }
+                    // Runs even when nothing was launched, so stale entries never survive a false
+                    // value.
+                    scatterSet.a();
+                    scanner.V0();
+                    return unit;
+                case 26:
+                    final ge.e_2 locationRequest = (ge.e_2) p1;
+                    locationRequest.getClass();
+                    return ((vd.m_2) objRef).N(locationRequest);
+                case 27:
+                    final ge.e_2 locationRequest2 = (ge.e_2) p1;
+                    locationRequest2.getClass();
+                    return ((vd.m_2) objRef).O(locationRequest2);
+                default:
+                    final String id5 = (String) p1;
+                    id5.getClass();
+                    return ((SearchService) objRef).fetch(id5);
+            }
+        } catch (Throwable th2) {
+            // rethrowUnchecked always throws. The throw keyword only satisfies the definite-return
+            // rule, and checked exceptions pass through unwrapped.
+            throw rethrowUnchecked(th2);
+        }
+    }
+
+    // Rethrows any throwable unchanged, without wrapping checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,219 @@
+package app.checkout.ui;
+
+import android.content.Context;
+
+import android.net.Uri;
+
+import app.booking.CompanyViewModel;
+
+import app.booking.AuthScreensKt;
+
+import app.booking.ForecastViewModel;
+
+import app.coroutine.Cache;
+
+import app.coroutine.MutableState2;
+
+import app.model.AppUser;
+
+import app.session2.MultiHolder;
+
+import app.ui.screen.StateCallback;
+
+import activity.UriLauncher;
+
+import strings.StringUtils;
+
+import functions.Callback3;
+
+import functions.ClickAction;
+
+import provider.ProviderKind;
+
+import provider.ProviderState;
+
+import provider.ProviderType;
+
+import checks.ObjectEquality;
+
+import core.Failure;
+
+import core.MrzNameParts;
+
+import core.SuccessResult;
+
+import core.Unit;
+
+/**
+ * Each constructor puts its arguments into different slots among first to sixth. The casts in
+ * invoke must match the constructor that set mode.
+ */
+public final class CaptureStateUpdater implements ClickAction {
+
+    // selects which of the four actions invoke runs
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public CaptureStateUpdater(CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, AppUser appUser, MutableState2 messageState, Cache stepState, MutableState2 statusState) {
+        this.mode = 0;
+        this.second = companyViewModel;
+        this.third = forecastViewModel;
+        this.fifth = appUser;
+        this.first = messageState;
+        this.sixth = stepState;
+        this.fourth = statusState;
+    }
+
+    public CaptureStateUpdater(MutableState2 visibleState, Context context, UriLauncher uriLauncher, MutableState2 uriState, MutableState2 imageState, MutableState2 errorState) {
+        this.mode = 1;
+        this.first = visibleState;
+        this.second = context;
+        this.third = uriLauncher;
+        this.fourth = uriState;
+        this.fifth = imageState;
+        this.sixth = errorState;
+    }
+
+    public CaptureStateUpdater(Callback3 onSubmit, MutableState2 imageState, MutableState2 errorState, MutableState2 loadingState, MutableState2 textState, MutableState2 resultState) {
+        this.mode = 2;
+        this.second = onSubmit;
+        this.first = imageState;
+        this.fourth = errorState;
+        this.third = loadingState;
+        this.fifth = textState;
+        this.sixth = resultState;
+    }
+
+    public CaptureStateUpdater(ProviderState providerState, ProviderKind providerKind, ProviderType providerType, String str, Object obj, Object[] objArr) {
+        this.mode = 3;
+        this.second = providerState;
+        this.third = providerKind;
+        this.fifth = providerType;
+        this.first = str;
+        this.fourth = obj;
+        this.sixth = objArr;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                CompanyViewModel companyViewModel = (CompanyViewModel) this.second;
+                ForecastViewModel forecastViewModel = (ForecastViewModel) this.third;
+                AppUser appUser = (AppUser) this.fifth;
+                MutableState2 messageState = (MutableState2) this.first;
+                Cache stepState = (Cache) this.sixth;
+                MutableState2 statusState = (MutableState2) this.fourth;
+                // The error is cleared and the user's data refreshed before the confirmation is
+                // shown. This path moves to step 2 directly, so NavigateStepAction's search does
+                // not run.
+                companyViewModel.clearError();
+                forecastViewModel.refresh(appUser.id);
+                messageState.setValue("Paiement confirmé. Votre billet sera généré par la compagnie.");
+                stepState.setIntValue(2);
+                statusState.setValue(PaymentStatus.CONFIRMED);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableState2 visibleState = (MutableState2) this.first;
+                Context context = (Context) this.second;
+                UriLauncher uriLauncher = (UriLauncher) this.third;
+                MutableState2 uriState = (MutableState2) this.fourth;
+                MutableState2 imageState = (MutableState2) this.fifth;
+                MutableState2 errorState = (MutableState2) this.sixth;
+                // The visibility flag is cleared before the attempt. It stays false even if no URI
+                // can be created.
+                visibleState.setValue(Boolean.FALSE);
+                Object result;
+                // Any Throwable from creating the temporary URI becomes a Failure instead of
+                // escaping the click handler.
+                try {
+                    result = AuthScreensKt.createTempImageUri2(context);
+                } catch (Throwable error) {
+                    result = new Failure(error);
+                }
+                // Only a successful result is cast to Uri, stored and launched. A Failure never
+                // reaches the launcher.
+                if (!(result instanceof Failure)) {
+                    Uri uri = (Uri) result;
+                    uriState.setValue(uri);
+                    uriLauncher.launch(uri);
+                }
+                Throwable exception = SuccessResult.exceptionOrNull(result);
+                // On failure the current image is cleared and a two-part camera error is shown.
+                // uriState keeps its previous value.
+                if (exception != null) {
+                    imageState.setValue(null);
+                    errorState.setValue(new MrzNameParts("Caméra indisponible", "Impossible d'ouvrir la caméra sur cet appareil."));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Callback3 callback3 = (Callback3) this.second;
+                MutableState2 imageState = (MutableState2) this.first;
+                MutableState2 errorState = (MutableState2) this.fourth;
+                MutableState2 loadingState = (MutableState2) this.third;
+                MutableState2 textState = (MutableState2) this.fifth;
+                MutableState2 resultState = (MutableState2) this.sixth;
+                byte[] bArr = (byte[]) imageState.getValue();
+                // With no captured image, only the error message is set. loadingState is untouched
+                // and onSubmit is never called.
+                if (bArr == null) {
+                    errorState.setValue("Photographiez votre pi\u00e8ce d'identit\u00e9.");
+                } else {
+                    // Loading is raised and any old error cleared before submitting. StateCallback
+                    // receives the loading, error and result states.
+                    loadingState.setValue(Boolean.TRUE);
+                    errorState.setValue(null);
+                    StateCallback stateCallback = new StateCallback(loadingState, errorState, resultState, 9);
+                    // The text is trimmed before sending. For example, "  AB12 " is submitted as
+                    // "AB12", together with the image bytes.
+                    callback3.invoke(StringUtils.trim((String) textState.getValue()).toString(), bArr, stateCallback);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final ProviderState providerState = (ProviderState) this.second;
+                final ProviderKind providerKind = (ProviderKind) this.third;
+                final ProviderType providerType = (ProviderType) this.fifth;
+                final String str2 = (String) this.first;
+                final Object[] args = (Object[]) this.sixth;
+                int changed;
+
+                // changed tracks only type and name. kind, value and args are overwritten every
+                // time and never count as a change.
+                if (providerState.type != providerType) {
+                    providerState.type = providerType;
+                    changed = 1;
+                } else {
+                    changed = 0;
+                }
+
+                if (!ObjectEquality.areEqual(providerState.name, str2)) {
+                    providerState.name = str2;
+                    changed = 1;
+                }
+
+                providerState.kind = providerKind;
+                providerState.value = this.fourth;
+                providerState.args = args;
+
+                // a change of type or name drops the current listener and resets the state
+                final MultiHolder listener = providerState.listener;
+                // Without a listener nothing is reset, even when type or name differed.
+                if (listener != null && changed != 0) {
+                    listener.removeListener();
+                    providerState.listener = null;
+                    providerState.reset();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

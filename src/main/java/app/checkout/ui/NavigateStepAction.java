@@ -1,0 +1,36 @@
+package app.checkout.ui;
+
+import app.booking.ForecastViewModel;
+
+import app.coroutine.Cache;
+
+import app.model.AppUser;
+
+import functions.ClickAction;
+
+import core.Unit;
+
+public final class NavigateStepAction implements ClickAction {
+    public final ForecastViewModel viewModel;
+    public final AppUser user;
+
+    public final int step;
+    public final Cache stepState;
+    public NavigateStepAction(int step, ForecastViewModel forecastViewModel, AppUser appUser, Cache cache) {
+        this.step = step;
+        this.viewModel = forecastViewModel;
+        this.user = appUser;
+        this.stepState = cache;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The step is stored before anything else. Only step 2 also starts a search, keyed by the
+        // current user's id.
+        this.stepState.setIntValue(this.step);
+        if (this.step == 2) {
+            this.viewModel.search(this.user.id);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.checkout.ui;
+
+import androidx.lifecycle.s0_2;
+
+import app.booking.MainViewModel;
+
+import app.coroutine.v1_2;
+
+// Bound function references; caseIndex selects the member a reference stands for.
+public final class PasswordResetReference extends oc.i_2 implements nc.o_2 {
+
+    public final int caseIndex;
+
+    /**
+     * This constructor always selects the default branch of y.
+     */
+    public PasswordResetReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int superFlags) {
+        super(arity, receiver, owner, name, signature, flags, superFlags);
+        this.caseIndex = 1;
+    }
+
+    // MainViewModel.requestPasswordReset(String, byte[], Function1)
+    public PasswordResetReference(MainViewModel viewModel) {
+        // Three-argument reference: the email, the token bytes and a callback.
+        super(3, viewModel, MainViewModel.class, "requestPasswordReset", "requestPasswordReset(Ljava/lang/String;[BLkotlin/jvm/functions/Function1;)V", 0, 0);
+        this.caseIndex = 0;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object y(Object p1, Object p2, Object p3) {
+        switch (this.caseIndex) {
+            case 0:
+                final String email = (String) p1;
+                final byte[] token = (byte[]) p2;
+                final nc.k_2 callback = (nc.k_2) p3;
+                email.getClass();
+                token.getClass();
+                callback.getClass();
+                MainViewModel viewModel = (MainViewModel) this.h;
+                viewModel.getClass();
+                // All three arguments are null-checked before the launch.
+                rf.c0_2.y(s0_2.h(viewModel), null, new v1_2(viewModel, email, token, callback, null, 1), 3);
+                return yb.z_2.a;
+            default:
+                final Throwable th = (Throwable) p1;
+                final cc.g_2 coroutineContext = (cc.g_2) p3;
+                nc.k_2 handler = ((tf.c_2) this.h).h;
+                handler.getClass();
+                // p2 is passed through uncast, and p1 is cast but never used.
+                wf.b_2.a(handler, p2, coroutineContext);
+                return yb.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout.ui;
+
+import l.e0_2;
+
+import oc.k_2;
+
+public final class PaymentId implements Destination {
+    public final String reservationId;
+
+    public PaymentId(String reservationId) {
+        // getClass() throws NullPointerException on a null id, so reservationId is never null
+        // after construction.
+        reservationId.getClass();
+        this.reservationId = reservationId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentId)) {
+            return false;
+        }
+        PaymentId that = (PaymentId) obj;
+        if (!k_2.a(this.reservationId, that.reservationId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the id, which matches equals, since equals compares nothing but the id.
+        return this.reservationId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return e0_2.A("Payment(reservationId=", this.reservationId, ")");
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkout.ui;
+
+import androidx.lifecycle.s0_2;
+
+import app.booking.MessageUpdateAction;
+import app.booking.SyncViewModel;
+
+import app.model.AppUser;
+
+import nc.a_2;
+
+import rf.c0_2;
+
+import yb.z_2;
+
+public final class ReservationLoader implements a_2 {
+    public final int mode;
+    public final SyncViewModel viewModel;
+    public final AppUser request;
+
+    public ReservationLoader(SyncViewModel syncViewModel, AppUser appUser, int mode) {
+        this.mode = mode;
+        this.viewModel = syncViewModel;
+        this.request = appUser;
+    }
+
+    @Override
+    public final Object b() {
+        // Both branches hand MessageUpdateAction the same view model and user id. The only
+        // difference is the trailing argument, which is 1 for mode 0 and 0 for any other mode.
+        switch (this.mode) {
+            case 0:
+                String str = this.request.id;
+                // A null user id throws NullPointerException here, before anything is launched.
+                str.getClass();
+                SyncViewModel syncViewModel = this.viewModel;
+                c0_2.y(s0_2.h(syncViewModel), null, new MessageUpdateAction(syncViewModel, str, null, 1), 3);
+                break;
+            default:
+                String str2 = this.request.id;
+                str2.getClass();
+                SyncViewModel syncViewModel2 = this.viewModel;
+                c0_2.y(s0_2.h(syncViewModel2), null, new MessageUpdateAction(syncViewModel2, str2, null, 0), 3);
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.checkout.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.booking.ForecastViewModel;
+import app.model.AppUser;
+import app.model.Reservation;
+
+import app.ui.screen.c8_2;
+
+import app.collect.o0_2;
+
+import app.coroutine.v1_2;
+import app.coroutine.z0;
+
+/** Reservation actions; {@code action} selects which request is launched for the given reservation. */
+public final class TripActionHandler implements nc.k_2 {
+    public final int action;
+    public final z0 $feedback;
+    public final ForecastViewModel $repository;
+    public final AppUser $viewModel;
+
+    public TripActionHandler(ForecastViewModel forecastViewModel, AppUser appUser, z0 feedback, int action) {
+        this.action = action;
+        this.$repository = forecastViewModel;
+        this.$viewModel = appUser;
+        this.$feedback = feedback;
+    }
+
+    @Override
+    public final Object D(Object arg) {
+        int action = this.action;
+        Reservation reservation = (Reservation) arg;
+        // Actions 0, 1 and default differ only in the o0_2 code (5, 4, 3) and the c8_2 code (25,
+        // 26, 24). Action 2 launches v1_2 instead.
+        switch (action) {
+            case 0:
+                // reservation, its reservationId and the user id must not be null; getClass()
+                // throws before anything is launched.
+                reservation.getClass();
+                String reservationId = reservation.reservationId;
+                String userId = this.$viewModel.id;
+                c8_2 callback = new c8_2(this.$feedback, 25);
+                reservationId.getClass();
+                userId.getClass();
+                ForecastViewModel forecastViewModel = this.$repository;
+                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new o0_2(forecastViewModel, reservationId, userId, callback, null, 5), 3);
+                return yb.z_2.a;
+            case 1:
+                reservation.getClass();
+                String reservationId2 = reservation.reservationId;
+                String userId2 = this.$viewModel.id;
+                c8_2 callback2 = new c8_2(this.$feedback, 26);
+                reservationId2.getClass();
+                userId2.getClass();
+                ForecastViewModel forecastViewModel2 = this.$repository;
+                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel2), null, new o0_2(forecastViewModel2, reservationId2, userId2, callback2, null, 4), 3);
+                return yb.z_2.a;
+            case 2:
+                reservation.getClass();
+                String reservationId3 = reservation.reservationId;
+                String userId3 = this.$viewModel.id;
+                reservationId3.getClass();
+                userId3.getClass();
+                ForecastViewModel forecastViewModel3 = this.$repository;
+                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel3), null, new v1_2(forecastViewModel3, reservationId3, userId3, null, 3), 3);
+                // The message is set right after launching, without waiting for the request and
+                // with no callback.
+                this.$feedback.setValue("Réservation restaurée");
+                return yb.z_2.a;
+            default:
+                reservation.getClass();
+                String reservationId4 = reservation.reservationId;
+                String userId4 = this.$viewModel.id;
+                c8_2 callback4 = new c8_2(this.$feedback, 24);
+                reservationId4.getClass();
+                userId4.getClass();
+                ForecastViewModel forecastViewModel4 = this.$repository;
+                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel4), null, new o0_2(forecastViewModel4, reservationId4, userId4, callback4, null, 3), 3);
+                return yb.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package app.collect;
+
+import app.ui.screen.IconComposables;
+import app.ui.screen.SwipeState;
+import app.ui.screen.SwipeDirection;
+import app.ui.screen.AppText;
+import app.ui.screen.LoadingIndicator;
+
+import app.booking.ReservationsUiState;
+import app.booking.PaymentUiState;
+import app.booking.TrainScreens;
+import app.booking.TravelScreens;
+import app.booking.NotificationsKt;
+
+import app.actions.ColumnScope2;
+import app.actions.ColumnMeasurePolicy;
+import app.actions.PlacementAction;
+import app.actions.LayoutColumn;
+import app.actions.AlignmentConstants;
+import app.actions.Spacer;
+import app.actions.BoxLayout;
+
+import app.model.Station;
+import app.support.DefaultValueProvider;
+import app.prefetch.SelectionMode;
+import app.prefetch.SelectionStateHolder;
+import app.prefetch.TextLayoutInput;
+import app.session.HitTestEntry;
+import app.coroutine.Composer;
+import app.coroutine.ComposerEmpty;
+import app.coroutine.ComposeUtils;
+import app.ui.util.AppHelpersKt;
+import app.ui.util.AppIcons;
+
+import text.rich.TextConstants;
+import text.rich.TextRangeFactory;
+
+import base.BaseController;
+import box.BoxScope;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathBuilder;
+import vector.PathDefaults;
+import paths.PathShapes;
+import graphics.SolidColor;
+import graphics.Color;
+import graphics.ColorFactory;
+import font.FontWeight;
+import icons.ExceptionThrower;
+import icons.ThemeColors;
+import theme.AppColors;
+import common.MessageFormat;
+import checks.ObjectEquality;
+import nodes.ComposeNodeSetter;
+import nodes.ComposeNodeConstructor;
+import nodes.ComposeNodeFactories;
+import nodes.ComposeUiNodes;
+import ui.AlignmentCompanion;
+import ui.HorizontalAlignment;
+import ui.ComposedModifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import composition.CompositionContext;
+import functions.ClickAction;
+import functions.Function2;
+import functions.Callback3;
+import measure.MeasureScope;
+import measure.Measurable;
+import measure.Placeable;
+import measure.MeasurePolicy;
+import unit.Constraints;
+import unit.ConstraintsUtils;
+import unit.Dp;
+import placement.Placement;
+import tasks.CancellableTask;
+import tasks.Completer;
+import tasks.Job;
+import handlers.Options;
+import numbers.ParcelUtils;
+import geometry.Offset;
+import selection.SelectionListener;
+import editing.Paragraph;
+import textfield.TextFieldState;
+import shapes.ShapeFactory;
+import core.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type serves many lambda bodies. classId picks the body in invoke, and capturedValue
+ * holds that body's single captured value, which each case casts to its own type.
+ */
+public final class ScreenContentRenderer implements Callback3 {
+
+    public final int classId;
+    public final Object capturedValue;
+
+    public ScreenContentRenderer(Object capturedValue, int classId) {
+        this.classId = classId;
+        this.capturedValue = capturedValue;
+    }
+
+    /**
+     * This constructor always selects body 12. Only the task is kept as the captured value.
+     */
+    public ScreenContentRenderer(CancellableTask task, Completer completer) {
+        this.classId = 12;
+        this.capturedValue = task;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.capturedValue;
+        // This starts at 1 and is cleared only in body 7, when the swipe is not StartToEnd.
+        int deleting = 1;
+        // Only body 10 reads this. It stays true unless a rejection path clears it.
+        boolean accepted = true;
+        // classId selects which lambda body this instance runs
+        switch (this.classId) {
+            case 0:
+                MeasureScope layout = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                float dpValue = ((Dp) ((ClickAction) captured).invoke()).value;
+                // A NaN dp means no height was given, so the requested height falls back to 0 px.
+                int heightPx = !Dp.isEqual(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0;
+                long constraintsValue = constraints.value;
+                Placeable measured = measurable.measure(Constraints.copy(constraints.value, 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
+                return layout.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 6));
+            case 1:
+                ColumnScope2 columnScope2 = (ColumnScope2) first;
+                Composer composer = (Composer) second;
+                int intValue7 = ((Number) third).intValue();
+                columnScope2.getClass();
+                // The third argument carries the changed flags. When shouldExecute says no,
+                // skipToGroupEnd must run so the composer's slot positions stay in step with the
+                // previous composition.
+                if (composer.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    ((Function2) captured).invoke(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                // The station may be null. The subtitle then reads "depuis " with nothing after
+                // it.
+                Station station = (Station) captured;
+                BoxScope boxScope = (BoxScope) first;
+                Composer composer2 = (Composer) second;
+                int intValue8 = ((Number) third).intValue();
+                boxScope.getClass();
+                if (composer2.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    ImageVector imageVector = ThemeColors.eventBusyIcon;
+                    // The icon is built only on the first call and stored in
+                    // ThemeColors.eventBusyIcon. Every later call reuses that instance instead of
+                    // rebuilding the path.
+                    if (imageVector == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EventBusy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.black);
+                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        pathBuilder.moveTo(19.0f, 3.0f);
+                        pathBuilder.verticalLineTo(-1.0f);
+                        pathBuilder.lineTo(18.0f, 1.0f);
+                        pathBuilder.verticalLineTo(-2.0f);
+                        pathBuilder.horizontalLineTo(2.0f);
+                        pathBuilder.lineTo(8.0f, 3.0f);
+                        pathBuilder.lineTo(8.0f, 1.0f);
+                        pathBuilder.lineTo(6.0f, 1.0f);
+                        pathBuilder.horizontalLineTo(2.0f);
+                        pathBuilder.lineTo(5.0f, 3.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(14.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.verticalLineTo(14.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(21.0f, 5.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        PathShapes.addLines(pathBuilder, 19.0f, 19.0f, 5.0f, 19.0f);
+                        PathShapes.addRect(pathBuilder, 5.0f, 9.0f, 14.0f, 10.0f);
+                        pathBuilder.moveTo(5.0f, 7.0f);
+                        pathBuilder.lineTo(5.0f, 5.0f);
+                        pathBuilder.verticalLineTo(14.0f);
+                        pathBuilder.horizontalLineTo(2.0f);
+                        pathBuilder.lineTo(5.0f, 7.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(8.23f, 16.41f);
+                        pathBuilder.lineToRelative(1.06f, 1.06f);
+                        pathBuilder.lineToRelative(2.44f, -2.44f);
+                        pathBuilder.lineToRelative(2.44f, 2.44f);
+                        pathBuilder.lineToRelative(1.06f, -1.06f);
+                        pathBuilder.lineToRelative(-2.44f, -2.44f);
+                        pathBuilder.lineToRelative(2.44f, -2.44f);
+                        pathBuilder.lineToRelative(-1.06f, -1.06f);
+                        pathBuilder.lineToRelative(-2.44f, 2.44f);
+                        pathBuilder.lineToRelative(-2.44f, -2.44f);
+                        pathBuilder.lineToRelative(-1.06f, 1.06f);
+                        pathBuilder.lineToRelative(2.44f, 2.44f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                        imageVector = builder.build();
+                        ThemeColors.eventBusyIcon = imageVector;
+                    }
+                    // A null station and a station with a null name both give an empty suffix.
+                    String stationName = station != null ? station.stationName : null;
+                    TrainScreens.showIconTitle(imageVector, "Aucun départ disponible", "depuis ".concat(stationName == null ? "" : stationName), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                BoxScope boxScope2 = (BoxScope) first;
+                Composer composer3 = (Composer) second;
+                int intValue = ((Number) third).intValue();
+                boxScope2.getClass();
+                if (!composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Object rememberedValue = composer3.rememberedValue();
+                    // The provider is created only on first composition and remembered.
+                    // Recompositions then pass the same click action instance instead of a new
+                    // one.
+                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new DefaultValueProvider(12);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    TrainScreens.showSelectableLabel((String) captured, true, (ClickAction) rememberedValue, composer3, 432);
+                }
+                return unit;
+            case 4:
+                BoxScope boxScope3 = (BoxScope) first;
+                Composer composer4 = (Composer) second;
+                int intValue9 = ((Number) third).intValue();
+                boxScope3.getClass();
+                if (composer4.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    TravelScreens.statsSection((ReservationsUiState) captured, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                BoxScope boxScope4 = (BoxScope) first;
+                Composer composer5 = (Composer) second;
+                int intValue2 = ((Number) third).intValue();
+                boxScope4.getClass();
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    NotificationsKt.SectionTitle("NON LUES · " + ((ArrayList) captured).size(), composer5, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ColumnScope2 columnScope22 = (ColumnScope2) first;
+                Composer composer6 = (Composer) second;
+                int intValue3 = ((Number) third).intValue();
+                columnScope22.getClass();
+                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Each branch has its own replaceable group key. When loading flips, the
+                    // composer replaces one subtree with the other instead of reusing the wrong
+                    // group's slots.
+                    if (((PaymentUiState) captured).loading) {
+                        composer6.startReplaceableGroup(-1568971305);
+                        LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 22), Color.white, 2.5f, 0L, 0, 0.0f, composer6, 438, 56);
+                        composer6.endReplaceableGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(-1568766116);
+                        AppText.show("Recevoir le code OTP", null, 0L, BaseController.dp(15), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262062);
+                        composer6.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                ColumnScope2 columnScope23 = (ColumnScope2) first;
+                Composer composer7 = (Composer) second;
+                int intValue4 = ((Number) third).intValue();
+                columnScope23.getClass();
+                if (!composer7.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // Only StartToEnd counts as delete. Every other swipe value takes the hide
+                    // styling, icon and label.
+                    if (((SwipeState) captured).getCurrent() != SwipeDirection.StartToEnd) {
+                        deleting = 0;
+                    }
+                    // Delete uses a fixed color and puts the content at the start. Hide uses
+                    // hideBackground and puts it at the end.
+                    Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(AppHelpersKt.clip(androidx.compose.foundation.layout.c_2.c, ShapeFactory.roundedCorner(16)), deleting != 0 ? ColorFactory.color(4292617766L) : AppColors.hideBackground, ColorFactory.rectangleShape), 24, 0.0f, 2);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(deleting != 0 ? AlignmentCompanion.centerStart : AlignmentCompanion.centerEnd, false);
+                    // The box node is emitted inline. On insert a new node is created; otherwise
+                    // the existing one is reused and the setters below update it. The setters must
+                    // run between startReusableNode and the matching end call.
+                    int hashCode = Long.hashCode(composer7.compoundKeyHash);
+                    CompositionContext locals = composer7.currentCompositionLocals();
+                    Modifier materialized = ComposedModifier.materialize(composer7, m);
+                    ComposeUiNodes.companion.getClass();
+                    ComposeNodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(nodeConstructor);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                    ComposeUtils.set(composer7, measurePolicy, composeNodeSetter);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
+                    ComposeUtils.set(composer7, locals, composeNodeSetter2);
+                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                    // The key hash is written only on insert, or when the remembered value differs
+                    // from the current hash, so an unchanged node is not set again.
+                    if (composer7.inserting || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode))) {
+                        MessageFormat.updateKeyHash(hashCode, composer7, hashCode, composeNodeSetter3);
+                    }
+                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+                    ComposeUtils.set(composer7, materialized, composeNodeSetter4);
+                    HorizontalAlignment horizontalAlignment = AlignmentCompanion.centerHorizontally;
+                    // The inner column stacks the icon, spacer and label from the top and centres
+                    // them horizontally.
+                    ColumnMeasurePolicy columnPolicy = LayoutColumn.columnOf(AlignmentConstants.top, horizontalAlignment, composer7, 48);
+                    int hashCode2 = Long.hashCode(composer7.compoundKeyHash);
+                    CompositionContext locals2 = composer7.currentCompositionLocals();
+                    Modifier materialized2 = ComposedModifier.materialize(composer7, ModifierCompanion.INSTANCE);
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(nodeConstructor);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposeUtils.set(composer7, columnPolicy, composeNodeSetter);
+                    ComposeUtils.set(composer7, locals2, composeNodeSetter2);
+                    if (composer7.inserting || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode2))) {
+                        MessageFormat.updateKeyHash(hashCode2, composer7, hashCode2, composeNodeSetter3);
+                    }
+                    ComposeUtils.set(composer7, materialized2, composeNodeSetter4);
+                    ImageVector icon = deleting != 0 ? ExceptionThrower.getDeleteIcon() : AppIcons.getVisibilityOffIcon();
+                    long tint = Color.white;
+                    IconComposables.show(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 24), tint, composer7, 3504, 0);
+                    Spacer.Spacer(composer7, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 4));
+                    AppText.show(deleting != 0 ? "Supprimer" : "Masquer", null, tint, BaseController.dp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597824, 0, 262058);
+                    // These two calls close the column node and then the box node opened above,
+                    // innermost first. Dropping or reordering either one unbalances the composer's
+                    // groups.
+                    composer7.endReplaceableGroup(true);
+                    composer7.endReplaceableGroup(true);
+                }
+                return unit;
+            case 8:
+                MeasureScope layout2 = (MeasureScope) first;
+                Measurable measurable2 = (Measurable) second;
+                Constraints constraints2 = (Constraints) third;
+                // minSize packs the width in the high 32 bits and the height in the low 32. Each
+                // half is clamped into the incoming bounds. For example, width 100 with bounds
+                // 0..80 becomes 80, and height 40 with bounds 50..200 becomes 50.
+                long minSize = ((TextLayoutInput) captured).minSize;
+                int minWidth = Constraints.minWidth(constraints2.value);
+                long bounds = constraints2.value;
+                measured = measurable2.measure(Constraints.copy(constraints2.value, ParcelUtils.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(bounds)), 0, ParcelUtils.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(bounds), Constraints.maxHeight(bounds)), 0, 10));
+                return layout2.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 8));
+            case 9:
+                ((Options) captured).reportError((Throwable) first);
+                return unit;
+            case 10:
+                TextFieldState textFieldState = (TextFieldState) captured;
+                int intValue5 = ((Number) first).intValue();
+                int intValue6 = ((Number) second).intValue();
+                boolean booleanValue = ((Boolean) third).booleanValue();
+                // When the third argument is true, the offsets are used as given. Otherwise both
+                // are first mapped through offsetMapping.
+                int mapOffset = booleanValue ? intValue5 : textFieldState.offsetMapping.mapOffset(intValue5);
+                int mapOffset2 = booleanValue ? intValue6 : textFieldState.offsetMapping.mapOffset(intValue6);
+                // A disabled field rejects every selection request and returns false without
+                // touching the selection UI.
+                if (!textFieldState.enabled) {
+                    accepted = false;
+                } else {
+                    long selection = textFieldState.value.selection;
+                    int unset = TextConstants.unset;
+                    // The current selection packs its start in the high 32 bits and its end in the
+                    // low 32. A request equal to it is rejected with no update.
+                    if (mapOffset != ((int) (selection >> 32)) || mapOffset2 != ((int) (selection & 4294967295L))) {
+                        // Either end below zero or past the text length hides the selection UI and
+                        // returns false. For text of length 5, the range (2, 6) is rejected and
+                        // (5, 5) is accepted.
+                        if (Math.min(mapOffset, mapOffset2) < 0 || Math.max(mapOffset, mapOffset2) > textFieldState.value.annotatedString.text.length()) {
+                            SelectionListener selectionListener = textFieldState.selectionListener;
+                            selectionListener.setVisible(false);
+                            selectionListener.setMode(SelectionMode.None);
+                            accepted = false;
+                        } else {
+                            // Collapsed ranges and requests with unmapped offsets hide the
+                            // selection UI. Any other range only sets the listener to collapsed.
+                            if (booleanValue || mapOffset == mapOffset2) {
+                                SelectionListener selectionListener2 = textFieldState.selectionListener;
+                                selectionListener2.setVisible(false);
+                                selectionListener2.setMode(SelectionMode.None);
+                            } else {
+                                textFieldState.selectionListener.setCollapsed(true);
+                            }
+                            // The text is kept unchanged and only the selection is replaced with
+                            // the new range.
+                            textFieldState.inputSession.textState.update(new Paragraph(textFieldState.value.annotatedString, TextRangeFactory.create(mapOffset, mapOffset2), null));
+                        }
+                    } else {
+                        accepted = false;
+                    }
+                }
+                // This is true only when the field is enabled, the range differs from the current
+                // one, and both ends are within the text.
+                return Boolean.valueOf(accepted);
+            case 11:
+                SelectionStateHolder selectionStateHolder = (SelectionStateHolder) captured;
+                HitTestEntry hitTestEntry = (HitTestEntry) first;
+                HitTestEntry hitTestEntry2 = (HitTestEntry) second;
+                Offset offset = (Offset) third;
+                // Only the second hit-test entry's position is used to select.
+                selectionStateHolder.selectionManager.select(hitTestEntry2.position);
+                return unit;
+            case 12:
+                CancellableTask cancellableTask = (CancellableTask) captured;
+                Throwable th = (Throwable) first;
+                // The task's state is cleared through the updater before the task is resumed with
+                // null. The throwable is not passed on.
+                CancellableTask.stateUpdater.set(cancellableTask, null);
+                cancellableTask.resume(null);
+                return unit;
+            default:
+                // Every classId other than 0 to 12 lands here and cancels the job, whatever the
+                // throwable.
+                Job job = (Job) captured;
+                Throwable th2 = (Throwable) first;
+                job.cancel();
+                return unit;
+        }
+    }
+}

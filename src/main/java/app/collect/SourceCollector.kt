@@ -1,0 +1,71 @@
+package app.collect
+
+import app.ui.screen.k8_2
+import x.s2
+
+/**
+ * Mode 0 collects source with StateCollector. Any other mode needs source to be a k2.f0_2 and uses
+ * ScrollCoroutine.
+ */
+class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<Any?>?, val mode: Int) : ec.i_2(2, completion), nc.n_2<rf.a0_2, cc.c_2<*>, Any?> {
+
+    override fun A(p1: rf.a0_2, p2: cc.c_2<*>): Any? {
+        return (this.k(p2, p1) as SourceCollector).p(yb.z_2.a)
+    }
+
+    override fun k(completion: cc.c_2<*>, receiver: Any?): cc.c_2<*> {
+        @Suppress("UNCHECKED_CAST")
+        val instance = SourceCollector(source, context, completion as cc.c_2<Any?>, mode)
+        instance.receiver = receiver
+        return instance
+    }
+
+    override fun p(o: Any?): Any? {
+        when (mode) {
+            0 -> {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
+                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yb.a_2.f(o)
+                } else {
+                    yb.a_2.f(o)
+                    val coroutineScope = receiver as rf.a0_2
+                    // The collector gets the launching coroutine scope, which StateCollector uses
+                    // to start SuspendTask on timeout.
+                    val scope = StateCollector(coroutineScope, context, null)
+                    // Set before the call so that a suspended collection resumes at label 1, which
+                    // only checks the result.
+                    resumeLabel = 1
+                    val outcome = s2.d(source, scope, this)
+                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) return suspended
+                }
+            }
+            else -> {
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
+                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yb.a_2.f(o)
+                } else {
+                    yb.a_2.f(o)
+                    val coroutineScope = receiver as rf.a0_2
+                    val scope = ScrollCoroutine(coroutineScope, context, null)
+                    resumeLabel = 1
+                    // If source is not a k2.f0_2, this cast throws ClassCastException.
+                    val outcome = (source as k2.f0_2).M0(scope, this)
+                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) return suspended
+                }
+            }
+        }
+        return yb.z_2.a
+    }
+
+    var receiver: Any? = null
+
+    var resumeLabel = 0
+}

@@ -1,0 +1,27 @@
+package app.phoenix
+
+import ha.e0_2
+import ha.t0_2
+import ha.z_2
+
+data object RCloseEvent : ChannelEvent {
+    override suspend fun handle(channel: e0_2, message: t0_2) {
+        channel.a.r(channel)
+
+        val logging = channel.e
+        val logger = logging.j as x9.a_2
+        val tag = logging.i as String
+        val level = x9.b_2.DEBUG
+        // The message string is only built when the logger accepts DEBUG.
+        if (logger.a(level)) {
+            logger.b(level, tag, null, "Unsubscribed from channel " + message.a)
+        }
+
+        channel.f(z_2.UNSUBSCRIBED)
+    }
+
+    override fun matches(message: t0_2): Boolean {
+        // Exact, case-sensitive match on message.b.
+        return message.b == "phx_close"
+    }
+}

@@ -1,0 +1,63 @@
+package app.prefetch
+
+import app.ui.screen.p6_2
+
+/* Launches the press handling, waits for the gesture to end, then launches the follow-up with the outcome. */
+class PageLoadCoroutine(
+   val scope: rf.a0_2,
+   val pageState: f1.z0,
+   val collector: z.j,
+   completion: cc.c_2?
+) : ec.i_2(3, completion), nc.o_2 {
+
+   override fun p(result: Any?): Any? {
+      var outcome = result
+      val p: rf.a0_2 = this.scope
+      when {
+
+         this.label == 0 -> {
+            yb.a_2.f(outcome)
+            // loader is set only by y, so p on an instance not built there throws.
+            val loader = this.loader!!
+            val gap = this.timestamp
+            // The press coroutine is launched before waiting on loader, so it runs alongside the
+            // wait instead of after it.
+            rf.c0_2.y(p, null, TextClassifyCoroutine(this.pageState, gap, this.collector, null, 0), 3)
+            this.label = 1
+            outcome = loader.g(this)
+            val suspended = dc.a_2.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+               return suspended
+            }
+         }
+
+         this.label == 1 -> {
+            yb.a_2.f(outcome)
+         }
+
+         else -> {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+         }
+      }
+
+      // The result of g must be a Boolean and is handed on to the follow-up.
+      val condition = outcome as Boolean
+      rf.c0_2.y(p, null, p6_2(this.pageState, condition, this.collector, null), 3)
+      return yb.z_2.a
+   }
+
+   override fun y(v1: Any?, v2: Any?, v3: Any?): Any? {
+      val gestureScope = v1 as x.m1_2
+      val position = (v2 as x1.b_2).a
+      val continuation = v3 as cc.c_2
+      // A fresh instance per gesture keeps label, loader and timestamp separate between runs.
+      val cont = PageLoadCoroutine(scope, pageState, collector, continuation)
+      cont.loader = gestureScope
+      cont.timestamp = position
+      return cont.p(yb.z_2.a)
+   }
+
+   var label: Int = 0
+   var loader: x.m1_2? = null
+   var timestamp: Long = 0
+}

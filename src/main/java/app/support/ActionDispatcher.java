@@ -1,0 +1,103 @@
+package app.support;
+
+import app.booking.ReservationAction;
+import app.coroutines.lambda.UnreachableBranch;
+import app.ui.screen.ActionKind;
+import base.Unit;
+import fetch.FetchEmpty;
+import fetch.FetchError;
+import fetch.FetchLoading;
+import fetch.FetchResult;
+import fetch.FetchSuccess;
+import functions.Callback;
+import snapshot.CacheEntry;
+import snapshot.CacheHolder;
+import snapshot.CacheKey;
+
+public final class ActionDispatcher implements Callback {
+    public final int mode;
+    public final Callback callback;
+
+    public ActionDispatcher(int mode, Callback callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Passes on only the digits of inputs up to six characters long
+                Callback callback = this.callback;
+                String str = (String) obj;
+                str.getClass();
+                // Longer input is dropped whole, not cut, and the callback is not called. Example:
+                // "12a4" passes "124"; "1234567" passes nothing. Character.isDigit also accepts
+                // non-ASCII digits.
+                if (str.length() <= 6) {
+                    StringBuilder builder = new StringBuilder();
+                    int length = str.length();
+                    for (int i = 0; i < length; i++) {
+                        char charAt = str.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    callback.invoke(builder.toString());
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Callback callback2 = this.callback;
+                ActionKind actionKind = (ActionKind) obj;
+                actionKind.getClass();
+                // Ordinal 0 sends DELETE and 1 sends HIDE. Ordinal 2 sends nothing, and any other
+                // ordinal reaches unreachable. A dispatched action always returns FALSE.
+                int ordinal = actionKind.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            UnreachableBranch.unreachable();
+                            return null;
+                        }
+                    } else {
+                        ReservationAction reservationAction = ReservationAction.HIDE;
+                        callback2.invoke(reservationAction);
+                    }
+                } else {
+                    ReservationAction reservationAction2 = ReservationAction.DELETE;
+                    callback2.invoke(reservationAction2);
+                }
+                return Boolean.FALSE;
+            case 2:
+                // The callback runs outside the lock. Only the reassignment of the shared cache is
+                // synchronized, so two callers may each compute an entry for one key.
+                CacheEntry entry = (CacheEntry) this.callback.invoke((CacheKey) obj);
+                synchronized (CacheHolder.lock) {
+                    CacheHolder.cache = CacheHolder.cache.plus(entry.key());
+                }
+                return entry;
+            case 3:
+                Callback callback3 = this.callback;
+                FetchResult fetchResult = (FetchResult) obj;
+                // Only loading results reach the callback, and only when it is non-null. Success,
+                // error and empty results are ignored. Any other type reaches unreachable.
+                if (!(fetchResult instanceof FetchSuccess)) {
+                    if (fetchResult instanceof FetchLoading) {
+                        if (callback3 != null) {
+                            callback3.invoke(fetchResult);
+                        }
+                    } else if (!(fetchResult instanceof FetchError) && !(fetchResult instanceof FetchEmpty)) {
+                        UnreachableBranch.unreachable();
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Callback callback4 = this.callback;
+                Long l = (Long) obj;
+                // A null Long throws before the callback. The callback's result is returned as is.
+                l.getClass();
+                return callback4.invoke(l);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.support;
+
+import app.core.Unit;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.functions.Callback;
+import app.functions.ClickAction;
+import app.functions.Function2;
+import app.modifier.Modifier2;
+import java.util.ArrayList;
+
+/**
+ * Captures every argument of MessageList and replays the call. The Integer argument is only
+ * null-checked, and the constructor's changed argument is unused.
+ */
+public final class ChatSectionLambda implements Function2 {
+    public final ArrayList messages;
+    public final String title;
+    public final Callback onSelect;
+    public final ClickAction onAction;
+    public final boolean showHeader;
+    public final String label;
+    public final Modifier2 modifier;
+    public final Function2 content;
+    public final boolean loading;
+    public final boolean expanded;
+    public final String primaryText;
+    public final String secondaryText;
+    public final ClickAction onFooterClick;
+    public final String footer;
+    public final Callback onSecondary;
+
+    public ChatSectionLambda(ArrayList messages, String title, Callback onSelect, ClickAction onAction, boolean showHeader, String label, Modifier2 modifier, Function2 content, boolean loading, boolean expanded, String primaryText, String secondaryText, ClickAction onFooterClick, String footer, Callback onSecondary, int changed) {
+        this.messages = messages;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.showHeader = showHeader;
+        this.label = label;
+        this.modifier = modifier;
+        this.content = content;
+        this.loading = loading;
+        this.expanded = expanded;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.onFooterClick = onFooterClick;
+        this.footer = footer;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        // Always 12582913 (0xC00001), bit 0 plus the 0xC00000 bits, whatever the caller passed.
+        int flags = ComposeUtils.updateChangedFlags(12582913);
+        ChatScreensKt.MessageList(this.messages, this.title, this.onSelect, this.onAction, this.showHeader, this.label, this.modifier, this.content, this.loading, this.expanded, this.primaryText, this.secondaryText, this.onFooterClick, this.footer, this.onSecondary, composer, flags);
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.support;
+
+import app.booking.PaymentUi;
+import app.callbacks.Function2;
+import app.core.Unit;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+
+public final class DelegatingLambda implements Function2 {
+    public final int kind;
+    public final String first;
+    public final String second;
+
+    /**
+     * The first argument is not stored.
+     */
+    public DelegatingLambda(int ignored, int kind, String first, String second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        // Kind 0 draws the expandable header and every other kind draws a labeled row. The second
+        // invoke argument is never read.
+        switch (kind) {
+            case 0: {
+                int flags = ComposeUtils.changedFlags(1);
+                SupportScreens.ExpandableHeader(this.first, this.second, composer, flags);
+                break;
+            }
+            default: {
+                int flags = ComposeUtils.changedFlags(7);
+                PaymentUi.LabeledRow(this.first, this.second, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

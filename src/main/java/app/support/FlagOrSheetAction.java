@@ -1,0 +1,37 @@
+package app.support;
+
+import app.activity.ResultLauncher;
+import app.callbacks.ClickAction;
+import app.contracts.Request;
+import app.core.Unit;
+import app.coroutine.MutableState2;
+import app.requests.RequestFactory;
+
+/**
+ * Click action whose outcome is fixed at construction by enabled.
+ */
+public final class FlagOrSheetAction implements ClickAction {
+    public final boolean enabled;
+    public final ResultLauncher sheet;
+    public final MutableState2 flag;
+
+    public FlagOrSheetAction(boolean enabled, MutableState2 flag, ResultLauncher sheet) {
+        this.enabled = enabled;
+        this.flag = flag;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When enabled it only sets the flag to true. Otherwise each click launches the sheet with
+        // a new request.
+        if (this.enabled) {
+            Boolean bool = Boolean.TRUE;
+            this.flag.setValue(bool);
+        } else {
+            Request request = RequestFactory.create();
+            this.sheet.launch(request);
+        }
+        return Unit.INSTANCE;
+    }
+}

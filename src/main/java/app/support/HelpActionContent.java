@@ -1,0 +1,104 @@
+package app.support;
+
+import app.booking.AuthScreensKt;
+import app.booking.PaymentUi;
+
+/**
+ * One class serves several label renderings, and kind picks the branch. Kind 5 and every unlisted
+ * kind render the same plain text.
+ */
+public final class HelpActionContent implements nc.n_2 {
+   public final int kind;
+   public final String label;
+
+   public HelpActionContent(String label, int kind) {
+      this.kind = kind;
+      this.label = label;
+   }
+
+   /**
+    * group is accepted but never stored. Only label and kind affect what gets rendered.
+    */
+   public HelpActionContent(String label, int group, int kind) {
+      this.kind = kind;
+      this.label = label;
+   }
+
+   @Override
+   public final Object A(Object composerObject, Object changedObject) {
+      switch (this.kind) {
+         case 0:
+            f1.r_2 composer = (f1.r_2)composerObject;
+            int changed = (Integer)changedObject;
+            // In cases 0, 1, 3, 5 and the default, content is emitted only when composer.R accepts
+            // the flag bits. Otherwise composer.U() runs and nothing is drawn.
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+               b3.o0_2 style = ((b1.p8_2)composer.j(b1.q8_2.a)).e;
+               f3.u_2 weight = f3.u_2.m;
+               b1.w7_2.b(this.label, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+            } else {
+               composer.U();
+            }
+
+            return yb.z_2.a;
+         case 1:
+            f1.r_2 sizedComposer = (f1.r_2)composerObject;
+            int sizedChanged = (Integer)changedObject;
+            if (sizedComposer.R(sizedChanged & 1, (sizedChanged & 3) != 2)) {
+               long fontSize = xc.k4_2.M(14);
+               b1.w7_2.b(this.label, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, sizedComposer, 24576, 0, 262126);
+            } else {
+               sizedComposer.U();
+            }
+
+            return yb.z_2.a;
+         case 2:
+            f1.r_2 requirementsComposer = (f1.r_2)composerObject;
+            ((Number)changedObject).intValue();
+            // Cases 2 and 4 read changed only through the Number cast, so a non-Number value
+            // throws here. The flag passed on is a fixed constant, not taken from changed.
+            AuthScreensKt.PasswordRequirements(this.label, requirementsComposer, f1.b_2.z(1));
+            return yb.z_2.a;
+         case 3:
+            f1.r_2 iconComposer = (f1.r_2)composerObject;
+            int iconChanged = (Integer)changedObject;
+            if (iconComposer.R(iconChanged & 1, (iconChanged & 3) != 2)) {
+               e2.f_2 icon = v.u_2.n();
+               // The content description is the fixed word followed by the label. For example,
+               // label "Paris" gives "Retirer Paris".
+               String description = "Retirer ".concat(this.label);
+               long tint = y1.r_2.c_3;
+               b1.a2_2.b(icon, description, androidx.compose.foundation.layout.c_2.m(r1.o_2.b, 15), tint, iconComposer, 3456, 0);
+            } else {
+               iconComposer.U();
+            }
+
+            return yb.z_2.a;
+         case 4:
+            f1.r_2 captionComposer = (f1.r_2)composerObject;
+            ((Number)changedObject).intValue();
+            PaymentUi.Caption(this.label, captionComposer, f1.b_2.z(7));
+            return yb.z_2.a;
+         case 5:
+            f1.r_2 plainComposer = (f1.r_2)composerObject;
+            int plainChanged = (Integer)changedObject;
+            if (plainComposer.R(plainChanged & 1, (plainChanged & 3) != 2)) {
+               b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, plainComposer, 0, 0, 262142);
+            } else {
+               plainComposer.U();
+            }
+
+            return yb.z_2.a;
+         default:
+            f1.r_2 defaultComposer = (f1.r_2)composerObject;
+            int defaultChanged = (Integer)changedObject;
+            if (defaultComposer.R(defaultChanged & 1, (defaultChanged & 3) != 2)) {
+               b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, defaultComposer, 0, 0, 262142);
+            } else {
+               defaultComposer.U();
+            }
+
+            return yb.z_2.a;
+      }
+   }
+}

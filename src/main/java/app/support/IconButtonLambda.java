@@ -1,0 +1,76 @@
+package app.support;
+
+import app.booking.BookingCardKt;
+import app.composable.ComposableLambda;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.function.ClickAction;
+import app.function.Function2;
+import app.lang.FunctionType;
+import app.lang.Unit;
+import app.model.Reservation;
+import app.ui.Modifier2;
+
+/**
+ * Serves two composables, and the constructor used decides which. The reservation constructor sets
+ * variant 1 (BookingCard); the modifier constructor sets variant 0 (ClickableContainer).
+ */
+public final class IconButtonLambda implements Function2 {
+    public final int $variant;
+    /**
+     * Holds a Modifier2 in variant 0 and a Reservation otherwise. The casts in invoke rely on the
+     * constructor having matched this.
+     */
+    public final Object $subject;
+    public final boolean $enabled;
+    public final ClickAction $onClick;
+    /**
+     * Holds the content lambda in variant 0 and the second click action in variant 1.
+     */
+    public final FunctionType $secondary;
+    public final int $changedFlags;
+
+    public IconButtonLambda(Reservation reservation, boolean z, ClickAction clickAction, ClickAction clickAction2, int i) {
+        this.$variant = 1;
+        this.$subject = reservation;
+        this.$enabled = z;
+        this.$onClick = clickAction;
+        this.$secondary = clickAction2;
+        this.$changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$variant) {
+            case 0:
+                {
+                    Modifier2 modifier = (Modifier2) this.$subject;
+                    ComposableLambda content = (ComposableLambda) this.$secondary;
+                    Composer composer = (Composer) obj;
+                    // Bit 0 is forced on in the changed flags in both branches.
+                    int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+                    ChatScreensKt.ClickableContainer(this.$onClick, modifier, this.$enabled, content, composer, iZ);
+                    break;
+                }
+            default:
+                {
+                    Reservation reservation = (Reservation) this.$subject;
+                    ClickAction secondary = (ClickAction) this.$secondary;
+                    Composer composer = (Composer) obj;
+                    int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+                    BookingCardKt.BookingCard(reservation, this.$enabled, this.$onClick, secondary, composer, iZ);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public IconButtonLambda(ClickAction clickAction, Modifier2 modifier2, boolean z, ComposableLambda composableLambda, int i) {
+        this.$variant = 0;
+        this.$onClick = clickAction;
+        this.$subject = modifier2;
+        this.$enabled = z;
+        this.$secondary = composableLambda;
+        this.$changedFlags = i;
+    }
+}

@@ -1,0 +1,91 @@
+package app.support;
+
+import app.booking.TripCards;
+import app.booking.TripItem;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.function.Callback;
+import app.function.Callback3;
+import app.function.ClickAction;
+import app.function.Function2;
+import app.lang.FunctionType;
+import app.lang.Unit;
+import app.vector.ImageVector;
+
+/**
+ * Serves two composables, and the constructor decides which. The TripItem constructor sets variant
+ * 1 (TripCard); the String constructor sets variant 0 (TitleBar). Field meanings change with the
+ * variant.
+ */
+public final class ItemRowLambda implements Function2 {
+    public final int $variant;
+    public final Object $subject;
+    /**
+     * In variant 1 this is the item count passed to TripCard. In variant 0 it holds TitleBar's
+     * changed flags.
+     */
+    public final int $count;
+    public final boolean $enabled;
+    public final FunctionType $action;
+    public final Object $extra;
+    public final FunctionType $content;
+    /**
+     * In variant 1 this holds TripCard's changed flags. In variant 0 it holds TitleBar's default
+     * flags, passed unchanged.
+     */
+    public final int $flags;
+
+    public ItemRowLambda(TripItem tripItem, int i, boolean z, Callback callback, Callback callback2, Callback3 callback3, int i2) {
+        this.$variant = 1;
+        this.$subject = tripItem;
+        this.$count = i;
+        this.$enabled = z;
+        this.$action = callback;
+        this.$extra = callback2;
+        this.$content = callback3;
+        this.$flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$variant) {
+            case 0:
+                {
+                    String title = (String) this.$subject;
+                    ClickAction onClick = (ClickAction) this.$action;
+                    ImageVector icon = (ImageVector) this.$extra;
+                    Function2 trailing = (Function2) this.$content;
+                    Composer composer = (Composer) obj;
+                    // Variant 0 updates $count, not $flags, because that field carries the changed
+                    // flags here.
+                    int iZ = ComposeUtils.updateChangedFlags(this.$count | 1);
+                    ChatScreensKt.TitleBar(title, onClick, this.$enabled, icon, trailing, composer, iZ, this.$flags);
+                    break;
+                }
+            default:
+                {
+                    TripItem item = (TripItem) this.$subject;
+                    Callback first = (Callback) this.$action;
+                    Callback second = (Callback) this.$extra;
+                    Callback3 content = (Callback3) this.$content;
+                    Composer composer = (Composer) obj;
+                    // Variant 1 updates $flags, because $count carries the real count here.
+                    int iZ = ComposeUtils.updateChangedFlags(this.$flags | 1);
+                    TripCards.TripCard(item, this.$count, this.$enabled, first, second, content, composer, iZ);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ItemRowLambda(String str, ClickAction clickAction, boolean z, ImageVector imageVector, Function2 function2, int i, int i2) {
+        this.$variant = 0;
+        this.$subject = str;
+        this.$action = clickAction;
+        this.$enabled = z;
+        this.$extra = imageVector;
+        this.$content = function2;
+        this.$count = i;
+        this.$flags = i2;
+    }
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import base.Unit;
+import functions.Callback3;
+import functions.ClickAction;
+import functions.Function2;
+import vector.ImageVector;
+
+/**
+ * Composable body forwarding the captured row arguments to sectionCard.
+ */
+public final class LabeledRowContent implements Function2 {
+    public final String title;
+    public final ImageVector modifier;
+    public final ClickAction onClick;
+    public final String label;
+    public final Function2 icon;
+    public final Callback3 trailing;
+    public final int changed;
+    public final int defaultFlags;
+
+    public LabeledRowContent(String title, ImageVector modifier, ClickAction onClick, String label, Function2 icon, Callback3 trailing, int changed, int defaultFlags) {
+        this.title = title;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.label = label;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // changed gets its lowest bit set through updateChangedFlags, while defaultFlags passes
+        // unchanged. The Integer argument is only null-checked.
+        ConversationScreens.sectionCard(this.title, this.modifier, this.onClick, this.label, this.icon, this.trailing, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

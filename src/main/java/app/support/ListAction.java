@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ListAction {
+    PICK,
+    REMOVE
+}

@@ -1,0 +1,94 @@
+package app.support;
+
+import animation.AnimationSpec;
+import app.coroutine.MutableState2;
+import base.Unit;
+import coroutinescope.Checks;
+import coroutinescope.CoroutineScope;
+import flow.Deferred;
+import functions.Callback;
+
+/**
+ * Role picked by state. State 0 (first constructor) handles the Boolean result of the PIN check.
+ * State 1 (second constructor) handles each typed digit.
+ */
+public final class PinEntryHandler implements Callback {
+    public final int state;
+    public final CoroutineScope scope;
+    public final MutableState2 pin;
+    public final MutableState2 error;
+    public final SupportViewModel viewModel;
+    public final MutableState2 verifying;
+    public final AnimationSpec pinRepository;
+
+    public PinEntryHandler(SupportViewModel supportViewModel, CoroutineScope coroutineScope, MutableState2 pin, MutableState2 error, MutableState2 verifying, AnimationSpec animationSpec) {
+        this.state = 0;
+        this.viewModel = supportViewModel;
+        this.scope = coroutineScope;
+        this.pin = pin;
+        this.error = error;
+        this.verifying = verifying;
+        this.pinRepository = animationSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        switch (this.state) {
+            case 0:
+                // Result of the PIN check
+                if (((Boolean) obj).booleanValue()) {
+                    // On success only the view model state changes; pin, error and verifying keep
+                    // their values.
+                    Deferred mutableState = this.viewModel.mutableState;
+                    mutableState.set(null, SecurityUiState.copy((SecurityUiState) mutableState.getValue(), false, false, 0, null, false, 63));
+                } else {
+                    // On failure, clears the PIN, shows the error, ends verifying, then launches
+                    // the shake in the UI scope.
+                    this.pin.setValue("");
+                    this.error.setValue("Code PIN incorrect");
+                    Boolean bool = Boolean.FALSE;
+                    this.verifying.setValue(bool);
+                    Checks.launch(this.scope, null, new ShakeAnimator(this.pinRepository, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                // A digit typed; the check starts once six digits are entered
+                String digit = (String) obj;
+                digit.getClass();
+                MutableState2 pinState = this.pin;
+                // Digits past six are dropped. An accepted digit also clears the previous error.
+                if (((String) pinState.getValue()).length() < 6) {
+                    MutableState2 errorState = this.error;
+                    errorState.setValue(null);
+                    pinState.setValue(((String) pinState.getValue()) + digit);
+                    // The check starts only on the transition to exactly six digits, so it runs
+                    // once per full entry. Verifying is set before the launch.
+                    if (((String) pinState.getValue()).length() == 6) {
+                        str = (String) pinState.getValue();
+                        Boolean bool2 = Boolean.TRUE;
+                        MutableState2 verifyingState = this.verifying;
+                        verifyingState.setValue(bool2);
+                        SupportViewModel supportViewModel = this.viewModel;
+                        // A state-0 handler over the same states receives the check result.
+                        Callback callback = new PinEntryHandler(supportViewModel, this.scope, pinState, errorState, verifyingState, this.pinRepository);
+                        supportViewModel.getClass();
+                        str.getClass();
+                        // Launched in a scope taken from the view model rather than the UI scope.
+                        Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel), null, new androidx.lifecycle.i0_2(callback, supportViewModel, str, null, 2), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PinEntryHandler(MutableState2 pin, MutableState2 error, SupportViewModel supportViewModel, MutableState2 verifying, CoroutineScope coroutineScope, AnimationSpec animationSpec) {
+        this.state = 1;
+        this.pin = pin;
+        this.error = error;
+        this.viewModel = supportViewModel;
+        this.verifying = verifying;
+        this.scope = coroutineScope;
+        this.pinRepository = animationSpec;
+    }
+}

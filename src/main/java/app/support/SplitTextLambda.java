@@ -1,0 +1,163 @@
+package app.support;
+
+import app.actions.AlignmentConstants;
+import app.actions.RowLayout;
+import app.actions.RowMeasurePolicy;
+import app.actions.RowScopeInstance;
+import app.actions.Spacer;
+import app.callbacks.Callback3;
+import app.callbacks.ClickAction;
+import app.checks.ObjectEquality;
+import app.color.Color2;
+import app.composition.LocalMap;
+import app.core.Unit;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.input.KeyboardOptions;
+import app.keys.MessageFormat;
+import app.modifiers.Alignment2;
+import app.modifiers.Alignments;
+import app.modifiers.ComposedModifier;
+import app.modifiers.Modifier2;
+import app.modifiers.VerticalAlignment;
+import app.nodes.ComposeNodeSetter;
+import app.nodes.ComposeUiNodes;
+import app.nodes.NodeFactory;
+import app.ui.screen.AppColors;
+import app.ui.screen.AppText;
+import app.vector.ImageVector;
+
+import app.controller.BaseController;
+
+/**
+ * Draws a line of text, then a row of two chips (title, then subtitle) with gaps above and below
+ * the row.
+ */
+public final class SplitTextLambda implements Callback3 {
+    public final AppColors style;
+    public final String text;
+    public final boolean compact;
+    public final String subtitle;
+    public final String title;
+    public final ImageVector titleStyle;
+    public final ClickAction onTitleClick, onSubtitleClick;
+    public final long color;
+    public final ImageVector subtitleStyle;
+
+    public SplitTextLambda(AppColors style, String text, boolean compact, String subtitle, String title, ImageVector titleStyle,
+                    long color, ClickAction onTitleClick, ImageVector subtitleStyle, ClickAction onSubtitleClick) {
+        this.style = style;
+        this.text = text;
+        this.compact = compact;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.titleStyle = titleStyle;
+        this.color = color;
+        this.onTitleClick = onTitleClick;
+        this.subtitleStyle = subtitleStyle;
+        this.onSubtitleClick = onSubtitleClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        VerticalAlignment verticalAlignment = Alignments.vertical;
+        // The body runs unless the changed flags and the composer allow a skip. Otherwise
+        // skipToGroupEnd keeps the previous output.
+        if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+            // The text is drawn at 60% of the content color's alpha.
+            long fadedColor = Color2.withAlpha(0.6f, this.style.content);
+            long size = BaseController.textSize(20);
+            Alignment2 companion = Alignment2.Companion;
+            Modifier2 textModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3);
+            AppText.Text(this.text, textModifier, fadedColor, 0L, null, null, 0L, keyboardOptions, size, 0, false, 0, 0, null, composer, 48, 48, 259064);
+            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            boolean compact = this.compact;
+            String subtitle = this.subtitle;
+            String title = this.title;
+            ImageVector titleVector = this.titleStyle;
+            long chipColor = this.color;
+            ClickAction titleClick = this.onTitleClick;
+            ImageVector subtitleVector = this.subtitleStyle;
+            ClickAction subtitleClick = this.onSubtitleClick;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // subtitle must not be null, because its length sets the weights in both branches.
+            if (compact) {
+                composer.startGroup(836620007);
+                // Long subtitles get the larger share of the row
+                int length = subtitle.length();
+                // A subtitle of 13 or more characters gives weights 0.72 and 1.28, a 36/64 split
+                // of the row. With 12 or fewer characters both weights are 1.0, an even split. The
+                // weights always sum to 2.0.
+                float titleWeight = length > 12 ? 0.72f : 1.0f;
+                float subtitleWeight = length > 12 ? 1.28f : 1.0f;
+                Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.keyHash);
+                LocalMap locals = composer.currentLocals();
+                Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
+                NodeFactory nodeFactory = ComposeUiNodes.create;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
+                ComposeUtils.set(composer, locals, ComposeUiNodes.setLocals);
+                ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // one.
+                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                    MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
+                }
+                ComposeUtils.set(composer, materializedModifier, ComposeUiNodes.setModifier);
+                UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
+                        rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
+                UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
+                        rowScope.weight(companion, subtitleWeight, true), false, false, composer, 0xc00, 0xc0);
+                // The first endGroup closes the row node and the second closes the branch group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Builds the same row as the compact branch, but under its own group key, so the
+                // composer treats the two modes as different groups when compact flips.
+                composer.startGroup(837512683);
+                int length = subtitle.length();
+                float titleWeight = length > 12 ? 0.72f : 1.0f;
+                float subtitleWeight = length > 12 ? 1.28f : 1.0f;
+                Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.keyHash);
+                LocalMap locals = composer.currentLocals();
+                Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
+                NodeFactory nodeFactory = ComposeUiNodes.create;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
+                ComposeUtils.set(composer, locals, ComposeUiNodes.setLocals);
+                ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
+                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                    MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
+                }
+                ComposeUtils.set(composer, materializedModifier, ComposeUiNodes.setModifier);
+                UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
+                        rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
+                UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
+                        rowScope.weight(companion, subtitleWeight, true), false, false, composer, 0xc00, 0xc0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package app.support;
+
+import app.chat.ChatPresence;
+import app.chat.SupportMessage;
+import app.chat.SupportRepository;
+import app.messages.MessageEditHandler;
+import app.ui.screen.ActionLambda;
+import app.ui.screen.ScreenContentLambda;
+
+import app.coroutine.p2_2;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Support chat content: builds the message bubbles and wires the input callbacks. */
+public final class SupportMessagesScreen implements nc.o_2 {
+    public final rf.a0_2 $scope;
+    public final SupportRepository $repository;
+    public final f1.z0 $messages;
+    public final f1.z0 $users;
+    public final f1.z0 $isDark;
+    public final f1.z0 $isRefreshing;
+    public final f1.z0 $canRespond;
+    public final f1.z0 $topAppBar;
+    public final f1.z0 $showSupportPicker;
+    public final f1.z0 $showPasswordPrompt;
+    public final f1.z0 $passwordSubmitting;
+    public final f1.z0 $passwordError;
+
+    public SupportMessagesScreen(rf.a0_2 coroutineScope, SupportRepository supportRepository,
+                                 f1.z0 mutableState, f1.z0 mutableState2, f1.z0 mutableState3,
+                                 f1.z0 mutableState4, f1.z0 mutableState5, f1.z0 mutableState6,
+                                 f1.z0 mutableState7, f1.z0 mutableState8, f1.z0 mutableState9,
+                                 f1.z0 mutableState10) {
+        this.$scope = coroutineScope;
+        this.$repository = supportRepository;
+        this.$messages = mutableState;
+        this.$users = mutableState2;
+        this.$isDark = mutableState3;
+        this.$isRefreshing = mutableState4;
+        this.$canRespond = mutableState5;
+        this.$topAppBar = mutableState6;
+        this.$showSupportPicker = mutableState7;
+        this.$showPasswordPrompt = mutableState8;
+        this.$passwordSubmitting = mutableState9;
+        this.$passwordError = mutableState10;
+    }
+
+    @Override
+    public final Object y(Object o1, Object o2, Object o3) {
+        b0.e1_2 padding = (b0.e1_2) o1;
+        f1.r_2 composer = (f1.r_2) o2;
+        int changed = (Integer) o3;
+        padding.getClass();
+        // When the bits under mask 6 are clear, composer.f(padding) decides: true adds 4, false
+        // adds 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        // 0x13 is 19, so the second argument is false only when bits 0, 1 and 4 of changed equal
+        // exactly 18.
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(r1.o_2.b, padding);
+            b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 materializedModifier = r1.a_2.c(composer, columnModifier);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, measurePolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
+            }
+            f1.b_2.w(composer, materializedModifier, q2.i_2.d);
+
+            f1.z0 messages = this.$messages;
+            Iterable messageList = (List) messages.getValue();
+            // One bubble is added per message, in list order.
+            ArrayList bubbles = new ArrayList<>(zb.o_2.H(messageList, 10));
+            Iterator iterator = messageList.iterator();
+            p2_2 users;
+            Object timeText;
+            String preview;
+            String emptyText;
+            // Every pass resets timeText to "" and preview to null before reading the next
+            // message, so a failed time parse or a missing reply target never carries over the
+            // previous message's values. The break comes after the reset, so below this loop
+            // preview is null and emptyText is "".
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                users = this.$users;
+                emptyText = "";
+                timeText = emptyText;
+                preview = null;
+                if (!hasNext) {
+                    break;
+                }
+                SupportMessage message = (SupportMessage) iterator.next();
+                String id = message.id;
+                String senderName = message.senderName;
+                // When kf.l_2.D0 returns true for the name, a fixed support label is shown
+                // instead.
+                if (kf.l_2.D0(senderName)) {
+                    senderName = "Support Voyalia";
+                }
+                String body = message.body;
+                String createdAt = message.createdAt;
+                createdAt.getClass();
+                // Local time of the message, empty when the timestamp can't be parsed
+                Object timeResult;
+                // LocalTime.toString() gives, for example, 14:05 or 14:05:30, and that string goes
+                // through kf.l_2.b1 with 5. Any throwable from parsing is wrapped in a yb.l_2 and
+                // not rethrown.
+                try {
+                    String localTime = OffsetDateTime.parse(createdAt).atZoneSameInstant(ZoneId.systemDefault())
+                            .toLocalTime().toString();
+                    localTime.getClass();
+                    timeResult = kf.l_2.b1(5, localTime);
+                } catch (Throwable e) {
+                    timeResult = new yb.l_2(e);
+                }
+                // Only a result that is not a yb.l_2 replaces the empty default.
+                if (!(timeResult instanceof yb.l_2)) {
+                    timeText = timeResult;
+                }
+                String time = (String) timeText;
+                // A message not flagged fromSupport is drawn as the user's own.
+                boolean isMine = !message.fromSupport;
+                boolean edited = message.editedAt != null;
+                // Takes the first presence entry whose userId matches senderId by oc.k_2.a; when
+                // none matches, avatar stays null.
+                Iterator userIterator = ((List) users.getValue()).iterator();
+                Object user;
+                do {
+                    if (!userIterator.hasNext()) {
+                        user = null;
+                        break;
+                    }
+                    user = userIterator.next();
+                } while (!oc.k_2.a(((ChatPresence) user).userId, message.senderId));
+                ChatPresence sender = (ChatPresence) user;
+                String avatar = sender != null ? sender.avatar : null;
+                String replyTo = message.replyTo;
+                // Looks up the replied-to message by id across the whole list, so each reply costs
+                // a scan of all messages. An id that is not found leaves preview null; a found
+                // message gives "sender · body".
+                if (replyTo != null) {
+                    Iterator replyIterator = ((List) messages.getValue()).iterator();
+                    Object original;
+                    do {
+                        if (!replyIterator.hasNext()) {
+                            original = null;
+                            break;
+                        }
+                        original = replyIterator.next();
+                    } while (!oc.k_2.a(((SupportMessage) original).id, replyTo));
+                    SupportMessage repliedMessage = (SupportMessage) original;
+                    if (repliedMessage != null) {
+                        preview = l.e0_2.q(repliedMessage.senderName, " \u00b7 ", repliedMessage.body);
+                    }
+                }
+                bubbles.add(new ChatBubble(id, senderName, body, time, isMine, edited, preview, avatar));
+            }
+
+            // The String held by $isDark is the draft text. It is read here and shared with the
+            // draft, send, header and cancel handlers.
+            f1.z0 draft = this.$isDark;
+            String draftText = (String) draft.getValue();
+            f1.z0 refreshing = this.$isRefreshing;
+            boolean isRefreshing = (Boolean) refreshing.getValue();
+            f1.z0 respond = this.$canRespond;
+            boolean canRespond = (Boolean) respond.getValue();
+            f1.z0 topAppBar = this.$topAppBar;
+            String notice = (String) topAppBar.getValue();
+            // A null value from $topAppBar falls back to the default French prompt.
+            String placeholder = notice == null
+                    ? "D\u00e9crivez votre probl\u00e8me : r\u00e9f\u00e9rence de r\u00e9servation, date, compagnie. L'\u00e9quipe Voyalia vous r\u00e9pond ici."
+                    : notice;
+            // Only the first user with typing set is named, as the name followed by " écrit…";
+            // with none, typingText is null.
+            Iterator typingIterator = ((List) users.getValue()).iterator();
+            Object typingUser;
+            do {
+                if (!typingIterator.hasNext()) {
+                    typingUser = null;
+                    break;
+                }
+                typingUser = typingIterator.next();
+            } while (!((ChatPresence) typingUser).typing);
+            ChatPresence typist = (ChatPresence) typingUser;
+            String typingText = typist != null ? typist.name + " \u00e9crit\u2026" : null;
+
+            // $showSupportPicker holds the message being edited and $showPasswordPrompt the one
+            // being replied to; each is a SupportMessage or null.
+            f1.z0 editing = this.$showSupportPicker;
+            SupportMessage editedMessage = (SupportMessage) editing.getValue();
+            f1.z0 replying = this.$showPasswordPrompt;
+            // Editing wins over replying when both are set. The banner is "Modification : " or
+            // "Réponse : " followed by the message body, or by "" when the body is null. With
+            // neither set, preview stays null.
+            if (editedMessage != null) {
+                SupportMessage current = (SupportMessage) editing.getValue();
+                if (current != null) {
+                    preview = current.body;
+                }
+                if (preview != null) {
+                    emptyText = preview;
+                    timeText = emptyText;
+                }
+                preview = "Modification : ".concat(emptyText);
+            } else if ((SupportMessage) replying.getValue() != null) {
+                SupportMessage current = (SupportMessage) replying.getValue();
+                if (current != null) {
+                    preview = current.body;
+                }
+                if (preview != null) {
+                    emptyText = preview;
+                    timeText = emptyText;
+                }
+                preview = "R\u00e9ponse : ".concat(emptyText);
+            }
+
+            rf.a0_2 scope = this.$scope;
+            boolean scopeChanged = composer.h(scope);
+            SupportRepository repository = this.$repository;
+            boolean invalidated = scopeChanged | composer.h(repository);
+            Object draftHandler = composer.O();
+            f1.z0 submitting = this.$passwordSubmitting;
+            f1.u0_2 empty = f1.m_2.a;
+            // The draft handler is rebuilt when composer.h reports true for scope or repository,
+            // or when composer.O() returns the marker f1.m_2.a. The send handler follows the same
+            // rule.
+            if (invalidated || draftHandler == empty) {
+                draftHandler = new DraftTextHandler(scope, draft, submitting, this.$passwordError, repository, 0);
+                composer.j0(draftHandler);
+            }
+            nc.k_2 onDraftChange = (nc.k_2) draftHandler;
+            boolean sendInvalidated = composer.h(scope) | composer.h(repository);
+            Object sendHandler = composer.O();
+            if (sendInvalidated || sendHandler == empty) {
+                SendMessageAction sendAction = new SendMessageAction(scope, draft, respond, repository, editing, replying,
+                        submitting, messages, topAppBar, refreshing);
+                composer.j0(sendAction);
+                sendHandler = sendAction;
+            }
+            nc.a_2 onSend = (nc.a_2) sendHandler;
+            n1.c_2 header = n1.h_2.d(1454140548, new ScreenContentLambda(5, topAppBar, draft), composer);
+            // The cancel and edit handlers capture only state holders; they are built when the
+            // marker is returned and are never replaced here.
+            Object cancelHandler = composer.O();
+            if (cancelHandler == empty) {
+                cancelHandler = new ActionLambda(editing, draft, replying, 4);
+                composer.j0(cancelHandler);
+            }
+            nc.a_2 onCancel = (nc.a_2) cancelHandler;
+            Object editHandler = composer.O();
+            if (editHandler == empty) {
+                editHandler = new MessageEditHandler(messages, editing, replying, draft, 1);
+                composer.j0(editHandler);
+            }
+            ChatScreensKt.MessageList(bubbles, draftText, onDraftChange, onSend, isRefreshing, placeholder, null, header,
+                    false, canRespond, "Votre message\u2026", preview, onCancel, typingText, (nc.k_2) editHandler, composer,
+                    12582912);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return yb.z_2.a;
+    }
+}

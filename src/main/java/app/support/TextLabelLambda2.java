@@ -1,0 +1,44 @@
+package app.support;
+
+import app.composable.ComposableLambda;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.function.ClickAction;
+import app.function.Function2;
+import app.lang.Unit;
+import app.vector.ImageVector;
+
+/**
+ * Re-invokes ContentSurface with the stored arguments. The composer is the first argument, and the
+ * second is ignored.
+ */
+public final class TextLabelLambda2 implements Function2 {
+    public final ImageVector $icon;
+    public final long $tint;
+    public final String $title;
+    public final ClickAction $onClick;
+    public final float $elevation;
+    public final ComposableLambda $content;
+    public final int $updateChangedFlags;
+    public final int $uses;
+
+    public TextLabelLambda2(ImageVector imageVector, long j, String str, ClickAction clickAction, float f, ComposableLambda composableLambda, int i, int i2) {
+        this.$icon = imageVector;
+        this.$tint = j;
+        this.$title = str;
+        this.$onClick = clickAction;
+        this.$elevation = f;
+        this.$content = composableLambda;
+        this.$updateChangedFlags = i;
+        this.$uses = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 is forced on in the changed flags, and $uses goes through unchanged as the last
+        // argument.
+        int iZ = ComposeUtils.updateChangedFlags(this.$updateChangedFlags | 1);
+        UiComponents.ContentSurface(this.$icon, this.$tint, this.$title, this.$onClick, this.$elevation, this.$content, (Composer) obj, iZ, this.$uses);
+        return Unit.INSTANCE;
+    }
+}

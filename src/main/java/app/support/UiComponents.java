@@ -1,0 +1,1426 @@
+package app.support;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.screen.a2_2;
+import app.ui.screen.a5_2;
+import app.ui.screen.a6_2;
+import app.ui.screen.g7_2;
+import app.ui.screen.n7_2;
+import app.ui.screen.o7_2;
+import app.ui.screen.q7_2;
+import app.ui.screen.w7_2;
+import app.ui.screen.y4_2;
+
+import app.coroutine.q2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import xc.k4_2;
+
+/**
+ * Holds only static composable functions and shared values; it has no instance state.
+ */
+public abstract class UiComponents {
+
+    /**
+     * A shared shape from j0.e_2.a with 14, created once at class initialisation.
+     */
+    public static final j0.d_2 cornerShape = j0.e_2.a(14);
+
+    // ═════════════════════════════════════════════════════════════════
+    //  CHEVRON ROW — Ligne cliquable : icône, libellé et chevron
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ChevronRow(
+            e2.f_2 icon,
+            String label, long
+                    iconColor, nc.a_2 onClick, f1.r_2 composer, int changed) {
+        // getClass() throws NullPointerException for a null icon or onClick. This happens before
+        // a0 opens the group, so no group is left open.
+        icon.getClass();
+        onClick.getClass();
+        // This integer key identifies the function's restart group, and keys must stay distinct
+        // across functions.
+        composer.a0(1533359091);
+        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.e(iconColor) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if (composer.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                    false, null, onClick, 15);
+            // dp is used both as the row's vertical padding and as the width of the gap after the
+            // badge.
+            float dp = 14;
+            r1.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.n(modifierClickable, 16, dp);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierPadded);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            // Node emission: c0() opens the node. While inserting (composer.S) a new node is built
+            // with constructor; otherwise the existing node is reused. The measure policy, locals,
+            // key hash and modifier are then written. Every c0() needs a matching p(true) later,
+            // and the same sequence repeats for each layout below.
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            // The composite key hash is written only on insertion or when the stored value
+            // differs, so recomposition does not repeat the write.
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, modifierMaterialize, setModifier);
+            int shifted = dirty2 >> 3;
+            // The slot bits are re-packed for IconBadge. Icon stays in 0xe. iconColor's slot 0x180
+            // shifted right by 3 lands on 0x30, which is the color slot there. The same shift
+            // moves label's slot from 0x30 to 0x6 for the text call below.
+            IconBadge(dirty2 & 0xe | shifted & 0x70, iconColor, icon, composer);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, dp));
+            // With the constant 1.0F this check never fires. A computed weight must stay above
+            // zero, or c0.a_2.a is called.
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+                l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize2, setModifier);
+            long sp = k4_2.M(14);
+            f3.u_2 normal = f3.u_2.n;
+            w7_2.b(label, null, colors.q, sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    shifted & 0xe | 0x186000, 0, 262058);
+            composer.Z(514156713);
+            composer.p(false);
+            // This closes the text column. The p(true) after the chevron closes the row.
+            composer.p(true);
+            // Icône chevron construite une seule fois puis mise en cache
+            e2.f_2 chevron = v.o_2.a;
+            if (chevron == null) {
+                // The path coordinates below are in the 24 by 24 viewport declared by this
+                // builder.
+                e2.e_2 builder = new e2.e_2("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = e2.i0_2.a;
+                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new e2.o_2(10.0F, 6.0F));
+                pathNodes.add(new e2.n_2(8.59F, 7.41F));
+                pathNodes.add(new e2.n_2(13.17F, 12.0F));
+                pathNodes.add(new e2.v_2(-4.58F, 4.59F));
+                pathNodes.add(new e2.n_2(10.0F, 18.0F));
+                pathNodes.add(new e2.v_2(6.0F, -6.0F));
+                pathNodes.add(e2.k_2.c);
+                e2.e_2.a(builder, pathNodes, 0, fill);
+                chevron = builder.b();
+                v.o_2.a = chevron;
+            }
+            long chevronTint = y1.r_2.c(0.35F, colors.q);
+            a2_2.b(chevron, null, androidx.compose.foundation.layout.c_2.m(companion, 18), chevronTint, composer, 432, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // t() ends the restart group. When it returns a scope, that scope's d receives a lambda
+        // holding the original arguments and changed, so this row can be recomposed on its own.
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new b1.z1_2(icon, label, iconColor, onClick, changed);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  PROFILE SECTION — Dialog listant des éléments sélectionnables
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ProfileSection(
+            String title,
+            List items,
+            Object selectedId,
+            e2.f_2 icon,
+            String description, long
+                    color, nc.k_2 onItemClick, nc.a_2 onClick, f1.r_2 composer, int changed, int defaults) {
+        // onItemClick and onClick must be non-null. Title is checked the same way inside
+        // ContentSurface.
+        onItemClick.getClass();
+        onClick.getClass();
+        composer.a0(-1821450135);
+        int dirty = (composer.h(items) ? 32 : 16) | changed;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.f(selectedId) ? 256 : 128) : dirty)
+                | (composer.f(icon) ? 2048 : 1024);
+        int descriptionDefault = defaults & 0x10;
+        String resolvedDescription;
+        if (descriptionDefault != 0) {
+            dirty2 |= 0x6000;
+            resolvedDescription = description;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedDescription = description;
+            dirty2 |= composer.f(description) ? 16384 : 8192;
+        } else {
+            resolvedDescription = description;
+        }
+        if ((changed & 0x30000) == 0) {
+            int colorFlag;
+            if ((defaults & 0x20) == 0 && composer.e(color)) {
+                colorFlag = 131072;
+            } else {
+                colorFlag = 65536;
+            }
+            dirty2 |= colorFlag;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.h(onItemClick) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= composer.h(onClick) ? 8388608 : 4194304;
+        }
+        if (composer.R(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+            composer.W();
+            // When bit 0 of changed is set and composer.A() is false, defaults are not recomputed
+            // and the composer skips the defaults group. In that case description keeps the passed
+            // value instead of being reset to null.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                if ((defaults & 0x20) != 0) {
+                    // The color slot was filled against the caller's argument, not against the
+                    // theme value actually used. It is therefore cleared before being forwarded,
+                    // and with bits 16–18 at zero ContentSurface compares the color itself.
+                    dirty2 &= ~0x70000;
+                }
+            } else {
+                // The default for description is null and the default for color is the theme's
+                // colors.a. Both are applied only while the defaults group runs.
+                resolvedDescription = descriptionDefault != 0 ? null : resolvedDescription;
+                if ((defaults & 0x20) != 0) {
+                    color = ((b1.w0) composer.j(b1.x0.a)).a;
+                    dirty2 &= ~0x70000;
+                }
+            }
+            composer.q();
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            n1.c_2 content = n1.h_2.d(1959816426,
+                    new ItemListContent(resolvedDescription, colors, items, selectedId, color, onItemClick), composer);
+            int shifted = dirty2 >> 12;
+            // Defaults 16 marks ContentSurface's fifth parameter as defaulted, so the 0.0F passed
+            // here becomes 1.0F there. The slots are shifted to match ContentSurface: icon's 0xc00
+            // >> 9 = 0x6, color's 0x30000 >> 12 = 0x30, and onClick's 0xc00000 >> 12 = 0xc00.
+            ContentSurface(icon, color, title, onClick, 0.0F, content, composer,
+                    dirty2 >> 9 & 0xe | 0x30000 | shifted & 0x70 | 0x180 | shifted & 0x1c00, 16);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ProfileSectionLambda(title, items, selectedId, icon, resolvedDescription, color,
+                    onItemClick, onClick, changed, defaults);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  SELECTABLE CHIP — Bouton pill : fond dégradé si sélectionné,
+    //  bordure sinon. isSecondary : indicateur de chargement
+    // ═════════════════════════════════════════════════════════════════
+    public static final void SelectableChip(
+            String label,
+            e2.f_2 icon,
+            long color, boolean isSelected, nc.a_2 onClick,
+            r1.r_2 modifier,
+            boolean enabled,
+            boolean isSecondary, f1.r_2 composer, int changed, int defaults) {
+        composer.a0(-308939056);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(isSelected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(enabled) ? 1048576 : 524288;
+        }
+        int secondaryDefault = defaults & 0x80;
+        if (secondaryDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(isSecondary) ? 8388608 : 4194304;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (secondaryDefault != 0) {
+                isSecondary = false;
+            }
+            // dp sets both the chip's corner radius and its horizontal inner padding.
+            float dp = 10;
+            j0.d_2 shape = j0.e_2.a(dp);
+            boolean active;
+            // The chip is clickable only when it is enabled and not in the secondary (loading)
+            // state. Every other combination also dims contentColor to the 0.4 variant of color.
+            if (enabled && !isSecondary) {
+                active = true;
+            } else {
+                active = false;
+            }
+            long contentColor;
+            if (active) {
+                contentColor = color;
+            } else {
+                contentColor = y1.r_2.c(0.4F, color);
+            }
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierBackground;
+            // A selected chip gets a two-stop gradient derived from contentColor with y1.r_2.c_3
+            // and y1.r_2.b at 0.08. An unselected chip gets only a 1-unit border in contentColor
+            // with the chip shape.
+            if (isSelected) {
+                y1.r_2[] gradientColors = new y1.r_2[2];
+                long gradientStart = y1.g0_2.q(0.08F, contentColor, y1.r_2.c_3);
+                gradientColors[0] = new y1.r_2(gradientStart);
+                long gradientEnd = y1.g0_2.q(0.08F, contentColor, y1.r_2.b);
+                gradientColors[1] = new y1.r_2(gradientEnd);
+                modifierBackground = androidx.compose.foundation.a_2.a(companion, m8.e_2.m(v.s0_2.s(gradientColors)), null, 6);
+            } else {
+                modifierBackground = v.o_2.c(companion, 1, contentColor, shape);
+            }
+            r1.r_2 modifierChip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(modifier,
+                    38), shape).c(modifierBackground), active, null, onClick, 14), dp, 0.0F, 2);
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.q, composer, 54);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierChip);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, rowMeasurePolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            // This outer group is closed differently in each branch. The secondary branch closes
+            // its own group and this one together, with two p(false) calls. The other branch
+            // closes an empty inner group at once and leaves this one open until the p(false)
+            // after the label. Keep the counts matched if a branch changes.
+            composer.Z(677528779);
+            if (isSecondary) {
+                composer.Z(677524345);
+                y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 15), isSelected ? y1.r_2.c_3 : contentColor, 2, 0L, 0,
+                        0.0F, composer, 390, 56);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.Z(677736726);
+                composer.p(false);
+                // A null icon is allowed. Its branch opens and closes an empty group whose key is
+                // one lower than the icon branch's key, so the icon and its 6-unit gap are simply
+                // absent. Keys must stay distinct per branch.
+                if (icon == null) {
+                    composer.Z(677759634);
+                    composer.p(false);
+                } else {
+                    composer.Z(677759635);
+                    long iconTint = isSelected ? y1.r_2.c_3 : contentColor;
+                    a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 14), iconTint, composer, 432, 0);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
+                    composer.p(false);
+                }
+                // Labels longer than 12 characters drop from 12.5 to 11.5 sp. A selected chip
+                // draws its text, icon and loader in y1.r_2.c_3 whatever color was passed.
+                w7_2.b(label, null, isSelected ? y1.r_2.c_3 : contentColor, k4_2.L(label.length() > 12 ? 11.5 : 12.5),
+                        isSelected ? f3.u_2.o : f3.u_2.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe,
+                        24576, 245674);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ActionButtonLambda(label, icon, color, isSelected, onClick, modifier, enabled,
+                    isSecondary, changed, defaults);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  ACTION DIALOG — Dialog standardisé avec icône + texte + CTA
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ActionDialog(
+            e2.f_2 icon,
+            String title,
+            String supportText,
+            String primaryAction,
+            boolean showCancel,
+            String cancelLabel,
+            y1.r_2 confirmColor, boolean useIconAsSecondaryAction, float contentTopPadding, e2.f_2 actionIcon,
+            e2.f_2 extraAction,
+            nc.a_2 onPrimary,
+            nc.a_2 onDismiss, f1.r_2 composer, int changed, int defaults) {
+        onPrimary.getClass();
+        onDismiss.getClass();
+        composer.a0(-1783019743);
+        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(supportText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(primaryAction) ? 2048 : 1024;
+        }
+        int showCancelDefault = defaults & 0x10;
+        if (showCancelDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(showCancel) ? 16384 : 8192;
+        }
+        int cancelLabelDefault = defaults & 0x20;
+        if (cancelLabelDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(cancelLabel) ? 131072 : 65536;
+        }
+        int confirmColorDefault = defaults & 0x40;
+        y1.r_2 resolvedConfirmColor;
+        if (confirmColorDefault != 0) {
+            dirty |= 0x180000;
+            resolvedConfirmColor = confirmColor;
+        } else {
+            resolvedConfirmColor = confirmColor;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.f(confirmColor) ? 1048576 : 524288;
+            }
+        }
+        int iconActionDefault = defaults & 0x80;
+        if (iconActionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(useIconAsSecondaryAction) ? 8388608 : 4194304;
+        }
+        int paddingDefault = defaults & 0x100;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.c(contentTopPadding) ? 67108864 : 33554432;
+        }
+        int actionIconDefault = defaults & 0x200;
+        int dirtyAll;
+        if (actionIconDefault != 0) {
+            dirtyAll = dirty | 0x30000000;
+        } else {
+            dirtyAll = dirty | (composer.f(actionIcon) ? 536870912 : 268435456);
+        }
+        int extraActionDefault = defaults & 0x400;
+        int dirty1;
+        if (extraActionDefault != 0) {
+            // dirty1 is the second changed word. extraAction uses its first slot and onPrimary its
+            // second, while the third is preset to 0x180 with no comparison. With extraAction
+            // defaulted, the word starts at 390, with both flags set in the first and third slots.
+            dirty1 = 390;
+        } else {
+            dirty1 = 0x180 | (composer.f(extraAction) ? 4 : 2);
+        }
+        int dirty1WithPrimary = dirty1 | (composer.h(onPrimary) ? 32 : 16);
+        String resolvedCancelLabel;
+        e2.f_2 resolvedExtraAction;
+        e2.f_2 resolvedActionIcon;
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1WithPrimary & 0x93) != 146)) {
+            // These defaults apply only when the body runs: showCancel false, cancel label
+            // "Annuler", confirmColor null, useIconAsSecondaryAction false, contentTopPadding
+            // 1.0F, and actionIcon and extraAction null.
+            if (showCancelDefault != 0) {
+                showCancel = false;
+            }
+            if (cancelLabelDefault != 0) {
+                resolvedCancelLabel = "Annuler";
+            } else {
+                resolvedCancelLabel = cancelLabel;
+            }
+            if (confirmColorDefault != 0) {
+                resolvedConfirmColor = null;
+            }
+            if (iconActionDefault != 0) {
+                useIconAsSecondaryAction = false;
+            }
+            if (paddingDefault != 0) {
+                contentTopPadding = 1.0F;
+            }
+            if (actionIconDefault != 0) {
+                resolvedActionIcon = null;
+            } else {
+                resolvedActionIcon = actionIcon;
+            }
+            if (extraActionDefault != 0) {
+                resolvedExtraAction = null;
+            } else {
+                resolvedExtraAction = extraAction;
+            }
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            long accentColor;
+            // Accent color precedence: an explicit confirmColor wins; otherwise colors.w is used
+            // when a cancel button is shown, and colors.a when it is not. The same value tints the
+            // surface and is handed to DialogContent.
+            if (resolvedConfirmColor != null) {
+                accentColor = resolvedConfirmColor.a;
+            } else if (showCancel) {
+                accentColor = colors.w;
+            } else {
+                accentColor = colors.a;
+            }
+            // The slots are moved into ContentSurface's layout. Icon stays in 0xe. Title's 0x30 <<
+            // 3 gives 0x180. contentTopPadding's 0x6000000 >> 12 gives 0x6000, the elevation slot.
+            // The color slot receives nothing, so the derived accentColor is always compared
+            // there.
+            ContentSurface(icon, accentColor, title, onDismiss, contentTopPadding, n1.h_2.d(-159856414,
+                    new DialogContent(colors, supportText, useIconAsSecondaryAction, primaryAction, resolvedCancelLabel,
+                            resolvedExtraAction, accentColor, onDismiss, resolvedActionIcon, onPrimary), composer), composer,
+                    dirtyAll & 0xe | 0x30000 | dirtyAll << 3 & 0x380 | 0xc00 | dirtyAll >> 12 & 0xe000, 0);
+        } else {
+            // On the skip path the raw arguments are kept, so the restart lambda receives the
+            // caller's values. The same defaults bits re-apply the defaults when it reruns.
+            composer.U();
+            resolvedActionIcon = actionIcon;
+            resolvedCancelLabel = cancelLabel;
+            resolvedExtraAction = extraAction;
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new DialogLambda(icon, title, supportText, primaryAction, showCancel, resolvedCancelLabel,
+                    resolvedConfirmColor, useIconAsSecondaryAction, contentTopPadding, resolvedActionIcon,
+                    resolvedExtraAction, onPrimary, onDismiss, changed, defaults);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  ACTION BUTTONS — Row de boutons (Annuler + CTA)
+    //  Poids ajustés quand le libellé dépasse 12 caractères
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ConfirmButtons(
+            String primaryAction,
+            nc.a_2 onPrimary,
+            nc.a_2 onDismiss,
+            String dismissLabel,
+            boolean primaryEnabled,
+            boolean showDismiss, f1.r_2 composer, int changed, int defaults) {
+        onPrimary.getClass();
+        composer.a0(-1739496503);
+        int dirty = changed | (composer.h(onPrimary) ? 32 : 16);
+        int dismissDefault = defaults & 4;
+        int dirty2;
+        nc.a_2 resolvedDismiss;
+        if (dismissDefault != 0) {
+            dirty2 = dirty | 0x180;
+            resolvedDismiss = onDismiss;
+        } else {
+            resolvedDismiss = onDismiss;
+            dirty2 = dirty | (composer.h(onDismiss) ? 256 : 128);
+        }
+        int dirty3 = dirty2 | 0x6c00;
+        int showDismissDefault = defaults & 0x20;
+        int dirty4;
+        if (showDismissDefault != 0) {
+            dirty4 = dirty2 | 0x36c00;
+        } else {
+            dirty4 = dirty3 | (composer.g(showDismiss) ? 131072 : 65536);
+        }
+        String resolvedDismissLabel;
+        if (composer.R(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+            if (dismissDefault != 0) {
+                resolvedDismiss = null;
+            }
+            if (showDismissDefault != 0) {
+                showDismiss = false;
+            }
+            float f = 16;
+            r1.o_2 companion = r1.o_2.b;
+            // The button row sits between a 16-unit spacer above and an 8-unit spacer below.
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, f));
+            // String.length() counts UTF-16 units, so a character outside the basic plane counts
+            // twice toward the 12-unit threshold. primaryAction must be non-null here.
+            boolean isLongLabel = primaryAction.length() > 12;
+            long primary = ((b1.w0) composer.j(b1.x0.a)).a;
+            r1.r_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.g(10), r1.c_2.p, composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierE);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, rowMeasurePolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            // The cancel chip exists only when onDismiss was passed without its default bit
+            // (defaults & 4). With the default, resolvedDismiss is null and the primary chip is
+            // shown alone.
+            if (resolvedDismiss != null) {
+                composer.Z(-189871007);
+                // showDismiss drives both chips. When it is true, the cancel chip gets enabled =
+                // false and the primary chip gets isSecondary = true, which makes it non-clickable
+                // and draws y4_2 instead of its label. When it is false, both chips are active.
+                boolean dismissEnabled = !showDismiss;
+                float cancelWeight;
+                // For labels over 12 characters the weights become 0.72 and 1.28. Their sum stays
+                // 2.0, the same as 1.0 + 1.0, so the primary chip takes 64% of the shared width
+                // instead of 50%.
+                if (isLongLabel) {
+                    cancelWeight = 0.72F;
+                } else {
+                    cancelWeight = 1.0F;
+                }
+                // Both weights are positive constants, so neither the check nor the
+                // Float.MAX_VALUE clamp changes them. They matter only if the weights become
+                // computed.
+                if (!(cancelWeight > 0.0)) {
+                    c0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // The cancel chip always shows the literal "Annuler" in the theme's primary color
+                // and is never selected. Defaults 128 marks its isSecondary as defaulted, which
+                // gives false.
+                SelectableChip(
+                        "Annuler", null, primary, false, resolvedDismiss,
+                        new LayoutWeightElement(cancelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : cancelWeight, true),
+                        dismissEnabled, false, composer, 0xc36 | dirty4 << 6 & 0xe000, 128);
+                composer.p(false);
+            } else {
+                composer.Z(-189557411);
+                composer.p(false);
+            }
+            float confirmWeight;
+            if (isLongLabel) {
+                confirmWeight = 1.28F;
+            } else {
+                confirmWeight = 1.0F;
+            }
+            if (!(confirmWeight > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The primary chip is always selected. Its enabled value is passed explicitly as true,
+            // and its isSecondary is passed explicitly as showDismiss.
+            SelectableChip(
+                    primaryAction, null, primary, true, onPrimary,
+                    new LayoutWeightElement(confirmWeight > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeight, true),
+                    true, showDismiss, composer, dirty4 << 9 & 0xe000 | 0x180c36 | dirty4 << 6 & 0x1c00000, 0);
+            composer.p(true);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
+            primaryEnabled = true;
+            resolvedDismissLabel = "Annuler";
+        } else {
+            composer.U();
+            resolvedDismissLabel = dismissLabel;
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new o7_2(primaryAction, onPrimary, resolvedDismiss, resolvedDismissLabel, primaryEnabled,
+                    showDismiss, changed, defaults);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  TITLE WITH SUBTITLE — Icône, petit libellé atténué et valeur
+    // ═════════════════════════════════════════════════════════════════
+    public static final void TitleWithSubtitle(
+            e2.f_2 icon,
+            String title,
+            String subtitle,
+            long accentColor, f1.r_2 composer, int changed) {
+        composer.a0(1690892713);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(subtitle) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+                    12);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierPadded);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, modifierMaterialize, setModifier);
+            int shifted = dirty >> 6;
+            // accentColor has no slot in this function's dirty bits, so the color slot is passed
+            // as 0x30 with both flags set. IconBadge then skips its own color comparison and
+            // counts the color as unchanged.
+            IconBadge(dirty & 0xe | 0x30, accentColor, icon, composer);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 14));
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+                l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize2, setModifier);
+            long sp = k4_2.M(11);
+            f3.u_2 w500 = f3.u_2.m;
+            w7_2.b(title, null, y1.r_2.c(0.5F, colors.q), sp, w500, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597446, 0, 262058);
+            long subtitleSp = k4_2.M(14);
+            f3.u_2 normal = f3.u_2.n;
+            w7_2.b(subtitle, null, colors.q, subtitleSp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    shifted & 0xe | 0x186000, 0, 262058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new TitleLambda(icon, title, subtitle, accentColor, changed);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  CONTENT SURFACE — Dialog générique (icône, titre, contenu)
+    //  Utilisée par ActionDialog et ProfileSection
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ContentSurface(
+            e2.f_2 icon,
+            long color,
+            String title, nc.a_2 onClick,
+            float elevation,
+            n1.c_2 content, f1.r_2 composer, int changed, int defaults) {
+        // title and onClick must be non-null. getClass() throws before the group is opened.
+        title.getClass();
+        onClick.getClass();
+        composer.a0(1569608473);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        int elevationDefault = defaults & 0x10;
+        if (elevationDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(elevation) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(content) ? 131072 : 65536;
+        }
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The default elevation is 1.0F, applied when defaults has 0x10 set.
+            if (elevationDefault != 0) {
+                elevation = 1.0F;
+            }
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            // onClick's slot 0xc00 >> 9 = 0x6 becomes the first slot of xg.g_2.a.
+            xg.g_2.a(onClick, null, n1.h_2.d(1335476016, new ProfileCardContent(elevation, colors, color, title, content, icon, 1),
+                    composer), composer, dirty >> 9 & 0xe | 0x180, 2);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new TextLabelLambda2(icon, color, title, onClick, elevation, content, changed, defaults);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  PROFILE HEADER — En-tête de profil réutilisable
+    // ═════════════════════════════════════════════════════════════════
+    public static final void ProfileHeader(
+            String displayName,
+            r1.r_2 modifier,
+            String initials,
+            String avatarUrl,
+            boolean isUploadingPhoto,
+            nc.a_2 onPhotoClick,
+            boolean isLoading, nc.a_2 onEditClick, f1.r_2 composer, int changed) {
+        composer.a0(876425954);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(displayName) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f("Voyageur") ? 32 : 16) : dirty) | 0xd80;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.f(initials) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.f(avatarUrl) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.g(isUploadingPhoto) ? 1048576 : 524288;
+        }
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composer.h(onPhotoClick) ? 8388608 : 4194304) : dirty2) | 0x6000000;
+        int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.g(isLoading) ? 536870912 : 268435456) : dirty3;
+        r1.r_2 resolvedModifier;
+        if (composer.R(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            String avatarText;
+            // Initials that pass the D0 check win over anything derived from displayName. The two
+            // paths open groups with different keys.
+            if (initials != null && !kf.l_2.D0(initials)) {
+                avatarText = initials;
+            } else {
+                avatarText = null;
+            }
+            if (avatarText == null) {
+                composer.Z(431784689);
+                // Initiales tirées des deux premiers mots du nom affiché
+                Iterable parts = kf.l_2.Q0(displayName, new char[]{' '});
+                ArrayList words = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!kf.l_2.D0((String) part)) {
+                        words.add(part);
+                    }
+                }
+                List firstWords = zb.n_2.q0(2, words);
+                // The transform is stored in the composer's slot on first composition, when O()
+                // returns the f1.m_2.a sentinel. Later recompositions reuse that same instance for
+                // the join.
+                Object transform = composer.O();
+                if (transform == f1.m_2.a) {
+                    transform = new TextTransform(0);
+                    composer.j0(transform);
+                }
+                String joined = zb.n_2.Y(firstWords, "", null, null, (nc.k_2) transform, 30);
+                avatarText = kf.l_2.D0(joined) ? "A" : joined;
+            } else {
+                composer.Z(431778644);
+            }
+            composer.p(false);
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            r1.r_2 modifierBackground;
+            // isLoading switches the header background to a gradient from colors.a to colors.a
+            // combined with y1.r_2.b at 0.3. Otherwise the header has no background.
+            if (isLoading) {
+                y1.r_2[] gradientColors = new y1.r_2[2];
+                long primary = colors.a;
+                gradientColors[0] = new y1.r_2(primary);
+                long darkened = y1.g0_2.q(0.3F, colors.a, y1.r_2.b);
+                gradientColors[1] = new y1.r_2(darkened);
+                List gradientList = v.s0_2.s(gradientColors);
+                modifierBackground = androidx.compose.foundation.a_2.a(companion, new y1.a0_2(gradientList, null, 0L, 9187343241974906880L), null, 6);
+            } else {
+                modifierBackground = companion;
+            }
+            r1.r_2 modifierHeader = modifierFillWidth.c(modifierBackground).c(companion);
+            // dp is the header's vertical padding and, further down, also the size of both the
+            // camera badge and the edit badge. Changing it resizes those badges too.
+            float dp = 28;
+            r1.r_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierHeader, 0.0F, dp, 1);
+            r1.j center = r1.c_2.k;
+            o2.q0_2 boxMeasurePolicy = b0.o_2.d(center, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierO);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, boxMeasurePolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, modifierMaterialize, setModifier);
+            r1.h_2 centerHorizontally = r1.c_2.t;
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, companion);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+                l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize2, setModifier);
+            composer.Z(-339767076);
+            composer.p(false);
+            o2.q0_2 avatarBoxPolicy = b0.o_2.d(r1.c_2.o, false);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
+            n1.g_2 localMap3 = composer.l();
+            r1.r_2 modifierMaterialize3 = r1.a_2.c(composer, companion);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, avatarBoxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap3, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash3)) {
+                l.e0_2.x(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize3, setModifier);
+            r1.r_2 modifierAvatarSize = androidx.compose.foundation.layout.c_2.m(companion, 82);
+            j0.d_2 circle = j0.e_2.a;
+            long black = y1.r_2.b;
+            long shadowColor = y1.r_2.c(0.4F, black);
+            float shadowElevation = 6;
+            r1.r_2 modifierShadow = v1.k_2.o(modifierAvatarSize, shadowElevation, circle, 0L, shadowColor, 12);
+            long white = y1.r_2.c_3;
+            // The avatar itself is clickable only when onPhotoClick is non-null and no upload is
+            // in progress.
+            r1.r_2 modifierAvatar = androidx.compose.foundation.a_2.b(v.o_2.c(modifierShadow, 3, y1.r_2.c(0.5F, white), circle),
+                    y1.r_2.c(0.2F, white), circle)
+                    .c(onPhotoClick != null && !isUploadingPhoto ? androidx.compose.foundation.a_2.f(companion, false, null, onPhotoClick, 15) : companion);
+            o2.q0_2 avatarContentPolicy = b0.o_2.d(center, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composer.T);
+            n1.g_2 localMap4 = composer.l();
+            r1.r_2 modifierMaterialize4 = r1.a_2.c(composer, modifierAvatar);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, avatarContentPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap4, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash4)) {
+                l.e0_2.x(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize4, setModifier);
+            // The initials are emitted before the image in the same box. When avatarUrl passes the
+            // D0 check, the photo is therefore drawn on top of them.
+            w7_2.b(avatarText, null, white, k4_2.M(26), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                    262058);
+            if (avatarUrl != null && !kf.l_2.D0(avatarUrl)) {
+                composer.Z(1080838945);
+                qc.a_2.a(avatarUrl, "Photo de profil", v1.e_2.f(androidx.compose.foundation.layout.c_2.c, circle), o2.j.a, composer,
+                        dirty4 >> 15 & 0xe | 0x180030, 1976);
+                composer.p(false);
+            } else {
+                composer.Z(1081144264);
+                composer.p(false);
+            }
+            // During an upload, a circle of black at 0.35 covers the avatar, with a 24-unit y4_2
+            // in its centre.
+            if (isUploadingPhoto) {
+                composer.Z(1081197553);
+                r1.r_2 modifierOverlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                        y1.r_2.c(0.35F, black), circle);
+                o2.q0_2 overlayPolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash5 = Long.hashCode(composer.T);
+                n1.g_2 localMap5 = composer.l();
+                r1.r_2 modifierMaterialize5 = r1.a_2.c(composer, modifierOverlay);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, overlayPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, localMap5, setLocalMap);
+                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash5)) {
+                    l.e0_2.x(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
+                }
+                f1.b_2.w(composer, modifierMaterialize5, setModifier);
+                y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 24), white, 2, 0L, 0, 0.0F, composer, 438, 56);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(1081711688);
+                composer.p(false);
+            }
+            // This closes the avatar content box. The p(true) after the two badges closes the box
+            // that holds the avatar and both badges.
+            composer.p(true);
+            if (onPhotoClick != null) {
+                composer.Z(-745451069);
+                r1.r_2 modifierAligned = androidx.compose.foundation.layout.b_2.a(companion, r1.c_2.m);
+                float borderWidth = 2;
+                // The camera badge stays visible during an upload, but its click is disabled
+                // through !isUploadingPhoto. It is offset by (-2, 2) from its alignment.
+                r1.r_2 modifierCameraBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
+                        -2, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), !isUploadingPhoto, null, onPhotoClick, 14);
+                o2.q0_2 cameraBadgePolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash6 = Long.hashCode(composer.T);
+                n1.g_2 localMap6 = composer.l();
+                r1.r_2 modifierMaterialize6 = r1.a_2.c(composer, modifierCameraBadge);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, cameraBadgePolicy, setMeasurePolicy);
+                f1.b_2.w(composer, localMap6, setLocalMap);
+                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash6)) {
+                    l.e0_2.x(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash);
+                }
+                f1.b_2.w(composer, modifierMaterialize6, setModifier);
+                a2_2.b(v1.e_2.n(), "Changer la photo de profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white,
+                        composer, 3504, 0);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-744467966);
+                composer.p(false);
+            }
+            if (onEditClick != null) {
+                composer.Z(-744402215);
+                float borderWidth = 2;
+                r1.r_2 modifierEditBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
+                        borderWidth, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), false, null, onEditClick, 15);
+                o2.q0_2 editBadgePolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash7 = Long.hashCode(composer.T);
+                n1.g_2 localMap7 = composer.l();
+                r1.r_2 modifierMaterialize7 = r1.a_2.c(composer, modifierEditBadge);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                f1.b_2.w(composer, editBadgePolicy, setMeasurePolicy);
+                f1.b_2.w(composer, localMap7, setLocalMap);
+                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash7)) {
+                    l.e0_2.x(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, setCompositeKeyHash);
+                }
+                f1.b_2.w(composer, modifierMaterialize7, setModifier);
+                a2_2.b(ud.d_2.i(), "Modifier le profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white, composer,
+                        3504, 0);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-743501758);
+                composer.p(false);
+            }
+            // This closes the box holding the avatar and both badges.
+            composer.p(true);
+            w7_2.b(displayName, null, white, c.b_2.c(companion, 12, composer, 19), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty4 & 0xe | 0x186180, 0, 262058);
+            // The gap under the name reuses shadowElevation, so changing the avatar shadow also
+            // changes this spacing.
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, shadowElevation));
+            long badgeBackground = y1.r_2.c(0.15F, white);
+            float badgeRadius = 20;
+            r1.r_2 modifierRoleBadge = androidx.compose.foundation.layout.a_2.n(v.o_2.c(androidx.compose.foundation.a_2.b(companion, badgeBackground,
+                    j0.e_2.a(badgeRadius)), 1, y1.r_2.c(0.3F, white), j0.e_2.a(badgeRadius)), 14, 4);
+            o2.q0_2 roleBadgePolicy = b0.o_2.d(r1.c_2.g, false);
+            int currentCompositeKeyHash8 = Long.hashCode(composer.T);
+            n1.g_2 localMap8 = composer.l();
+            r1.r_2 modifierMaterialize8 = r1.a_2.c(composer, modifierRoleBadge);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, roleBadgePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap8, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash8)) {
+                l.e0_2.x(currentCompositeKeyHash8, composer, currentCompositeKeyHash8, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize8, setModifier);
+            // The badge text is always "Voyageur", at 11 sp with 0.5 letter spacing, inside a pill
+            // of radius 20 with a 1-unit border.
+            w7_2.b("Voyageur", null, white, k4_2.M(11), f3.u_2.n, null, k4_2.L(0.5), null, 0L, 0, false, 0, 0, null, composer,
+                    dirty4 >> 3 & 0xe | 0x6186180, 0, 261802);
+            composer.p(true);
+            // These two calls close the column and then the outer header box, in reverse order of
+            // opening.
+            composer.p(true);
+            composer.p(true);
+            resolvedModifier = companion;
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ProfileHeaderLambda(displayName, resolvedModifier, initials, avatarUrl, isUploadingPhoto,
+                    onPhotoClick, isLoading, onEditClick, changed);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  ICON BADGE — Icône dans un carré arrondi teinté
+    // ═════════════════════════════════════════════════════════════════
+    public static final void IconBadge(
+            int changed,
+            long color,
+            e2.f_2 icon, f1.r_2 composer) {
+        composer.a0(1111965762);
+        int dirty;
+        // Slot 0x6 belongs to icon and slot 0x30 to color, even though color comes first in the
+        // Java signature. Callers must shift their bits into this order, not the parameter order.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        // Each tracked argument owns a 3-bit slot. The slot gets 2 when the composer's check
+        // returns false and 4 when it returns true. The body runs unless bit 0 is clear and every
+        // slot holds only its low flag. With both slots at 2, 2 | 16 = 18 and 18 & 0x13 = 18, so
+        // rendering is skipped. A changed icon gives 4 | 16 = 20, and 20 & 0x13 = 16, so the badge
+        // redraws.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(companion, 36),
+                    y1.r_2.c(0.12F, color), j0.e_2.a(10));
+            o2.q0_2 boxMeasurePolicy = b0.o_2.d(r1.c_2.k, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierBadge);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, boxMeasurePolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 18), color, composer,
+                    dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new IconBadgeLambda(icon, color, changed);
+        }
+    }
+
+    // ═════════════════════════════════════════════════════════════════
+    //  SPACED DIVIDER — Divider avec marge gauche (indentée)
+    // ═════════════════════════════════════════════════════════════════
+    public static final void SpacedDivider(int changed, f1.r_2 composer) {
+        composer.a0(-247380364);
+        // No arguments are tracked, so the body is skipped only when changed is 0.
+        if (composer.R(changed & 1, changed != 0)) {
+            r1.r_2 modifierIndented = androidx.compose.foundation.layout.a_2.q(r1.o_2.b, 62, 0.0F, 0.0F, 0.0F, 14);
+            a5_2.f(0.0F, 6, 2, y1.r_2.c(0.08F, ((b1.w0) composer.j(b1.x0.a)).q), composer, modifierIndented);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new b3.e0_2(changed);
+        }
+    }
+
+    /**
+     * Section block: an uppercase caption above a rounded, full-width surface that hosts content.
+     */
+    public static final void SectionHeader(
+            String title, r1.r_2 modifier, n1.c_2 content, f1.r_2 composer, int changed) {
+        composer.a0(1269377207);
+        // The modifier slot is preset to 0x30, so only the title and content slots decide whether
+        // the body runs. modifier is never compared.
+        int dirty = changed | 0x30;
+        r1.r_2 resolvedModifier;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierE);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnMeasurePolicy, q2.i_2.f);
+            f1.b_2.w(composer, localMap, q2.i_2.e);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            String strUpperCase = title.toUpperCase(Locale.ROOT);
+            strUpperCase.getClass();
+            long jSp = k4_2.M(10);
+            f3.u_2 bold = f3.u_2.p;
+            long letterSpacing = k4_2.L(1.3);
+            long textColor = y1.r_2.c(0.4F, colors.q);
+            w7_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(companion, 6, 0.0F, 0.0F, 8, 6), textColor, jSp, bold,
+                    null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
+            j0.d_2 cornerRadius = j0.e_2.a(16);
+            long surfaceColor = colors.p;
+            // content is wrapped in a full-width g7_2 with corner radius 16 and colors.p. The
+            // caption above it is 10 sp, bold, letter-spaced 1.3, at the 0.4 variant of colors.q.
+            g7_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), cornerRadius, surfaceColor, 0L, 1, 0.0F, null,
+                    n1.h_2.d(126255814, new a6_2(content), composer), composer, 12607494, 104);
+            composer.p(true);
+            resolvedModifier = companion;
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new b1.l_2(title, resolvedModifier, content, changed, 4);
+        }
+    }
+
+    /**
+     * Settings row: an icon badge, then label and description in a weighted column, then a switch
+     * whose checked track uses the caller's color.
+     */
+    public static final void LabeledSwitchField(
+            e2.f_2 icon,
+            String label,
+            String description,
+            boolean checked, long
+                    color, nc.k_2 onCheckedChange, f1.r_2 composer, int changed) {
+        onCheckedChange.getClass();
+        composer.a0(859595238);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(description) ? 256 : 128) | (composer.g(checked) ? 2048 : 1024);
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 131072 : 65536;
+        }
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            q2_2 localColors = b1.x0.a;
+            b1.w0 colors = (b1.w0) composer.j(localColors);
+            r1.o_2 companion = r1.o_2.b;
+            r1.r_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+                    10);
+            r1.i_2 centerVertically = r1.c_2.q;
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            n1.g_2 localMap = composer.l();
+            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierN);
+            q2.j.d.getClass();
+            q2.h_2 constructor = q2.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
+            q2.g_2 setLocalMap = q2.i_2.e;
+            f1.b_2.w(composer, localMap, setLocalMap);
+            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+                l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            q2.g_2 setModifier = q2.i_2.d;
+            f1.b_2.w(composer, modifierMaterialize, setModifier);
+            // checked's slot 0xc00 >> 9 = 0x6 and onCheckedChange's slot 0x30000 >> 12 = 0x30
+            // become the first two slots of the switch call.
+            int shifted = dirty >> 9;
+            IconBadge(dirty & 0xe | 0x30, color, icon, composer);
+            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 14));
+            if (!(1.0F > 0.0)) {
+                c0.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            n1.g_2 localMap2 = composer.l();
+            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, localMap2, setLocalMap);
+            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+                l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            f1.b_2.w(composer, modifierMaterialize2, setModifier);
+            long sp = k4_2.M(14);
+            f3.u_2 normal = f3.u_2.n;
+            w7_2.b(label, null, colors.q, sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            long descriptionSp = k4_2.M(11);
+            w7_2.b(description, null, y1.r_2.c(0.5F, colors.q), descriptionSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
+            composer.p(true);
+            long checkedThumb = y1.r_2.c_3;
+            long transparent = y1.r_2.f;
+            long checkedIcon = b1.x0.d(e1.e0_2.p, composer);
+            long uncheckedThumb = b1.x0.d(e1.e0_2.w, composer);
+            long uncheckedTrack = b1.x0.d(e1.e0_2.z, composer);
+            long uncheckedBorder = b1.x0.d(e1.e0_2.v, composer);
+            long uncheckedIcon = b1.x0.d(e1.e0_2.y, composer);
+            long disabledCheckedThumbBase = b1.x0.d(e1.e0_2.a, composer);
+            // Each disabled color is its base token with its opacity applied, then combined with
+            // colors.p through y1.g0_2.k, so disabled states follow the current surface color.
+            // disabledTrackOpacity is shared by the disabled checked track and by the disabled
+            // unchecked track and border.
+            long disabledCheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.b, disabledCheckedThumbBase), ((b1.w0) composer.j(localColors)).p);
+            long disabledCheckedTrackBase = b1.x0.d(e1.e0_2.e, composer);
+            float disabledTrackOpacity = e1.e0_2.f;
+            long disabledCheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, disabledCheckedTrackBase),
+                    ((b1.w0) composer.j(localColors)).p);
+            long disabledCheckedIconBase = b1.x0.d(e1.e0_2.c, composer);
+            long disabledCheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.d, disabledCheckedIconBase), ((b1.w0) composer.j(localColors)).p);
+            long disabledUncheckedThumbBase = b1.x0.d(e1.e0_2.g, composer);
+            long disabledUncheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.h, disabledUncheckedThumbBase),
+                    ((b1.w0) composer.j(localColors)).p);
+            long disabledUncheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.k, composer)),
+                    ((b1.w0) composer.j(localColors)).p);
+            long disabledUncheckedBorder = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.l, composer)),
+                    ((b1.w0) composer.j(localColors)).p);
+            long disabledUncheckedIconBase = b1.x0.d(e1.e0_2.i, composer);
+            long disabledUncheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.j_2, disabledUncheckedIconBase),
+                    ((b1.w0) composer.j(localColors)).p);
+            // n7_2 takes its sixteen colors by position. The caller's color is the second entry,
+            // and transparent fills the third and eleventh, so reordering shifts every role.
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false,
+                    new n7_2(checkedThumb, color, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+                            uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
+                            disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
+                    composer, shifted & 0xe | dirty >> 12 & 0x70);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f1.t1_2 scopeUpdateScope = composer.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new SwitchRowLambda(icon, label, description, checked, color, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Builds a q7_2 color set from the current theme colors. It reads composer locals, so it must
+     * run during composition.
+     */
+    public static final q7_2 createColorScheme(f1.r_2 composer) {
+        b1.k4_2 colorSchemeFactory = b1.k4_2.a;
+        q2_2 localColors = b1.x0.a;
+        // primary and onPrimary are the same value, colors.H at 0.5. The container uses colors.H
+        // at 0.3, and the surface uses colors.a.
+        long primaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.j(localColors)).H);
+        long onPrimaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.j(localColors)).H);
+        long primaryContainerColor = y1.r_2.c(0.3F, ((b1.w0) composer.j(localColors)).H);
+        long surfaceColor = ((b1.w0) composer.j(localColors)).a;
+        long transparent = y1.r_2.f;
+        return b1.k4_2.c(primaryColor, onPrimaryColor, primaryContainerColor, 0L, 0L, surfaceColor, transparent, transparent,
+                0L, 0L, 0L, 0L, 0L, 0L, composer, 2147469199);
+    }
+
+}

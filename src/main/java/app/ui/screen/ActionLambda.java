@@ -1,0 +1,400 @@
+package app.ui.screen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import feature.EditorState;
+import feature.ItemHandler;
+import feature.ItemsUiState;
+import feature.ItemsViewModel;
+import feature.SubmitState;
+import feature.Validators;
+import model.Entry;
+import model.Item;
+import model.Offer;
+import app.chat.SupportMessage;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Shared callback body for many call sites. caseIndex picks the branch b() runs, and each branch
+ * casts state, argument and extra to its own types, so the field roles must match the case.
+ */
+public final class ActionLambda implements nc.a_2 {
+    public final Object state;
+    public final Object argument;
+    public final Object extra;
+    public final int caseIndex;
+
+    /**
+     * Always case 5; reference is not stored.
+     */
+    public ActionLambda(f1.r_2 composer, g1.a_2 changes, f1.d2_2 slotTable, f1.y0_2 reference) {
+        this.caseIndex = 5;
+        this.state = composer;
+        this.argument = changes;
+        this.extra = slotTable;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0: {
+                b1.i6_2 owner = (b1.i6_2) this.state;
+                rf.a0_2 coroutineScope = (rf.a0_2) this.extra;
+                b1.i6_2 target = (b1.i6_2) this.argument;
+                // Calls rf.c0_2.y only while the owner reports Expanded, yet always returns TRUE.
+                if (((Boolean) owner.d.b.D(b1.j6_2.Expanded)).booleanValue()) {
+                    rf.c0_2.y(coroutineScope, null, new b1.e3_2(target, null, 6), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 1: {
+                b1.k8_2 visibility = (b1.k8_2) this.state;
+                rf.a0_2 coroutineScope = (rf.a0_2) this.extra;
+                f1.z0 shownState = (f1.z0) this.argument;
+                if (visibility.b()) {
+                    rf.c0_2.y(coroutineScope, null, new c1.x_2(visibility, null, 0), 3);
+                    // Both steps run only when visibility.b() holds; shownState is set false right
+                    // after the call.
+                    shownState.setValue(Boolean.FALSE);
+                }
+                return yb.z_2.a;
+            }
+            case 2: {
+                f1.e0_2 derivedState = (f1.e0_2) this.state;
+                d0.w_2 owner = (d0.w_2) this.argument;
+                d0.c_2 config = (d0.c_2) this.extra;
+                d0.h_2 value = (d0.h_2) derivedState.getValue();
+                tc.e_2 range = (tc.e_2) owner.e.f.getValue();
+                f0.u0_2 combined = new f0.u0_2(range, value);
+                return new d0.j(owner, value, config, combined);
+            }
+            case 3: {
+                nc.k_2 itemClickListener = (nc.k_2) this.state;
+                String contentType = (String) this.argument;
+                ((f1.z0) this.extra).setValue(null);
+                // The state is cleared before the listener runs, so the listener sees it as null.
+                itemClickListener.D(contentType);
+                return yb.z_2.a;
+            }
+            case 4: {
+                f1.z0 messageState = (f1.z0) this.state;
+                f1.z0 textState = (f1.z0) this.argument;
+                f1.z0 otherState = (f1.z0) this.extra;
+                // The text is reset only when a message was present; both states are cleared in
+                // any case.
+                if (((SupportMessage) messageState.getValue()) != null) {
+                    textState.setValue("");
+                }
+                messageState.setValue(null);
+                otherState.setValue(null);
+                return yb.z_2.a;
+            }
+            case 5: {
+                f1.r_2 composer = (f1.r_2) this.state;
+                g1.a_2 changes = (g1.a_2) this.argument;
+                f1.d2_2 slotTable = (f1.d2_2) this.extra;
+                g1.b_2 changeList = composer.M;
+                g1.a_2 previousChanges = changeList.b;
+                // Each swapped field is restored in its own finally, innermost first, so the
+                // composer and change list get their prior values back however the body exits.
+                try {
+                    changeList.b = changes;
+                    f1.d2_2 previousTable = composer.G;
+                    int[] previousGroups = composer.o;
+                    q.w_2 previousMap = composer.v_3;
+                    composer.o = null;
+                    composer.v_3 = null;
+                    try {
+                        composer.G = slotTable;
+                        boolean previousFlag = changeList.e;
+                        try {
+                            changeList.e = false;
+                            throw null;
+                        } finally {
+                            changeList.e = previousFlag;
+                        }
+                    } finally {
+                        composer.G = previousTable;
+                        composer.o = previousGroups;
+                        composer.v_3 = previousMap;
+                    }
+                } finally {
+                    changeList.b = previousChanges;
+                }
+            }
+            case 6: {
+                f1.a_2 anchor = (f1.a_2) this.state;
+                f1.h2_2 reader = (f1.h2_2) this.argument;
+                g1.j0_2 listView = (g1.j0_2) this.extra;
+                if (anchor != null) {
+                    reader.a(reader.c(anchor) - reader.t);
+                }
+                int current = reader.t;
+                Integer num = null;
+                List groups = uc.f0_2.k(reader, null, current, null);
+                q1.a_2 lastGroup = (q1.a_2) zb.n_2.b0(groups);
+                if (lastGroup != null) {
+                    num = lastGroup.a;
+                }
+                List lines = listView.g(num);
+                if (num != null && !lines.isEmpty()) {
+                    zb.n_2.S(lines);
+                    List lines2 = zb.n_2.P(1, lines);
+                    lines = zb.n_2.h0(v.s0_2.r(new q1.a_2(null, num)), lines2);
+                }
+                return zb.n_2.h0(groups, lines);
+            }
+            case 7: {
+                ItemsViewModel viewModel = (ItemsViewModel) this.state;
+                Item item = (Item) this.argument;
+                ItemHandler handler = (ItemHandler) this.extra;
+                uf.u0_2 uiState = viewModel.uiState;
+                Object value;
+                // Rereads the value and retries until uiState.i accepts a copy built from that
+                // same read, so a concurrent change is not overwritten. The state update happens
+                // before select and the handler.
+                while (!uiState.i(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, true, null, null, null, null, null, null, null, null, null, null, 2044))) {
+                }
+                viewModel.select(item);
+                handler.handle(item.id);
+                return yb.z_2.a;
+            }
+            case 8: {
+                ItemsViewModel viewModel = (ItemsViewModel) this.state;
+                Item item = (Item) this.argument;
+                EditorState editor = (EditorState) this.extra;
+                viewModel.select(item);
+                // pending is cleared before update runs.
+                editor.pending = null;
+                editor.update(editor.firstValue, editor.secondValue, editor.thirdValue, true);
+                return yb.z_2.a;
+            }
+            case 9: {
+                h0.e_2 node = (h0.e_2) this.state;
+                x1.c_2 rect = h0.e_2.M0(node, (q2.e1_2) this.argument, (k2.d_2) this.extra);
+                x1.c_2 result;
+                if (rect != null) {
+                    x.u_2 container = node.u;
+                    // A zero container.C is only reported; the offset is still computed.
+                    if (n3.l_2.a(container.C, 0L)) {
+                        a0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flipping both sign bits negates the packed offset
+                    result = rect.i(container.Q0(rect, container.C) ^ 0x8000000080000000L);
+                } else {
+                    result = null;
+                }
+                return result;
+            }
+            case 10: {
+                ha.e0_2 owner = (ha.e0_2) this.state;
+                cf.n_2 key = (cf.n_2) this.argument;
+                ha.o_2 listener = (ha.o_2) this.extra;
+                d7.c_2 holder = owner.h;
+                int index = key.g;
+                AtomicReference atomicReference = (AtomicReference) holder.l;
+                // A new value is built from each fresh read; the inner loop retries the same
+                // update while the reference still holds the value it was built from. The listener
+                // is removed only after the swap succeeds.
+                while (true) {
+                    Object current = atomicReference.get();
+                    pf.b_2 updated = ((pf.b_2) current).g(index);
+                    do {
+                        if (atomicReference.compareAndSet(current, updated)) {
+                            owner.g.remove(listener);
+                            return yb.z_2.a;
+                        }
+                    } while (atomicReference.get() == current);
+                }
+            }
+            case 11: {
+                r2.j1_2 clipboard = (r2.j1_2) this.state;
+                String name = (String) this.argument;
+                f1.z0 copiedState = (f1.z0) this.extra;
+                b3.g_2 text = new b3.g_2(name);
+                ((r2.h_2) clipboard).a(text);
+                copiedState.setValue(Boolean.TRUE);
+                return yb.z_2.a;
+            }
+            case 12: {
+                f1.p2_2 emailState = (f1.z0) this.state;
+                f1.z0 errorState = (f1.z0) this.argument;
+                f1.f1_2 stepState = (f1.f1_2) this.extra;
+                String email = kf.l_2.c1((String) emailState.getValue()).toString();
+                // Only a valid address clears the error and sets the step to 1; otherwise the step
+                // stays.
+                if (!Validators.EMAIL.c(email)) {
+                    errorState.setValue("Email invalide");
+                } else {
+                    errorState.setValue(null);
+                    stepState.i(1);
+                }
+                return yb.z_2.a;
+            }
+            case 13: {
+                g2.a_2 haptics = (g2.a_2) this.state;
+                nc.k_2 callback = (nc.k_2) this.argument;
+                f1.p2_2 valueState = (f1.z0) this.extra;
+                haptics.a(9);
+                callback.D((String) valueState.getValue());
+                return yb.z_2.a;
+            }
+            case 14: {
+                nc.k_2 callback = (nc.k_2) this.state;
+                f1.z0 dialogState = (f1.z0) this.argument;
+                f1.p2_2 valueState = (f1.z0) this.extra;
+                // The dialog is closed even when no value is present; the callback only gets
+                // non-null values.
+                dialogState.setValue(null);
+                String onAction = (String) valueState.getValue();
+                if (onAction != null) {
+                    callback.D(onAction);
+                }
+                return yb.z_2.a;
+            }
+            case 15: {
+                Context context = (Context) this.state;
+                Offer offer = (Offer) this.argument;
+                f1.z0 selectedState = (f1.z0) this.extra;
+                String url = kf.l_2.c1(offer.url).toString();
+                boolean opened;
+                // An empty address skips parsing and shows the toast.
+                if (url.length() != 0) {
+                    // Addresses without a scheme are assumed to be https
+                    String withScheme = !kf.l_2.q0(url, "://", false) && !kf.s_2.m0(url, "//", false) ? "https://".concat(url) : url;
+                    Object parsed;
+                    try {
+                        // A syntax error becomes null rather than propagating.
+                        parsed = new URI(withScheme);
+                    } catch (Throwable e) {
+                        parsed = new yb.l_2(e);
+                    }
+                    URI uri = (URI) (parsed instanceof yb.l_2 ? null : parsed);
+                    // Only https is opened, and the host must be present, not blank, and free of
+                    // user info.
+                    if (uri != null && kf.s_2.f0(uri.getScheme(), "https", true)) {
+                        String host = uri.getHost();
+                        if (host != null && !kf.l_2.D0(host) && uri.getUserInfo() == null) {
+                            Object launched;
+                            try {
+                                String address = uri.toString();
+                                Uri target = Uri.parse(address);
+                                // Any failure to start the activity, such as no app handling the
+                                // intent, counts as not opened.
+                                context.startActivity(new Intent("android.intent.action.VIEW", target));
+                                launched = Boolean.TRUE;
+                            } catch (Throwable e) {
+                                launched = new yb.l_2(e);
+                            }
+                            opened = (Boolean) (launched instanceof yb.l_2 ? Boolean.FALSE : launched);
+                        } else {
+                            opened = false;
+                        }
+                    } else {
+                        opened = false;
+                    }
+                } else {
+                    opened = false;
+                }
+                // The selection is cleared only on success; on failure it stays and a short toast
+                // is shown.
+                if (opened) {
+                    selectedState.setValue(null);
+                } else {
+                    Toast.makeText(context, "Impossible d'ouvrir cette offre", 0).show();
+                }
+                return yb.z_2.a;
+            }
+            case 16: {
+                SubmitState submitState = (SubmitState) this.state;
+                nc.a_2 onSubmit = (nc.a_2) this.argument;
+                f1.z0 textState = (f1.z0) this.extra;
+                // Ignored while busy or with no selection; the text is cleared before onSubmit
+                // runs.
+                if (!submitState.busy && submitState.selection != null) {
+                    textState.setValue("");
+                    onSubmit.b();
+                }
+                return yb.z_2.a;
+            }
+            case 17: {
+                nc.k_2 callback = (nc.k_2) this.state;
+                Entry entry = (Entry) this.argument;
+                ((f1.z0) this.extra).setValue(null);
+                // Cleared before the callback, as in case 3.
+                callback.D(entry);
+                return yb.z_2.a;
+            }
+            case 18: {
+                mg.e_2 parser = (mg.e_2) this.state;
+                mg.j node = (mg.j) this.argument;
+                mg.a_2 context = (mg.a_2) this.extra;
+                xc.k4_2 renderer = parser.b;
+                List items = node.a();
+                return renderer.l(context.h.d, items);
+            }
+            default: {
+                x.u_2 node = (x.u_2) this.state;
+                x.d3_2 target = (x.d3_2) this.argument;
+                x.q_2 request = (x.q_2) this.extra;
+                f0.l_2 requests = node.y;
+                yb.z_2 unit;
+                // Removes requests from the end, passing unit to each removed entry's b.z, until
+                // one has non-null bounds that node.O0 rejects; an empty vector also ends the
+                // loop.
+                while (true) {
+                    h1.e_2 vector = requests.a;
+                    int size = vector.i;
+                    unit = yb.z_2.a;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        f1.x_2.s("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    x1.c_2 bounds = (x1.c_2) ((x.t_2) vector.g[size]).a.b();
+                    if (bounds == null ? false : !node.O0(bounds, node.C)) {
+                        break;
+                    }
+                    h1.e_2 pending = requests.a;
+                    ((x.t_2) pending.k(pending.i - 1)).b.z(unit);
+                }
+                // The flag is cleared only when N0 gives bounds that node.O0 accepts.
+                if (node.A) {
+                    x1.c_2 focused = node.N0();
+                    if (focused != null && node.O0(focused, node.C)) {
+                        node.A = false;
+                    }
+                }
+                target.e = x.u_2.M0(node, request);
+                return unit;
+            }
+        }
+    }
+
+    public ActionLambda(Object state, Object argument, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    /**
+     * Unlike the four-object constructor, the second parameter goes to extra and the third to
+     * argument; cases 0 and 1 read the scope from extra.
+     */
+    public ActionLambda(Object item, rf.a0_2 scope, Object listener, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = item;
+        this.extra = scope;
+        this.argument = listener;
+    }
+}

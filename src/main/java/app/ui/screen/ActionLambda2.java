@@ -1,0 +1,422 @@
+package app.ui.screen;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import feature.Event;
+import feature.FeatureViewModel;
+import feature.Item;
+import model.AccountRef;
+import model.Choice;
+import model.ItemRef;
+import model.Option;
+import model.Provider;
+import navigation.DetailsRoute;
+import navigation.InitialStep;
+import viewmodel.ItemViewModel;
+import viewmodel.PhoneUiState;
+import viewmodel.PhoneViewModel;
+import viewmodel.SelectionLoadJob;
+import viewmodel.SelectionUiState;
+import viewmodel.SelectionViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// No-argument action lambdas; {@code kind} selects the action.
+public final class ActionLambda2 implements nc.a_2 {
+    /**
+     * Values 0 to 28 have their own branch. Every other value runs the default branch.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Fixes kind at 26, so this constructor always builds the link-opening action.
+     */
+    public ActionLambda2(k0.x1_2 textState, b3.e_2 target, r2.t0_2 argument) {
+        kind = 26;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object b() {
+        int selector = kind;
+        Map emptyMap = zb.t_2.g;
+        yb.z_2 unit = yb.z_2.a;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (selector) {
+            case 0: {
+                SheetController sheetState = (SheetController) target;
+                rf.a0_2 scope = (rf.a0_2) argument;
+                // TRUE is returned whether or not the sheet job is launched.
+                if ((Boolean) sheetState.draggableState.b.D(SheetAnchor.PartiallyExpanded)) {
+                    rf.c0_2.y(scope, null, new SheetJob(sheetState, null, 7), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 1: {
+                QueueItem item = (QueueItem) target;
+                ItemQueueState queueState = (ItemQueueState) argument;
+                // Nothing changes when item is already the current one. The owner is notified only
+                // when both the scope and its owner are non-null.
+                if (!oc.k_2.a(item, queueState.current)) {
+                    zb.n_2.i0(queueState.items, new aa.f_2(item, 4));
+                    f1.t1_2 scope = queueState.recomposeScope;
+                    if (scope != null) {
+                        f1.y_2 owner = scope.a;
+                        if (owner != null) {
+                            owner.s(scope, null);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                rf.a0_2 scope = (rf.a0_2) argument;
+                OverlayState overlayState = (OverlayState) target;
+                rf.c0_2.y(scope, null, new c1.y_2(overlayState, null, 0), 3);
+                return Boolean.TRUE;
+            }
+            case 3: {
+                f1.e0_2 derivedState = (f1.e0_2) target;
+                e0.v_2 listState = (e0.v_2) argument;
+                e0.g_2 value = (e0.g_2) derivedState.getValue();
+                f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) listState.d.f.getValue(), value);
+                return new e0.h_2(listState, value, keyIndexMap);
+            }
+            case 4: {
+                r2.j1_2 textInput = (r2.j1_2) target;
+                String text = (String) argument;
+                b3.g_2 annotatedText = new b3.g_2(text);
+                ((r2.h_2) textInput).a(annotatedText);
+                return unit;
+            }
+            case 5: {
+                nc.k_2 callback = (nc.k_2) target;
+                Event event = (Event) argument;
+                if (callback != null) {
+                    // With a null callback the event is dropped.
+                    callback.D(event);
+                }
+                return unit;
+            }
+            case 6: {
+                ((nc.k_2) target).D(((Item) argument).value);
+                return unit;
+            }
+            case 7: {
+                Context context = (Context) target;
+                f1.z0 copied = (f1.z0) argument;
+                ClipboardManager manager = null;
+                Object systemService = context.getSystemService("clipboard");
+                if (systemService instanceof ClipboardManager) {
+                    manager = (ClipboardManager) systemService;
+                }
+                if (manager != null) {
+                    manager.setPrimaryClip(ClipData.newPlainText("support", "support@app.example"));
+                }
+                // This runs even when no ClipboardManager was found and nothing was copied.
+                copied.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 8: {
+                ArrayList segments = (ArrayList) target;
+                eb.p0_2 url = (eb.p0_2) argument;
+                String urlString = url.l_3;
+                if (!segments.isEmpty()) {
+                    // path starts after "<protocol>://" and the host
+                    int pathStart = kf.l_2.A0(urlString, '/', url.n.g.length() + 3, 4);
+                    if (pathStart != -1) {
+                        int pathEnd = kf.l_2.C0(urlString, new char[]{'?', '#'}, pathStart, false);
+                        return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
+                    }
+                }
+                return "";
+            }
+            case 9: {
+                o1.e_2 registry = (o1.e_2) target;
+                o1.d_2 holder = (o1.d_2) argument;
+                return new f0.t0_2(registry, emptyMap, holder);
+            }
+            case 10: {
+                q.i0_2 set = (q.i0_2) target;
+                f1.y_2 composition = (f1.y_2) argument;
+                // Elements and metadata run in parallel: group g, slot s is elements[g * 8 + s],
+                // so group 2, slot 3 is index 19.
+                Object[] elements = set.b;
+                long[] metadata = set.a;
+                int lastIndex = metadata.length - 2;
+                // A metadata array shorter than 2 visits nothing.
+                if (lastIndex >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = metadata[groupIndex];
+                        // skip groups whose slots are all empty or deleted
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            // slotCount is 8 for every group before lastIndex and 7 for the last.
+                            // With lastIndex 1, group 0 gives ~(-1) >>> 31 = 0 and group 1 gives
+                            // ~0 >>> 31 = 1.
+                            int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A slot is passed to A only when its low byte has the high bit
+                                // clear. The shift brings the next byte down.
+                                if ((0xffL & group) < 128L) {
+                                    composition.A(elements[(groupIndex << 3) + slot]);
+                                }
+                                group >>= 8;
+                            }
+                            // Only the last group has fewer than 8 slots, so the walk ends there.
+                            if (slotCount != 8) {
+                                return unit;
+                            }
+                        }
+                        if (groupIndex == lastIndex) {
+                            return unit;
+                        }
+                        groupIndex++;
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                f1.e0_2 derivedState = (f1.e0_2) target;
+                g0.b_2 gridState = (g0.b_2) argument;
+                g0.o_2 value = (g0.o_2) derivedState.getValue();
+                f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) ((f0.d0_2) gridState.d.f).getValue(), value);
+                return new g0.p_2(gridState, value, keyIndexMap);
+            }
+            case 12: {
+                SelectionViewModel viewModel = (SelectionViewModel) target;
+                String id = ((ItemRef) argument).id;
+                uf.u0_2 uiState = viewModel.uiState;
+                // The state is updated before the load job is launched, and the job gets the id
+                // from the ItemRef.
+                uiState.k(null,
+                        SelectionUiState.copy((SelectionUiState) uiState.getValue(), null, false, null, null, null, null, false, null, true,
+                        true, null, false, 6655));
+                rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null, new SelectionLoadJob(viewModel, id, null, 1), 3);
+                return unit;
+            }
+            case 13: {
+                PhoneViewModel viewModel = (PhoneViewModel) target;
+                String accountId = ((AccountRef) argument).id;
+                uf.u0_2 uiState = viewModel.uiState;
+                PhoneUiState value = (PhoneUiState) uiState.getValue();
+                Provider provider = value.provider;
+                // Without a provider nothing happens. A number of 7 characters is rejected with
+                // the error text. With 8 or more, the state is updated and then the job is
+                // launched with the snapshot read before that update.
+                if (provider != null) {
+                    if (value.phoneNumber.length() < 8) {
+                        uiState.k(null,
+                                PhoneUiState.copy(value, null, null, null, null, null, null, null, null, false,
+                                "Num\u00e9ro invalide", false, 1535));
+                    } else {
+                        uiState.k(null,
+                                PhoneUiState.copy(value, null, null, null, null, null, null, null, null, true, null, false,
+                                1279));
+                        rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null,
+                                new androidx.lifecycle.i0_2(viewModel, accountId, provider, value, null, 8), 3);
+                    }
+                }
+                return unit;
+            }
+            case 14: {
+                PhoneViewModel viewModel = (PhoneViewModel) target;
+                f1.z0 step = (f1.z0) argument;
+                // reset runs before the step is set back to InitialStep.
+                viewModel.reset();
+                step.setValue(InitialStep.INSTANCE);
+                return unit;
+            }
+            case 15:
+                ((ItemViewModel) target).select(((DetailsRoute) argument).item.id);
+                return unit;
+            case 16: {
+                nc.a_2 onExit = (nc.a_2) target;
+                f1.f1_2 index = (f1.f1_2) argument;
+                // At 0, onExit runs instead of stepping back. Otherwise the index drops by one,
+                // e.g. 2 becomes 1.
+                if (index.g() == 0) {
+                    onExit.b();
+                } else {
+                    index.i(index.g() - 1);
+                }
+                return unit;
+            }
+            case 17: {
+                d.k_2 launcher = (d.k_2) target;
+                ((f1.z0) argument).setValue(Boolean.FALSE);
+                launcher.Y(hf.f_2.b());
+                return unit;
+            }
+            case 18: {
+                ((nc.k_2) target).D((Option) argument);
+                return unit;
+            }
+            case 19: {
+                ((nc.k_2) target).D(((Choice) argument).value);
+                return unit;
+            }
+            case 20: {
+                ((nc.k_2) target).D((Provider) argument);
+                return unit;
+            }
+            case 21: {
+                ((nc.k_2) target).D((String) ((f1.z0) argument).getValue());
+                return unit;
+            }
+            case 22: {
+                FeatureViewModel viewModel = (FeatureViewModel) target;
+                f1.z0 visible = (f1.z0) argument;
+                // The job is launched before visible is set to FALSE.
+                rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null, new ScreenJob(viewModel, null, 6), 3);
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 23: {
+                ig.a0_2 serializer = (ig.a0_2) target;
+                String serialName = (String) argument;
+                Enum[] values = serializer.a;
+                // Adds one element per entry of values, by name(), in array order. An empty array
+                // gives a descriptor with no elements.
+                ig.d1_2 descriptor = new ig.z_2(serialName, values.length);
+                for (Enum entry : values) {
+                    descriptor.k(entry.name(), false);
+                }
+                return descriptor;
+            }
+            case 24: {
+                g3.x_2 newValue = (g3.x_2) target;
+                f1.z0 state = (f1.z0) argument;
+                // The state is written only when b or c differs from the stored value, so an equal
+                // value causes no write.
+                if (!b3.n0_2.b(newValue.b, ((g3.x_2) state.getValue()).b) || !oc.k_2.a(newValue.c, ((g3.x_2) state.getValue()).c)) {
+                    state.setValue(newValue);
+                }
+                return unit;
+            }
+            case 25: {
+                k0.x1_2 textState = (k0.x1_2) target;
+                b3.g_2 text = (b3.g_2) argument;
+                // With no textState, the argument comes back unchanged. Otherwise, transforms run
+                // in list order on a scope seeded with the stored text, and the result is stored
+                // back. A null result returns the argument instead.
+                if (textState != null) {
+                    p1.o_2 transforms = textState.c;
+                    boolean noTransforms = transforms.isEmpty();
+                    b3.g_2 current = textState.b;
+                    if (!noTransforms) {
+                        k0.c1_2 scope = new k0.c1_2(current);
+                        int size = transforms.size();
+                        for (int index = 0; index < size; index++) {
+                            ((nc.k_2) transforms.get(index)).D(scope);
+                        }
+                        current = scope.b;
+                    }
+                    textState.b = current;
+                    if (current != null) {
+                        text = current;
+                    }
+                }
+                return text;
+            }
+            case 26: {
+                b3.e_2 range = (b3.e_2) target;
+                r2.t0_2 uriHandler = (r2.t0_2) argument;
+                b3.m_2 annotation = (b3.m_2) range.a;
+                // Only b3.l_2 annotations are opened. ActivityNotFoundException is rewrapped and
+                // then caught by the outer handler along with any other IllegalArgumentException,
+                // so a missing activity still returns unit.
+                if (annotation instanceof b3.l_2) {
+                    try {
+                        String url = ((b3.l_2) annotation).a;
+                        try {
+                            uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            throw new IllegalArgumentException(l.e0_2.k('.', "Can't open ", url), e);
+                        }
+                    } catch (IllegalArgumentException e) {
+                        // a link that cannot be opened is ignored
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                gg.e_2 descriptor = (gg.e_2) target;
+                jg.d_2 json = (jg.d_2) argument;
+                // Maps each alternative name to its element index. For example, element 0 with
+                // names "a" and "b" gives {a=0, b=0}.
+                Map map = new LinkedHashMap<>();
+                jg.k_2 configuration = json.a;
+                kg.p_2.o(descriptor, json);
+                int count = descriptor.c();
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = descriptor.g(index);
+                    ArrayList list = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof jg.a0_2) {
+                            list.add(annotation);
+                        }
+                    }
+                    jg.a0_2 namesAnnotation = (jg.a0_2) zb.n_2.n0(list);
+                    if (namesAnnotation != null) {
+                        String[] names = namesAnnotation.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String kindName;
+                                // The wording is "enum value" when p() equals gg.j.b, and
+                                // "property" otherwise.
+                                if (oc.k_2.a(descriptor.p(), gg.j.b)) {
+                                    kindName = "enum value";
+                                } else {
+                                    kindName = "property";
+                                }
+                                // A name already taken by any element, this one included, throws.
+                                // For example, "b" on element 0 and again on element 2 reports
+                                // both elements.
+                                if (map.containsKey(name)) {
+                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.d(index)
+                                            + " is already one of the names for " + kindName + " "
+                                            + descriptor.d(((Number) zb.w_2.s(map, name)).intValue()) + " in " + descriptor;
+                                    throw new jg.m_2(kg.p_2.i(-1, message, null, null, null));
+                                }
+                                map.put(name, index);
+                            }
+                        }
+                    }
+                }
+                // An empty result returns the shared emptyMap, not the new map.
+                return !map.isEmpty() ? map : emptyMap;
+            }
+            case 28:
+                ((oc.z_2) target).g = ((nc.a_2) argument).b();
+                return unit;
+            default: {
+                long packedSize = qc.a_2.T(((r0.d_2) target).k0((o2.y_2) ((nc.a_2) argument).b()));
+                return new n3.j(packedSize);
+            }
+        }
+    }
+
+    public ActionLambda2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public ActionLambda2(rf.a0_2 argument, OverlayState target) {
+        kind = 2;
+        this.argument = argument;
+        this.target = target;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.screen;
+
+/**
+ * Emits a sized box whose content sees a fixed content color and text style.
+ */
+public final class ColoredPlaceholder implements nc.Function2 {
+    public final float width;
+    public final long color;
+    public final n1.ScopeHandle scope;
+
+    public ColoredPlaceholder(float width, long color, n1.ScopeHandle scope) {
+        this.width = width;
+        this.color = color;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        app.coroutine.Composer composer = (app.coroutine.Composer)object;
+        int intValue = ((Number)object2).intValue();
+        boolean bl = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        yb.Unit unit = yb.Unit.INSTANCE;
+        if (bl) {
+            final float c = PlaceholderDimens.minWidth;
+            final float b = PlaceholderDimens.minHeight;
+            final float width = this.width;
+            // The modifier is built from the minimum dimensions, the captured width and NaN, then
+            // padded with contentPadding.
+            final r1.Modifier2 sized = androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.layout.c_2.o(r1.EmptyModifier.INSTANCE, c, b, width, Float.NaN),
+                    PlaceholderDimens.contentPadding);
+            final o2.MeasurePolicy measurePolicy = app.actions.BoxLayout.measure(r1.AlignmentCompanion.TopStart, false);
+            final int hash = Long.hashCode(composer.compositeKeyHash);
+            final n1.LocalValueMap localValues = composer.getLocalValues();
+            final r1.Modifier2 materialized = r1.ComposedModifier.materialize(composer, sized);
+            q2.ComposeUiNodes.Default.getClass();
+            final q2.ComposeNodeConstructor constructor = q2.ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            app.coroutine.ComposeUtils.set(composer, measurePolicy, q2.ComposeNodeFactories.ModifierSetter);
+            app.coroutine.ComposeUtils.set(composer, localValues, q2.ComposeNodeFactories.DensitySetter);
+            final q2.ComposeNodeSetter initSetter = q2.ComposeNodeFactories.InitSetter;
+            // The key is updated only on insert or when the remembered hash differs from the
+            // current one.
+            if (composer.inserting || !oc.ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(hash))) {
+                l.NodeKeyUpdater.update(hash, composer, hash, initSetter);
+            }
+            app.coroutine.ComposeUtils.set(composer, materialized, q2.ComposeNodeFactories.LayoutSetter);
+            // Two locals are provided: the captured color through the default provider and the
+            // resolved content text style. The scope content reads both.
+            final app.coroutine.ProvidedLocal[] providedValues = new app.coroutine.ProvidedLocal[2];
+            final text.rich.TextStyleConfig textStyle = TypographyResolver.resolve(e1.TextStyleKey.CONTENT, composer);
+            providedValues[0] = ReservationDefaults.defaultProvider.create(new y1.Color2(this.color));
+            providedValues[1] = AppText.localTextStyle.create(textStyle);
+            app.coroutine.ComposeUtils.provideLocals(providedValues, this.scope, composer, 8);
+            // endNode must pair with startNode on this path, so the early return comes only after
+            // it.
+            composer.endNode(true);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,305 @@
+package app.ui.screen;
+
+import app.booking.AuthScreensKt;
+import app.booking.BookingCardKt;
+import app.booking.ReservationsUiState;
+import app.booking.TrainScreens;
+import app.booking.TripCards;
+import app.collect.CollectHost;
+import app.coroutine.ComposeUtils;
+import app.coroutine.StateHolder;
+import app.coroutine.StateValue;
+import app.coroutine.UiComposer;
+import app.model.Trip;
+import app.prefetch.PrefetchCache;
+import app.text.selection.SelectionSpec;
+import app.text.selection.SelectionUi;
+import app.textlayout.LayoutSupport;
+import brushes.BrushSpec;
+import core.UnitValue;
+import drawing.DrawHolder;
+import flinging.Flinging;
+import flinging.Scrollable2;
+import functions.Action0;
+import functions.Action1;
+import functions.Action3;
+import functions.Action2;
+import java.util.List;
+import lambdas.ComposedBlock;
+import layout.ModifierChain;
+import layout.Orientation2;
+import lazy.GroupBase;
+import lazy.ItemRenderer;
+import lazy.ItemSource;
+import listing.ListContent;
+import listing.ListLayoutState;
+import textfield.FieldState;
+import vectors.IconImage;
+
+/**
+ * Restart lambda: it stores the arguments of one composable call and calls it again when invoked.
+ * The kind picks the callee, and first, second and third are cast per kind. A kind that does not
+ * match the stored types throws ClassCastException.
+ */
+public final class ComposableCall implements Action2 {
+    // Selects which composable this instance restarts.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * The constructor fixes kind 14. first holds the state value and second holds the modifier.
+     */
+    public ComposableCall(ModifierChain second, StateValue first, ComposedBlock third, int changedFlags) {
+        kind = 14;
+        ComposedBlock defaultSpec = SelectionSpec.defaultSpec;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The constructor fixes kind 11, which invokes third with first and second as its arguments.
+     */
+    public ComposableCall(int changedFlags, Object first, Object second, ComposedBlock third) {
+        kind = 11;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The constructor fixes kind 1.
+     */
+    public ComposableCall(PanelState first, StateHolder second, ComposedBlock third, int changedFlags) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The constructor fixes kind 2. Here changedFlags is a plain argument forwarded to
+     * ItemRenderer, not change flags, and the trailing changed is not stored.
+     */
+    public ComposableCall(ItemSource first, Object second, int changedFlags, Object third, int changed) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+        this.third = third;
+    }
+
+    /**
+     * The caller chooses the kind directly. Kinds without their own constructor are built through
+     * this one.
+     */
+    public ComposableCall(int changedFlags, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The constructor fixes kind 16. changedFlags is forwarded as ListContent.draw's last
+     * argument, and changed is not stored.
+     */
+    public ComposableCall(ModifierChain second, ListLayoutState first, Action1 third, int changed, int changedFlags) {
+        kind = 16;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        int changedFlags = this.changedFlags;
+        Object third = this.third;
+        Object second = this.second;
+        UnitValue done = UnitValue.INSTANCE;
+        Object first = this.first;
+        // Every branch returns the unit value. The cast of obj2 in each branch throws on null or a
+        // non-Integer, and its value is otherwise unused.
+        switch (kind) {
+            case 0: {
+                FormRow formRow = (FormRow) first;
+                ModifierChain modifier = (ModifierChain) second;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the stored flags before updateChangedFlags. For example, stored
+                // 6 is passed in as 7.
+                SpacerBox.placeRow(formRow, modifier, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 1: {
+                PanelState panelState = (PanelState) first;
+                StateHolder stateHolder = (StateHolder) second;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                CollectHost.collect(panelState, stateHolder, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 2: {
+                ItemSource itemSource = (ItemSource) first;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = ComposeUtils.updateChangedFlags(1);
+                // Kind 2 passes fixed flags of 1. The stored changedFlags, second and third are
+                // read from the fields as ordinary arguments.
+                ItemRenderer.render(itemSource, this.second, this.changedFlags, this.third, composer, updatedFlags);
+                return done;
+            }
+            case 3: {
+                GroupBase group = (GroupBase) first;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                group.render(second, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 4: {
+                String title = (String) first;
+                Action0 onBack = (Action0) second;
+                Action3 content = (Action3) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Kind 4 checks obj2 with intValue rather than getClass. Either way it only
+                // requires a non-null Integer.
+                AuthScreensKt.AuthEntryScreen(title, onBack, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 5: {
+                IconImage icon = (IconImage) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                TrainScreens.showIconTitle(icon, title, subtitle, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 6: {
+                String title = (String) first;
+                String message = (String) second;
+                Action1 onResult = (Action1) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                TripCards.alertMessage(title, message, onResult, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 7: {
+                IconImage icon = (IconImage) first;
+                List list = (List) second;
+                Action0 onClick = (Action0) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BookingCardKt.MonTicketSection(icon, list, onClick, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 8: {
+                Trip trip = (Trip) first;
+                String label = (String) second;
+                Action0 onClick = (Action0) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BookingCardKt.ScheduleRow(trip, label, onClick, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 9: {
+                ReservationsUiState uiState = (ReservationsUiState) first;
+                Action0 onClick = (Action0) second;
+                Action1 onSelect = (Action1) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BookingCardKt.ReservationItem(uiState, onClick, onSelect, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 10: {
+                PrefetchCache prefetchCache = (PrefetchCache) first;
+                // The keys array is handed to the cache as is, without being copied here.
+                Object[] keys = (Object[]) second;
+                Action1 loader = (Action1) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                prefetchCache.load(keys, loader, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 11: {
+                ComposedBlock block = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Here bit 0 is ORed onto the result of updateChangedFlags, not onto its input as
+                // in the other kinds. Stored 6 becomes updateChangedFlags(6) | 1.
+                block.invoke(first, second, composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
+                return done;
+            }
+            case 12: {
+                DrawHolder drawHolder = (DrawHolder) first;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                drawHolder.draw(second, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 13: {
+                FieldState fieldState = (FieldState) first;
+                BrushSpec brushSpec = (BrushSpec) second;
+                Action0 onDismiss = (Action0) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SelectionUi.ContentWithMenu(fieldState, brushSpec, onDismiss, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 14: {
+                ModifierChain modifier = (ModifierChain) second;
+                StateValue stateValue = (StateValue) first;
+                ComposedBlock defaultSpec = SelectionSpec.defaultSpec;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                LayoutSupport.DrawCell(modifier, stateValue, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 15: {
+                Scrollable2 scrollable = (Scrollable2) first;
+                Orientation2 orientation = (Orientation2) second;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                Flinging.fling(scrollable, orientation, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+            case 16: {
+                ModifierChain modifier = (ModifierChain) second;
+                ListLayoutState listState = (ListLayoutState) first;
+                Action1 itemContent = (Action1) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Kind 16 passes fixed flags of 1 and the stored value as a separate trailing
+                // argument.
+                ListContent.draw(modifier, listState, itemContent, composer, ComposeUtils.updateChangedFlags(1), this.changedFlags);
+                return done;
+            }
+            // Kind 17 and any other kind above 16 land here. first must be a ListLayoutState.
+            default: {
+                ListLayoutState listState = (ListLayoutState) first;
+                ModifierChain modifier = (ModifierChain) second;
+                ComposedBlock content = (ComposedBlock) third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ListContent.layout(listState, modifier, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.screen;
+
+/**
+ * Holds the arguments of one b1.o2_2.a call so it can be run again with a composer. A ignores its
+ * second argument and always returns yb.z_2.a. The flags constructor argument is not kept.
+ */
+public final class ContentFunction implements nc.n_2 {
+    public final r1.r_2 modifier;
+    public final t.k0_2 animation;
+    public final f1.z0 valueState;
+    public final v.o1_2 padding;
+    public final y1.k0_2 shape;
+    public final long color;
+    public final float primaryDimension;
+    public final float secondaryDimension;
+    public final n1.c_2 content;
+
+    public ContentFunction(r1.r_2 modifier, t.k0_2 animation, f1.z0 valueState, v.o1_2 padding, y1.k0_2 shape, long color, float primaryDimension, float secondaryDimension, n1.c_2 content, int flags) {
+        this.modifier = modifier;
+        this.animation = animation;
+        this.valueState = valueState;
+        this.padding = padding;
+        this.shape = shape;
+        this.color = color;
+        this.primaryDimension = primaryDimension;
+        this.secondaryDimension = secondaryDimension;
+        this.content = content;
+    }
+
+    @Override
+    public final Object A(Object composerArgument, Object changedArgument) {
+        f1.r_2 composer = (f1.r_2) composerArgument;
+        // Recomposes with fixed change flags instead of the passed ones
+        int changed = f1.b_2.z(385);
+        b1.o2_2.a(this.modifier, this.animation, this.valueState, this.padding, this.shape, this.color, this.primaryDimension, this.secondaryDimension, this.content, composer, changed);
+        return yb.z_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.screen;
+
+/**
+ * Re-invokes the reservation layout with the captured arguments.
+ */
+public final class ReservationLayout implements nc.Function2 {
+    public final boolean enabled;
+    public final n1.ScopeHandle scope;
+    public final y1.Theme textStyle;
+    public final ContentColors colors;
+    public final r1.Modifier2 modifier;
+    public final v.ShapeSpec shape;
+    public final int height;
+    public final int width;
+    public final app.actions.ColumnScope state;
+    public final nc.ClickAction provider;
+
+    public ReservationLayout(nc.ClickAction provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, v.ShapeSpec shape, app.actions.ColumnScope state, n1.ScopeHandle scope, int width, int height) {
+        this.provider = provider;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.shape = shape;
+        this.state = state;
+        this.scope = scope;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        app.coroutine.Composer composer = (app.coroutine.Composer)object;
+        ((Number)object2).intValue();
+        int i = app.coroutine.ComposeUtils.updateChangedFlags(this.width | 1);
+        SpacerBox.layoutReservation(this.provider, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.state, this.scope, composer, i, this.height);
+        return yb.Unit.INSTANCE;
+    }
+}

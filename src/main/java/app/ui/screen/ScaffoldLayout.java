@@ -1,0 +1,204 @@
+package app.ui.screen;
+
+import java.util.List;
+
+import app.booking.ExploreUiState;
+import app.booking.TravelScreens;
+
+/**
+ * Holds one of two callbacks, picked by kind: 1 renders the trip results, 0 measures and places
+ * the scaffold slots. The fields are typed Object because their meaning and cast depend on kind.
+ */
+public final class ScaffoldLayout implements nc.n_2 {
+    public final int kind;
+
+    public final Object state;
+    public final Object topBarContent;
+
+    public final Object snackbarContent;
+
+    public final Object fabContent;
+
+    public final int fabPosition;
+
+    public final yb.e_2 bottomBarContent;
+
+    public final Object paddingState;
+    public final yb.e_2 mainContent;
+
+    /**
+     * Builds the kind 1 form. Here fabPosition carries the flags value for resultsContent, not a
+     * FAB position.
+     */
+    public ScaffoldLayout(List state, List topBarContent, ExploreUiState snackbarContent, String fabContent, nc.k_2 bottomBarContent, nc.k_2 mainContent, nc.a_2 paddingState, int fabPosition) {
+        this.kind = 1;
+        this.state = state;
+        this.topBarContent = topBarContent;
+        this.snackbarContent = snackbarContent;
+        this.fabContent = fabContent;
+        this.bottomBarContent = bottomBarContent;
+        this.mainContent = mainContent;
+        this.paddingState = paddingState;
+        this.fabPosition = fabPosition;
+    }
+
+    /**
+     * Builds the kind 0 form. The fields hold the slot contents, the FAB position code and the
+     * padding holder.
+     */
+    public ScaffoldLayout(b0.t1_2 state, nc.n_2 topBarContent, nc.n_2 snackbarContent, nc.n_2 fabContent, int fabPosition, nc.n_2 bottomBarContent, b1.h5_2 paddingState, nc.n_2 mainContent) {
+        this.kind = 0;
+        this.state = state;
+        this.topBarContent = topBarContent;
+        this.snackbarContent = snackbarContent;
+        this.fabContent = fabContent;
+        this.fabPosition = fabPosition;
+        this.bottomBarContent = bottomBarContent;
+        this.paddingState = paddingState;
+        this.mainContent = mainContent;
+    }
+
+    @Override
+    public final Object A(Object scopeArg, Object constraintsArg) {
+        switch (this.kind) {
+            case 1:
+                List trips = (List) this.state;
+                List favorites = (List) this.topBarContent;
+                ExploreUiState uiState = (ExploreUiState) this.snackbarContent;
+                String query = (String) this.fabContent;
+                nc.k_2 onTripClick = (nc.k_2) this.bottomBarContent;
+                nc.k_2 onFavoriteClick = (nc.k_2) this.mainContent;
+                nc.a_2 action = (nc.a_2) this.paddingState;
+                f1.r_2 composer = (f1.r_2) scopeArg;
+                ((Integer) constraintsArg).getClass();
+                // The lowest bit of the stored flags is always set before they are passed on.
+                TravelScreens.resultsContent(trips, favorites, uiState, query, onTripClick, onFavoriteClick, action, composer, f1.b_2.z(this.fabPosition | 1));
+                return yb.z_2.a;
+            default:
+                b0.t1_2 state = (b0.t1_2) this.state;
+                nc.n_2 topBarContent = (nc.n_2) this.topBarContent;
+                nc.n_2 snackbarContent = (nc.n_2) this.snackbarContent;
+                nc.n_2 fabContent = (nc.n_2) this.fabContent;
+                nc.n_2 bottomBarContent = (nc.n_2) this.bottomBarContent;
+                b1.h5_2 paddingState = (b1.h5_2) this.paddingState;
+                nc.n_2 mainContent = (nc.n_2) this.mainContent;
+                o2.q1_2 scope = (o2.q1_2) scopeArg;
+                n3.a_2 constraints = (n3.a_2) constraintsArg;
+                float gap = b1.i5_2.a;
+                int width = n3.a_2.h(constraints.a);
+                int height = n3.a_2.g(constraints.a);
+                // The top bar, bottom bar and main content are all measured against this one size
+                // value.
+                long size = n3.a_2.a(constraints.a, 0, 0, 0, 0, 10);
+                int startInset = state.b(scope, scope.getLayoutDirection());
+                int endInset = state.a(scope, scope.getLayoutDirection());
+                int topInset = state.c(scope);
+                o2.c1_2 topBarPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.TopBar, topBarContent))).e(size);
+                o2.p0_2 snackbarSlot = (o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.Snackbar, snackbarContent));
+                // Snackbar and FAB constraints are offset by these negative amounts. For example,
+                // a start inset of 16, an end inset of 24 and a top inset of 10 give -40 and -10.
+                int negHorizontal = -startInset - endInset;
+                int negVertical = -topInset;
+                o2.c1_2 snackbarPlaceable = snackbarSlot.e(n3.b_2.i(negHorizontal, negVertical, size));
+                o2.c1_2 fabPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.Fab, fabContent))).e(n3.b_2.i(negHorizontal, negVertical, size));
+                int fabWidth = fabPlaceable.g;
+                int fabPos = this.fabPosition;
+                b1.t1_2 fabBounds;
+                // A FAB measured at 0x0 counts as absent. fabBounds then stays null, and later so
+                // does fabSpace.
+                if (fabWidth == 0 && fabPlaceable.h == 0) {
+                    fabBounds = null;
+                } else {
+                    int fabHeight = fabPlaceable.h;
+                    n3.m_2 ltr = n3.m_2.Ltr;
+                    int x1;
+                    int x;
+                    int offset;
+                    // Position 0 sits at the start edge, 2 and 3 at the end edge, anything else is centered.
+                    if (fabPos == 0) {
+                        if (scope.getLayoutDirection() == ltr) {
+                            x1 = scope.P(gap);
+                            x = x1 + startInset;
+                        } else {
+                            offset = scope.P(gap);
+                            x = width - offset - fabWidth - endInset;
+                        }
+                    } else if (fabPos != 2 && fabPos != 3) {
+                        // Centered within the insets. With a width of 400, a FAB width of 56 and
+                        // start and end insets of 20 and 0, x is (400 - 56 + 20) / 2 = 182.
+                        x = (width - fabWidth + startInset - endInset) / 2;
+                    } else if (scope.getLayoutDirection() != ltr) {
+                        x1 = scope.P(gap);
+                        x = x1 + startInset;
+                    } else {
+                        offset = scope.P(gap);
+                        x = width - offset - fabWidth - endInset;
+                    }
+                    // Only x and the FAB height are kept; the FAB height is what fabSpace adds
+                    // later.
+                    fabBounds = new b1.t1_2(x, fabHeight, 0);
+                }
+                o2.c1_2 bottomBarPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.BottomBar, bottomBarContent))).e(size);
+                int bottomBarWidth = bottomBarPlaceable.g;
+                int bottomPadding = 0;
+                int bottomBarGone;
+                // A bottom bar measured at 0x0 is treated as gone for all later spacing.
+                if (bottomBarWidth == 0 && bottomBarPlaceable.h == 0) {
+                    bottomBarGone = 1;
+                } else {
+                    bottomBarGone = 0;
+                }
+                Integer fabSpace;
+                if (fabBounds != null) {
+                    int fabMain = fabBounds.c_3;
+                    int space1;
+                    int space2;
+                    // Position 3 ignores the bottom bar. For example, a bar of 80, a FAB of 56 and
+                    // a gap of 16px give a fabSpace of 152.
+                    if (bottomBarGone == 0 && fabPos != 3) {
+                        space1 = bottomBarPlaceable.h + fabMain;
+                        space2 = scope.P(gap);
+                    } else {
+                        space1 = scope.P(gap) + fabMain;
+                        // With no bar, or at position 3, the gap plus the FAB height sits on the
+                        // state.c value instead.
+                        space2 = state.c(scope);
+                    }
+                    fabSpace = space2 + space1;
+                } else {
+                    fabSpace = null;
+                }
+                int snackbarHeight = snackbarPlaceable.h;
+                // A zero-height snackbar leaves bottomPadding at 0. Otherwise the snackbar goes
+                // above the FAB space, then above the bar height, and only then above state.c.
+                if (snackbarHeight != 0) {
+                    int bottomSpace;
+                    if (fabSpace != null) {
+                        bottomSpace = fabSpace;
+                    } else {
+                        Integer bottomBarHeight = bottomBarPlaceable.h;
+                        if (bottomBarGone != 0) {
+                            bottomBarHeight = null;
+                        }
+                        bottomSpace = bottomBarHeight != null ? bottomBarHeight.intValue() : state.c(scope);
+                    }
+                    bottomPadding = bottomSpace + snackbarHeight;
+                }
+                b0.r0_2 insets = new b0.r0_2(state, scope);
+                // An absent top bar falls back to insets.b(); a present one uses its own height
+                // converted with t0.
+                float topPadding = topBarPlaceable.g == 0 && topBarPlaceable.h == 0 ? insets.b() : scope.t0(topBarPlaceable.h);
+                float bottomHeight = bottomBarGone != 0 ? insets.a() : scope.t0(bottomBarPlaceable.h);
+                float start = androidx.compose.foundation.layout.a_2.g(insets, scope.getLayoutDirection());
+                float end = androidx.compose.foundation.layout.a_2.f(insets, scope.getLayoutDirection());
+                b0.f1_2 paddingValues = new b0.f1_2(start, topPadding, end, bottomHeight);
+                // Written before the main content is subcomposed below, so that content reads this
+                // pass's padding.
+                paddingState.a.setValue(paddingValues);
+                o2.c1_2 mainPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.MainContent, mainContent))).e(size);
+                b1.f5_2 layoutFn = new b1.f5_2(mainPlaceable, topBarPlaceable, snackbarPlaceable, width, state, scope, height, bottomPadding, bottomBarPlaceable, fabBounds, fabPlaceable, fabSpace);
+                // The layout always takes the full constraint width and height.
+                return scope.t(width, height, zb.t_2.g, layoutFn);
+        }
+    }
+}

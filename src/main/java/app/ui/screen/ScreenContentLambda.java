@@ -1,0 +1,728 @@
+package app.ui.screen;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.booking.AuthScreensKt;
+import app.booking.BookingCardKt;
+import app.booking.BookingCoroutine;
+import app.booking.CompanyUiState;
+import app.booking.ExploreTripsLoader;
+import app.booking.FlagSetter;
+import app.booking.HomeViewModel;
+import app.booking.NotificationsKt;
+import app.booking.SearchUiState;
+import app.booking.SearchViewModel;
+import app.booking.TrainScreens;
+import app.booking.TravelScreens;
+import app.chat.ChatPresence;
+import app.chat.SupportRepository;
+import app.chat.ThemeMode;
+import app.model.AppNotification;
+import app.model.AppUser;
+import app.model.Ad;
+import app.model.City;
+import app.model.Reservation;
+import app.model.Station;
+import app.model.Trip;
+import app.navigation.CitySelection;
+import app.navigation.Dismissed;
+import app.session2.MultiHolder;
+import app.support.ChatBubble;
+import app.support.ChatScreensKt;
+import app.support.ConversationScreens;
+import app.support.HelpFaqSection;
+import app.support.ProfileRows;
+import app.support.SecurityUiState;
+import app.support.SettingsContent;
+import app.theme.AppTheme;
+import app.theme.ThemeColors;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * kind selects the case in A, and first and second must have the types that case casts to, or a
+ * ClassCastException is thrown. Any kind above 27 runs the default branch.
+ */
+public final class ScreenContentLambda implements nc.n_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The int in second position is not stored; only kind, first and second are kept, as in the
+     * other constructor.
+     */
+    public ScreenContentLambda(Object first, int ignored, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object A(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                b1.g1_2 owner = (b1.g1_2) this.first;
+                b1.g4_2 dateRangeContent = (b1.g4_2) this.second;
+                f1.r_2 composer = (f1.r_2) object;
+                ((Number) object2).intValue();
+                owner.a(dateRangeContent, composer, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 1:
+                b1.l1_2 slotOwner = (b1.l1_2) this.first;
+                b1.l6_2 contentSlots = (b1.l6_2) this.second;
+                f1.r_2 composer2 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                slotOwner.a(contentSlots, composer2, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 2:
+                ChatBubble chatBubble = (ChatBubble) this.first;
+                nc.k_2 callback = (nc.k_2) this.second;
+                f1.r_2 composer3 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                ChatScreensKt.MessageCard(chatBubble, callback, composer3, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 3:
+                nc.a_2 clickAction = (nc.a_2) this.first;
+                f1.z0 presences = (f1.z0) this.second;
+                f1.r_2 composer4 = (f1.r_2) object;
+                int changed3 = (Integer) object2;
+                // Bit 0 of changed3 is passed as the first argument, and the second is false only
+                // when the low two bits equal 2. If R returns false, U() is called and nothing is
+                // emitted.
+                if (!composer4.R(changed3 & 1, (changed3 & 3) != 2)) {
+                    composer4.U();
+                    return yb.z_2.a;
+                }
+                e2.f_2 chatIcon = v.t_2.q();
+                // First participant that has a non-blank avatar
+                Object found;
+                // If no participant matches, found ends as null and the scaffold receives a null
+                // avatar.
+                Iterator it = ((List) presences.getValue()).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    } else {
+                        found = it.next();
+                        String avatar = ((ChatPresence) found).avatar;
+                        if (avatar != null && !kf.l_2.D0(avatar)) {
+                            break;
+                        }
+                    }
+                }
+                ChatPresence chatPresence = (ChatPresence) found;
+                ConversationScreens.ChatScaffold("Chat en direct", chatIcon, clickAction, chatPresence != null ? chatPresence.avatar : null, n1.h_2.d(972409276, new b1.a_2(presences, 5), composer4), null, composer4, 24582, 32);
+                return yb.z_2.a;
+            case 4:
+                nc.a_2 clickAction2 = (nc.a_2) this.first;
+                SupportRepository supportRepository = (SupportRepository) this.second;
+                f1.r_2 composer5 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                HelpFaqSection.SupportPanel(clickAction2, supportRepository, composer5, f1.b_2.z(7));
+                return yb.z_2.a;
+            case 5:
+                f1.p2_2 unavailableReason = (f1.z0) this.first;
+                f1.z0 topicState = (f1.z0) this.second;
+                f1.r_2 composer6 = (f1.r_2) object;
+                int changed5 = (Integer) object2;
+                if (!composer6.R(changed5 & 1, (changed5 & 3) != 2)) {
+                    composer6.U();
+                    return yb.z_2.a;
+                }
+                e2.f_2 supportIcon = v.t_2.q();
+                // Any non-null reason switches the title, replaces the default description with
+                // the reason text itself, and swaps HelpFaqSection.defaultSuggestions for
+                // zb.s_2.g.
+                String title = (String) unavailableReason.getValue() != null ? "Support indisponible" : "Support Wayfinder";
+                String description = (String) unavailableReason.getValue();
+                if (description == null) {
+                    description = "Décrivez votre problème en une phrase : l'équipe vous répond ici, dans ce fil.";
+                }
+                List suggestions = (String) unavailableReason.getValue() != null ? zb.s_2.g : HelpFaqSection.defaultSuggestions;
+                // A new b1.e8 is built only when O() returns the f1.m_2.a marker and is then
+                // stored with j0; otherwise the stored object is reused.
+                Object onTopic = composer6.O();
+                if (onTopic == f1.m_2.a) {
+                    onTopic = new b1.e8(topicState, 6);
+                    composer6.j0(onTopic);
+                }
+                ConversationScreens.EmptyState(supportIcon, title, description, null, 0L, 0L, null, suggestions, (nc.k_2) onTopic, composer6, 100663296);
+                return yb.z_2.a;
+            case 6:
+                b1.w0 colors = (b1.w0) this.first;
+                e2.f_2 backIcon = (e2.f_2) this.second;
+                f1.r_2 composer7 = (f1.r_2) object;
+                int changed6 = (Integer) object2;
+                if (!composer7.R(changed6 & 1, (changed6 & 3) != 2)) {
+                    composer7.U();
+                    return yb.z_2.a;
+                }
+                long tint = colors.s;
+                // The size is 16 when backIcon equals zb.m_2.y(), otherwise 20, and it is tinted
+                // with colors.s.
+                b1.a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(r1.o_2.b, oc.k_2.a(backIcon, zb.m_2.y()) ? 16 : 20), tint, composer7, 48, 0);
+                return yb.z_2.a;
+            case 7:
+                f0.v_2 itemProvider = (f0.v_2) this.first;
+                f0.y_2 measurePolicy = (f0.y_2) this.second;
+                o2.q1_2 subcomposeScope = (o2.q1_2) object;
+                n3.a_2 constraints = (n3.a_2) object2;
+                // Only constraints.a is passed on, together with a new f0.z_2 wrapping the item
+                // provider and the scope.
+                return measurePolicy.a(new f0.z_2(itemProvider, subcomposeScope), constraints.a);
+            case 8:
+                n1.i_2 composableLambda = (n1.i_2) this.first;
+                f1.h2_2 writer = (f1.h2_2) this.second;
+                int intValue = ((Number) object).intValue();
+                // Which branch runs depends only on the runtime type of object2. f1.i_2 goes to
+                // composableLambda.f, f1.a2_2 is handled unless its a is an f1.o_2, f1.t1_2 is
+                // passed to f1.s_2.f and then c(), and anything else is ignored.
+                if (object2 instanceof f1.i_2) {
+                    composableLambda.f.b((f1.i_2) object2);
+                    return yb.z_2.a;
+                }
+                if (object2 instanceof f1.a2_2) {
+                    f1.a2_2 holder = (f1.a2_2) object2;
+                    // Holders whose a is an f1.o_2 return without calling f1.s_2.f or
+                    // composableLambda.e.
+                    if (!(holder.a instanceof f1.o_2)) {
+                        f1.s_2.f(writer, intValue, object2);
+                        composableLambda.e(holder);
+                        return yb.z_2.a;
+                    }
+                    return yb.z_2.a;
+                }
+                if (!(object2 instanceof f1.t1_2)) {
+                    return yb.z_2.a;
+                }
+                f1.s_2.f(writer, intValue, object2);
+                ((f1.t1_2) object2).c();
+                return yb.z_2.a;
+            case 9:
+                ThemeMode themeMode = (ThemeMode) this.first;
+                n1.c_2 themedContent = (n1.c_2) this.second;
+                f1.r_2 composer8 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                AppTheme.ThemeForMode(themeMode, themedContent, composer8, f1.b_2.z(49));
+                return yb.z_2.a;
+            case 10:
+                n3.c_2 density = (n3.c_2) this.first;
+                n1.c_2 scaledContent = (n1.c_2) this.second;
+                f1.r_2 composer9 = (f1.r_2) object;
+                int changed10 = (Integer) object2;
+                if (!composer9.R(changed10 & 1, (changed10 & 3) != 2)) {
+                    composer9.U();
+                    return yb.z_2.a;
+                }
+                // Provides the app font and a slightly reduced density to the content
+                f1.r1_2[] providedValues = new f1.r1_2[2];
+                f1.b0_2 localTextStyle = b1.w7_2.a;
+                // This copies the current value of b1.w7_2.a with only AppTheme.fontFamily
+                // replaced. The other arguments are the copy defaults selected by the mask.
+                providedValues[0] = localTextStyle.a(b3.o0_2.a((b3.o0_2) composer9.j(localTextStyle), 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183));
+                // Only the first density value is scaled by 0.85, and the second is passed through
+                // unchanged. For example, 3.0 becomes 2.55 and 2.75 becomes 2.3375.
+                providedValues[1] = r2.n1_2.h.a(new n3.d_2(density.b() * 0.85f, density.n()));
+                f1.b_2.b(providedValues, scaledContent, composer9, 8);
+                return yb.z_2.a;
+            case 11:
+                oc.w_2 consumedSoFar = (oc.w_2) this.first;
+                d0.s_2 scrollState = (d0.s_2) this.second;
+                float floatValue = ((Number) object).floatValue();
+                ((Number) object2).floatValue();
+                // consumedSoFar.g holds the running total that scrollState.b.a has actually
+                // accepted, so each call passes only the part not yet applied. For example, with g
+                // = 10 and floatValue = 30, the delta is 20; if 15 is accepted, g becomes 25 and a
+                // next value of 40 yields a delta of 15.
+                float delta = floatValue - consumedSoFar.g;
+                float consumed = scrollState.b.a(delta);
+                // This adds what was returned rather than the requested delta, so any part that
+                // was not accepted is asked for again on the next call.
+                consumedSoFar.g += consumed;
+                return yb.z_2.a;
+            case 12:
+                HomeViewModel homeViewModel = (HomeViewModel) this.first;
+                CitySelection selection = (CitySelection) this.second;
+                String departureDate = (String) object;
+                String returnDate = (String) object2;
+                // The city, return date and departure date are written to the view model before
+                // loadJob is handled and before the state update below.
+                String selectedCity = selection.city.name;
+                homeViewModel.city = selectedCity;
+                homeViewModel.returnDate = returnDate;
+                homeViewModel.departureDate = departureDate;
+                rf.l1_2 previousJob = homeViewModel.loadJob;
+                if (previousJob != null) {
+                    previousJob.h(null);
+                }
+                String cacheKey = HomeViewModel.buildCacheKey(selectedCity);
+                List cached = (List) homeViewModel.tripCache.get(cacheKey);
+                // filterTrips runs only on a cached list, so a null here means no cache entry
+                // exists for cacheKey.
+                List filtered = cached != null ? HomeViewModel.filterTrips(departureDate, returnDate, cached) : null;
+                uf.u0_2 uiState = homeViewModel.uiState;
+                // Retries until the state update is applied atomically
+                Object current;
+                do {
+                    current = uiState.getValue();
+                } while (!uiState.i(current, CompanyUiState.copy$default((CompanyUiState) current, false, filtered == null, null, null, null, null, null, filtered == null ? zb.s_2.g : filtered, null, 7899)));
+                // With a cache hit, the filtered list is already shown and ExploreTripsLoader is
+                // launched and stored in loadJob. With a miss, the androidx.lifecycle.k0_2 block
+                // is launched with the cache key and is not stored in loadJob.
+                if (filtered != null) {
+                    rf.l1_2 runningJob = homeViewModel.loadJob;
+                    if (runningJob != null) {
+                        runningJob.h(null);
+                    }
+                    homeViewModel.loadJob = rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
+                    return yb.z_2.a;
+                }
+                rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
+                return yb.z_2.a;
+            case 13:
+                SearchViewModel searchViewModel = (SearchViewModel) this.first;
+                f1.z0 sheetState = (f1.z0) this.second;
+                String fromText = (String) object;
+                String toText = (String) object2;
+                uf.u0_2 searchState = searchViewModel.uiStateFlow;
+                // These are three separate updates applied in order; each copies the value written
+                // by the previous one, so origin is set before destination and the third copy only
+                // applies its own mask.
+                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, fromText, null, false, null, null, 253));
+                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, toText, false, null, null, 251));
+                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, null, false, null, null, 247));
+                SearchUiState searchUiState = (SearchUiState) searchState.getValue();
+                // A search starts only when neither origin nor destination passes the kf.l_2.D0
+                // test. The state copy with the flag set to true is written before
+                // BookingCoroutine is launched with the earlier snapshot searchUiState.
+                if (!kf.l_2.D0(searchUiState.origin) && !kf.l_2.D0(searchUiState.destination)) {
+                    MultiHolder multiHolder = searchViewModel.searchRequest;
+                    searchState.k(null, SearchUiState.copy$default(searchUiState, null, null, null, true, null, null, 111));
+                    rf.c0_2.y(androidx.lifecycle.s0_2.h(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel, null), 3);
+                }
+                // The sheet is set to Dismissed whether or not a search was started.
+                sheetState.setValue(Dismissed.INSTANCE);
+                return yb.z_2.a;
+            case 14:
+                b1.w0 palette = (b1.w0) this.first;
+                f1.z0 sendingState = (f1.z0) this.second;
+                f1.r_2 composer10 = (f1.r_2) object;
+                int changed14 = (Integer) object2;
+                if (!composer10.R(changed14 & 1, (changed14 & 3) != 2)) {
+                    composer10.U();
+                    return yb.z_2.a;
+                }
+                // While readEnabled(sendingState) is true, the b1.y4_2 indicator replaces the
+                // "Envoyer la demande" label.
+                if (AuthScreensKt.readEnabled(sendingState)) {
+                    // Each branch opens with its own Z group key and closes with p(false). Keep
+                    // them paired when adding or removing a branch.
+                    composer10.Z(359545814);
+                    b1.y4_2.a(androidx.compose.foundation.layout.c_2.m(r1.o_2.b, 18), palette.b, 2, 0L, 0, 0.0f, composer10, 390, 56);
+                    composer10.p(false);
+                } else {
+                    composer10.Z(359830704);
+                    b1.w7_2.b("Envoyer la demande", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    composer10.p(false);
+                }
+                return yb.z_2.a;
+            case 15:
+                Trip trip = (Trip) this.first;
+                nc.k_2 callback2 = (nc.k_2) this.second;
+                f1.r_2 composer11 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                TrainScreens.TripItem(trip, callback2, composer11, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 16:
+                City city = (City) this.first;
+                nc.a_2 clickAction3 = (nc.a_2) this.second;
+                f1.r_2 composer12 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                TrainScreens.CityItem(city, clickAction3, composer12, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 17:
+                Station station = (Station) this.first;
+                nc.a_2 clickAction4 = (nc.a_2) this.second;
+                f1.r_2 composer13 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                TrainScreens.StationItem(station, clickAction4, composer13, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 18:
+                Ad ad = (Ad) this.first;
+                r1.r_2 modifier = (r1.r_2) this.second;
+                f1.r_2 composer14 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                TravelScreens.AdCard(ad, modifier, composer14, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 19:
+                AppNotification appNotification = (AppNotification) this.first;
+                nc.a_2 clickAction5 = (nc.a_2) this.second;
+                f1.r_2 composer15 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                NotificationsKt.NotificationItem(appNotification, clickAction5, composer15, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 20:
+                b1.u6_2 rowScope = (b1.u6_2) this.first;
+                b1.w0 scheme = (b1.w0) this.second;
+                f1.r_2 composer16 = (f1.r_2) object;
+                int changed20 = (Integer) object2;
+                if (!composer16.R(changed20 & 1, (changed20 & 3) != 2)) {
+                    composer16.U();
+                    return yb.z_2.a;
+                }
+                b1.a5_2.k(rowScope, null, n1.h_2.d(-1879786382, new SettingsContent(2, scheme), composer16), composer16, 390);
+                return yb.z_2.a;
+            case 21:
+                AppUser appUser = (AppUser) this.first;
+                String civility = appUser.civility;
+                f1.z0 editState = (f1.z0) this.second;
+                f1.r_2 composer17 = (f1.r_2) object;
+                int changed21 = (Integer) object2;
+                if (!composer17.R(changed21 & 1, (changed21 & 3) != 2)) {
+                    composer17.U();
+                    return yb.z_2.a;
+                }
+                // Outlined badge icon, built once and cached
+                e2.f_2 badgeIcon = v1.a_2.f;
+                if (badgeIcon == null) {
+                    e2.e_2 badgeBuilder = new e2.e_2("Outlined.Badge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int badgeFillType = e2.i0_2.a;
+                    long badgeColor = y1.r_2.b;
+                    y1.m0_2 topLineFill = new y1.m0_2(badgeColor);
+                    ArrayList topLine = new ArrayList<>(32);
+                    topLine.add(new e2.o_2(14.0F, 12.0F));
+                    topLine.add(new e2.u_2(4.0F));
+                    topLine.add(new e2.a0_2(1.5F));
+                    topLine.add(new e2.u_2(-4.0F));
+                    e2.k_2 closePath = e2.k_2.c;
+                    topLine.add(closePath);
+                    e2.e_2.a(badgeBuilder, topLine, 0, topLineFill);
+                    y1.m0_2 bottomLineFill = new y1.m0_2(badgeColor);
+                    ArrayList bottomLine = new ArrayList<>(32);
+                    bottomLine.add(new e2.o_2(14.0F, 15.0F));
+                    bottomLine.add(new e2.u_2(4.0F));
+                    bottomLine.add(new e2.a0_2(1.5F));
+                    bottomLine.add(new e2.u_2(-4.0F));
+                    bottomLine.add(closePath);
+                    e2.e_2.a(badgeBuilder, bottomLine, 0, bottomLineFill);
+                    y1.m0_2 frameFill = new y1.m0_2(badgeColor);
+                    e2.g_2 frame = new e2.g_2(0, false);
+                    frame.k(20.0F, 7.0F);
+                    frame.h(-5.0F);
+                    frame.p(4.0F);
+                    frame.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    frame.h(-2.0F);
+                    frame.e(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
+                    frame.q(3.0F);
+                    frame.g(4.0F);
+                    frame.e(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
+                    frame.q(11.0F);
+                    frame.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    frame.h(16.0F);
+                    frame.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    frame.p(9.0F);
+                    frame.e(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
+                    frame.d();
+                    frame.k(11.0F, 7.0F);
+                    frame.p(4.0F);
+                    frame.h(2.0F);
+                    frame.q(3.0F);
+                    frame.q(2.0F);
+                    frame.h(-2.0F);
+                    frame.p(7.0F);
+                    frame.d();
+                    frame.k(20.0F, 20.0F);
+                    frame.g(4.0F);
+                    frame.p(9.0F);
+                    frame.h(5.0F);
+                    frame.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    frame.h(2.0F);
+                    frame.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    frame.h(5.0F);
+                    frame.p(20.0F);
+                    frame.d();
+                    e2.e_2.a(badgeBuilder, frame.a, 0, frameFill);
+                    y1.m0_2 headFill = new y1.m0_2(badgeColor);
+                    ArrayList head = new ArrayList<>(32);
+                    head.add(new e2.o_2(9.0F, 13.5F));
+                    head.add(new e2.w_2(-1.5F, 0.0F));
+                    head.add(new e2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    head.add(new e2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    e2.e_2.a(badgeBuilder, head, 0, headFill);
+                    y1.m0_2 shouldersFill = new y1.m0_2(badgeColor);
+                    e2.g_2 shoulders = y0.a_2.a(11.08F, 16.18F);
+                    shoulders.e(10.44F, 15.9F, 9.74F, 15.75F, 9.0F, 15.75F);
+                    shoulders.n(-1.44F, 0.15F, -2.08F, 0.43F);
+                    shoulders.e(6.36F, 16.42F, 6.0F, 16.96F, 6.0F, 17.57F);
+                    shoulders.p(18.0F);
+                    shoulders.h(6.0F);
+                    shoulders.q(-0.43F);
+                    shoulders.e(12.0F, 16.96F, 11.64F, 16.42F, 11.08F, 16.18F);
+                    shoulders.d();
+                    e2.e_2.a(badgeBuilder, shoulders.a, 0, shouldersFill);
+                    // This is stored only after all five paths have been added to the builder,
+                    // which keeps the cached icon complete.
+                    badgeIcon = badgeBuilder.b();
+                    v1.a_2.f = badgeIcon;
+                }
+                // Expands common civility abbreviations, falls back to the raw value or a dash
+                String trimmedCivility = kf.l_2.c1(civility).toString();
+                Locale locale = Locale.ROOT;
+                String loweredCivility = trimmedCivility.toLowerCase(locale);
+                // The switch works on the String hash, and each branch still checks equals, so a
+                // string that only shares a hash with "m", "m.", "mr", "mme" or "mlle" is not
+                // expanded. For example, "m".hashCode() is 109 and "mme".hashCode() is 108229.
+                int hashCode = loweredCivility.hashCode();
+                String civilityLabel;
+                if (hashCode != 109) {
+                    if (hashCode != 3425) {
+                        if (hashCode != 3493) {
+                            if (hashCode != 108229) {
+                                if (hashCode != 3354456 || !loweredCivility.equals("mlle")) {
+                                    civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                                } else {
+                                    civilityLabel = "Mademoiselle";
+                                }
+                            } else if (!loweredCivility.equals("mme")) {
+                                civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                            } else {
+                                civilityLabel = "Madame";
+                            }
+                        } else if (!loweredCivility.equals("mr")) {
+                            civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                        } else {
+                            civilityLabel = "Monsieur";
+                        }
+                    } else if (!loweredCivility.equals("m.")) {
+                        civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                    } else {
+                        civilityLabel = "Monsieur";
+                    }
+                } else if (!loweredCivility.equals("m")) {
+                    civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                } else {
+                    civilityLabel = "Monsieur";
+                }
+                ProfileRows.InfoRow(badgeIcon, "Civilité", civilityLabel, y1.g0_2.d(4282085280L), composer17, 3120);
+                ProfileRows.RowSpacer(0, composer17);
+                e2.f_2 personIcon = zb.m_2.J();
+                // The full name uses the raw civility, not the expanded label, with the last name
+                // upper-cased under Locale.ROOT. Parts that pass kf.l_2.D0 are dropped, so
+                // civility "Mme", last name "x" and first name "y" give "Mme X y".
+                String[] nameParts = new String[3];
+                nameParts[0] = civility;
+                nameParts[1] = appUser.lastName.toUpperCase(locale);
+                nameParts[2] = appUser.firstName;
+                Iterable parts = v.s0_2.s(nameParts);
+                ArrayList nonBlankParts = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!kf.l_2.D0((String) part)) {
+                        nonBlankParts.add(part);
+                    }
+                }
+                // The mask 62 with " " gives a space-separated join of the kept parts.
+                String fullName = zb.n_2.Y(nonBlankParts, " ", null, null, null, 62);
+                ProfileRows.InfoRow(personIcon, "Nom complet", kf.l_2.D0(fullName) ? "\u2014" : fullName, y1.g0_2.d(4282085280L), composer17, 3120);
+                ProfileRows.RowSpacer(0, composer17);
+                // Outlined phone icon, built once and cached
+                e2.f_2 phoneIcon = v.s0_2.k;
+                if (phoneIcon == null) {
+                    e2.e_2 phoneBuilder = new e2.e_2("Outlined.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int phoneFillType = e2.i0_2.a;
+                    y1.m0_2 phoneFill = new y1.m0_2(y1.r_2.b);
+                    e2.g_2 phonePath = y0.a_2.a(6.54F, 5.0F);
+                    phonePath.f(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
+                    phonePath.j(-1.2F, 1.2F);
+                    phonePath.f(-0.41F, -1.2F, -0.67F, -2.47F, -0.76F, -3.79F);
+                    phonePath.h(1.51F);
+                    phonePath.l(9.86F, 12.02F);
+                    phonePath.f(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
+                    phonePath.q(1.49F);
+                    phonePath.f(-1.32F, -0.09F, -2.59F, -0.35F, -3.8F, -0.75F);
+                    phonePath.j(1.2F, -1.19F);
+                    phonePath.k(7.5F, 3.0F);
+                    phonePath.g(4.0F);
+                    phonePath.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    phonePath.f(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
+                    phonePath.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    phonePath.q(-3.49F);
+                    phonePath.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    phonePath.f(-1.24F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
+                    phonePath.f(-0.1F, -0.04F, -0.21F, -0.05F, -0.31F, -0.05F);
+                    phonePath.f(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
+                    phonePath.j(-2.2F, 2.2F);
+                    phonePath.f(-2.83F, -1.45F, -5.15F, -3.76F, -6.59F, -6.59F);
+                    phonePath.j(2.2F, -2.2F);
+                    phonePath.f(0.28F, -0.28F, 0.36F, -0.67F, 0.25F, -1.02F);
+                    phonePath.e(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
+                    phonePath.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    phonePath.d();
+                    e2.e_2.a(phoneBuilder, phonePath.a, 0, phoneFill);
+                    phoneIcon = phoneBuilder.b();
+                    v.s0_2.k = phoneIcon;
+                }
+                String phone = appUser.phone;
+                ProfileRows.InfoRow(phoneIcon, "Téléphone", kf.l_2.D0(phone) ? "\u2014" : phone, y1.g0_2.d(4279673674L), composer17, 3120);
+                ProfileRows.RowSpacer(0, composer17);
+                e2.f_2 emailIcon = v1.k_2.k();
+                String email = appUser.email;
+                ProfileRows.InfoRow(emailIcon, "Email", kf.l_2.D0(email) ? "\u2014" : email, y1.g0_2.d(4292627986L), composer17, 3120);
+                ProfileRows.RowSpacer(0, composer17);
+                e2.f_2 editIcon = zb.m_2.A();
+                long editColor = ThemeColors.primary;
+                // As with the other remembered callbacks, FlagSetter is built only when O()
+                // returns the f1.m_2.a marker, so one instance is kept per slot.
+                Object onEdit = composer17.O();
+                if (onEdit == f1.m_2.a) {
+                    onEdit = new FlagSetter(editState, 3);
+                    composer17.j0(onEdit);
+                }
+                ProfileRows.ActionRow(editIcon, "Modifier le profil", editColor, (nc.a_2) onEdit, composer17, 24624);
+                return yb.z_2.a;
+            case 22:
+                SecurityUiState securityUiState = (SecurityUiState) this.first;
+                f1.z0 themeDialogState = (f1.z0) this.second;
+                f1.r_2 composer18 = (f1.r_2) object;
+                int changed22 = (Integer) object2;
+                if (!composer18.R(changed22 & 1, (changed22 & 3) != 2)) {
+                    composer18.U();
+                    return yb.z_2.a;
+                }
+                // Ordinals 0, 1 and 2 map to "Automatique", "Clair" and "Sombre". Any other
+                // ordinal calls r2.l2_2.l() and returns null, so a new ThemeMode constant needs
+                // its own branch here.
+                int ordinal = securityUiState.themeMode.ordinal();
+                yb.k_2 themeEntry;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            r2.l2_2.l();
+                            return null;
+                        }
+                        themeEntry = new yb.k_2(v1.k_2.h(), "Sombre");
+                    } else {
+                        themeEntry = new yb.k_2(v.t_2.o(), "Clair");
+                    }
+                } else {
+                    // Outlined brightness icon, built once and cached
+                    e2.f_2 autoIcon = v.t_2.k;
+                    if (autoIcon == null) {
+                        e2.e_2 autoBuilder = new e2.e_2("Outlined.SettingsBrightness", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int autoFillType = e2.i0_2.a;
+                        y1.m0_2 autoFill = new y1.m0_2(y1.r_2.b);
+                        e2.g_2 autoPath = new e2.g_2(0, false);
+                        autoPath.k(21.0F, 3.0F);
+                        autoPath.i(3.0F, 3.0F);
+                        autoPath.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        autoPath.q(14.0F);
+                        autoPath.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        autoPath.h(18.0F);
+                        autoPath.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        autoPath.i(23.0F, 5.0F);
+                        autoPath.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        y0.a_2.c(autoPath, 21.0F, 19.01F, 3.0F, 19.01F);
+                        y0.a_2.e(autoPath, 3.0F, 4.99F, 18.0F, 14.02F);
+                        autoPath.k(8.0F, 16.0F);
+                        autoPath.h(2.5F);
+                        autoPath.j(1.5F, 1.5F);
+                        autoPath.j(1.5F, -1.5F);
+                        autoPath.i(16.0F, 16.0F);
+                        autoPath.q(-2.5F);
+                        autoPath.j(1.5F, -1.5F);
+                        autoPath.j(-1.5F, -1.5F);
+                        autoPath.i(16.0F, 8.0F);
+                        autoPath.h(-2.5F);
+                        autoPath.i(12.0F, 6.5F);
+                        autoPath.i(10.5F, 8.0F);
+                        autoPath.i(8.0F, 8.0F);
+                        autoPath.q(2.5F);
+                        autoPath.i(6.5F, 12.0F);
+                        y0.a_2.d(autoPath, 8.0F, 13.5F, 8.0F, 16.0F);
+                        autoPath.k(12.0F, 9.0F);
+                        autoPath.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                        autoPath.n(-1.34F, 3.0F, -3.0F, 3.0F);
+                        autoPath.i(12.0F, 9.0F);
+                        autoPath.d();
+                        e2.e_2.a(autoBuilder, autoPath.a, 0, autoFill);
+                        autoIcon = autoBuilder.b();
+                        v.t_2.k = autoIcon;
+                    }
+                    themeEntry = new yb.k_2(autoIcon, "Automatique");
+                }
+                e2.f_2 themeIcon = (e2.f_2) themeEntry.g;
+                // The label is "Thème — " followed by the mode name, such as "Thème — Sombre".
+                String themeLabel = l.e0_2.p("Thème — ", (String) themeEntry.h);
+                long themeColor = y1.g0_2.d(4294538006L);
+                // The theme dialog callback follows the same build-once pattern, which keeps the
+                // instance stable across passes.
+                Object onThemeClick = composer18.O();
+                if (onThemeClick == f1.m_2.a) {
+                    onThemeClick = new FlagSetter(themeDialogState, 0);
+                    composer18.j0(onThemeClick);
+                }
+                ProfileRows.ActionRow(themeIcon, themeLabel, themeColor, (nc.a_2) onThemeClick, composer18, 24960);
+                return yb.z_2.a;
+            case 23:
+                Reservation reservation = (Reservation) this.first;
+                AppUser appUser2 = (AppUser) this.second;
+                f1.r_2 composer19 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                BookingCardKt.TicketReceiptContent(reservation, appUser2, composer19, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 24:
+                e2.f_2 tagIcon = (e2.f_2) this.first;
+                String tagText = (String) this.second;
+                f1.r_2 composer20 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                BookingCardKt.Tag(tagIcon, tagText, composer20, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 25:
+                v0.p0_2 request = (v0.p0_2) this.first;
+                n1.c_2 requestContent = (n1.c_2) this.second;
+                f1.r_2 composer21 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                k0.q0_2.c(request, requestContent, composer21, f1.b_2.z(49));
+                return yb.z_2.a;
+            case 26:
+                n0.g_2 handleState = (n0.g_2) this.first;
+                n0.c_2 handleContent = (n0.c_2) this.second;
+                f1.r_2 composer22 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                p0.n_2.a(handleState, handleContent, composer22, f1.b_2.z(1));
+                return yb.z_2.a;
+            case 27:
+                p0.t_2 drawablePainter = (p0.t_2) this.first;
+                Drawable drawable = (Drawable) this.second;
+                f1.r_2 composer23 = (f1.r_2) object;
+                ((Number) object2).intValue();
+                drawablePainter.a(drawable, composer23, f1.b_2.z(49));
+                return yb.z_2.a;
+            default:
+                v0.l1_2 selectionListener = (v0.l1_2) this.first;
+                rf.a0_2 coroutineScope = (rf.a0_2) this.second;
+                m0.a_2 menuScope = (m0.a_2) object;
+                Context context = (Context) object2;
+                // The value of selectionListener.m is unboxed, so it must hold a non-null Boolean.
+                boolean booleanValue = ((Boolean) selectionListener.m.getValue()).booleanValue();
+                b3.g_2 selectedText = selectionListener.l();
+                // With no selected text, a null string is passed to the menu.
+                String selectedString = selectedText != null ? selectedText.h : null;
+                b3.n0_2 selectionRange = selectionListener.w;
+                // Maps the selection range through the offset mapping before showing the menu
+                v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? new b3.n0_2(b3.f0_2.b(selectionListener.b.p((int) (selectionRange.a >> 32)), selectionListener.b.p((int) (selectionRange.a & 4294967295L)))) : null, selectionListener.j, new b1.p_2(selectionListener, coroutineScope, context, 23));
+                return yb.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,482 @@
+package app.ui.screen;
+
+import app.actions.PlaceableFunction;
+import app.actions.Spacer;
+import app.align.Alignment2;
+import app.booking.NotificationsKt;
+import app.booking.TrainScreens;
+import app.collect.PlaceAt;
+import app.collect.SpacingValues;
+import app.collections.ArrayCopier;
+import app.collections.LayoutDefaults;
+import app.core.BaseController;
+import app.coroutine.Composer;
+import app.errors.CancellationUnwrapper;
+import app.font.FontWeight;
+import app.functions.Callback3;
+import app.graphics.Color2;
+import app.graphics.SolidBrush;
+import app.icons.ExceptionThrower;
+import app.icons.IconLibrary;
+import app.icons.IconRegistry;
+import app.icons.PlaceIcons;
+import app.lang.UnitValue;
+import app.logging.LogKey;
+import app.measure.MeasureScope;
+import app.measure.Measurable;
+import app.measure.Placeable;
+import app.network.ClientException;
+import app.paths.PathHelpers;
+import app.response.HttpResponseHolder;
+import app.retry.ErrorDefaults;
+import app.retry.ServiceException;
+import app.support.ConversationScreens;
+import app.theme.ThemeColors;
+import app.typography.TypographyValues;
+import app.ui.util.ChatIcons;
+import app.unit.Constraints;
+import app.unit.ConstraintsFactory;
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import app.vector.PathBuilder;
+import app.vector.VectorColors;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Dispatches one of many small layout, composable and predicate lambdas by caseId. Each case casts
+ * only the arguments it reads, so an argument of the wrong type fails with ClassCastException.
+ */
+public final class ScreenRenderer implements Callback3 {
+    /**
+     * Selects the branch in invoke. Values 0 to 27 pick a case, and every other value, negative
+     * ones included, falls to the HTTP status check.
+     */
+    public final int caseId;
+
+    public ScreenRenderer(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Returns the layout result for cases 0 to 2, UnitValue.INSTANCE for the composable cases 3 to
+     * 26, and a Boolean for the two predicates.
+     */
+    @Override // app.functions.Callback3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean result = false;
+        switch (this.caseId) {
+            case 0:
+                MeasureScope layout = (MeasureScope) obj;
+                // Measures the child with the incoming constraints unchanged and reports exactly
+                // the child's size, so this wrapper adds no space.
+                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
+                int width = placeable.width;
+                int height = placeable.height;
+                FunctionAdapter functionAdapter = new FunctionAdapter(0);
+                PlaceableFunction placeableFunction = new PlaceableFunction(placeable, 5);
+                return layout.layout(width, height, LayoutDefaults.DEFAULT, functionAdapter, placeableFunction);
+            case 1:
+                MeasureScope layout2 = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                long j = ((Constraints) obj3).value;
+                int px = layout2.toPx(SpacingValues.HORIZONTAL);
+                // Constraints are offset by the spacing of both sides, and the reported width
+                // subtracts the same 2 * px. With px = 16 and a measured width of 232, the layout
+                // reports 200.
+                Placeable placeable2 = measurable.measure(ConstraintsFactory.offset(px * 2, 0, j));
+                int height2 = placeable2.height;
+                int width2 = placeable2.width - (px * 2);
+                // PlaceAt gets the same px used for both offsets; changing one without the other
+                // shifts the child against the reported size.
+                PlaceAt placeAt = new PlaceAt(px, 1, placeable2);
+                return layout2.layout(width2, height2, LayoutDefaults.DEFAULT, placeAt);
+            case 2:
+                MeasureScope layout3 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
+                long j2 = ((Constraints) obj3).value;
+                int px2 = layout3.toPx(SpacingValues.VERTICAL);
+                // This is the vertical twin of case 1: the height loses 2 * px2 and the width
+                // stays the child's own.
+                Placeable placeable3 = measurable2.measure(ConstraintsFactory.offset(0, px2 * 2, j2));
+                int height3 = placeable3.height - (px2 * 2);
+                int width3 = placeable3.width;
+                PlaceAt placeAt2 = new PlaceAt(px2, 0, placeable3);
+                return layout3.layout(width3, height3, LayoutDefaults.DEFAULT, placeAt2);
+            // Cases 3 and 4 emit nothing when they run, so only the skip path has an effect.
+            case 3:
+                Composer composer = (Composer) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                // changed & 1 and the (changed & 17) != 16 test decide whether the body runs. When
+                // it does not, skipToGroupEnd keeps what the group emitted before. Every
+                // composable case below repeats this guard.
+                if (!composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                Composer composer2 = (Composer) obj2;
+                int changed4 = ((Number) obj3).intValue();
+                if (!composer2.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Composer composer3 = (Composer) obj2;
+                int changed5 = ((Number) obj3).intValue();
+                if (!composer3.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ImageVector imageVector = ChatIcons.icon;
+                    // The vector is built only while the static ChatIcons.icon is null and is then
+                    // stored there, so later compositions reuse it instead of replaying the path.
+                    // Coordinates are in the 24 x 24 viewport given to the builder.
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorColors.DEFAULT_FILL_TYPE;
+                        SolidBrush solidBrush = new SolidBrush(Color2.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        pathBuilder.moveTo(21.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(9.0f);
+                        pathBuilder.lineTo(6.0f, 15.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(11.0f);
+                        pathBuilder.lineToRelative(4.0f, 4.0f);
+                        pathBuilder.lineTo(22.0f, 7.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        PathHelpers.closeMoveLine(pathBuilder, 17.0f, 12.0f, 17.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.lineTo(3.0f, 2.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.lineToRelative(4.0f, -4.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+                        imageVector = imageVectorBuilder.build();
+                        ChatIcons.icon = imageVector;
+                    }
+                    // An icon with a size modifier uses flags 432 and default mask 8. Case 20
+                    // passes no modifier and uses 48 and 12, so the modifier accounts for 384 in
+                    // the flags and 4 in the mask.
+                    IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer3, 432, 8);
+                    Spacer.draw(composer3, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 8));
+                    // A text-only call uses 6 in the flags and 262142 as default mask. Each
+                    // further argument adds its own flag bits and clears its mask bits, as the
+                    // cases below show.
+                    AppText.text("Chat en direct", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                ButtonConfig btn = (ButtonConfig) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When the bits under mask 6 are clear, the caller did not report whether btn
+                // changed, so it is compared here: 4 means changed and 2 means unchanged. For
+                // example, 0 with an unchanged btn becomes 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer4.changed(btn) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // intValue & 14 forwards only btn's change bits. With intValue 2 the flags
+                    // become 0x30002.
+                    ButtonFactory.create(btn, null, null, ThemeColors.BACKGROUND, Color2.BUTTON_TINT, 0L, 0L, 0L, composer4, intValue & 14 | 0x30000, 462);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                Composer composer5 = (Composer) obj2;
+                int changed7 = ((Number) obj3).intValue();
+                if (!composer5.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    AppText.text("Mot de passe oublié ?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj2;
+                int changed8 = ((Number) obj3).intValue();
+                if (!composer6.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // Supplying FontWeight.EMPHASIS adds 1572864 to the flags (6 becomes 1572870)
+                    // and removes 64 from the mask (262142 becomes 262078).
+                    AppText.text("S'inscrire", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                Composer composer7 = (Composer) obj2;
+                int changed9 = ((Number) obj3).intValue();
+                if (!composer7.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(IconRegistry.photoIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer7, 432, 8);
+                    Spacer.draw(composer7, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
+                    AppText.text("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                Composer composer8 = (Composer) obj2;
+                int changed10 = ((Number) obj3).intValue();
+                if (!composer8.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(IconLibrary.galleryIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer8, 432, 8);
+                    Spacer.draw(composer8, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
+                    AppText.text("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                Composer composer9 = (Composer) obj2;
+                int changed11 = ((Number) obj3).intValue();
+                if (!composer9.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    AppText.text("Changer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                Composer composer10 = (Composer) obj2;
+                int changed12 = ((Number) obj3).intValue();
+                if (!composer10.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    AppText.text("Retour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                Composer composer11 = (Composer) obj2;
+                int changed13 = ((Number) obj3).intValue();
+                if (!composer11.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ArrayCopier.arrowBack(), "Retour", androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 16), 0L, composer11, 432, 8);
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                Composer composer12 = (Composer) obj2;
+                int changed14 = ((Number) obj3).intValue();
+                if (!composer12.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    AppText.text("Se déconnecter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                Composer composer13 = (Composer) obj2;
+                int changed15 = ((Number) obj3).intValue();
+                if (!composer13.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    TrainScreens.emptyState(PlaceIcons.cityIcon(), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
+                }
+                return UnitValue.INSTANCE;
+            case 16:
+                Composer composer14 = (Composer) obj2;
+                int changed16 = ((Number) obj3).intValue();
+                if (!composer14.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    // The glyph is tinted from the accent of the TripRepository read from
+                    // composition, copied with 0.35f. Cases 16 and 17 draw the same glyph.
+                    long copy = Color2.copy(0.35f, ((TripRepository) composer14.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    Alignment2 alignment2 = Alignment2.BASE;
+                    // Passing a modifier and a color adds 48 to the flags (6 becomes 54) and
+                    // clears 6 from the mask (262142 becomes 262136).
+                    AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment2, 0.0f, 7, 0.0f, 0.0f, 13), copy, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 262136);
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                Composer composer15 = (Composer) obj2;
+                int changed17 = ((Number) obj3).intValue();
+                if (!composer15.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    long copy2 = Color2.copy(0.35f, ((TripRepository) composer15.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    Alignment2 alignment3 = Alignment2.BASE;
+                    AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment3, 0.0f, 7, 0.0f, 0.0f, 13), copy2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 262136);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                Composer composer16 = (Composer) obj2;
+                int changed18 = ((Number) obj3).intValue();
+                if (!composer16.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                Composer composer17 = (Composer) obj2;
+                int changed19 = ((Number) obj3).intValue();
+                if (!composer17.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    AppText.text("Profiter de l'offre", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262078);
+                    Spacer.draw(composer17, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 8));
+                    ImageVector imageVector2 = ExceptionThrower.openInNewIcon;
+                    // This uses the same lazy static caching as the chat icon. It is the only
+                    // builder here that passes true as its eighth argument, in line with its
+                    // AutoMirrored name.
+                    if (imageVector2 == null) {
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType2 = VectorColors.DEFAULT_FILL_TYPE;
+                        SolidBrush solidBrush2 = new SolidBrush(Color2.BLACK);
+                        PathBuilder pathBuilder2 = new PathBuilder(0, false);
+                        pathBuilder2.moveTo(19.0f, 19.0f);
+                        pathBuilder2.horizontalLineTo(5.0f);
+                        pathBuilder2.verticalLineTo(5.0f);
+                        pathBuilder2.horizontalLineToRelative(7.0f);
+                        pathBuilder2.verticalLineTo(3.0f);
+                        pathBuilder2.horizontalLineTo(5.0f);
+                        pathBuilder2.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(14.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(14.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.verticalLineToRelative(-7.0f);
+                        pathBuilder2.horizontalLineToRelative(-2.0f);
+                        pathBuilder2.verticalLineToRelative(7.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(14.0f, 3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(3.59f);
+                        pathBuilder2.lineToRelative(-9.83f, 9.83f);
+                        pathBuilder2.lineToRelative(1.41f, 1.41f);
+                        pathBuilder2.lineTo(19.0f, 6.41f);
+                        pathBuilder2.verticalLineTo(10.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineTo(3.0f);
+                        pathBuilder2.horizontalLineToRelative(-7.0f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2);
+                        imageVector2 = imageVectorBuilder2.build();
+                        ExceptionThrower.openInNewIcon = imageVector2;
+                    }
+                    IconComposables.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer17, 432, 8);
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                Composer composer18 = (Composer) obj2;
+                int changed20 = ((Number) obj3).intValue();
+                if (!composer18.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(IconRegistry.notificationsIcon(), "Notifications", null, 0L, composer18, 48, 12);
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                Composer composer19 = (Composer) obj2;
+                int changed21 = ((Number) obj3).intValue();
+                if (!composer19.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    ImageVector imageVector3 = IconRegistry.refreshIcon;
+                    // The vector is built once and cached in IconRegistry.refreshIcon, like the
+                    // other icons.
+                    if (imageVector3 == null) {
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = VectorColors.DEFAULT_FILL_TYPE;
+                        SolidBrush solidBrush3 = new SolidBrush(Color2.BLACK);
+                        PathBuilder pathBuilder3 = PathHelpers.startAt(17.65f, 6.35f);
+                        pathBuilder3.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder3.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        pathBuilder3.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                        pathBuilder3.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        pathBuilder3.horizontalLineToRelative(-2.08f);
+                        pathBuilder3.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        pathBuilder3.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder3.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                        pathBuilder3.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        pathBuilder3.lineTo(13.0f, 11.0f);
+                        pathBuilder3.horizontalLineToRelative(7.0f);
+                        pathBuilder3.verticalLineTo(4.0f);
+                        pathBuilder3.lineToRelative(-2.35f, 2.35f);
+                        pathBuilder3.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, 0, solidBrush3);
+                        imageVector3 = imageVectorBuilder3.build();
+                        IconRegistry.refreshIcon = imageVector3;
+                    }
+                    IconComposables.icon(imageVector3, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 14), 0L, composer19, 432, 8);
+                    // The fourth argument, here a style, adds 24576 to the flags and clears 16
+                    // from the mask: 6 becomes 24582 and 262142 becomes 262126.
+                    AppText.text("Réessayer", null, 0L, TypographyValues.style(Alignment2.BASE, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
+                }
+                return UnitValue.INSTANCE;
+            case 22:
+                Composer composer20 = (Composer) obj2;
+                int changed22 = ((Number) obj3).intValue();
+                if (!composer20.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                }
+                return UnitValue.INSTANCE;
+            case 23:
+                Composer composer21 = (Composer) obj2;
+                int changed23 = ((Number) obj3).intValue();
+                if (!composer21.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    ConversationScreens.headerBar(0, 0L, null, composer21);
+                }
+                return UnitValue.INSTANCE;
+            case 24:
+                Composer composer22 = (Composer) obj2;
+                int changed24 = ((Number) obj3).intValue();
+                if (!composer22.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    IconComposables.icon(ChatIcons.readAllIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer22, 432, 8);
+                    AppText.text("Tout lire", null, 0L, TypographyValues.style(Alignment2.BASE, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                Composer composer23 = (Composer) obj2;
+                int changed25 = ((Number) obj3).intValue();
+                if (!composer23.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    NotificationsKt.sectionHeader("DÉJÀ LUES", composer23, 6);
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                Composer composer24 = (Composer) obj2;
+                int changed26 = ((Number) obj3).intValue();
+                if (!composer24.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    // Combining the fourth argument with FontWeight adds both increments: 6 +
+                    // 24576 + 1572864 = 1597446, and 262142 - 16 - 64 = 262062.
+                    AppText.text("Confirmer le paiement", null, 0L, BaseController.dp(15), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
+                }
+                return UnitValue.INSTANCE;
+            case 27:
+                // obj and obj2 are ignored, so the answer depends only on the throwable.
+                Throwable error = (Throwable) obj3;
+                LogKey logKey = ErrorDefaults.logKey;
+                // Unwrapping lets a wrapped ServiceException, ClientException or
+                // SocketTimeoutException be classified by its cause. The cancellation test below
+                // still looks at error itself, not at the unwrapped cause.
+                Throwable unwrap = CancellationUnwrapper.unwrap(error);
+                // Retry only for errors that are not timeouts, known failures or cancellations
+                if (!(unwrap instanceof ServiceException) && !(unwrap instanceof ClientException) && !(unwrap instanceof SocketTimeoutException) && !(error instanceof CancellationException)) {
+                    result = true;
+                }
+                return Boolean.valueOf(result);
+            default:
+                // Any caseId without its own case ends here. It returns true only for statuses 500
+                // through 599, so 503 gives true while 499 and 600 give false.
+                HttpResponseHolder it = (HttpResponseHolder) obj3;
+                int status = it.response().code;
+                if (500 <= status && status < 600) {
+                    result = true;
+                }
+                return Boolean.valueOf(result);
+        }
+    }
+}

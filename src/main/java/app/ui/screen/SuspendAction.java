@@ -1,0 +1,435 @@
+package app.ui.screen;
+
+import android.content.Context;
+
+import app.account.CompanyPreferences;
+import app.booking.AssistantViewModel;
+import app.booking.HomeUiState;
+import app.booking.HomeViewModel;
+import app.booking.TravelScreens;
+import app.booking.TripViewModel;
+import app.chat.AppRegistry;
+import app.chat.PreferenceKeys;
+import app.chat.ThemeMode;
+import app.checkout.ui.Selected;
+import app.checkout.ui.Selection;
+import app.images.ImageKeys;
+import app.model.Company;
+import app.model.Trip;
+import cc.Continuation;
+import cc.CoroutineContext;
+import ec.SuspendLambda;
+import nc.Function2;
+import rf.CoroutineScope;
+import yb.Unit;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One suspend lambda class serves fourteen bodies, chosen by kind: 0 to 12 each have a case, and
+ * any other value runs the default body. For kinds 1, 7, 10, 11, 12 and the default, first is not
+ * set by the constructor; k fills it from the receiver passed to invoke.
+ */
+public final class SuspendAction extends SuspendLambda implements Function2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final Object second;
+    public Object first;
+
+    public SuspendAction(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public SuspendAction(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.second = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // Every body runs inside this try, so any Throwable leaves through rethrow without being
+        // wrapped.
+        try {
+            int kind = this.kind;
+            boolean success = true;
+            Object match = null;
+            switch (kind) {
+                case 0:
+                    {
+                        yb.a_2.f(input);
+                        SwipeState state = (SwipeState) this.first;
+                        // The callback receives the current state only while the swipe target is
+                        // not Settled.
+                        if ((SwipeValue) state.swipe.target.getValue() != SwipeValue.Settled) {
+                            ((nc.k_2) this.second).D(state.current());
+                        }
+                        return Unit.a;
+                    }
+                case 1:
+                    {
+                        p4.b_2 preferences = (p4.b_2) this.first;
+                        yb.a_2.f(input);
+                        p4.d_2 firstKey = PreferenceKeys.firstKey;
+                        // The theme mode is stored by its enum name, so renaming a ThemeMode
+                        // constant changes the string that gets written.
+                        preferences.e(PreferenceKeys.themeModeKey, ((ThemeMode) this.second).name());
+                        return Unit.a;
+                    }
+                case 2:
+                    yb.a_2.f(input);
+                    ((HomeViewModel) this.first).loadTrip(((Selected) this.second).trip.id);
+                    return Unit.a;
+                case 3:
+                    {
+                        yb.a_2.f(input);
+                        AssistantViewModel viewModel = (AssistantViewModel) this.first;
+                        List trips = ((HomeUiState) ((f1.z0) this.second).getValue()).trips;
+                        // Throws NullPointerException before the field is assigned if trips is
+                        // null.
+                        trips.getClass();
+                        viewModel.trips = trips;
+                        return Unit.a;
+                    }
+                case 4:
+                    {
+                        yb.a_2.f(input);
+                        f1.z0 selectionState = (f1.z0) this.first;
+                        Selection selection = (Selection) selectionState.getValue();
+                        // A selected trip is swapped for the trip with the same id in the current
+                        // list, so the selection follows fresh data. If no id matches, the old
+                        // selection is kept. Values that are not Selected are written back as they
+                        // are.
+                        if (selection instanceof Selected) {
+                            Iterator iterator = ((HomeUiState) ((f1.z0) this.second).getValue()).trips.iterator();
+                            while (iterator.hasNext()) {
+                                Object element;
+                                Object candidate = element = iterator.next();
+                                if (oc.k_2.a(((Trip) element).id, ((Selected) selection).trip.id)) {
+                                    match = candidate;
+                                    break;
+                                }
+                            }
+                            Trip trip = (Trip) match;
+                            if (trip != null) {
+                                selection = new Selected(trip);
+                            } else {
+                                selection = (Selected) selection;
+                            }
+                        }
+                        // The value is written even when it is unchanged.
+                        selectionState.setValue(selection);
+                        return Unit.a;
+                    }
+                case 5:
+                    {
+                        yb.a_2.f(input);
+                        TripViewModel viewModel = (TripViewModel) this.first;
+                        f1.p2_2 uiState = (f1.z0) this.second;
+                        viewModel.update(((HomeUiState) uiState.getValue()).trips, ((HomeUiState) uiState.getValue()).filters,
+                                ((HomeUiState) uiState.getValue()).sortOrder, false);
+                        return Unit.a;
+                    }
+                case 6:
+                    yb.a_2.f(input);
+                    // Clearing only happens when nothing is selected. Each non-null job is passed
+                    // to h(null) before the job fields and the cached trip data are set to null.
+                    if (!((Selection) ((f1.z0) this.second).getValue() instanceof Selected)) {
+                        HomeViewModel viewModel = (HomeViewModel) this.first;
+                        rf.l1_2 loadJob = viewModel.loadJob;
+                        if (loadJob != null) {
+                            loadJob.h(null);
+                        }
+                        rf.l1_2 watchJob = viewModel.watchJob;
+                        if (watchJob != null) {
+                            watchJob.h(null);
+                        }
+                        viewModel.loadJob = null;
+                        viewModel.watchJob = null;
+                        viewModel.trip = null;
+                        viewModel.tripDetails = null;
+                        viewModel.tripExtras = null;
+                    }
+                    return Unit.a;
+                case 7:
+                    {
+                        p4.b_2 preferences = (p4.b_2) this.first;
+                        yb.a_2.f(input);
+                        p4.d_2 key = CompanyPreferences.listKey;
+                        jg.d_2 json = CompanyPreferences.json;
+                        List values = (List) this.second;
+                        json.getClass();
+                        // The whole list is written as one value under listKey, encoded with
+                        // CompanyPreferences.json.
+                        preferences.e(key, json.d(new ig.d_2(ig.p1_2.a, 0), values));
+                        return Unit.a;
+                    }
+                case 8:
+                    yb.a_2.f(input);
+                    // The flag is set to false only once loading has finished. While loading is
+                    // still true it is left as it is.
+                    if (!((HomeUiState) this.first).loading) {
+                        f1.z0 flag = (f1.z0) this.second;
+                        DateTimeFormatter formatter = TravelScreens.dateFormatter;
+                        flag.setValue(Boolean.FALSE);
+                    }
+                    return Unit.a;
+                case 9:
+                    {
+                        yb.a_2.f(input);
+                        AppRegistry.instance.getClass();
+                        b9.a_2.a();
+                        a.a_2.b(new b3.z_2(14));
+                        p5.q_2 loader = p5.r_2.a((Context) this.first);
+                        Iterable companies = (List) this.second;
+                        ArrayList list = new ArrayList<>();
+                        for (Company company : (Iterable<Company>) companies) {
+                            String code = company.code;
+                            code.getClass();
+                            String key = ImageKeys.toKey(code);
+                            Map urls;
+                            String url;
+                            // An empty key or a null url map yields no URL. Companies without a
+                            // URL are left out of the list.
+                            if (key.length() != 0 && (urls = ImageKeys.urls) != null) {
+                                url = (String) urls.get(key);
+                            } else {
+                                url = null;
+                            }
+                            if (url != null) {
+                                list.add(url);
+                            }
+                        }
+                        Iterable distinctUrls = zb.n_2.v0(zb.n_2.y0(list));
+                        Context context = (Context) this.first;
+                        // One request is enqueued per distinct URL.
+                        for (String url : (Iterable<String>) distinctUrls) {
+                            d6.d_2 builder = new d6.d_2(context);
+                            builder.c = url;
+                            d6.g_2 request = builder.a();
+                            fb.a_2 scope = loader.b;
+                            yf.e_2 dispatcher = rf.m0_2.a;
+                            rf.c0_2.f(scope, wf.m_2.a.l, new p5.o_2(loader, request, null, 0), 2);
+                        }
+                        return Unit.a;
+                    }
+                case 10:
+                    {
+                        Object value = this.first;
+                        yb.a_2.f(input);
+                        // Returns false only when the receiver is null and second's h() is false.
+                        // In every other case it returns true.
+                        return value == null && !((io.ktor.utils.io.s_2) this.second).h() ? false : success;
+                    }
+                case 11:
+                    {
+                        yb.a_2.f(input);
+                        m4.s0_2 state = (m4.s0_2) this.first;
+                        // Returns true only when the receiver is an m4.c_2 whose a is not greater
+                        // than second's a. For example, 3 against 5 gives true and 6 against 5
+                        // gives false.
+                        return !(state instanceof m4.c_2) || state.a > ((m4.s0_2) this.second).a ? false : success;
+                    }
+                case 12:
+                    {
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        yb.a_2.f(input);
+                        CoroutineContext context = scope.e();
+                        oc.l_2 block = (oc.l_2) this.second;
+                        try {
+                            // This keeps the catch of the checked InterruptedException legal Java.
+                            // The branch never runs.
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // Binds this thread to the context's job while the block runs.
+                            rf.v1_2 threadState = new rf.v1_2();
+                            threadState.l = rf.c0_2.u(rf.c0_2.r(context), true, threadState);
+                            AtomicIntegerFieldUpdater updater = rf.v1_2.m;
+                            // State 0 is claimed with compareAndSet and retried on contention.
+                            // States 2 and 3 go straight on to run the block. Any other state is
+                            // passed to rf.v1_2.n, and nothing after that runs.
+                            while (true) {
+                                int state = updater.get(threadState);
+                                if (state != 0) {
+                                    if (state != 2 && state != 3) {
+                                        rf.v1_2.n(state);
+                                        throw null;
+                                    }
+                                } else if (!updater.compareAndSet(threadState, state, 0)) {
+                                    continue;
+                                }
+                                try {
+                                    return block.b();
+                                } finally {
+                                    // Runs whether block.b() returns or throws, so the binding
+                                    // made above is always undone.
+                                    threadState.m();
+                                }
+                            }
+                        } catch (InterruptedException e) {
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                    .initCause(e);
+                        }
+                    }
+                default:
+                    {
+                        yb.a_2.f(input);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        t0.g_2 holder = (t0.g_2) this.second;
+                        // The previous job is taken out of the holder before the new one launches,
+                        // and it is handed to the new job's block. The holder stays null until the
+                        // loop below stores the new job.
+                        rf.e1_2 previous = (rf.e1_2) holder.b.getAndSet(null);
+                        AtomicReference reference = holder.b;
+                        rf.r1_2 job = rf.c0_2.y(scope, null, new r2.u2_2(previous, holder, null, 4), 3);
+                        // Gives up when another job was stored in the meantime.
+                        while (!reference.compareAndSet(null, job)) {
+                            if (reference.get() != null) {
+                                success = false;
+                                break;
+                            }
+                        }
+                        // True only when this call's job ended up in the holder.
+                        return success;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Builds a fresh instance for one run, carrying over the captured values. Kinds 0, 2 to 6, 8
+     * and 9 ignore obj. The others store it as first.
+     */
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendAction((SwipeState) this.first, (nc.k_2) this.second, continuation, 0);
+            case 1:
+                SuspendAction suspendAction = new SuspendAction((ThemeMode) this.second, continuation, 1);
+                suspendAction.first = obj;
+                return suspendAction;
+            case 2:
+                return new SuspendAction((HomeViewModel) this.first, (Selected) this.second, continuation, 2);
+            case 3:
+                return new SuspendAction((AssistantViewModel) this.first, (f1.z0) this.second, continuation, 3);
+            case 4:
+                return new SuspendAction((f1.z0) this.first, (f1.z0) this.second, continuation, 4);
+            case 5:
+                return new SuspendAction((TripViewModel) this.first, (f1.z0) this.second, continuation, 5);
+            case 6:
+                return new SuspendAction((HomeViewModel) this.first, (f1.z0) this.second, continuation, 6);
+            case 7:
+                SuspendAction suspendAction2 = new SuspendAction((List) this.second, continuation, 7);
+                suspendAction2.first = obj;
+                return suspendAction2;
+            case 8:
+                return new SuspendAction((HomeUiState) this.first, (f1.z0) this.second, continuation, 8);
+            case 9:
+                return new SuspendAction((Context) this.first, (List) this.second, continuation, 9);
+            case 10:
+                SuspendAction suspendAction3 = new SuspendAction((io.ktor.utils.io.s_2) this.second, continuation, 10);
+                suspendAction3.first = obj;
+                return suspendAction3;
+            case 11:
+                SuspendAction suspendAction4 = new SuspendAction((m4.s0_2) this.second, continuation, 11);
+                suspendAction4.first = obj;
+                return suspendAction4;
+            case 12:
+                SuspendAction suspendAction5 = new SuspendAction((oc.l_2) this.second, continuation, 12);
+                suspendAction5.first = obj;
+                return suspendAction5;
+            default:
+                // Any kind outside 0 to 12 is rebuilt as 13, which still falls to the default
+                // body.
+                SuspendAction suspendAction6 = new SuspendAction((t0.g_2) this.second, continuation, 13);
+                suspendAction6.first = obj;
+                return suspendAction6;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                SuspendAction suspendAction = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.a;
+                suspendAction.invokeSuspend(unit);
+                return unit;
+            case 1:
+                SuspendAction suspendAction2 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
+                Unit unit2 = Unit.a;
+                suspendAction2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                SuspendAction suspendAction3 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit3 = Unit.a;
+                suspendAction3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                SuspendAction suspendAction4 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit4 = Unit.a;
+                suspendAction4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                SuspendAction suspendAction5 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit5 = Unit.a;
+                suspendAction5.invokeSuspend(unit5);
+                return unit5;
+            case 5:
+                SuspendAction suspendAction6 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit6 = Unit.a;
+                suspendAction6.invokeSuspend(unit6);
+                return unit6;
+            case 6:
+                SuspendAction suspendAction7 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit7 = Unit.a;
+                suspendAction7.invokeSuspend(unit7);
+                return unit7;
+            case 7:
+                SuspendAction suspendAction8 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
+                Unit unit8 = Unit.a;
+                suspendAction8.invokeSuspend(unit8);
+                return unit8;
+            case 8:
+                SuspendAction suspendAction9 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit9 = Unit.a;
+                suspendAction9.invokeSuspend(unit9);
+                return unit9;
+            case 9:
+                SuspendAction suspendAction10 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit10 = Unit.a;
+                suspendAction10.invokeSuspend(unit10);
+                return unit10;
+            case 10:
+                return ((SuspendAction) k((Continuation) obj2, obj)).invokeSuspend(Unit.a);
+            case 11:
+                return ((SuspendAction) k((Continuation) obj2, (m4.s0_2) obj)).invokeSuspend(Unit.a);
+            case 12:
+                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+            default:
+                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        }
+    }
+
+    /**
+     * Throws the given Throwable unchanged, even a checked one. The RuntimeException return type
+     * exists only so callers can write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

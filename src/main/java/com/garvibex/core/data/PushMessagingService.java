@@ -1,0 +1,192 @@
+package com.garvibex.core.data;
+
+import channels.NotificationChannels;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.coroutine.tasks.SuspendTask;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
+import com.garvibex.passenger.R;
+
+import checks.ArrayListChecker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.StringUtils;
+
+import coroutines.Checks;
+import coroutines.CoroutineDispatchers;
+import coroutines.JobHandle;
+
+import notifications.BigTextStyle;
+import notifications.NotificationBuilder;
+import notifications.NotificationPoster;
+
+import runtime.ObjectEquality;
+
+import scheduling.IoScheduler;
+import scheduling.SchedulerDispatcher;
+
+import collections.CollectionWrapper;
+
+/**
+ * Shows push messages as notifications, drops repeated deliveries of one id, and passes new tokens
+ * to background work.
+ */
+public class PushMessagingService extends FirebaseMessagingService {
+    public static final int STABLE;
+
+    static {
+        STABLE = 0;
+    }
+
+    private static final String PREFS = "garvibex_push_seen";
+    private static final String KEY_IDS = "ids";
+    /**
+     * Bounds the stored id list; ids trimmed off it can be shown again.
+     */
+    private static final int MAX_SEEN = 200;
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+        RemoteMessage.Notification notif = message.i;
+        Bundle dataBundle = message.g;
+
+        // Build the notification block from the payload when the message carries none
+        if (notif == null
+                && NotificationParams.k(dataBundle)) {
+            NotificationParams params =
+                    new NotificationParams(dataBundle);
+            notif = new RemoteMessage.Notification(params, null);
+            // Written back so the message carries the block built from its data payload.
+            message.i = notif;
+        }
+        // Fall back to the data payload when the notification block has no title or body
+        String title = (notif != null && notif.a != null)
+                ? notif.a
+                : message.a().get("title");
+        String body = (notif != null && notif.b != null)
+                ? notif.b
+                : message.a().get("body");
+        // Id lookup order is the notification_id data key, then google.message_id, then
+        // message_id; with none of them, repeats are not detected.
+        String notificationId = message.a().get("notification_id");
+        if (notificationId == null) {
+            notificationId = dataBundle.getString("google.message_id");
+            if (notificationId == null) notificationId = dataBundle.getString("message_id");
+        }
+        // The id is recorded as seen here, before the permission check, so a delivery dropped for
+        // lack of permission still counts as seen.
+        if (notificationId != null && isAlreadySeen(notificationId)) {
+            return;
+        }
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm != null) {
+            // The channel must exist before posting on it; creating it again with the same
+            // settings changes nothing.
+            NotificationChannels.prepare();
+            nm.createNotificationChannel(NotificationChannels.pushChannel());
+        }
+        // From API 33 posting needs the runtime POST_NOTIFICATIONS permission; without it the
+        // message is dropped silently.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+                    == PackageManager.PERMISSION_DENIED) {
+                return;
+            }
+        }
+        // Null parts become empty so the length limits and the fallback id hash never see null.
+        String safeTitle = title != null ? title : "";
+        String safeBody = body != null ? body : "";
+        String appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
+        NotificationBuilder builder =
+                new NotificationBuilder(this, "garvibex_push");
+        builder.notification.icon = R.drawable.ic_stat_notification;
+        builder.color = getColor(R.color.notification_accent);
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(safeTitle);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(safeBody);
+        BigTextStyle bigTextStyle = new BigTextStyle();
+        bigTextStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(safeTitle);
+        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(safeBody);
+        bigTextStyle.summaryText = NotificationBuilder.limitCharSequenceLength(appName);
+        bigTextStyle.summaryTextSet = true;
+        builder.setStyle(bigTextStyle);
+        builder.priority = 1;
+        Notification nb = builder.notification;
+        nb.defaults = Notification.DEFAULT_ALL;
+        nb.flags |= Notification.FLAG_SHOW_LIGHTS;
+        builder.setFlag(8, true);
+        builder.setFlag(16, true);
+        // Null when the package has no launcher activity; the notification then has no tap action.
+        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        PendingIntent contentIntent = null;
+        if (launch != null) {
+            launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Every notification uses request code 0, so all share one PendingIntent;
+            // FLAG_IMMUTABLE is required from API 31.
+            contentIntent = PendingIntent.getActivity(this, 0, launch,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        }
+        if (contentIntent != null) builder.contentIntent = contentIntent;
+        Notification notification = builder.build();
+        // Any Throwable while posting is swallowed, so the message callback always returns
+        // normally.
+        try {
+            NotificationPoster poster = new NotificationPoster(this);
+            // Equal ids replace an earlier notification instead of adding one; without an id, the
+            // same title and body collide, e.g. "abc" hashes to 96354.
+            int id = notificationId != null ? notificationId.hashCode()
+                    : (safeTitle + safeBody).hashCode();
+            poster.notify(id, notification);
+        } catch (Throwable ignored) {
+            // failures while posting are ignored
+        }
+    }
+    @Override
+    public final void onNewToken(String token) {
+        String packageName = getPackageName();
+        if (!ObjectEquality.equal(packageName, "com.garvibex.passenger")) {
+            return; // only the passenger package handles new tokens
+        }
+        JobHandle job = Checks.newJob();
+        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        Checks.launch(Checks.scopeOf(ArrayListChecker.combine(job, IoScheduler.instance)), null, new SuspendTask(this, token, null, 6), 3);
+    }
+    // Remembers recently shown ids so that repeated deliveries are dropped
+    private boolean isAlreadySeen(String notificationId) {
+        SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        // Ids live as one '|'-joined string; empty pieces from the default value or doubled
+        // separators are skipped below.
+        String raw = prefs.getString(KEY_IDS, "");
+        if (raw == null) raw = "";
+        Iterable<String> iterable = StringUtils.split(raw, new char[]{'|'});
+        List<String> ids = new ArrayList<>();
+
+        for (String item : iterable) {
+            if (item.length() > 0) {
+                ids.add(item);
+            }
+        }
+        // A repeat returns without rewriting the store.
+        if (ids.contains(notificationId)) {
+            return true;
+        }
+        List<String> updated = CollectionWrapper.plus(notificationId, ids);
+        List<String> trimmed = CollectionWrapper.take(MAX_SEEN, updated);
+        String joined = CollectionWrapper.join(trimmed, "|", null, null, null, 62);
+        // apply() updates the in-memory prefs at once and writes to disk in the background.
+        prefs.edit().putString(KEY_IDS, joined).apply();
+        return false;
+    }
+}

@@ -1,0 +1,431 @@
+package g0;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.actions.l1_2;
+
+import app.ui.screen.w0;
+import app.ui.screen.w7_2;
+import app.ui.screen.x0;
+
+import app.chat.LegalSection;
+
+import app.model.Trip;
+
+import app.support.ChatScreensKt;
+
+import app.coroutine.z0;
+
+import app.booking.ButtonContents;
+import app.booking.TripCards;
+import app.booking.TripsMessage;
+
+import java.util.Iterator;
+import java.util.List;
+
+import x.j1_2;
+import x.s0_2;
+import x.t0_2;
+
+import xc.BaseController;
+
+/**
+ * Holds one of several three-argument bodies. g picks the branch, and h and i carry the two
+ * captured values, cast to a different type in each case.
+ */
+public final class j implements nc.o_2 {
+    public final int g;
+    public final Object h;
+    public final Object i;
+
+    public j(int kind, Object first, Object second) {
+        g = kind;
+        h = first;
+        i = second;
+    }
+
+    @Override
+    public final Object y(Object first, Object second, Object third) {
+        // Cases that return inside their block never reach the shared return at the end. Cases 4,
+        // 7 and 8 break out and return yb.z_2.a from there.
+        switch (g) {
+            case 0:
+                {
+                    // picks the bound the pager settles on after a fling
+                    b_2 pagerState = (b_2) h;
+                    n3.m_2 layoutDirection = (n3.m_2) i;
+                    float velocity = (Float) first;
+                    float lowerBound = (Float) second;
+                    float upperBound = (Float) third;
+                    // forward is taken from pager state and velocity first, and may be inverted
+                    // just below.
+                    boolean forward = v.s_2.r(pagerState, velocity);
+                    j1_2 orientation = pagerState.m().e;
+                    j1_2 vertical = j1_2.Vertical;
+                    int direction = 0;
+                    // horizontal layouts that are not left-to-right flip the direction
+                    if (orientation != vertical && layoutDirection != n3.m_2.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSpan = pagerState.m().b;
+                    float pageOffset;
+                    // A page span of 0 would divide by zero, so the offset is pinned to 0 and the
+                    // fraction below is 0 as well.
+                    if (pageSpan == 0) {
+                        pageOffset = 0.0F;
+                    } else {
+                        pageOffset = v.s_2.h(pagerState) / pageSpan;
+                    }
+                    // The int cast truncates toward zero, so the fraction keeps the sign of the
+                    // offset: 2.7 gives 0.7 and -1.3 gives -0.3.
+                    float fraction = pageOffset - (int) pageOffset;
+                    n3.c_2 density = pagerState.q;
+                    // Only a speed at or above the density-scaled threshold sets a direction:
+                    // positive velocity gives 1, anything else gives 2. A NaN velocity fails the
+                    // less-than test and also ends up as 2.
+                    if (!(Math.abs(velocity) < density.A(y.j.a))) {
+                        if (velocity > 0.0F) {
+                            direction = 1;
+                        } else {
+                            direction = 2;
+                        }
+                    }
+                    // Below the threshold, a fraction past half a page follows forward. Otherwise
+                    // an offset past the min(threshold, o()/2)/o() ratio follows the opposite of
+                    // forward. Otherwise the bound nearer zero wins, and a tie goes to upperBound.
+                    // A true result returns upperBound; false keeps lowerBound.
+                    if (direction == 0) {
+                        if (Math.abs(fraction) > 0.5F ? forward
+                                : Math.abs(pageOffset) >= Math.abs(Math.min(pagerState.q.A(e0_2.a), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
+                                : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                            lowerBound = upperBound;
+                        }
+                    } else if (direction != 1) {
+                        if (direction != 2) {
+                            lowerBound = 0.0F;
+                        }
+                    } else {
+                        // Direction 1 returns upperBound, and direction 2 keeps lowerBound
+                        // unchanged.
+                        lowerBound = upperBound;
+                    }
+                    return lowerBound;
+                }
+            case 1:
+                {
+                    nc.a_2 onFirst = (nc.a_2) h;
+                    nc.a_2 onSecond = (nc.a_2) i;
+                    b0.v_2 scope = (b0.v_2) first;
+                    f1.r_2 composer = (f1.r_2) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // A false result from R skips the body and calls U() instead, so nothing is
+                    // emitted on that pass.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        l1_2 measurePolicy = b0.j1_2.a(b0.i_2.g(10), r1.c_2.p, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        n1.g_2 locals = composer.l();
+                        r1.o_2 modifier = r1.o_2.b;
+                        r1.r_2 materialized = r1.a_2.c(composer, modifier);
+                        q2.j.d.getClass();
+                        q2.h_2 constructor = q2.i_2.b;
+                        // Node setup runs c0(), then k(constructor) when S is set or m0()
+                        // otherwise. It then writes the measure policy, locals, key and modifier,
+                        // and is paired with p(true) after the two buttons.
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        f1.b_2.w(composer, measurePolicy, q2.i_2.f);
+                        f1.b_2.w(composer, locals, q2.i_2.e);
+                        q2.g_2 keySetter = q2.i_2.g;
+                        // The compound key is rewritten only when S is set or the stored value
+                        // differs from compoundKey.
+                        if (composer.S || !oc.k_2.a(composer.O(), compoundKey)) {
+                            l.e0_2.x(compoundKey, composer, compoundKey, keySetter);
+                        }
+                        f1.b_2.w(composer, materialized, q2.i_2.d);
+                        float fullWeight = 1.0F;
+                        // Weights must be greater than zero and are capped at Float.MAX_VALUE.
+                        // With the literal 1.0 the check never fails and both buttons get weight
+                        // 1, so they split the row width evenly.
+                        if (!(1.0F > 0.0)) {
+                            c0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        float firstWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        ChatScreensKt.OutlinedButton(onFirst, new LayoutWeightElement(firstWeight, true), false, ButtonContents.firstOption, composer, 3072);
+                        if (!(1.0F > 0.0)) {
+                            c0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight;
+                        ChatScreensKt.OutlinedButton(onSecond, new LayoutWeightElement(secondWeight, true), false, ButtonContents.secondOption, composer, 3072);
+                        composer.p(true);
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    } else {
+                        composer.U();
+                    }
+                    return yb.z_2.a;
+                }
+            case 2:
+                {
+                    String text = (String) h;
+                    nc.a_2 onClick = (nc.a_2) i;
+                    b0.v_2 scope = (b0.v_2) first;
+                    f1.r_2 composer = (f1.r_2) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // Line height 21 against font size 14 gives a 1.5 ratio.
+                        long fontSize = BaseController.dimension(14);
+                        long lineHeight = BaseController.dimension(21);
+                        w7_2.b(text, null, y1.r_2.c(0.7F, ((w0) composer.j(x0.a)).q), fontSize, null, null, 0L, new m3.k_2(3), lineHeight, 0,
+                                false, 0, 0, null, composer, 24576, 48, 259050);
+                        r1.o_2 modifier = r1.o_2.b;
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
+                        ChatScreensKt.PrimaryButton(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, 0L, ButtonContents.primary, composer, 24624,
+                                12);
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    } else {
+                        composer.U();
+                    }
+                    return yb.z_2.a;
+                }
+            case 3:
+                {
+                    String query = (String) h;
+                    w0 colors = (w0) i;
+                    nc.n_2 innerField = (nc.n_2) first;
+                    f1.r_2 composer = (f1.r_2) second;
+                    int changed = (Integer) third;
+                    innerField.getClass();
+                    // When bits 6 of changed are clear, the slot for innerField is filled here
+                    // with 4 if h(innerField) returns true, else 2. Only dirty & 0xe is passed on
+                    // to innerField.
+                    int dirty = (changed & 6) == 0 ? changed | (composer.h(innerField) ? 4 : 2) : changed;
+                    if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+                        // placeholder shown while the field is empty
+                        if (query.length() == 0) {
+                            composer.Z(-393487546);
+                            long fontSize = BaseController.dimension(13);
+                            w7_2.b("Compagnie ou ville...", null, y1.r_2.c(0.45F, colors.q), fontSize, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, composer, 24582, 0, 262122);
+                            composer.p(false);
+                        } else {
+                            // The non-empty branch still opens and closes a group, under a
+                            // different key than the placeholder branch.
+                            composer.Z(-393376349);
+                            composer.p(false);
+                        }
+                        // innerField is called in both branches, after the placeholder when one is
+                        // shown.
+                        innerField.A(composer, dirty & 0xe);
+                    } else {
+                        composer.U();
+                    }
+                    return yb.z_2.a;
+                }
+            case 4:
+                {
+                    z0 scale = (z0) h;
+                    z0 offset = (z0) i;
+                    float zoom = (Float) first;
+                    x1.b_2 pan = (x1.b_2) second;
+                    ((Float) third).getClass();
+                    // The cast above throws on a null third argument. The new scale is the current
+                    // scale times zoom, with 1.0 and 4.0 passed to m.
+                    float newScale = xg.g_2.m(((Number) scale.getValue()).floatValue() * zoom, 1.0F, 4.0F);
+                    scale.setValue(newScale);
+                    // At a scale of exactly 1.0 the offset resets to 0L instead of being combined
+                    // with pan.
+                    long newOffset = newScale == 1.0F ? 0L : x1.b_2.f(((x1.b_2) offset.getValue()).a, pan.a);
+                    offset.setValue(new x1.b_2(newOffset));
+                    break;
+                }
+            case 5:
+                {
+                    TripsMessage message = (TripsMessage) h;
+                    nc.o_2 onTripAction = (nc.o_2) i;
+                    b0.v_2 scope = (b0.v_2) first;
+                    f1.r_2 composer = (f1.r_2) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // There is one TripCard per trip, in iteration order, and all share
+                        // cardOptions and onTripAction. An empty list emits no cards.
+                        Iterator iterator = message.trips.iterator();
+                        while (iterator.hasNext()) {
+                            TripCards.TripCard((Trip) iterator.next(), message.cardOptions, onTripAction, composer, 0);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return yb.z_2.a;
+                }
+            case 6:
+                {
+                    LegalSection section = (LegalSection) h;
+                    w0 colors = (w0) i;
+                    d0.c_2 boxScope = (d0.c_2) first;
+                    f1.r_2 composer = (f1.r_2) second;
+                    int changed = (Integer) third;
+                    boxScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // This column holds the title, a spacer, then one row per line. The
+                        // p(true) after the loop pairs with its c0().
+                        b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        n1.g_2 locals = composer.l();
+                        r1.o_2 modifier = r1.o_2.b;
+                        r1.r_2 materialized = r1.a_2.c(composer, modifier);
+                        q2.j.d.getClass();
+                        q2.h_2 constructor = q2.i_2.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        f1.b_2.w(composer, columnPolicy, q2.i_2.f);
+                        f1.b_2.w(composer, locals, q2.i_2.e);
+                        q2.g_2 keySetter = q2.i_2.g;
+                        if (composer.S || !oc.k_2.a(composer.O(), compoundKey)) {
+                            l.e0_2.x(compoundKey, composer, compoundKey, keySetter);
+                        }
+                        f1.b_2.w(composer, materialized, q2.i_2.d);
+                        String title = section.title;
+                        f3.u_2 fontWeight = f3.u_2.o;
+                        w7_2.b(title, null, 0L, BaseController.dimension(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262062);
+                        // The same 8 is used for the spacer under the title and passed with each
+                        // row's modifier.
+                        float spacing = 8;
+                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        // The loop runs inside its own group, closed by p(false) after it. With no
+                        // lines, only the title and spacer remain.
+                        composer.Z(955289092);
+                        // one bulleted row per line of the section
+                        for (String line : (List<String>) section.lines) {
+                            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+                            l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
+                            int rowKey = Long.hashCode(composer.T);
+                            n1.g_2 rowLocals = composer.l();
+                            r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+                            q2.j.d.getClass();
+                            q2.h_2 rowConstructor = q2.i_2.b;
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(rowConstructor);
+                            } else {
+                                composer.m0();
+                            }
+                            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
+                            f1.b_2.w(composer, rowLocals, q2.i_2.e);
+                            q2.g_2 rowKeySetter = q2.i_2.g;
+                            if (composer.S || !oc.k_2.a(composer.O(), rowKey)) {
+                                l.e0_2.x(rowKey, composer, rowKey, rowKeySetter);
+                            }
+                            f1.b_2.w(composer, rowMaterialized, q2.i_2.d);
+                            w7_2.b("\u2022  ", null, colors.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                    262138);
+                            long fontSize = BaseController.dimension(13);
+                            w7_2.b(line, null, y1.r_2.c(0.8F, colors.q), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 24576, 0, 262122);
+                            // This closes the current row before the next line opens another.
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return yb.z_2.a;
+                }
+            case 7:
+                {
+                    Spannable spannable = (Spannable) h;
+                    j3.c_2 owner = (j3.c_2) i;
+                    b3.g0_2 spanStyle = (b3.g0_2) first;
+                    int start = (Integer) second;
+                    int end = (Integer) third;
+                    f3.k_2 fontFamily = spanStyle.f;
+                    f3.u_2 styleWeight = spanStyle.c;
+                    // Null style fields fall back to fixed defaults: f3.u_2.l for weight, 0 for
+                    // style and 65535 for synthesis.
+                    f3.u_2 fontWeight = styleWeight == null ? f3.u_2.l : styleWeight;
+                    f3.q_2 styleFontStyle = spanStyle.d;
+                    int fontStyle = styleFontStyle != null ? styleFontStyle.a : 0;
+                    f3.r_2 styleSynthesis = spanStyle.e;
+                    int fontSynthesis = styleSynthesis != null ? styleSynthesis.a : 65535;
+                    j3.d_2 intrinsics = (j3.d_2) owner.h;
+                    f3.f0_2 resolved = ((f3.l_2) intrinsics.k).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                    Typeface typeface;
+                    if (!(resolved instanceof f3.e0_2)) {
+                        // remember the resolved result in front of the earlier ones
+                        wa.c_2 previous = intrinsics.p;
+                        // The typeface is read from the node just pushed. getClass throws
+                        // NullPointerException on a null value, here and in the e0_2 branch.
+                        Object value = (intrinsics.p = new wa.c_2(resolved, previous)).j_2;
+                        value.getClass();
+                        typeface = (Typeface) value;
+                    } else {
+                        Object value = ((f3.e0_2) resolved).g;
+                        value.getClass();
+                        typeface = (Typeface) value;
+                    }
+                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or
+                    // end does not take this typeface.
+                    spannable.setSpan(new e3.b_2(typeface, 1), start, end, 33);
+                    break;
+                }
+            case 8:
+                {
+                    nc.k_2 handler = (nc.k_2) h;
+                    Throwable cause = (Throwable) first;
+                    cc.g_2 context = (cc.g_2) third;
+                    wf.b_2.a(handler, i, context);
+                    break;
+                }
+            default:
+                {
+                    t0_2 node = (t0_2) h;
+                    l2.d_2 tracker = (l2.d_2) i;
+                    k2.t_2 down = (k2.t_2) first;
+                    k2.t_2 change = (k2.t_2) second;
+                    x1.b_2 slop = (x1.b_2) third;
+                    // D is cleared on every call, whether or not x_3 accepts the down event.
+                    node.D = 0L;
+                    if ((Boolean) node.x_3.D(down)) {
+                        // start the event loop once and feed it the drag deltas
+                        if (!node.C) {
+                            // The channel is created only while A is null and is then kept. C is
+                            // set before launching, so later calls only send deltas.
+                            if (node.A == null) {
+                                node.A = tf.j.a(Integer.MAX_VALUE, 6, null);
+                            }
+                            node.C = true;
+                            rf.c0_2.y(node.A0(), null, new s0_2(node, null), 3);
+                        }
+                        i2.c_2.b(tracker, down, 0L);
+                        // The tracker is updated with down first, and the delta sent is derived
+                        // from change.c and slop.a.
+                        long delta = x1.b_2.e(change.c, slop.a);
+                        tf.q_2 channel = node.A;
+                        if (channel != null) {
+                            channel.s(new x.e0_2(delta));
+                        }
+                    }
+                    return yb.z_2.a;
+                }
+        }
+        return yb.z_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package g0;
+
+import app.actions.e1_2;
+
+/**
+ * Bundles the twelve values passed to vc.c_2.g. The constructor's flags argument is not kept, and
+ * A always passes f1.b_2.z(49). The Integer argument is only checked for null by its cast.
+ */
+public final class l_2 implements nc.n_2 {
+    public final b_2 g;
+    public final r1.r_2 h;
+    public final e1_2 i;
+    public final g_2 j;
+    public final float k;
+    public final r1.i_2 l;
+    public final y.f_2 m;
+    public final boolean n;
+    public final j2.a_2 o;
+    public final y.l_2 p;
+    public final v.i_2 q;
+    public final n1.c_2 r;
+
+    public l_2(b_2 state, r1.r_2 modifier, e1_2 padding, g_2 pageSize, float spacing, r1.i_2 alignment, y.f_2 fling,
+            boolean enabled, j2.a_2 connection, y.l_2 snap, v.i_2 effect, n1.c_2 content, int flags) {
+        g = state;
+        h = modifier;
+        i = padding;
+        j = pageSize;
+        k = spacing;
+        l = alignment;
+        m = fling;
+        n = enabled;
+        o = connection;
+        p = snap;
+        q = effect;
+        r = content;
+    }
+
+    @Override
+    public final Object A(Object first, Object second) {
+        f1.r_2 composer = (f1.r_2) first;
+        ((Integer) second).getClass();
+        int updatedFlags = f1.b_2.z(49);
+        vc.c_2.g(g, h, i, j, k, l, m, n, o, p, q, r, composer, updatedFlags);
+        return yb.z_2.a;
+    }
+}

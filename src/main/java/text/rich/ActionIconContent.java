@@ -1,0 +1,409 @@
+package text.rich;
+
+import app.ui.screen.a2_2;
+import app.ui.screen.w0;
+import app.ui.screen.w7_2;
+import app.ui.screen.x0;
+
+import app.support.c1_2;
+
+import f0.t0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import v.k1_2;
+import v.s0_2;
+
+/**
+ * One class serves many two-argument lambdas, chosen by index. Each case casts first and second to
+ * its own types, so pairing a variant with other arguments throws ClassCastException.
+ */
+public final class ActionIconContent implements nc.n_2 {
+    public final int index;
+
+    // This constructor always selects variant 16, whatever is passed.
+    public ActionIconContent(int index) {
+        this.index = 16;
+    }
+
+    /**
+     * The marker only selects this overload. The index is used as given, and values above 28 fall
+     * to the default case.
+     */
+    public ActionIconContent(int index, byte marker) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object A(Object first, Object second) {
+        int variant = this.index;
+        a7.h_2 dropFirst = lg.a_2.a;
+        Object none = null;
+        r1.o_2 modifier = r1.o_2.b;
+        yb.z_2 unit = yb.z_2.a;
+        // Because this is false, the second argument to R is just (flags & 3) != 2.
+        boolean alwaysFalse = false;
+        switch (variant) {
+            case 0: {
+                o1.a_2 scope = (o1.a_2) first;
+                return ((m3.e_2) second).a;
+            }
+            case 1: {
+                o1.a_2 scope = (o1.a_2) first;
+                Object[] values = new Object[2];
+                m3.s_2 value = (m3.s_2) second;
+                int amount = value.a;
+                // The amount is wrapped in m3.r_2 and packed with value.b into a two-element
+                // array.
+                values[0] = new m3.r_2(amount);
+                a6.b_2 saver = TextSavers.saver;
+                values[1] = value.b;
+                return s0_2.b(values);
+            }
+            case 2: {
+                String accumulated = (String) first;
+                cc.e_2 element = (cc.e_2) second;
+                // getClass throws NullPointerException if either argument is null.
+                accumulated.getClass();
+                element.getClass();
+                // The first element gets no separator. For example, "" then A gives "A", and "A"
+                // then B gives "A, B".
+                return accumulated.length() == 0 ? element.toString() : accumulated + ", " + element;
+            }
+            case 3: {
+                cc.g_2 context = (cc.g_2) first;
+                cc.e_2 element = (cc.e_2) second;
+                cc.g_2 result = element;
+                context.getClass();
+                result.getClass();
+                // Removes the element's key from context. If nothing is left, the element alone is
+                // the result.
+                cc.g_2 remaining = context.l(element.getKey());
+                cc.h_2 empty = cc.h_2.g;
+                if (remaining != empty) {
+                    cc.d_2 interceptorKey = cc.d_2.g;
+                    // An entry under cc.d_2.g in what remains is pulled out and placed outermost.
+                    // It wraps either the element alone or the element paired with the rest.
+                    rf.w_2 interceptor = (rf.w_2) remaining.p(interceptorKey);
+                    if (interceptor == null) {
+                        result = new cc.b_2(element, remaining);
+                    } else {
+                        cc.g_2 rest = remaining.l(interceptorKey);
+                        if (rest == empty) {
+                            result = new cc.b_2(interceptor, result);
+                        } else {
+                            result = new cc.b_2(interceptor, new cc.b_2(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 4: {
+                o1.a_2 scope = (o1.a_2) first;
+                Integer[] values = new Integer[2];
+                d0.w_2 state = (d0.w_2) second;
+                // Two integers read from state are packed into one array.
+                values[0] = state.g();
+                values[1] = state.h();
+                return s0_2.s(values);
+            }
+            case 5: {
+                o1.a_2 scope = (o1.a_2) first;
+                return (Float) ((d1.s_2) second).a.d();
+            }
+            case 6: {
+                e0.r_2 scope = (e0.r_2) first;
+                ((Integer) second).getClass();
+                return new e0.b_2(1);
+            }
+            case 7: {
+                o1.a_2 scope = (o1.a_2) first;
+                Integer[] values = new Integer[2];
+                e0.v_2 state = (e0.v_2) second;
+                values[0] = state.d.b.g();
+                values[1] = state.d.c.g();
+                return s0_2.s(values);
+            }
+            case 8: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                // Bit 0 of flags and whether the low two bits differ from 2 are passed to R. When
+                // R returns false, U is called and nothing else is emitted. The same pattern
+                // repeats in the cases below.
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    e2.f_2 icon = zb.m_2.y();
+                    long tint = y1.r_2.c_3;
+                    // The number passed to c_2.m differs per icon: 16 here, 20 and 18 in the next
+                    // two cases.
+                    a2_2.b(icon, "Retour", androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer,
+                            3504, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    e2.f_2 icon = v1.a_2.c();
+                    // The tint is y1.r_2.c with alpha 0.7 over f9.a_2.i. Case 10 uses 0.6.
+                    long tint = y1.r_2.c(0.7F, f9.a_2.i);
+                    a2_2.b(icon, "Tout effacer", androidx.compose.foundation.layout.c_2.m(modifier, 20), tint,
+                            composer, 3504, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    e2.f_2 icon = k1_2.i();
+                    long tint = y1.r_2.c(0.6F, f9.a_2.i);
+                    a2_2.b(icon, "Supprimer", androidx.compose.foundation.layout.c_2.m(modifier, 18), tint,
+                            composer, 3504, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 11: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    a2_2.b(v.u_2.n(), "Annuler", androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L,
+                            composer, 432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    w7_2.b("Nouveau mot de passe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    w7_2.b("Confirmer le mot de passe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 14: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                    // The backspace icon is built once and cached.
+                    e2.f_2 icon = k1_2.g;
+                    if (icon == null) {
+                        e2.e_2 iconBuilder = new e2.e_2("Outlined.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                false, 96);
+                        int fillType = e2.i0_2.a;
+                        y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                        e2.g_2 path = new e2.g_2(0, false);
+                        path.k(22.0F, 3.0F);
+                        path.i(7.0F, 3.0F);
+                        path.f(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
+                        path.i(0.0F, 12.0F);
+                        path.j(5.41F, 8.11F);
+                        path.f(0.36F, 0.53F, 0.9F, 0.89F, 1.59F, 0.89F);
+                        path.h(15.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.i(24.0F, 5.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        y0.a_2.c(path, 22.0F, 19.0F, 7.07F, 19.0F);
+                        path.i(2.4F, 12.0F);
+                        path.j(4.66F, -7.0F);
+                        path.i(22.0F, 5.0F);
+                        path.q(14.0F);
+                        path.d();
+                        path.k(10.41F, 17.0F);
+                        path.i(14.0F, 13.41F);
+                        path.i(17.59F, 17.0F);
+                        path.i(19.0F, 15.59F);
+                        path.i(15.41F, 12.0F);
+                        path.i(19.0F, 8.41F);
+                        path.i(17.59F, 7.0F);
+                        path.i(14.0F, 10.59F);
+                        path.i(10.41F, 7.0F);
+                        path.i(9.0F, 8.41F);
+                        y0.a_2.d(path, 12.59F, 12.0F, 9.0F, 15.59F);
+                        e2.e_2.a(iconBuilder, path.a, 0, fill);
+                        icon = iconBuilder.b();
+                        k1_2.g = icon;
+                    }
+                    // The tint is 0.6 over color q, read from composer.j(x0.a) on every call. The
+                    // icon itself comes from the cache.
+                    long tint = y1.r_2.c(0.6F, ((w0) composer.j(x0.a)).q);
+                    a2_2.b(icon, "Effacer", androidx.compose.foundation.layout.c_2.m(modifier, 24), tint, composer,
+                            432, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                // This variant emits nothing either way; only the R/U handling runs.
+                if (!composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 16: {
+                f1.r_2 composer = (f1.r_2) first;
+                ((Integer) second).getClass();
+                c1_2.j(f1.b_2.z(1), composer);
+                return unit;
+            }
+            case 17: {
+                uc.d_2 layout = (uc.d_2) first;
+                List elements = (List) second;
+                layout.getClass();
+                elements.getClass();
+                // dropFirst is applied to elements before F is called. Case 17 passes eg.i_2 with
+                // 0, and case 18 passes it with 1.
+                ArrayList remainingElements = xg.g_2.O(dropFirst, elements, true);
+                remainingElements.getClass();
+                return xg.g_2.F(layout, remainingElements, new eg.i_2(0, elements));
+            }
+            case 18: {
+                uc.d_2 layout = (uc.d_2) first;
+                List elements = (List) second;
+                layout.getClass();
+                elements.getClass();
+                ArrayList remainingElements = xg.g_2.O(dropFirst, elements, true);
+                remainingElements.getClass();
+                eg.a_2 match = xg.g_2.F(layout, remainingElements, new eg.i_2(1, elements));
+                // A non-null match is wrapped by l7.a_2.c0; no match yields null.
+                return match != null ? l7.a_2.c0(match) : none;
+            }
+            case 19: {
+                o1.a_2 scope = (o1.a_2) first;
+                Map map = ((t0_2) second).d();
+                // An empty map is returned as null.
+                return !map.isEmpty() ? map : none;
+            }
+            case 20: {
+                o1.a_2 scope = (o1.a_2) first;
+                Object[] values = new Object[3];
+                g0.b_2 state = (g0.b_2) second;
+                values[0] = state.k();
+                // The middle value is passed through xg.g_2.m with -0.5F and 0.5F.
+                values[1] = xg.g_2.m(state.l(), -0.5F, 0.5F);
+                values[2] = state.n();
+                return s0_2.s(values);
+            }
+            case 21: {
+                CharSequence sequence = (CharSequence) first;
+                int position = (Integer) second;
+                sequence.getClass();
+                // charAt throws IndexOutOfBoundsException for a position outside the sequence.
+                return sequence.charAt(position);
+            }
+            case 22: {
+                eb.y_2 source = (eb.y_2) first;
+                int position = (Integer) second;
+                source.getClass();
+                return source.a.charAt(position);
+            }
+            case 23: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                            432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 24: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    a2_2.b(k1_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                            432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 25: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    // Text first, then b0.c_2.c with c_2.p(modifier, 7), then the icon.
+                    w7_2.b("Utiliser", null, 0L, 0L, f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1572870, 0, 262078);
+                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 7));
+                    a2_2.b(v.t_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer,
+                            432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 26: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    w7_2.b("Fermer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 27: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                            432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 28: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    w7_2.b("Continuer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Any index not listed, including negative ones, lands here.
+            default: {
+                f1.r_2 composer = (f1.r_2) first;
+                int flags = (Integer) second;
+                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    a2_2.b(k1_2.h(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}
