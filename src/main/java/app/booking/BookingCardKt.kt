@@ -8,48 +8,106 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
-import androidx.core.content.FileProvider
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Payment
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.PhoneIphone
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
 import app.account.TicketPdfRenderer
 import app.asset.BrandColor
 import app.model.AppUser
+import app.model.Booking
 import app.model.Company
 import app.model.Reservation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.qr.buildTicketQrContent
+import app.qr.renderQrBitmap
+import app.support.UiComponents
+import app.theme.ThemeColors
+import app.ticket.TicketMapper
+import app.ui.theme.AccentColor
+import app.ui.theme.HighlightColor
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.io.File
 import java.io.FileInputStream
+import java.time.Instant
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun saveTicketToDownloads(context: Context, reservation: Reservation, user: AppUser, company: Company?) {
     // A null or blank logo URL skips the network load, and the ticket is rendered without a logo.
@@ -216,5 +274,930 @@ fun ClassChip(
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
         )
+    }
+}
+
+private val longDateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy")
+
+private val monthYearFormatter = DateTimeFormatter.ofPattern("MMMM yyyy")
+
+private val isoDateFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+
+@Composable
+private fun DateRangeFields(
+    selectedDate: LocalDate,
+    departureDate: LocalDate,
+    returnDate: LocalDate,
+    onDateChanged: (LocalDate) -> Unit,
+    onCalendarClick: () -> Unit
+) {
+    AppCard(onClick = onCalendarClick) {
+        DateChoiceList(selectedDate, departureDate, returnDate, onDateChanged)
+    }
+}
+
+@Composable
+private fun DateChoiceList(
+    selectedDate: LocalDate,
+    departureDate: LocalDate,
+    returnDate: LocalDate,
+    onDateChanged: (LocalDate) -> Unit
+) {
+    val colors = LocalAppColors.current
+    // Two weeks of selectable days starting at the departure date
+    val dates = remember(departureDate) { (0L..13L).map { departureDate.plusDays(it) } }
+
+    Column(modifier = Modifier.fillMaxWidth()) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(dates) { date ->
+                val isSelected = date == selectedDate
+                // A tile is highlighted only when its day equals selectedDate. If selectedDate
+                // falls outside the 14-day window, no tile is highlighted.
+                Surface(
+                    color = if (isSelected) colors.goldLight else colors.cardBg,
+                    shape = Shapes.md,
+                    tonalElevation = if (isSelected) Spacing.xxs else Spacing.zero,
+                    modifier = Modifier.size(72.dp, 72.dp).clickable { onDateChanged(date) }
+                ) {
+                    Column(modifier = Modifier.fillMaxSize().padding(Spacing.sm), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+                        AppText(date.dayOfMonth.toString(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                        // Day and month names always use the French locale, whatever the device
+                        // language.
+                        AppText(date.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.FRENCH), color = colors.textMuted, fontSize = 11.sp)
+                        AppText(date.format(DateTimeFormatter.ofPattern("MMM", Locale.FRENCH)), color = colors.textMuted, fontSize = 11.sp)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LabeledValueText(label: String, value: String, modifier: Modifier, fontSize: TextUnit = 14.sp, color: Color? = null) {
+    val colors = LocalAppColors.current
+    Column(modifier = modifier.padding(horizontal = 10.dp, vertical = 10.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        AppText(label, color = colors.cream.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+        Spacer(Modifier.height(5.dp))
+        // Long values wrap to a second line before being cut with an ellipsis.
+        AppText(value, color = color ?: colors.cream, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+@Composable
+private fun DateRowWithChangeAction(icon: ImageVector, label: String, value: String, iconColor: Color? = null, onCalendarClick: (() -> Unit)? = null) {
+    val colors = LocalAppColors.current
+    // The row is clickable only when a callback is given. Without one it is display-only.
+    Row(
+        modifier = Modifier.fillMaxWidth().then(if (onCalendarClick != null) Modifier.clickable(onClick = onCalendarClick) else Modifier),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        TintedIcon(icon, iconColor ?: colors.gold)
+        Spacer(Modifier.width(12.dp))
+        AppText(label, color = colors.cream.copy(alpha = 0.6f), fontSize = 13.sp)
+        // The weighted spacer takes all free width, which pushes the value and edit icon to the
+        // right edge.
+        Spacer(Modifier.weight(1f))
+        AppText(
+            value,
+            color = iconColor ?: if (onCalendarClick != null) colors.gold else colors.cream,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.Medium
+        )
+        // The edit icon marks the row as tappable, so it appears only when a callback exists.
+        if (onCalendarClick != null) {
+            Spacer(Modifier.width(4.dp))
+            Icon(Icons.Default.Edit, "Changer la date", Modifier.size(18.dp), colors.gold)
+        }
+    }
+}
+
+// Single-line text that shrinks from the given size down to 10.sp to fit its width
+@Composable
+private fun StyledInputField(
+    value: String,
+    fontSize: TextUnit,
+    modifier: Modifier = Modifier,
+    color: Color = LocalAppColors.current.cream,
+    fontWeight: FontWeight = FontWeight.SemiBold,
+    alignEnd: Boolean = false
+) {
+    val textStyle = TextStyle(
+        color = color,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        textAlign = if (alignEnd) TextAlign.End else TextAlign.Start
+    )
+    BasicText(
+        text = value,
+        modifier = modifier,
+        style = textStyle,
+        maxLines = 1,
+        autoSize = TextAutoSize.StepBased(10.sp, fontSize, 0.25.sp)
+    )
+}
+
+@Composable
+private fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (TravelerInfo) -> Unit) {
+    val colors = LocalAppColors.current
+    val fullName = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
+    val idType = remember { mutableStateOf("cnib") }
+    val idNumber = remember { mutableStateOf("") }
+    val showErrors = remember { mutableStateOf(false) }
+
+    // Recomputed on every recomposition. The phone field keeps at most 8 digits, so the phone
+    // check passes only at exactly 8. The name and ID are measured after trimming, so surrounding
+    // spaces never count toward the 3 and 4 character minimums.
+    val isFormValid = fullName.value.trim().length >= 3 && phone.value.length >= 8 && idNumber.value.trim().length >= 4
+
+    TitleWithSubtitle(icon = Icons.Default.Person, iconTint = colors.gold, title = "Informations du voyageur", onClick = onContinue) {
+        Column {
+            Spacer(Modifier.padding(4.dp))
+            TravelerInputRow(Icons.Default.Person, "Nom complet", fullName.value, { v -> fullName.value = v }, Modifier)
+            Spacer(Modifier.padding(2.dp))
+            // Non-digits are dropped before the length cap, so input like "12 34-56 78 9" is
+            // stored as "12345678". Later digits past the eighth are lost, not rejected.
+            TravelerInputRow(Icons.Default.Phone, "Téléphone", phone.value, { v -> phone.value = v.filter { c -> c.isDigit() }.take(8) }, Modifier)
+            Spacer(Modifier.padding(2.dp))
+            TravelerInfoIdTypeRow(idType, Modifier)
+            Spacer(Modifier.padding(2.dp))
+            TravelerIdNumberInputRow(idType.value, idNumber.value, { v -> idNumber.value = v }, Modifier)
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Icon(Icons.Default.PhoneIphone, null, Modifier.size(12.dp), colors.gold.copy(alpha = 0.7f))
+                Spacer(Modifier.padding(2.dp))
+                AppText("Paiement par Mobile Money", color = colors.textMuted, fontSize = 8.sp, fontWeight = FontWeight.SemiBold)
+            }
+            PrimaryActionButton("Poursuivre →", {
+                showErrors.value = true
+                // Nothing is submitted until all three fields pass.
+                if (isFormValid) {
+                    // The name and ID are trimmed the same way the validity check measured them.
+                    // The phone needs no trim because it can only hold digits.
+                    onSubmit(TravelerInfo(fullName.value.trim(), phone.value, idType.value, idNumber.value.trim()))
+                }
+            })
+        }
+    }
+}
+
+/**
+ * White text and a translucent white fill assume a coloured background underneath.
+ */
+@Composable
+fun Tag(
+    icon: ImageVector,
+    text: String,
+) {
+    Row(
+        modifier =
+            Modifier
+                .background(
+                    Color.White.copy(alpha = 0.15f),
+                    RoundedCornerShape(6.dp),
+                )
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The icon is decorative; the text carries the meaning.
+        Icon(icon, contentDescription = null, modifier = Modifier.size(11.dp), tint = Color.White.copy(alpha = 0.7f))
+        Spacer(Modifier.width(5.dp))
+        Text(text, color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+@Composable
+fun Note(
+    icon: ImageVector,
+    text: String,
+) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        modifier =
+            Modifier
+                .background(colors.surfaceContainerHighest.copy(alpha = 0.7f), RoundedCornerShape(8.dp))
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(12.dp), tint = colors.onSurface.copy(alpha = 0.45f))
+        Spacer(Modifier.width(4.dp))
+        Text(text, color = colors.onSurface.copy(alpha = 0.6f), fontSize = 11.sp)
+    }
+}
+
+/**
+ * A 30 dp tile with a 16 dp icon. The fill is the same colour at 10 % opacity, so one colour sets
+ * both.
+ */
+@Composable
+fun Banner(
+    icon: ImageVector,
+    color: Color = ThemeColors.primary,
+) {
+    Box(
+        modifier =
+            Modifier
+                .size(30.dp)
+                .clip(RoundedCornerShape(9.dp))
+                .background(color.copy(alpha = 0.1f)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = color)
+    }
+}
+
+@Composable
+fun ReservationItem(
+    state: ReservationsUiState,
+    onBack: () -> Unit,
+    onSelect: (Reservation) -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    // Routes the system back gesture to onBack while this screen is in the composition.
+    BackHandler(onBack = onBack)
+
+    Scaffold(
+        topBar = { DetailTopBar(onBack) },
+        containerColor = colors.background,
+    ) { padding ->
+        ReservationDetailContent(state, padding, onSelect, colors)
+    }
+}
+
+@Composable
+fun ReservationDialogs(
+    state: ReservationsUiState,
+    onReservationClick: (Reservation) -> Unit,
+    onReservationAction: (Reservation) -> Unit,
+    onCancel: (Reservation) -> Unit,
+    onHide: (Reservation) -> Unit,
+    onDelete: (Reservation) -> Unit,
+    onBack: () -> Unit,
+    onDetailBack: () -> Unit,
+    onDetailSelect: (Reservation) -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    // Réservation dont l'annulation attend une confirmation
+    val cancelTarget = remember { mutableStateOf<Reservation?>(null) }
+    // Réservation à masquer ou supprimer, avec l'action demandée
+    val pendingAction = remember { mutableStateOf<Pair<Reservation, ReservationAction>?>(null) }
+
+    // While the detail screen is shown it replaces the list and no dialog is drawn. Both targets
+    // are remembered above this return, so a pending dialog reappears on coming back to the list.
+    if (state.isDetailVisible) {
+        ReservationItem(state, onDetailBack, onDetailSelect)
+        return
+    }
+
+    Scaffold(
+        topBar = { ReservationsTopBar(onBack, colors) },
+        containerColor = colors.background,
+    ) { padding ->
+        ReservationList(state, padding, onReservationClick, onReservationAction, colors, cancelTarget, pendingAction)
+    }
+
+    // Dialogue de confirmation d'annulation
+    cancelTarget.value?.let { r ->
+        UiComponents.ActionDialog(
+            icon = Icons.Filled.Cancel,
+            title = "Annuler la réservation ?",
+            message =
+                "${r.departureCity} → ${r.arrivalCity}\n\n" +
+                    "La réservation sera marquée « Annulée » et restera visible dans votre liste.",
+            confirmText = "Annuler la réservation",
+            dismissText = "Retour",
+            confirmColor = Color(0xFFF44336),
+            dismissible = true,
+            widthFraction = 0.85f,
+            confirmIcon = Icons.Filled.Cancel,
+            dismissIcon = Icons.AutoMirrored.Filled.ArrowBack,
+            onConfirm = {
+                onCancel(r)
+                cancelTarget.value = null
+            },
+            onDismiss = { cancelTarget.value = null },
+        )
+    }
+
+    // A single dialog serves both hide and delete. isDelete picks every text, icon and callback,
+    // so a new ReservationAction value would fall into the hide branch.
+    pendingAction.value?.let { (reservation, action) ->
+        val isDelete = action == ReservationAction.DELETE
+
+        UiComponents.ActionDialog(
+            icon = if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
+            title = if (isDelete) "Supprimer définitivement ?" else "Masquer la réservation ?",
+            message =
+                if (isDelete) {
+                    "${reservation.departureCity} → ${reservation.arrivalCity}\nCette action est irréversible."
+                } else {
+                    "${reservation.departureCity} → ${reservation.arrivalCity}\nElle disparaîtra de votre liste."
+                },
+            confirmText = if (isDelete) "Supprimer" else "Masquer",
+            destructive = isDelete,
+            dismissText = "Retour",
+            confirmColor = if (isDelete) null else colors.primary,
+            dismissible = true,
+            widthFraction = 0.85f,
+            confirmIcon = if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
+            dismissIcon = Icons.AutoMirrored.Filled.ArrowBack,
+            onConfirm = {
+                if (isDelete) onDelete(reservation) else onHide(reservation)
+                pendingAction.value = null
+            },
+            onDismiss = { pendingAction.value = null },
+        )
+    }
+}
+
+@Composable
+fun PayButton(onClick: () -> Unit) {
+    // clickable comes before padding, so the touch area covers the padded surface and not only the
+    // content.
+    Row(
+        modifier =
+            Modifier
+                .background(
+                    Brush.horizontalGradient(listOf(Color(0xFF1DC488), ThemeColors.accent)),
+                    RoundedCornerShape(10.dp),
+                )
+                .clickable(onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 7.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Payment, contentDescription = null, modifier = Modifier.size(14.dp), tint = Color.White)
+        Spacer(Modifier.width(6.dp))
+        Text("Payer", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/**
+ * Without a locale, the month abbreviation follows the device's default format locale, read once
+ * when this value is created.
+ */
+val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
+
+val slashDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+
+/**
+ * The locale is fixed to French, so weekday and month abbreviations stay French on any device.
+ */
+val weekdayDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE dd MMM", java.util.Locale.FRENCH)
+
+@Composable
+fun BookingCard(
+    reservation: Reservation,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onRetake: () -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    val scannedAt = reservation.scannedAt
+    val seatNumber = reservation.seatNumber
+    val userName = reservation.userName
+    val departureDateTime = reservation.departureDateTime
+    val status = reservation.status
+    // Used means scanned. This depends only on scannedAt being non-null, not on the status string.
+    val isUsed = scannedAt != null
+
+    // Order matters: a scanned reservation shows as used whatever its status. Any status other
+    // than confirmed, cancelled or completed falls through to the pending style.
+    val (statusText, statusColor, statusIcon) = when {
+        isUsed -> Triple("Utilisée", InputGreen, v.s0_2.p())
+        status == "confirmed" -> Triple("Confirmée", ThemeColors.confirmedColor, v1.k_2.g())
+        status == "cancelled" -> Triple("Annulée", Color(0xFFF44336), v1.e_2.k())
+        status == "completed" -> Triple("Terminée", Color(0xFF2563EB), v1.k_2.i())
+        else -> Triple("En attente", Color(0xFFFF9800), v.s_2.q())
+    }
+
+    // The shadow comes before the clip so it is drawn outside the rounded bounds. Background,
+    // border and stripe come after, so they are cut to the 16.dp corners.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .shadow(
+                4.dp,
+                RoundedCornerShape(16.dp),
+                ambientColor = Color.Black.copy(alpha = 0.05f),
+                spotColor = Color.Black.copy(alpha = 0.08f)
+            )
+            .clip(RoundedCornerShape(16.dp))
+            .background(colors.surface)
+            .then(
+                if (isUsed) {
+                    Modifier
+                        .border(1.dp, statusColor.copy(alpha = 0.28f), RoundedCornerShape(16.dp))
+                        .drawBehind {
+                            // The accent stripe is 4.dp wide on the leading edge and spans the
+                            // full card height. The corner clip trims it.
+                            drawRect(color = statusColor, size = Size(4.dp.toPx(), size.height))
+                        }
+                } else {
+                    Modifier
+                }
+            )
+            .clickable(onClick = onConfirm),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Status header
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .then(
+                    if (isUsed) {
+                        // Used cards get a fading horizontal tint, from 0.2 down to 0.05 alpha of
+                        // the status color. Other cards get a flat 0.08 tint.
+                        Modifier.background(
+                            m8.e_2.m(
+                                listOf(
+                                    statusColor.copy(alpha = 0.2f),
+                                    statusColor.copy(alpha = 0.05f)
+                                )
+                            )
+                        )
+                    } else {
+                        Modifier.background(statusColor.copy(alpha = 0.08f))
+                    }
+                )
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                statusIcon,
+                contentDescription = null,
+                modifier = Modifier.size(14.dp),
+                tint = statusColor
+            )
+            Spacer(Modifier.width(6.dp))
+            Text(
+                statusText,
+                color = statusColor,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Bold
+            )
+            if (isUsed) {
+                // Parse failures drop the scan time silently. The header then shows only the
+                // status label.
+                val scanTime = runCatching {
+                    val time = OffsetDateTime.parse(reservation.scannedAt)
+                        .atZoneSameInstant(ZoneId.systemDefault())
+                    // The date is compared after converting to the device zone. A scan from
+                    // earlier today shows only hours and minutes, and older scans add day and
+                    // month.
+                    val pattern = if (time.toLocalDate() == LocalDate.now()) "HH:mm" else "dd/MM · HH:mm"
+                    time.format(DateTimeFormatter.ofPattern(pattern, Locale.FRENCH))
+                }.getOrNull()
+                if (scanTime != null) {
+                    Spacer(Modifier.width(6.dp))
+                    Text(
+                        text = "· $scanTime",
+                        color = statusColor.copy(alpha = 0.75f),
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.Medium,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+            // This weighted spacer pushes the company name to the far end of the header.
+            Spacer(Modifier.weight(1f))
+            // Locale.ROOT keeps the uppercasing the same on every device. For example, under a
+            // Turkish locale "i" would otherwise become a dotted capital.
+            Text(
+                reservation.companyName.uppercase(Locale.ROOT),
+                color = colors.onSurface.copy(alpha = 0.55f),
+                fontSize = 11.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+        }
+
+        // A null or unparsable departure makes the parse throw. runCatching turns that into false,
+        // so the card then counts as not past and cancelling stays possible.
+        val isPast = runCatching {
+            OffsetDateTime.parse(departureDateTime).toInstant().isBefore(Instant.now())
+        }.getOrDefault(false)
+        // Past departure and still unpaid: the booking will be cancelled automatically
+        val isUnpaidExpired = isPast && (status == "pending" ||
+            status == "confirmed" && reservation.paymentId == null && reservation.paymentReference == null)
+        // Cancelling needs a departure that is not known to be past. Completed, cancelled and
+        // unknown statuses never get the button.
+        val canCancel = !isPast && (status == "pending" || status == "confirmed")
+
+        if (isUnpaidExpired) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color(0xFFF44336).copy(alpha = 0.06f))
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    v.s_2.q(),
+                    contentDescription = null,
+                    modifier = Modifier.size(12.dp),
+                    tint = Color(0xFFF44336)
+                )
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    "Non payée — annulée automatiquement après le départ",
+                    color = Color(0xFFD32F2F),
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+        }
+
+        // The pending banner is hidden once the unpaid-expired banner shows, so at most one of the
+        // two banners appears.
+        if (status == "pending" && !isUnpaidExpired) {
+            val pendingColor = ThemeColors.pendingColor
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(pendingColor.copy(alpha = 0.07f))
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(12.dp),
+                    color = pendingColor,
+                    strokeWidth = 1.5.dp
+                )
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    "En attente de confirmation par la compagnie",
+                    color = pendingColor,
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+        }
+
+        if (userName.isNotBlank()) {
+            Row(
+                modifier = Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    v1.a_2.j(),
+                    contentDescription = null,
+                    modifier = Modifier.size(14.dp),
+                    tint = colors.primary
+                )
+                Spacer(Modifier.width(6.dp))
+                Text(
+                    "Voyageur : $userName",
+                    color = colors.onSurface.copy(alpha = 0.7f),
+                    fontSize = 11.5.sp,
+                    fontWeight = FontWeight.Medium,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+            }
+        }
+
+        // Route: departure, line with icon, arrival
+        Row(
+            modifier = Modifier.padding(start = 16.dp, top = 14.dp, end = 16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                // Station names go through the same root-locale uppercasing as the company name.
+                styledInputField(reservation.departureStation.uppercase(Locale.ROOT), 16.sp)
+                // Null or unparsable departures give an empty string. The Text is still laid out,
+                // so the column keeps its height.
+                val departureTime = if (departureDateTime != null) {
+                    runCatching {
+                        OffsetDateTime.parse(departureDateTime)
+                            .atZoneSameInstant(ZoneId.systemDefault())
+                            .format(isoFormatter)
+                    }.getOrDefault("")
+                } else {
+                    ""
+                }
+                Text(
+                    departureTime,
+                    color = colors.onSurface.copy(alpha = 0.5f),
+                    fontSize = 12.sp
+                )
+            }
+            Row(
+                modifier = Modifier
+                    .background(colors.primary.copy(alpha = 0.08f), RoundedCornerShape(20.dp))
+                    .padding(horizontal = 10.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(Modifier.size(6.dp).background(colors.primary, CircleShape))
+                Box(Modifier.size(28.dp, 1.dp).background(colors.primary.copy(alpha = 0.4f)))
+                Icon(
+                    v1.e_2.l(),
+                    contentDescription = null,
+                    modifier = Modifier.size(14.dp),
+                    tint = colors.primary
+                )
+                Box(Modifier.size(28.dp, 1.dp).background(colors.primary.copy(alpha = 0.4f)))
+                Box(Modifier.size(6.dp).background(colors.primary, CircleShape))
+            }
+            Column(Modifier.weight(1f), horizontalAlignment = Alignment.End) {
+                styledInputField(reservation.arrivalStation.uppercase(Locale.ROOT), 16.sp, alignEnd = true)
+            }
+        }
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 14.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // A seat number of 0 hides the seat chip and its spacer.
+            if (seatNumber != 0) {
+                Note(v1.a_2.d(), "Siège $seatNumber")
+                Spacer(Modifier.width(8.dp))
+            }
+            val paymentMethod = reservation.paymentMethod
+            val paymentLabel = when {
+                // This must come before the blank/pending check. A cancelled booking without a
+                // paymentId reads "Non payée" even when a method is recorded.
+                status == "cancelled" && (reservation.paymentId == null || paymentMethod.isBlank() ||
+                    paymentMethod == "pending") -> "Non payée"
+                paymentMethod.isBlank() || paymentMethod == "pending" -> "En attente"
+                paymentMethod == "cash" -> "Espèces"
+                paymentMethod == "counter" -> "Guichet"
+                // contains("money") already matches "mobile_money". Any method with "money" in its
+                // name gets this label.
+                paymentMethod.contains("money") || paymentMethod == "mobile_money" -> "Mobile Money"
+                else -> paymentMethod.replace('-', ' ').replaceFirstChar { it.uppercase() }
+            }
+            Note(v.t_2.p(), paymentLabel)
+            Spacer(Modifier.weight(1f))
+            // The cancel button calls onRetake. onCancel only reaches PaymentStatusIcon.
+            if (canCancel) {
+                CancelButton(onRetake)
+                Spacer(Modifier.width(8.dp))
+            }
+            // PaymentStatusIcon also gets isUnpaidExpired, so its state can match the expired
+            // banner above.
+            PaymentStatusIcon(reservation, isUnpaidExpired, onConfirm, onCancel)
+        }
+    }
+}
+
+// Ticket receipt content: passenger, seat, route and payment rows.
+@Composable
+fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
+    val colors = MaterialTheme.colorScheme
+    // Labels use 45% of the onSurface alpha so they recede behind the values they caption.
+    val labelColor = colors.onSurface.copy(alpha = 0.45f)
+    val border = colors.outline.copy(alpha = 0.35f)
+
+    val passenger = TicketMapper.passengerInfo(reservation, user)
+
+    Column(
+        modifier = Modifier.padding(start = 20.dp, top = 14.dp, end = 20.dp, bottom = 10.dp)
+    ) {
+        // Header: icon, passenger name and identity document
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(34.dp)
+                    .background(AccentColor.copy(alpha = 0.08f), RoundedCornerShape(10.dp)),
+                contentAlignment = Alignment.Center
+            ) {
+                // A null description keeps screen readers from announcing the icon; the name
+                // beside it carries the meaning.
+                Icon(v1.a_2.j(), contentDescription = null, modifier = Modifier.size(17.dp), tint = AccentColor)
+            }
+            Spacer(modifier = Modifier.width(10.dp))
+
+            // Passenger Section
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = "PASSAGER", fontSize = 9.sp, color = labelColor, fontWeight = f3.u_2.p, letterSpacing = 1.sp)
+                Spacer(modifier = Modifier.height(2.dp))
+                Text(text = passenger.name, fontSize = 14.sp, fontWeight = f3.u_2.p)
+            }
+            if (!kf.l_2.D0(passenger.docNumber)) {
+                Column(horizontalAlignment = Alignment.End) {
+                    // The type is lowercased before matching, so any casing of "permis" or
+                    // "passport" is recognised; every other type, including an empty one, is
+                    // labelled CNIB.
+                    val label = when (passenger.docType.lowercase()) {
+                        "permis" -> "PERMIS"
+                        "passport" -> "PASSEPORT"
+                        else -> "CNIB"
+                    }
+                    Text(text = label, fontSize = 9.sp, color = labelColor, fontWeight = f3.u_2.p, letterSpacing = 1.sp)
+                    Spacer(modifier = Modifier.height(2.dp))
+                    Text(text = passenger.docNumber, fontSize = 13.sp, fontWeight = f3.u_2.o)
+                }
+            }
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // Details Box
+        Column(modifier = Modifier.fillMaxWidth(1f).clip(RoundedCornerShape(14.dp))
+                    .background(colors.surfaceContainerLow.copy(alpha = 0.4f), RectangleShape)
+                    .border(1.5.dp, border, RoundedCornerShape(14.dp))) {
+            // Seat, bus and class
+            Row(modifier = androidx.compose.foundation.layout.a_2.h()) {
+                // A seat number of zero or below shows a dash, so 0 gives "—" and 12 gives "12".
+                labeledValueText("SIÈGE", reservation.seatNumber.takeIf { it > 0 }?.toString() ?: "—", modifier = Modifier.weight(1f), size = 18.sp, valueColor = HighlightColor)
+                Divider(border)
+                labeledValueText("BUS", reservation.busNumber ?: "—", modifier = Modifier.weight(1f), size = 18.sp)
+                Divider(border)
+                // This compares case-sensitively against "vip", so only that exact value gets the
+                // VIP label and highlight.
+                labeledValueText("CLASSE", if (reservation.seatClass == "vip") "VIP" else "Ordinaire",
+                    modifier = Modifier.weight(1f),
+                    valueColor = if (reservation.seatClass == "vip") HighlightColor else null)
+            }
+
+            HorizontalDivider(thickness = 1.5.dp, color = border)
+            // Departure station, price and payment
+            Row(modifier = androidx.compose.foundation.layout.a_2.h()) {
+                labeledValueText("GARE DEP.", reservation.departureCity, modifier = Modifier.weight(1f), size = 11.sp)
+                Divider(border)
+                // The formatted price always gets a " F" suffix.
+                labeledValueText("PRIX", formatWholeNumber(reservation.price) + " F", modifier = Modifier.weight(1f))
+                Divider(border)
+
+                // Lowercasing here lets every keyword below be written in lowercase.
+                val pm = reservation.paymentMethod.lowercase()
+                // Branches are tried in order and the first match wins, so a value that matches
+                // several keywords takes the earliest label. In the fallback, hyphens and
+                // underscores become spaces before the first character is uppercased.
+                val pmLabel = when {
+                    kf.l_2.q0(pm, "orange", false) -> "Orange Money"
+                    kf.l_2.q0(pm, "moov", false) -> "Moov Money"
+                    kf.l_2.q0(pm, "coris", false) -> "Coris Money"
+                    kf.l_2.q0(pm, "sank", false) -> "Sank Money"
+                    kf.l_2.q0(pm, "wave", false) -> "Wave"
+                    kf.l_2.q0(pm, "mobile", false) -> "Mobile Money"
+                    // "pending" shows the same dash used for the card's other missing values.
+                    kf.l_2.D0(pm) || pm == "pending" -> "—"
+                    else -> kf.l_2.Y0(Pattern.compile("[-_]").matcher(pm).replaceAll(" "), ' ')
+                        .replaceFirstChar { it.uppercase() }
+                }
+                labeledValueText("PAIEMENT", pmLabel, modifier = Modifier.weight(1f))
+            }
+        }
+    }
+}
+
+/**
+ * Every field is numeric, so the day and month are always two digits and the year four.
+ */
+val frenchSlashDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.FRENCH)
+
+val isoDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+
+/**
+ * Always uses French month abbreviations, whatever the device locale is.
+ */
+val frenchDayMonthYearFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.FRENCH)
+
+@Composable
+fun TicketQrSection(qrImage: ImageBitmap, accentColor: Color, scanned: Boolean) {
+    val colorScheme = MaterialTheme.colorScheme
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = if (scanned) "TICKET SCANN\u00c9" else "QR D'EMBARQUEMENT",
+            color = if (scanned) Color(0xFFFF4444).copy(alpha = 0.8f) else colorScheme.onSurface.copy(alpha = 0.4f),
+            fontSize = 9.sp,
+            fontWeight = FontWeight.Bold,
+            letterSpacing = 2.sp
+        )
+        Spacer(Modifier.height(12.dp))
+        Box(contentAlignment = Alignment.Center) {
+            // The white padded backing keeps dark modules on a light field under any theme. The
+            // whole block is dimmed to 45% once scanned.
+            Box(
+                modifier = Modifier
+                    .alpha(if (scanned) 0.45f else 1f)
+                    .background(Color.White, RectangleShape)
+                    .padding(12.dp)
+            ) {
+                // The painter is reused across recompositions until the bitmap itself changes.
+                val painter = remember(qrImage) { BitmapPainter(qrImage) }
+                Image(
+                    painter = painter,
+                    contentDescription = "QR du billet",
+                    modifier = Modifier.size(168.dp),
+                    alignment = Alignment.Center,
+                    contentScale = ContentScale.Fit,
+                    alpha = 1f
+                )
+            }
+            // "used" stamp drawn over the QR code once the ticket has been scanned
+            if (scanned) {
+                Box(
+                    modifier = Modifier
+                        .graphicsLayer(rotationZ = 0f)
+                        .background(Color(0xFFFF2222).copy(alpha = 0.08f), RoundedCornerShape(6.dp))
+                        .border(2.5.dp, Color(0xFFFF2222), RoundedCornerShape(6.dp))
+                        .padding(horizontal = 14.dp, vertical = 6.dp)
+                ) {
+                    Text(
+                        text = "TICKET\nUTILIS\u00c9",
+                        color = Color(0xFFFF2222),
+                        fontSize = 20.sp,
+                        fontWeight = FontWeight.Black,
+                        letterSpacing = 3.sp,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 24.sp
+                    )
+                }
+            }
+        }
+        Spacer(Modifier.height(10.dp))
+        Text(
+            text = if (scanned) "Ce billet a d\u00e9j\u00e0 \u00e9t\u00e9 utilis\u00e9"
+            else "Pr\u00e9sentez \u00e0 l'embarquement",
+            color = if (scanned) Color(0xFFFF4444).copy(alpha = 0.7f) else colorScheme.onSurface.copy(alpha = 0.45f),
+            fontSize = 11.sp,
+            fontWeight = FontWeight.Medium
+        )
+    }
+}
+
+@Composable
+fun BookingDrawer(
+    booking: Booking,
+    user: AppUser,
+    company: Company?,
+    onClose: () -> Unit
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val colorScheme = MaterialTheme.colorScheme
+    // Keyed only on booking id and QR token, so the content is rebuilt only when one of those
+    // changes.
+    val qrContent = remember(booking.id, booking.qrToken) { buildTicketQrContent(booking, user) }
+    val isScanned = booking.scannedAt != null
+    // Company colours take precedence: child colour, then per-transport colour, then brand colour, then status colour
+    val accent = remember(booking.transportType, company, booking.passengerType, isScanned) {
+        // The child colour applies only when passengerType is exactly "child". Other passengers
+        // skip straight to the transport colour.
+        val childColor = company?.childColor
+            ?.takeIf { booking.passengerType == "child" }
+            ?.let { parseHexColor(it) }
+        // typeColors is looked up by the transport type lowercased with Locale.ROOT, so its keys
+        // must be lowercase. "Ship" and "SHIP" both find "ship".
+        val typeColor = company?.typeColors
+            ?.get(booking.transportType.lowercase(Locale.ROOT))
+            ?.let { parseHexColor(it) }
+        childColor
+            ?: typeColor
+            ?: company?.brandColor?.let { parseHexColor(it) }
+            ?: when {
+                // Scanned is checked before status, so a scanned ticket gets the muted colour
+                // whatever its status is.
+                isScanned -> Color(0xFF8A4F4F)
+                booking.status == "confirmed" -> Color(0xFF2563EB)
+                booking.status == "cancelled" -> Color(0xFFDC2626)
+                booking.status == "completed" -> Color(0xFF374151)
+                else -> Color(0xFFD97706)
+            }
+    }
+    // The gradient runs from the accent blended 28% toward black, through the accent itself, to
+    // the accent blended 22% toward white.
+    val gradient = remember(accent) {
+        listOf(
+            lerp(accent, Color.Black, 0.28f),
+            accent,
+            lerp(accent, Color.White, 0.22f)
+        )
+    }
+    // The QR is drawn in the accent colour at 720 px with error correction level Q, which recovers
+    // roughly a quarter of damaged modules. Keying on accent means any colour change re-renders
+    // the bitmap. A null qrContent leaves qrBitmap null.
+    val qrBitmap = remember(qrContent, accent) {
+        qrContent?.let { renderQrBitmap(it, accent.toArgb(), 720, ErrorCorrectionLevel.Q, 0.92f) }
+    }
+    Scaffold(
+        topBar = {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = onClose) {
+                    Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+        },
+        containerColor = colorScheme.background
+    ) { padding ->
+        val contentModifier = Modifier.padding(padding)
+        // Any transport type other than ship or plane, including an unknown one, falls back to the
+        // bus layout.
+        when (booking.transportType.lowercase(Locale.ROOT)) {
+            "ship" -> ShipTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
+            "plane" -> PlaneTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
+            else -> BusTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
+        }
     }
 }
