@@ -10,8 +10,9 @@ import m4.o_2;
 
 import uf.g_2;
 import uf.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yb.z_2;
 
 public final class ChannelTextDecoder implements g_2 {
     public final o_2 source;
@@ -40,9 +41,9 @@ public final class ChannelTextDecoder implements g_2 {
         Object result = this.source.b(historyCollector, continuation);
         // The suspension marker is passed up unchanged so the caller suspends too. Any completed
         // result is replaced by z_2.a.
-        if (result == dc.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

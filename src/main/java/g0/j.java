@@ -17,7 +17,6 @@ import app.model.Trip;
 
 import app.support.ChatScreensKt;
 
-import app.coroutine.z0;
 
 import app.booking.ButtonContents;
 import app.booking.TripCards;
@@ -31,12 +30,25 @@ import x.s0_2;
 import x.t0_2;
 
 import xc.BaseController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several three-argument bodies. g picks the branch, and h and i carry the two
  * captured values, cast to a different type in each case.
  */
-public final class j implements nc.o_2 {
+public final class j implements Function3 {
     public final int g;
     public final Object h;
     public final Object i;
@@ -48,7 +60,7 @@ public final class j implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Cases that return inside their block never reach the shared return at the end. Cases 4,
         // 7 and 8 break out and return yb.z_2.a from there.
         switch (g) {
@@ -120,40 +132,40 @@ public final class j implements nc.o_2 {
                 }
             case 1:
                 {
-                    nc.a_2 onFirst = (nc.a_2) h;
-                    nc.a_2 onSecond = (nc.a_2) i;
+                    Function0 onFirst = (Function0) h;
+                    Function0 onSecond = (Function0) i;
                     b0.v_2 scope = (b0.v_2) first;
-                    f1.r_2 composer = (f1.r_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // A false result from R skips the body and calls U() instead, so nothing is
                     // emitted on that pass.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        l1_2 measurePolicy = b0.j1_2.a(b0.i_2.g(10), r1.c_2.p, composer, 6);
-                        int compoundKey = Long.hashCode(composer.T);
-                        n1.g_2 locals = composer.l();
-                        r1.o_2 modifier = r1.o_2.b;
-                        r1.r_2 materialized = r1.a_2.c(composer, modifier);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        l1_2 measurePolicy = b0.j1_2.a(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         q2.j.d.getClass();
-                        q2.h_2 constructor = q2.i_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node setup runs c0(), then k(constructor) when S is set or m0()
                         // otherwise. It then writes the measure policy, locals, key and modifier,
                         // and is paired with p(true) after the two buttons.
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-                        f1.b_2.w(composer, locals, q2.i_2.e);
-                        q2.g_2 keySetter = q2.i_2.g;
+                        f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key is rewritten only when S is set or the stored value
                         // differs from compoundKey.
-                        if (composer.S || !oc.k_2.a(composer.O(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             l.e0_2.x(compoundKey, composer, compoundKey, keySetter);
                         }
-                        f1.b_2.w(composer, materialized, q2.i_2.d);
+                        f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         float fullWeight = 1.0F;
                         // Weights must be greater than zero and are capped at Float.MAX_VALUE.
                         // With the literal 1.0 the check never fails and both buttons get weight
@@ -168,75 +180,75 @@ public final class j implements nc.o_2 {
                         }
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight;
                         ChatScreensKt.OutlinedButton(onSecond, new LayoutWeightElement(secondWeight, true), false, ButtonContents.secondOption, composer, 3072);
-                        composer.p(true);
+                        composer.endNode();
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String text = (String) h;
-                    nc.a_2 onClick = (nc.a_2) i;
+                    Function0 onClick = (Function0) i;
                     b0.v_2 scope = (b0.v_2) first;
-                    f1.r_2 composer = (f1.r_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Line height 21 against font size 14 gives a 1.5 ratio.
                         long fontSize = BaseController.dimension(14);
                         long lineHeight = BaseController.dimension(21);
-                        w7_2.b(text, null, y1.r_2.c(0.7F, ((w0) composer.j(x0.a)).q), fontSize, null, null, 0L, new m3.k_2(3), lineHeight, 0,
+                        w7_2.b(text, null, y1.r_2.c(0.7F, ((w0) composer.consume(x0.a)).q), fontSize, null, null, 0L, new m3.k_2(3), lineHeight, 0,
                                 false, 0, 0, null, composer, 24576, 48, 259050);
-                        r1.o_2 modifier = r1.o_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
                         ChatScreensKt.PrimaryButton(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, 0L, ButtonContents.primary, composer, 24624,
                                 12);
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String query = (String) h;
                     w0 colors = (w0) i;
-                    nc.n_2 innerField = (nc.n_2) first;
-                    f1.r_2 composer = (f1.r_2) second;
+                    Function2 innerField = (Function2) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     innerField.getClass();
                     // When bits 6 of changed are clear, the slot for innerField is filled here
                     // with 4 if h(innerField) returns true, else 2. Only dirty & 0xe is passed on
                     // to innerField.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.h(innerField) ? 4 : 2) : changed;
-                    if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerField) ? 4 : 2) : changed;
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // placeholder shown while the field is empty
                         if (query.length() == 0) {
-                            composer.Z(-393487546);
+                            composer.startReplaceGroup(-393487546);
                             long fontSize = BaseController.dimension(13);
                             w7_2.b("Compagnie ou ville...", null, y1.r_2.c(0.45F, colors.q), fontSize, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 24582, 0, 262122);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The non-empty branch still opens and closes a group, under a
                             // different key than the placeholder branch.
-                            composer.Z(-393376349);
-                            composer.p(false);
+                            composer.startReplaceGroup(-393376349);
+                            composer.endReplaceGroup();
                         }
                         // innerField is called in both branches, after the placeholder when one is
                         // shown.
-                        innerField.A(composer, dirty & 0xe);
+                        innerField.invoke(composer, dirty & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    z0 scale = (z0) h;
-                    z0 offset = (z0) i;
+                    MutableState scale = (MutableState) h;
+                    MutableState offset = (MutableState) i;
                     float zoom = (Float) first;
                     x1.b_2 pan = (x1.b_2) second;
                     ((Float) third).getClass();
@@ -253,12 +265,12 @@ public final class j implements nc.o_2 {
             case 5:
                 {
                     TripsMessage message = (TripsMessage) h;
-                    nc.o_2 onTripAction = (nc.o_2) i;
+                    Function3 onTripAction = (Function3) i;
                     b0.v_2 scope = (b0.v_2) first;
-                    f1.r_2 composer = (f1.r_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // There is one TripCard per trip, in iteration order, and all share
                         // cardOptions and onTripAction. An empty list emits no cards.
                         Iterator iterator = message.trips.iterator();
@@ -266,41 +278,41 @@ public final class j implements nc.o_2 {
                             TripCards.TripCard((Trip) iterator.next(), message.cardOptions, onTripAction, composer, 0);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     LegalSection section = (LegalSection) h;
                     w0 colors = (w0) i;
                     d0.c_2 boxScope = (d0.c_2) first;
-                    f1.r_2 composer = (f1.r_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This column holds the title, a spacer, then one row per line. The
                         // p(true) after the loop pairs with its c0().
-                        b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-                        int compoundKey = Long.hashCode(composer.T);
-                        n1.g_2 locals = composer.l();
-                        r1.o_2 modifier = r1.o_2.b;
-                        r1.r_2 materialized = r1.a_2.c(composer, modifier);
+                        b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         q2.j.d.getClass();
-                        q2.h_2 constructor = q2.i_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-                        f1.b_2.w(composer, locals, q2.i_2.e);
-                        q2.g_2 keySetter = q2.i_2.g;
-                        if (composer.S || !oc.k_2.a(composer.O(), compoundKey)) {
+                        f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             l.e0_2.x(compoundKey, composer, compoundKey, keySetter);
                         }
-                        f1.b_2.w(composer, materialized, q2.i_2.d);
+                        f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = section.title;
                         f3.u_2 fontWeight = f3.u_2.o;
                         w7_2.b(title, null, 0L, BaseController.dimension(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -311,43 +323,43 @@ public final class j implements nc.o_2 {
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                         // The loop runs inside its own group, closed by p(false) after it. With no
                         // lines, only the title and spacer remain.
-                        composer.Z(955289092);
+                        composer.startReplaceGroup(955289092);
                         // one bulleted row per line of the section
                         for (String line : (List<String>) section.lines) {
-                            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-                            l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
-                            int rowKey = Long.hashCode(composer.T);
-                            n1.g_2 rowLocals = composer.l();
-                            r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+                            l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             q2.j.d.getClass();
-                            q2.h_2 rowConstructor = q2.i_2.b;
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(rowConstructor);
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-                            f1.b_2.w(composer, rowLocals, q2.i_2.e);
-                            q2.g_2 rowKeySetter = q2.i_2.g;
-                            if (composer.S || !oc.k_2.a(composer.O(), rowKey)) {
+                            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            f1.b_2.w(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 l.e0_2.x(rowKey, composer, rowKey, rowKeySetter);
                             }
-                            f1.b_2.w(composer, rowMaterialized, q2.i_2.d);
+                            f1.b_2.w(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             w7_2.b("\u2022  ", null, colors.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     262138);
                             long fontSize = BaseController.dimension(13);
                             w7_2.b(line, null, y1.r_2.c(0.8F, colors.q), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
                             // This closes the current row before the next line opens another.
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -388,7 +400,7 @@ public final class j implements nc.o_2 {
                 }
             case 8:
                 {
-                    nc.k_2 handler = (nc.k_2) h;
+                    Function1 handler = (Function1) h;
                     Throwable cause = (Throwable) first;
                     cc.g_2 context = (cc.g_2) third;
                     wf.b_2.a(handler, i, context);
@@ -423,9 +435,9 @@ public final class j implements nc.o_2 {
                             channel.s(new x.e0_2(delta));
                         }
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

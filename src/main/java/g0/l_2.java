@@ -1,18 +1,24 @@
 package g0;
 
 import app.actions.e1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the twelve values passed to vc.c_2.g. The constructor's flags argument is not kept, and
  * A always passes f1.b_2.z(49). The Integer argument is only checked for null by its cast.
  */
-public final class l_2 implements nc.n_2 {
+public final class l_2 implements Function2 {
     public final b_2 g;
-    public final r1.r_2 h;
+    public final Modifier h;
     public final e1_2 i;
     public final g_2 j;
     public final float k;
-    public final r1.i_2 l;
+    public final Alignment.Vertical l;
     public final y.f_2 m;
     public final boolean n;
     public final j2.a_2 o;
@@ -20,7 +26,7 @@ public final class l_2 implements nc.n_2 {
     public final v.i_2 q;
     public final n1.c_2 r;
 
-    public l_2(b_2 state, r1.r_2 modifier, e1_2 padding, g_2 pageSize, float spacing, r1.i_2 alignment, y.f_2 fling,
+    public l_2(b_2 state, Modifier modifier, e1_2 padding, g_2 pageSize, float spacing, Alignment.Vertical alignment, y.f_2 fling,
             boolean enabled, j2.a_2 connection, y.l_2 snap, v.i_2 effect, n1.c_2 content, int flags) {
         g = state;
         h = modifier;
@@ -37,11 +43,11 @@ public final class l_2 implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object first, Object second) {
-        f1.r_2 composer = (f1.r_2) first;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int updatedFlags = f1.b_2.z(49);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         vc.c_2.g(g, h, i, j, k, l, m, n, o, p, q, r, composer, updatedFlags);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package g0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns true only when an n_2 action was launched on scope i, so the caller can tell whether the
  * request was handled. Modes 0 and 2 gate on state.b() and launch n_2 mode 0. Mode 1 and every
  * other value gate on state.d() and launch n_2 mode 1.
  */
-public final class m_2 implements nc.a_2 {
+public final class m_2 implements Function0 {
     public final int g;
     public final b_2 h;
     public final rf.a0_2 i;
@@ -17,7 +19,7 @@ public final class m_2 implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (g) {
             case 0:
                 {

@@ -3,8 +3,11 @@ package g0;
 import app.ui.screen.u7_2;
 
 import f0.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine.t1_2;
 
 public final class p_2 implements f0.x_2 {
     public final b_2 a;
@@ -42,21 +45,21 @@ public final class p_2 implements f0.x_2 {
     }
 
     @Override
-    public final void e(int index, Object key, f1.r_2 composer, int changed) {
-        composer.a0(-1201380429);
+    public final void e(int index, Object key, Composer composer, int changed) {
+        composer.startRestartGroup(-1201380429);
         // Index, key and this each add one of two values, 4 or 2, 32 or 16, and 256 or 128, from
         // the composer's d, h and f results.
-        int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.h(key) ? 32 : 16) | (composer.f(this) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            f0.b0_2.b(key, index, a.B, n1.h_2.d(1142237095, new d0.i_2(this, index, 2), composer), composer,
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            f0.b0_2.b(key, index, a.B, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new d0.i_2(this, index, 2), composer, 54), composer,
                     dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda is given the original changed, not dirty.
-        t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7_2(this, index, key, changed, 5);
+            scope.updateScope(new u7_2(this, index, key, changed, 5));
         }
     }
 
@@ -69,7 +72,7 @@ public final class p_2 implements f0.x_2 {
             return false;
         }
         f0.b0_2 otherContent = ((p_2) other).b;
-        return oc.k_2.a(b, otherContent);
+        return Intrinsics.areEqual(b, otherContent);
     }
 
     @Override

@@ -5,12 +5,14 @@ import java.util.List;
 
 import o2.b1_2;
 import o2.c1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement bodies over the items in h. Mode 0 places each page's placeables at stored offsets.
  * Mode 1 uses p and any other mode uses h, both at 0,0. An empty list places nothing.
  */
-public final class q_2 implements nc.k_2 {
+public final class q_2 implements Function1 {
     public final int g;
     public final ArrayList h;
 
@@ -20,7 +22,7 @@ public final class q_2 implements nc.k_2 {
     }
 
     @Override
-    public final Object D(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.g) {
             case 0:
                 {
@@ -55,7 +57,7 @@ public final class q_2 implements nc.k_2 {
                             }
                         }
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +67,7 @@ public final class q_2 implements nc.k_2 {
                     for (int i = 0; i < size; i++) {
                         b1_2.p(scope, (c1_2) items.get(i), 0, 0);
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +77,7 @@ public final class q_2 implements nc.k_2 {
                     for (int i = 0; i < size; i++) {
                         b1_2.h(scope, (c1_2) items.get(i), 0, 0);
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -44,7 +44,6 @@ import java.util.concurrent.CancellationException;
 
 import n3.l_2;
 
-import nc.k_2;
 
 import o2.b1_2;
 import o2.r0_2;
@@ -67,17 +66,19 @@ import va.x0;
 import va.y0_2;
 
 import y2.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.z_2;
 
 // Runs one of several small callbacks, chosen by kind, on the stored payload.
-public final class ArrayListChecker implements k_2 {
+public final class ArrayListChecker implements Function1 {
 
 	public final int kind;
 	public final Object payload;
 
 	@Override
-	public final Object D(Object arg) {
+	public final Object invoke(Object arg) {
 		int selected = this.kind;
 		o_2 anchorTarget = null;
 		m_2 itemTarget = null;
@@ -97,7 +98,7 @@ public final class ArrayListChecker implements k_2 {
 				// the builder.
 				timeoutOptions.b(lf.b_2.d(service.c.n));
 				builder.c(timeoutKey, timeoutOptions);
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				h1.e_2 list = (h1.e_2) this.payload;
@@ -108,7 +109,7 @@ public final class ArrayListChecker implements k_2 {
 					((r0_2) items[index]).e();
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Dialog dialog = (v2_2) this.payload;
@@ -118,10 +119,10 @@ public final class ArrayListChecker implements k_2 {
 			}
 			case 3:
 				((f1_2) this.payload).i((int) (((l_2) arg).a >> 32));
-				return z_2.a;
+				return Unit.INSTANCE;
 			case 4: {
 				r6_2 expected = (r6_2) this.payload;
-				return oc.k_2.a(((u1_2) arg).a, expected);
+				return Intrinsics.areEqual(((u1_2) arg).a, expected);
 			}
 			case 5: {
 				n3.c_2 converter = (n3.c_2) this.payload;
@@ -158,7 +159,7 @@ public final class ArrayListChecker implements k_2 {
 					config.p = new wa.c_2(new a2.c_2(new r_2(Objects.requireNonNull(context.getSharedPreferences("garvibex_auth", 0)), 27), 3), null, 6);
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				k8_2 state = (k8_2) this.payload;
@@ -212,7 +213,7 @@ public final class ArrayListChecker implements k_2 {
 
 						if (anchorTarget != null) {
 							state.f(anchorTarget, state.b, true);
-							state.v_3.setValue(z_2.a);
+							state.v_3.setValue(Unit.INSTANCE);
 							state.j(pending - state.h, anchorTarget);
 						} else {
 							g0_2 effect = state.k;
@@ -248,7 +249,7 @@ public final class ArrayListChecker implements k_2 {
 					properties.j(key, range);
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13:
 				return ((s_2) this.payload).d((Integer) arg);
@@ -283,7 +284,7 @@ public final class ArrayListChecker implements k_2 {
 
 						if (itemTarget != null) {
 							state.f(itemTarget, state.b, true);
-							state.r.setValue(z_2.a);
+							state.r.setValue(Unit.INSTANCE);
 							state.h(pending - state.g, itemTarget);
 						} else {
 							g0_2 effect = state.j_2;
@@ -318,7 +319,7 @@ public final class ArrayListChecker implements k_2 {
 					output.append((char) value.byteValue());
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				eb.h_2 parameters = (eb.h_2) this.payload;
@@ -331,7 +332,7 @@ public final class ArrayListChecker implements k_2 {
 				builder.a("type", p1_2.b);
 				builder.a("value", vc.c_2.l("kotlinx.serialization.Polymorphic<" + serializer.a.I() + ">", gg.i_2.b, new gg.e_2[0]));
 				builder.b = zb.s_2.g;
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				u_2 state = (u_2) this.payload;
@@ -350,7 +351,7 @@ public final class ArrayListChecker implements k_2 {
 			}
 			case 21:
 				((y_2) this.payload).z(arg);
-				return z_2.a;
+				return Unit.INSTANCE;
 			case 22: {
 				x1_2 recomposer = (x1_2) this.payload;
 				Throwable cause = (Throwable) arg;
@@ -375,7 +376,7 @@ public final class ArrayListChecker implements k_2 {
 					}
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				i0_2 collector = (i0_2) this.payload;
@@ -384,7 +385,7 @@ public final class ArrayListChecker implements k_2 {
 				}
 
 				collector.a(arg);
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				f3.l_2 resolver = (f3.l_2) this.payload;
@@ -406,7 +407,7 @@ public final class ArrayListChecker implements k_2 {
 				int steps = qc.a_2.V(pagerState.p() != 0 ? floatValue / pagerState.p() : leftover);
 				int target = pagerState.j(pagerState.k() + steps);
 				pagerState.s.i(target);
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				g3.g_2 current = (g3.g_2) this.payload;
@@ -459,7 +460,7 @@ public final class ArrayListChecker implements k_2 {
 					Toast.makeText(activity, message, 1).show();
 				}
 
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 28: {
 				Object descriptor = this.payload;
@@ -473,7 +474,7 @@ public final class ArrayListChecker implements k_2 {
 				builder.a("first", serializer.a.d());
 				builder.a("second", serializer.b.d());
 				builder.a("third", serializer.c.d());
-				return z_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

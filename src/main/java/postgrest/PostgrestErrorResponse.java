@@ -3,8 +3,8 @@ package postgrest;
 import ig.b1_2;
 
 import jg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oc.k_2;
 
 @eg.g_2
 public final class PostgrestErrorResponse {
@@ -35,14 +35,14 @@ public final class PostgrestErrorResponse {
 			return false;
 		} else {
 			PostgrestErrorResponse response = (PostgrestErrorResponse) other;
-			if (!k_2.a(this.message, response.message)) {
+			if (!Intrinsics.areEqual(this.message, response.message)) {
 				return false;
-			} else if (!k_2.a(this.hint, response.hint)) {
+			} else if (!Intrinsics.areEqual(this.hint, response.hint)) {
 				return false;
-			} else if (!k_2.a(this.details, response.details)) {
+			} else if (!Intrinsics.areEqual(this.details, response.details)) {
 				return false;
 			} else {
-				return k_2.a(this.code, response.code);
+				return Intrinsics.areEqual(this.code, response.code);
 			}
 		}
 	}

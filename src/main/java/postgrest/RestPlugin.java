@@ -2,8 +2,8 @@ package postgrest;
 
 import postgrest.b_2;
 import postgrest.h_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.k_2;
 
 public final class RestPlugin implements z9.c_2 {
 
@@ -18,7 +18,7 @@ public final class RestPlugin implements z9.c_2 {
 	}
 
 	@Override
-	public final Object d(k_2 block) {
+	public final Object d(Function1 block) {
 		b_2 config = new b_2();
 		config.l_3 = "public";
 		config.m = configType;
@@ -27,7 +27,7 @@ public final class RestPlugin implements z9.c_2 {
 		config.n = lf.g_2.l(30, lf.d_2.SECONDS);
 		// The defaults are set before the block runs, so anything the caller's block assigns
 		// replaces the "public" value, the type or the 30-second timeout.
-		block.D(config);
+		block.invoke(config);
 		return config;
 	}
 

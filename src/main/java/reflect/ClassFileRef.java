@@ -1,6 +1,7 @@
 package reflect;
 
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ClassFileRef {
     public final Class clazz;
@@ -29,7 +30,7 @@ public final class ClassFileRef {
     public final boolean equals(Object other) {
         if (other instanceof ClassFileRef) {
             Class otherClazz = ((ClassFileRef) other).clazz;
-            if (k_2.a(clazz, otherClazz)) {
+            if (Intrinsics.areEqual(clazz, otherClazz)) {
                 return true;
             }
         }

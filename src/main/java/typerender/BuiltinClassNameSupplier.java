@@ -1,6 +1,8 @@
 package typerender;
 
-public final class BuiltinClassNameSupplier implements nc.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BuiltinClassNameSupplier implements Function0 {
     public final int index;
     public final ClassSettingsWrapper context;
     public final ad.i_2 module;
@@ -17,7 +19,7 @@ public final class BuiltinClassNameSupplier implements nc.a_2 {
      * result goes to kf.l_2.Z0 with a literal name.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ClassSettingsWrapper renderer;
         switch (index) {
             case 0:

@@ -5,12 +5,13 @@ import gd.s0_2;
 import app.textlayout.v_2;
 
 import we.z_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks a fixed mapping. 0 and 2 return the type unchanged, 1 returns "", 3 returns "...",
  * and any other kind returns the string as given.
  */
-public final class ParameterRenderer implements nc.k_2 {
+public final class ParameterRenderer implements Function1 {
     public static final ParameterRenderer IDENTITY = new ParameterRenderer( 0);
     public static final ParameterRenderer EMPTY = new ParameterRenderer( 1);
     public static final ParameterRenderer PASS_THROUGH = new ParameterRenderer( 2);
@@ -22,7 +23,7 @@ public final class ParameterRenderer implements nc.k_2 {
     public ParameterRenderer(int kind) {this.kind = kind;}
 
     @Override
-    public final Object D(Object p) {
+    public final Object invoke(Object p) {
         String str;
         ClassSettingsWrapper renderer = null;
         switch (kind) {

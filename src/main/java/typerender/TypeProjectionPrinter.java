@@ -3,8 +3,9 @@ package typerender;
 import we.b1_2;
 import we.r0_2;
 import we.z_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TypeProjectionPrinter implements nc.k_2 {
+public final class TypeProjectionPrinter implements Function1 {
     public final int kind;
     public final ClassSettingsWrapper renderer;
 
@@ -14,7 +15,7 @@ public final class TypeProjectionPrinter implements nc.k_2 {
     }
 
     @Override
-    public final Object D(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0:
                 ClassSettingsWrapper renderer = this.renderer;

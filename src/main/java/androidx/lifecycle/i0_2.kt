@@ -67,7 +67,7 @@ class i0_2(
         block: suspend (Any?) -> Any?,
     ) : this(null, function, reference, block, 9)
 
-    constructor(state: f1.z0, config: t.g0_2) : this(null, null, state, config, 11)
+    constructor(state: androidx.compose.runtime.MutableState, config: t.g0_2) : this(null, null, state, config, 11)
 
     constructor(valueC: Any?, kind: Int) : this(null, null, null, valueC, kind)
 
@@ -265,10 +265,10 @@ class i0_2(
                 if (valueD == animatable.e.value) {
                     return Unit
                 }
-                t.c_2.c(animatable, valueD, (valueB as f1.z0).value as t.j, null, 12)
+                t.c_2.c(animatable, valueD, (valueB as androidx.compose.runtime.MutableState).value as t.j, null, 12)
                 // The callback is read after the animation call, so the current value at that
                 // point is the one used.
-                val onFinished = (valueC as f1.z0).value as ((Any?) -> Any?)?
+                val onFinished = (valueC as androidx.compose.runtime.MutableState).value as ((Any?) -> Any?)?
                 if (onFinished != null) {
                     onFinished.invoke(animatable.d())
                 }
@@ -288,7 +288,7 @@ class i0_2(
                         uf.l0_2.l(f1.b_2.x(oc.l_2(scope, 9)), t.f0_2(2, null))
                         awaitingFrame = false
                     } else {
-                        val frameBlock = e0.t_2(valueB as f1.z0, valueC as t.g0_2, progress, scope, 11)
+                        val frameBlock = e0.t_2(valueB as androidx.compose.runtime.MutableState, valueC as t.g0_2, progress, scope, 11)
                         // The loop ends when this element is present in the context; otherwise it
                         // posts another frame block and waits.
                         if (coroutineContext[r2.a1_2.j] != null) {

@@ -14,7 +14,6 @@ import app.animation.Spec;
 import app.base.Failure;
 import app.base.MrzNameParts;
 import app.base.ResultHelper;
-import app.base.Unit;
 import app.booking.AudioRepository;
 import app.booking.CompanyUiState;
 import app.booking.ExploreTripsLoader;
@@ -35,12 +34,9 @@ import app.collect.SuspendTask2;
 import app.collections.ObjectMap;
 import app.collections.Observer;
 import app.collections.Store;
-import app.compose.Function2;
 import app.coroutine.CoroutineState;
 import app.coroutine.ListItem;
 import app.coroutine.Measurement;
-import app.coroutine.MutableState;
-import app.coroutine.MutableState2;
 import app.coroutine.ShutdownState;
 import app.coroutine.tasks.Errors;
 import app.coroutines.Checks;
@@ -66,8 +62,6 @@ import app.fonts.PlatformLoader;
 import app.fonts.PlatformTypefaces;
 import app.fonts.Request;
 import app.fonts.Update;
-import app.functions.Callback;
-import app.functions.ClickAction;
 import app.geometry.SizeState;
 import app.gestures.Query;
 import app.graphics.LayoutHelper;
@@ -134,9 +128,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** One callback class that runs one of several small actions, chosen by {@code caseIndex}. */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Function1 {
 
     /**
      * caseIndex picks the branch in invoke. That branch casts first and second, so a pair of the
@@ -156,7 +155,7 @@ public final class ActionHandler implements Callback {
      * Always builds the case-8 handler. The owner is not kept; spec becomes first and the size
      * state becomes second.
      */
-    public ActionHandler(Owner owner, Spec spec, MutableState2 mutableState2) {
+    public ActionHandler(Owner owner, Spec spec, MutableState mutableState2) {
         this.caseIndex = 8;
         this.first = spec;
         this.second = mutableState2;
@@ -228,7 +227,7 @@ public final class ActionHandler implements Callback {
                 return new MrzResult(0, holder, view);
             case 4:
                 String label = (String) this.first;
-                ClickAction clickAction = (ClickAction) this.second;
+                Function0 clickAction = (Function0) this.second;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 Property[] properties = SemanticsHelpers.properties;
                 SemanticsKey traversalKey = SemanticsKeys.traversalIndex;
@@ -272,7 +271,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             case 8:
                 MutableState mutableState = (MutableState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 SizeState sizeState = (SizeState) obj;
                 float floatValue2 = ((Number) mutableState.getValue()).floatValue();
                 // Both components of the packed size are scaled by the same factor. For example,
@@ -349,7 +348,7 @@ public final class ActionHandler implements Callback {
                 return textFlow.measureItem(intValue, 0, lineSpan, textFlow.spacing, itemConstraints);
             case 14:
                 Context context = (Context) this.first;
-                Callback callback = (Callback) this.second;
+                Function1 callback = (Function1) this.second;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing and shows no message.
                 if (uri != null) {
@@ -365,7 +364,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             case 15:
                 ArrayList list = (ArrayList) this.first;
-                Callback callback2 = (Callback) this.second;
+                Function1 callback2 = (Function1) this.second;
                 Scope scope = (Scope) obj;
                 scope.getClass();
                 // The item count is taken from the list size at this call.
@@ -420,7 +419,7 @@ public final class ActionHandler implements Callback {
                 // asynchronous result.
                 FontWeightHolder fontWeightHolder = (FontWeightHolder) this.first;
                 Request request = (Request) this.second;
-                Callback onAsyncResult = (Callback) obj;
+                Function1 onAsyncResult = (Function1) obj;
                 FontListLoader fontListLoader = fontWeightHolder.asyncLoader;
                 PlatformLoader platformLoader = fontWeightHolder.platformLoader;
                 CallbackAdapter fallback = fontWeightHolder.fallback;
@@ -747,7 +746,7 @@ public final class ActionHandler implements Callback {
                 }
                 return Unit.INSTANCE;
             case 22:
-                MutableState observedState = (MutableState2) this.first;
+                MutableState observedState = (MutableState) this.first;
                 ArrayList arrayList3 = (ArrayList) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 ItemsAction itemsAction = new ItemsAction(0, arrayList3);
@@ -803,7 +802,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             case 25:
                 TripViewModel viewModel = (TripViewModel) this.first;
-                MutableState2 selectedCompany = (MutableState2) this.second;
+                MutableState selectedCompany = (MutableState) this.second;
                 Company company = (Company) obj;
                 String tripCompanyId = company.id;
                 // Launches the refresh for the company id, then stores the selection as a new
@@ -832,7 +831,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             case 28:
                 ReservationsUiState reservationsUiState = (ReservationsUiState) this.first;
-                Callback callback3 = (Callback) this.second;
+                Function1 callback3 = (Function1) this.second;
                 Scope scope2 = (Scope) obj;
                 scope2.getClass();
                 List list3 = reservationsUiState.reservations;

@@ -31,13 +31,19 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.coroutines.lambda.UnreachableBranch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 whose behaviour is chosen by kind. Each branch casts target and both
  * arguments to its own types, so a kind must always be paired with a matching target. Kinds not
  * listed fall to the default branch.
  */
-public final class LambdaDispatcher implements functions.Function2 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -81,10 +87,10 @@ public final class LambdaDispatcher implements functions.Function2 {
             }
             case 2: {
                 ScreenHost screenHost = (ScreenHost) this.target;
-                app.coroutine.Composer composer = (app.coroutine.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                screenHost.render(app.coroutine.ComposeUtils.changedFlags(1), composer);
-                return core.Unit.INSTANCE;
+                screenHost.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 3: {
                 SheetValue sheetValue = SheetValue.PartiallyExpanded;
@@ -134,10 +140,10 @@ public final class LambdaDispatcher implements functions.Function2 {
             }
             case 4: {
                 PanelHost panelHost = (PanelHost) this.target;
-                app.coroutine.Composer composer2 = (app.coroutine.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelHost.show(app.coroutine.ComposeUtils.changedFlags(7), composer2);
-                return core.Unit.INSTANCE;
+                panelHost.show(RecomposeScopeImplKt.updateChangedFlags(7), composer2);
+                return Unit.INSTANCE;
             }
             case 5: {
                 SwipeState swipeState = (SwipeState) this.target;
@@ -222,7 +228,7 @@ public final class LambdaDispatcher implements functions.Function2 {
                 str.getClass();
                 list.getClass();
                 prefsHolder.store.putAll(str, list);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 composable.ObserverHolder observerHolder = (composable.ObserverHolder) this.target;
@@ -245,10 +251,10 @@ public final class LambdaDispatcher implements functions.Function2 {
                 if (obj2 instanceof runtime.ComposeRecord) {
                     observerHolder.handle((runtime.ComposeRecord) obj2);
                 }
-                if (obj2 instanceof app.coroutine.ScopeUpdateScope) {
-                    ((app.coroutine.ScopeUpdateScope) obj2).invalidate();
+                if (obj2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj2).invalidate();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 runtime.RecomposerCore recomposerCore = (runtime.RecomposerCore) this.target;
@@ -323,10 +329,10 @@ public final class LambdaDispatcher implements functions.Function2 {
                 // Resumption happens after the synchronized block has exited, so the resumed
                 // continuation never runs while holding recomposerCore.lock.
                 if (takeTask != null) {
-                    core.Unit unit = core.Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((tasks.Resumable) takeTask).resume(unit);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 channels.SendPort sendPort = (channels.BufferedPort) this.target;
@@ -356,7 +362,7 @@ public final class LambdaDispatcher implements functions.Function2 {
                                         // is never offered twice.
                                         if (!(element instanceof snapshots.ObservedItem) || ((snapshots.ObservedItem) element).accepts(4)) {
                                             sendPort.offer(set);
-                                            return core.Unit.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -372,12 +378,12 @@ public final class LambdaDispatcher implements functions.Function2 {
                         }
                     }
                     // No slot qualified, so nothing is offered.
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) set;
                 // An empty collection returns without offering.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Iterator it = iterable.iterator();
                 while (true) {
@@ -390,19 +396,19 @@ public final class LambdaDispatcher implements functions.Function2 {
                         }
                         break;
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 sendPort.offer(set);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                app.coroutine.Composer composer3 = (app.coroutine.Composer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i6 = MainActivity.initialFlags;
                 // The body runs only when startGroupIf returns true. Otherwise skipToEnd is called
                 // instead.
-                if (composer3.startGroupIf(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     androidx.lifecycle.ViewModelStoreOwner current = owners.LocalOwners.viewModelStoreOwner(composer3);
                     // A missing ViewModelStoreOwner ends in Check.fail and returns null. Creation
                     // extras come from the owner when it supplies defaults, else the empty extras
@@ -416,79 +422,79 @@ public final class LambdaDispatcher implements functions.Function2 {
                         return null;
                     }
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SerialRunner serialRunner = (SerialRunner) this.target;
-                app.coroutine.Composer composer4 = (app.coroutine.Composer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.startGroupIf(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     SpacerBox.show(serialRunner, null, screens.ScreenLambdas.content, composer4, 390);
                 } else {
-                    composer4.skipToEnd();
+                    composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 String str2 = (String) obj;
-                functions.Callback callback = (functions.Callback) obj2;
+                Function1 callback = (Function1) obj2;
                 // Both arguments are null-checked before the work is launched. The launched
                 // coroutine belongs to the view model's scope.
                 str2.getClass();
                 callback.getClass();
                 tasks.Checks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new app.collect.SuspendTask(mainViewModel, str2, callback, null, 13), 3);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 app.model.Country country = (app.model.Country) this.target;
-                app.coroutine.Composer composer5 = (app.coroutine.Composer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer5.startGroupIf(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // A null country shows the fixed label "Pays". Otherwise the flag and the name
                     // are joined with two spaces.
                     String str3 = country != null ? format.Joiner.join(country.flag, "  ", country.name) : "Pays";
                     AppText.text(str3, null, 0L, 0L, fonts.WeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
                 } else {
-                    composer5.skipToEnd();
+                    composer5.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 app.model.Ad ad = (app.model.Ad) this.target;
-                app.coroutine.Composer composer6 = (app.coroutine.Composer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TravelScreens.promoCard(ad, composer6, app.coroutine.ComposeUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                TravelScreens.promoCard(ad, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 ReservationsUiState reservationsUiState = (ReservationsUiState) this.target;
-                app.coroutine.Composer composer7 = (app.coroutine.Composer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TravelScreens.statsSection(reservationsUiState, composer7, app.coroutine.ComposeUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                TravelScreens.statsSection(reservationsUiState, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 ui.Modifier2 modifier2 = (ui.Modifier2) this.target;
-                app.coroutine.Composer composer8 = (app.coroutine.Composer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotificationsKt.EmptyState(modifier2, composer8, app.coroutine.ComposeUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                NotificationsKt.EmptyState(modifier2, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 app.chat.LegalSection legalSection = (app.chat.LegalSection) this.target;
-                app.coroutine.Composer composer9 = (app.coroutine.Composer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreenKt.showFaqItem(legalSection, composer9, app.coroutine.ComposeUtils.changedFlags(9));
-                return core.Unit.INSTANCE;
+                ProfileScreenKt.showFaqItem(legalSection, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
             }
             case 20: {
                 app.model.AppUser appUser = (app.model.AppUser) this.target;
-                app.coroutine.Composer composer10 = (app.coroutine.Composer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer10.startGroupIf(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     vector.ImageVector imageVector = app.ui.util.AppHelpersKt.creditCardIcon;
                     // The icon is built only while the static field is null and is then stored, so
                     // later calls reuse the same ImageVector.
@@ -620,9 +626,9 @@ public final class LambdaDispatcher implements functions.Function2 {
                     }
                     app.support.UiComponents.TitleWithSubtitle(imageVector2, "Numéro", documentNumber, graphics.ColorFactory.colorOf(4286331629L), composer10, 3120);
                 } else {
-                    composer10.skipToEnd();
+                    composer10.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 selection.SelectionSource selectionSource = (selection.SelectionSource) this.target;
@@ -634,23 +640,23 @@ public final class LambdaDispatcher implements functions.Function2 {
             }
             case 22: {
                 selection.SelectionListener selectionListener = (selection.SelectionListener) this.target;
-                app.coroutine.Composer composer11 = (app.coroutine.Composer) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.prefetch.KeyUtils.bind(selectionListener, composer11, app.coroutine.ComposeUtils.changedFlags(1));
-                return core.Unit.INSTANCE;
+                app.prefetch.KeyUtils.bind(selectionListener, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 23: {
                 app.prefetch.FlingBehavior flingBehavior = (app.prefetch.FlingBehavior) this.target;
                 app.session.HitTestEntry hitTestEntry = (app.session.HitTestEntry) obj;
                 flingBehavior.fling(((geometry.Offset) obj2).value);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 textfield.PrefetchHost prefetchHost = (textfield.PrefetchHost) this.target;
-                app.coroutine.Composer composer12 = (app.coroutine.Composer) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                prefetchHost.prefetch(app.coroutine.ComposeUtils.changedFlags(1), composer12);
-                return core.Unit.INSTANCE;
+                prefetchHost.prefetch(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+                return Unit.INSTANCE;
             }
             case 25: {
                 char[] cArr = (char[]) this.target;
@@ -775,10 +781,10 @@ public final class LambdaDispatcher implements functions.Function2 {
                 str.getClass();
                 list.getClass();
                 keyValueStore.putAll(str, list);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                functions.Function2 function2 = (functions.Function2) this.target;
+                Function2 function2 = (Function2) this.target;
                 saveable.SaverContext saverContext = (saveable.SaverContext) obj;
                 // The wrapped function produces the list. Every non-null item must pass canBeSaved
                 // when a registry is present. The first failing item throws
@@ -836,7 +842,7 @@ public final class LambdaDispatcher implements functions.Function2 {
                     if (stateObserver.drainChanges()) {
                         stateObserver.onChangedExecutor.execute(new intrinsics.BoundLambda(stateObserver, 4));
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -134,7 +134,7 @@ class AssetFileLoader {
             val dispatcher = loader.third as n1.b_2
             val node = dispatcher.g as x.y1_2
             // This throws when the dispatcher's node has no coroutine scope.
-            val scope = (node.H.j_2 as nc.a_2).b() as CoroutineScope?
+            val scope = (node.H.j_2 as kotlin.jvm.functions.Function0).b() as CoroutineScope?
                 ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
             scope.launch(block = x.v1_2(node, velocity, null, 2) as suspend CoroutineScope.() -> Unit)
         }

@@ -1,15 +1,15 @@
 package app.booking;
 
-import base.UnitValue;
-import callbacks.ClickAction;
 import input.Resettable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements ClickAction {
+public final class ActionDispatcher implements Function0 {
     public final int mode;
     public final Resettable resetAction;
-    public final ClickAction nextAction;
+    public final Function0 nextAction;
 
-    public ActionDispatcher(Resettable mainActivity, ClickAction clickAction, int i) {
+    public ActionDispatcher(Resettable mainActivity, Function0 clickAction, int i) {
         this.mode = i;
         this.resetAction = mainActivity;
         this.nextAction = clickAction;
@@ -23,11 +23,11 @@ public final class ActionDispatcher implements ClickAction {
             case 0:
                 this.resetAction.reset(9);
                 this.nextAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.resetAction.reset(9);
                 this.nextAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.booking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key action handler; the variant only decides which of two calls is made on the held manager.
  */
-public final class ActionLambda implements nc.k_2 {
+public final class ActionLambda implements Function1 {
     public final int variant;
     public final w1.i_2 focusManager;
 
@@ -17,7 +20,7 @@ public final class ActionLambda implements nc.k_2 {
      * w1.i_2.a. The cast assumes the held manager is a w1.k_2.
      */
     @Override
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         k0.r0_2 actionManager = (k0.r0_2) obj;
         switch (this.variant) {
             case 0:
@@ -53,6 +56,6 @@ public final class ActionLambda implements nc.k_2 {
                 ((w1.k_2) this.focusManager).g(1);
                 break;
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

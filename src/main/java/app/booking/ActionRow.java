@@ -1,13 +1,20 @@
 package app.booking;
 
-public final class ActionRow implements nc.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRow implements Function2 {
     public final int switchingField;
     public final String modifierParams;
     public final boolean onClick;
-    public final r1.r_2 What;
-    public final nc.a_2 clickAction;
+    public final Modifier What;
+    public final Function0 clickAction;
 
-    public ActionRow(String str, boolean z, r1.r_2 modifier, nc.a_2 clickAction, int i, int i2) {
+    public ActionRow(String str, boolean z, Modifier modifier, Function0 clickAction, int i, int i2) {
         this.switchingField = i2;
         this.modifierParams = str;
         this.onClick = z;
@@ -16,7 +23,7 @@ public final class ActionRow implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // A switchingField of 0 renders SelectableOption; any other value renders
         // DocumentTypeCard, with the same four fields in the same order.
         switch (this.switchingField) {
@@ -24,21 +31,21 @@ public final class ActionRow implements nc.n_2 {
                 {
                     // A changed value that is not an Integer fails the cast, and a null one throws
                     // on getClass(). Its value is never used after that.
-                    f1.r_2 composer2 = (f1.r_2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The last argument is always f1.b_2.z(1), whatever flags the caller passed
                     // in.
-                    int updatedChanged = f1.b_2.z(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     AuthScreensKt.SelectableOption(this.modifierParams, this.onClick, this.What, this.clickAction, composer2, updatedChanged);
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    f1.r_2 composer3 = (f1.r_2) composer;
+                    Composer composer3 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int updatedChanged = f1.b_2.z(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     AuthScreensKt.DocumentTypeCard(this.modifierParams, this.onClick, this.What, this.clickAction, composer3, updatedChanged);
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,14 +1,14 @@
 package app.booking;
 
-import base.UnitValue;
-import callbacks.ClickAction;
 import flows.Emitter;
 import flows.EmitterImpl;
 import observe.ViewObserver;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements ClickAction {
+public final class ActionRunner implements Function0 {
     public final int mode;
     public final boolean enabled;
     public final Object target;
@@ -34,7 +34,7 @@ public final class ActionRunner implements ClickAction {
             default:
                 ViewObserver viewObserver = (ViewObserver) this.target;
                 boolean z = this.enabled;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The unit is sent only when enabled and the observer has an emitter; otherwise
                 // nothing happens.
                 if (z) {

@@ -1,6 +1,7 @@
 package app.booking;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BookingPassenger {
     public final String name;

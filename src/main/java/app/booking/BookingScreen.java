@@ -2,22 +2,29 @@ package app.booking;
 
 import app.model.AppUser;
 import app.model.Trip;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable wrapper that draws the passenger card from captured values. The trailing int
  * constructor argument is ignored.
  */
-public final class BookingScreen implements nc.n_2 {
+public final class BookingScreen implements Function2 {
     public final Trip trip;
     public final PassengerForm form;
     public final AppUser user;
     public final String primaryText;
     public final String secondaryText;
-    public final nc.a_2 onDismiss;
-    public final nc.k_2 onValueChange;
-    public final nc.p_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onValueChange;
+    public final Function4 onConfirm;
 
-    public BookingScreen(Trip trip, PassengerForm passengerForm, AppUser appUser, String str, String str2, nc.a_2 clickAction, nc.k_2 callback, nc.p_2 changeAction, int i) {
+    public BookingScreen(Trip trip, PassengerForm passengerForm, AppUser appUser, String str, String str2, Function0 clickAction, Function1 callback, Function4 changeAction, int i) {
         this.trip = trip;
         this.form = passengerForm;
         this.user = appUser;
@@ -29,12 +36,12 @@ public final class BookingScreen implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        f1.r_2 composer = (f1.r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags are ignored and fixed ones are passed, so the card always runs with
         // the captured values.
-        BookingCardKt.passengerCard(this.trip, this.form, this.user, this.primaryText, this.secondaryText, this.onDismiss, this.onValueChange, this.onConfirm, composer, f1.b_2.z(196609));
-        return yb.z_2.a;
+        BookingCardKt.passengerCard(this.trip, this.form, this.user, this.primaryText, this.secondaryText, this.onDismiss, this.onValueChange, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.booking;
 
 import java.time.ZonedDateTime;
 import java.util.List;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyInsight {
     public final List cities;

@@ -1,6 +1,7 @@
 package app.booking;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover all ten fields, and toString also
@@ -79,12 +80,12 @@ public final class CompanyUiState {
                 CompanyUiState other = (CompanyUiState) o;
                 if (loading == other.loading && loadingStations == other.loadingStations
                         && loadingDepartures == other.loadingDepartures
-                        && oc.k_2.a(citiesError, other.citiesError)
-                        && oc.k_2.a(stationsError, other.stationsError)
-                        && oc.k_2.a(departuresError, other.departuresError)
-                        && oc.k_2.a(cities, other.cities) && oc.k_2.a(stations, other.stations)
-                        && oc.k_2.a(departures, other.departures)
-                        && oc.k_2.a(cityImageUrl, other.cityImageUrl)) {
+                        && Intrinsics.areEqual(citiesError, other.citiesError)
+                        && Intrinsics.areEqual(stationsError, other.stationsError)
+                        && Intrinsics.areEqual(departuresError, other.departuresError)
+                        && Intrinsics.areEqual(cities, other.cities) && Intrinsics.areEqual(stations, other.stations)
+                        && Intrinsics.areEqual(departures, other.departures)
+                        && Intrinsics.areEqual(cityImageUrl, other.cityImageUrl)) {
                     return true;
                 }
             }

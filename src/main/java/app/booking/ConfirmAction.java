@@ -1,25 +1,25 @@
 package app.booking;
 
-import base.UnitValue;
-import callbacks.BiCallback;
-import callbacks.Callback;
-import callbacks.ClickAction;
-import app.coroutine.MutableState2;
 import app.model.Station;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler whose mode picks what it does: confirm, forward the typed text, or forward the
  * chosen station.
  */
-public final class ConfirmAction implements ClickAction {
+public final class ConfirmAction implements Function0 {
     public final int mode;
-    public final ClickAction onConfirm;
-    public final Callback onInput;
+    public final Function0 onConfirm;
+    public final Function1 onInput;
     public final Station selection;
-    public final MutableState2 inputState;
-    public final BiCallback onSelect;
+    public final MutableState inputState;
+    public final Function2 onSelect;
 
-    public ConfirmAction(int mode, Station selection, MutableState2 inputState, ClickAction onConfirm, Callback onInput, BiCallback onSelect) {
+    public ConfirmAction(int mode, Station selection, MutableState inputState, Function0 onConfirm, Function1 onInput, Function2 onSelect) {
         this.mode = mode;
         this.onConfirm = onConfirm;
         this.onInput = onInput;
@@ -50,6 +50,6 @@ public final class ConfirmAction implements ClickAction {
         } else {
             this.onConfirm.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 
 import app.model.Ad;
 import app.theme.AppTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 wraps mode 1 in the app theme by creating a new lambda with the same repository, context
  * and state.
  */
-public final class ContentLambda implements nc.n_2 {
+public final class ContentLambda implements Function2 {
 
     public final int mode;
 
@@ -17,9 +23,9 @@ public final class ContentLambda implements nc.n_2 {
 
     public final Context context;
 
-    public final f1.z0 state;
+    public final MutableState state;
 
-    public ContentLambda(Ad repository, Context context, f1.z0 state, int mode) {
+    public ContentLambda(Ad repository, Context context, MutableState state, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.context = context;
@@ -27,52 +33,52 @@ public final class ContentLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        f1.r_2 composer = (f1.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0:
                 // The test is false only when the low two bits of changed are exactly 2, for
                 // example 2 or 6. A value of 3 gives true.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    AppTheme.ProvideThemeWrapper(n1.h_2.d(1481773077, new ContentLambda(this.repository, this.context, this.state, 1), composer), composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(1481773077, true, new ContentLambda(this.repository, this.context, this.state, 1), composer, 54), composer, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    Object toggleAction = composer.O();
-                    f1.z0 state = this.state;
-                    f1.u0_2 empty = f1.m_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object toggleAction = composer.rememberedValue();
+                    MutableState state = this.state;
+                    Object empty = Composer.Companion.getEmpty();
                     // The toggle is built only when composer.O() returns the empty marker and is
                     // not rebuilt when state changes.
                     if (toggleAction == empty) {
                         toggleAction = new StateToggleAction(state, 14);
-                        composer.j0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
 
-                    nc.a_2 toggle = (nc.a_2) toggleAction;
+                    Function0 toggle = (Function0) toggleAction;
                     Context context = this.context;
-                    boolean contextChanged = composer.h(context);
+                    boolean contextChanged = composer.changedInstance(context);
                     Ad repository = this.repository;
                     // Non-short-circuit | checks both context and repository on every pass. The
                     // open action is rebuilt if either one changed, but not when state changes.
-                    boolean anyChanged = contextChanged | composer.h(repository);
-                    Object openAction = composer.O();
+                    boolean anyChanged = contextChanged | composer.changedInstance(repository);
+                    Object openAction = composer.rememberedValue();
                     if (anyChanged || openAction == empty) {
                         openAction = new b1.k3(context, repository, state, 15);
-                        composer.j0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
 
-                    TravelScreens.infoSurface(repository, toggle, (nc.a_2) openAction, composer, 48);
+                    TravelScreens.infoSurface(repository, toggle, (Function0) openAction, composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

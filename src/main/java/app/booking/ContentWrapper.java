@@ -1,12 +1,13 @@
 package app.booking;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.model.Reservation;
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes make the same PaymentStatusSection call with the same captured values.
@@ -14,15 +15,15 @@ import lang.Unit;
 public final class ContentWrapper implements Function2 {
     public final int mode;
     public final Reservation reservation;
-    public final ClickAction onFirst;
-    public final ClickAction onSecond;
-    public final ClickAction onThird;
-    public final Callback onFourth;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
+    public final Function1 onFourth;
 
     /**
      * i is not stored. i2 alone selects the mode.
      */
-    public ContentWrapper(Reservation reservation, ClickAction onFirst, ClickAction onSecond, ClickAction onThird, Callback onFourth, int i, int i2) {
+    public ContentWrapper(Reservation reservation, Function0 onFirst, Function0 onSecond, Function0 onThird, Function1 onFourth, int i, int i2) {
         this.mode = i2;
         this.reservation = reservation;
         this.onFirst = onFirst;
@@ -38,13 +39,13 @@ public final class ContentWrapper implements Function2 {
                 Composer $composer = (Composer) composer;
                 ((Integer) integer).getClass();
                 // Changed flags always come from the constant 1, whatever flags the caller passed.
-                int $changed = ComposeUtils.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookingCardKt.PaymentStatusSection(this.reservation, this.onFirst, this.onSecond, this.onThird, this.onFourth, $composer, $changed);
                 break;
             default:
                 Composer $composer2 = (Composer) composer;
                 ((Integer) integer).getClass();
-                int $changed2 = ComposeUtils.updateChangedFlags(1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookingCardKt.PaymentStatusSection(this.reservation, this.onFirst, this.onSecond, this.onThird, this.onFourth, $composer2, $changed2);
                 break;
         }

@@ -1,8 +1,11 @@
 package app.booking;
 
-import nc.Function1;
-import nc.Function2;
-import yb.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 public final class ContentWrapper2 implements Function2 {
     public final String title;
@@ -23,10 +26,10 @@ public final class ContentWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f1.r_2 composer = (f1.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedFlags is ORed with 1 before it goes through z. extraFlags is forwarded unchanged,
         // along with the title, subtitle, count and onAction.
-        int flags = f1.b_2.z(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppSettings.SettingsContent4(this.title, this.subtitle, this.count, this.onAction, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package app.booking;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses two centres at half height, on the left edge and the right edge, plus a dashed segment
  * between them in secondaryColor.
  */
-public final class DashedPathDrawer implements nc.k_2 {
+public final class DashedPathDrawer implements Function1 {
     public final long primaryColor;
     public final long secondaryColor;
 
@@ -16,7 +18,7 @@ public final class DashedPathDrawer implements nc.k_2 {
     }
 
     @Override
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         a2.e_2 drawScope = (a2.e_2) obj;
         float radius = drawScope.A(12);
         // Bits 0 to 31 of c() hold the height and the upper 32 bits hold the width.
@@ -45,6 +47,6 @@ public final class DashedPathDrawer implements nc.k_2 {
         float[] intervals = {drawScope.A(6), drawScope.A(5)};
         y1.i_2 pathEffect = new y1.i_2(new DashPathEffect(intervals, 0.0f));
         a2.e_2.s0(drawScope, this.secondaryColor, lineStart, lineEnd, strokeWidth, 1, pathEffect, 448);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

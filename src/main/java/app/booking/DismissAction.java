@@ -1,10 +1,11 @@
 package app.booking;
 
 import app.model.Reservation;
-import nc.Function1;
-import yb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissAction implements nc.Function0 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final Function1 handler;
     public final Reservation item;

@@ -1,7 +1,8 @@
 package app.booking;
 
-import nc.Function0;
-import yb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 public final class EmptyAction implements Function0 {
     public static final EmptyAction FIRST = new EmptyAction(0);

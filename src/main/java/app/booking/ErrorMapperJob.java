@@ -1,16 +1,16 @@
 package app.booking;
 
-import app.coroutine.MutableState2;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
 import java.util.List;
 import java.util.Locale;
 import lang.MrzNameParts;
 import lang.ResultHelper;
-import lang.Unit;
 import strings.StringUtils;
 import suspension.ContinuationBase2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with three phases, each writing input to errorState differently. Phase 0 fills
@@ -20,9 +20,9 @@ import suspension.ContinuationBase2;
 public final class ErrorMapperJob extends ContinuationBase2 implements Function2 {
     public final int phase;
     public final String input;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public ErrorMapperJob(String str, MutableState2 state, Continuation continuation, int i) {
+    public ErrorMapperJob(String str, MutableState state, Continuation continuation, int i) {
         super(2, continuation);
         this.phase = i;
         this.input = str;
@@ -89,7 +89,7 @@ public final class ErrorMapperJob extends ContinuationBase2 implements Function2
                 ResultHelper.throwOnFailure($result);
                 if (!(this.input == null || StringUtils.isBlank(this.input))) {
                     List items3 = AuthScreenData.ITEMS;
-                    MutableState2 state = this.errorState;
+                    MutableState state = this.errorState;
                     // Title and explanation shown for the server's error message
                     MrzNameParts message;
                     // Lowercasing with Locale.ROOT keeps matching independent of the device

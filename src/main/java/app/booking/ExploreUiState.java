@@ -3,6 +3,7 @@ package app.booking;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the explore screen. insights, favoriteCompanyIds and recentCompanyIds are
@@ -82,16 +83,16 @@ public final class ExploreUiState {
         if (this.loading != exploreUiState.loading) {
             return false;
         }
-        if (!oc.k_2.a(this.error, exploreUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, exploreUiState.error)) {
             return false;
         }
-        if (!oc.k_2.a(this.insights, exploreUiState.insights)) {
+        if (!Intrinsics.areEqual(this.insights, exploreUiState.insights)) {
             return false;
         }
-        if (!oc.k_2.a(this.favoriteCompanyIds, exploreUiState.favoriteCompanyIds)) {
+        if (!Intrinsics.areEqual(this.favoriteCompanyIds, exploreUiState.favoriteCompanyIds)) {
             return false;
         }
-        if (oc.k_2.a(this.recentCompanyIds, exploreUiState.recentCompanyIds)) {
+        if (Intrinsics.areEqual(this.recentCompanyIds, exploreUiState.recentCompanyIds)) {
             return true;
         }
         return false;

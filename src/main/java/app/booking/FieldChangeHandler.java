@@ -1,25 +1,28 @@
 package app.booking;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a single value for one of three cases. It always forwards the value to callback and also
  * sets state, either to false or to the value.
  */
-public final class FieldChangeHandler implements nc.k_2 {
+public final class FieldChangeHandler implements Function1 {
     public final int caseId;
-    public final nc.k_2 callback;
-    public final f1.z0 state;
+    public final Function1 callback;
+    public final MutableState state;
 
-    public FieldChangeHandler(nc.k_2 callback, f1.z0 state, int caseId) {
+    public FieldChangeHandler(Function1 callback, MutableState state, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object D(Object obj) {
-        f1.z0 state = this.state;
+    public final Object invoke(Object obj) {
+        MutableState state = this.state;
         switch (this.caseId) {
             case 0: {
                 String text = (String) obj;
@@ -29,13 +32,13 @@ public final class FieldChangeHandler implements nc.k_2 {
                 // Here state is cleared before the callback runs. Cases 1 and default call the
                 // callback first.
                 state.setValue(Boolean.FALSE);
-                this.callback.D(text);
+                this.callback.invoke(text);
                 break;
             }
             case 1: {
                 app.model.Ad ad = (app.model.Ad) obj;
                 ad.getClass();
-                this.callback.D(ad);
+                this.callback.invoke(ad);
                 // The callback sees the new ad before state is updated to it.
                 state.setValue(ad);
                 break;
@@ -43,11 +46,11 @@ public final class FieldChangeHandler implements nc.k_2 {
             default: {
                 Map map = (Map) obj;
                 map.getClass();
-                this.callback.D(map);
+                this.callback.invoke(map);
                 state.setValue(Boolean.FALSE);
                 break;
             }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,34 @@ package app.booking;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.model.AppUser;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body that lays out a ListScreen with padding 24, rebuilding it only when its tracked inputs
  * change.
  */
-public final class FillSurfaceContent implements nc.o_2 {
+public final class FillSurfaceContent implements Function3 {
     public final AppUser viewModel;
     public final HomeUiState navigator;
-    public final nc.a_2 onBack;
-    public final nc.k_2 onSelect;
-    public final nc.k_2 onConfirm;
-    public final nc.k_2 onDismiss;
-    public final nc.n_2 content;
+    public final Function0 onBack;
+    public final Function1 onSelect;
+    public final Function1 onConfirm;
+    public final Function1 onDismiss;
+    public final Function2 content;
     public final ReservationsUiState theme;
-    public final f1.z0 nameState;
-    public final f1.z0 emailState;
-    public final f1.z0 phoneState;
-    public final f1.z0 photoState;
-    public final f1.z0 documentState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState phoneState;
+    public final MutableState photoState;
+    public final MutableState documentState;
 
-    public FillSurfaceContent(AppUser appUser, f1.z0 nameState, f1.z0 emailState, f1.z0 phoneState, f1.z0 photoState, f1.z0 documentState, HomeUiState homeUiState, ReservationsUiState reservationsUiState, nc.a_2 clickAction, nc.k_2 callback, nc.k_2 callback2, nc.k_2 callback3, nc.n_2 function2) {
+    public FillSurfaceContent(AppUser appUser, MutableState nameState, MutableState emailState, MutableState phoneState, MutableState photoState, MutableState documentState, HomeUiState homeUiState, ReservationsUiState reservationsUiState, Function0 clickAction, Function1 callback, Function1 callback2, Function1 callback3, Function2 function2) {
         this.viewModel = appUser;
         this.navigator = homeUiState;
         this.onBack = clickAction;
@@ -39,25 +46,25 @@ public final class FillSurfaceContent implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
-        f1.r_2 composer = (f1.r_2) obj2;
-        if (composer.R(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             b0.f1_2 padding = androidx.compose.foundation.layout.a_2.d(24);
             // The five f1.z0 field states are not part of this check. A new state object alone
             // does not rebuild ListScreen, which keeps the instances it was first built with.
-            boolean changed = composer.h(this.viewModel) | composer.h(this.navigator) | composer.f(this.onBack) | composer.f(this.onSelect) | composer.f(this.onConfirm) | composer.f(this.onDismiss) | composer.f(this.content) | composer.h(this.theme);
-            Object remembered = composer.O();
+            boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator) | composer.changed(this.onBack) | composer.changed(this.onSelect) | composer.changed(this.onConfirm) | composer.changed(this.onDismiss) | composer.changed(this.content) | composer.changedInstance(this.theme);
+            Object remembered = composer.rememberedValue();
             // Rebuild the list content only when one of its inputs changed
-            if (changed || remembered == f1.m_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ListScreen(this.viewModel, this.nameState, this.emailState, this.phoneState, this.photoState, this.documentState, this.navigator, this.theme, this.onBack, this.onSelect, this.onConfirm, this.onDismiss, this.content);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The remembered ListScreen is passed as the content lambda.
-            xc.k4_2.e(fillModifier, null, padding, null, null, null, false, null, (nc.k_2) remembered, composer, 390, 506);
+            xc.k4_2.e(fillModifier, null, padding, null, null, null, false, null, (Function1) remembered, composer, 390, 506);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

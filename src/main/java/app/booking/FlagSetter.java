@@ -1,24 +1,24 @@
 package app.booking;
 
-import app.coroutine.MutableState2;
-import app.coroutine.ReadableState;
 import app.coroutines.lambda.UnreachableBranch;
 import errors.ErrorMessages;
-import functions.ClickAction;
 import java.util.List;
-import lang.Unit;
 import nodes.StoredValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One mode per use site. Modes 0–19 write a fixed value and modes 20 and up read it back. The
  * state's type follows the mode: Boolean, a fare class string, a passenger type string, null, a
  * List, or a StoredValue.
  */
-public final class FlagSetter implements ClickAction {
+public final class FlagSetter implements Function0 {
     public final int mode;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetter(MutableState2 state, int i) {
+    public FlagSetter(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -89,7 +89,7 @@ public final class FlagSetter implements ClickAction {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20: {
-                ReadableState readable = this.state;
+                State readable = this.state;
                 // Mode 20 accepts a null state reference and returns null for it. Otherwise the
                 // value must be a List.
                 return readable != null ? (List) readable.getValue() : null;

@@ -1,17 +1,20 @@
 package app.booking;
 
 import app.model.ListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Haptic feedback runs before the selection callback in both variants.
  */
-public final class HapticSelectAction implements nc.a_2 {
+public final class HapticSelectAction implements Function0 {
     public final int classId;
     public final g2.a_2 haptics;
-    public final nc.k_2 onSelect;
+    public final Function1 onSelect;
     public final ListItem item;
 
-    public HapticSelectAction(g2.a_2 haptics, nc.k_2 onSelect, ListItem item, int classId) {
+    public HapticSelectAction(g2.a_2 haptics, Function1 onSelect, ListItem item, int classId) {
         this.classId = classId;
         this.haptics = haptics;
         this.onSelect = onSelect;
@@ -19,13 +22,13 @@ public final class HapticSelectAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // classId 0 passes the whole ListItem; any other value passes item.id.
         switch (classId) {
             case 0:
                 {
                     haptics.a(9);
-                    onSelect.D(item);
+                    onSelect.invoke(item);
                     break;
                 }
             default:
@@ -33,10 +36,10 @@ public final class HapticSelectAction implements nc.a_2 {
                     // Passes only the item's id instead of the whole item
                     haptics.a(9);
                     String id = item.id;
-                    onSelect.D(id);
+                    onSelect.invoke(id);
                     break;
                 }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

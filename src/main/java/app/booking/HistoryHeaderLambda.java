@@ -2,73 +2,85 @@ package app.booking;
 
 import app.theme.ThemeColors;
 import app.ui.screen.w7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for the history header: a clear button, a clickable "Historique" chip with icon, and
  * a count badge when count is above zero.
  */
-public final class HistoryHeaderLambda implements nc.o_2 {
+public final class HistoryHeaderLambda implements Function3 {
     public final int count;
-    public final nc.a_2 onClear;
-    public final nc.a_2 onOpen;
+    public final Function0 onClear;
+    public final Function0 onOpen;
 
-    public HistoryHeaderLambda(nc.a_2 clear, nc.a_2 open, int count) {
+    public HistoryHeaderLambda(Function0 clear, Function0 open, int count) {
         this.onClear = clear;
         this.onOpen = open;
         this.count = count;
     }
 
     @Override
-    public final Object y(Object column, Object composer, Object key) {
+    public final Object invoke(Object column, Object composer, Object key) {
         b0.m1_2 rowScope = (b0.m1_2) column;
-        f1.r_2 composer2 = (f1.r_2) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) key;
         rowScope.getClass();
         // Mask 17 is bits 16 and 1; the test is false only when 16 is set and 1 is clear, which
         // lets R take the skip path.
-        if (!composer2.R(changed & 1, (changed & 17) != 16)) {
-            composer2.U();
-            return yb.z_2.a;
+        if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer2.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         n1.c_2 clearContent = SettingKeys.slot31;
         b1.a5_2.g(onClear, null, false, null, null, clearContent, composer2, 1572864, 62);
         j0.d_2 shape = j0.e_2.a(18);
-        r1.o_2 modifier = r1.o_2.b;
-        r1.r_2 clipped = v1.e_2.f(modifier, shape);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier clipped = v1.e_2.f(modifier, shape);
         long contentColor = y1.r_2.c_3;
         // The chip background is contentColor at 0.14 alpha, under the same shape used for the
         // radius 18 clip.
-        r1.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
+        Modifier clickableModifier = androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.a_2.b(clipped, y1.r_2.c(0.14F, contentColor), y1.g0_2.a),
                 false, null, onOpen, 15);
         float f = 7;
         // First padding value is 10, the other three are 7.
-        r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifier, 10, f, f, f);
-        r1.i_2 verticalAlignment = r1.c_2.q;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifier, 10, f, f, f);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer2, 48);
-        int rowHash = Long.hashCode(composer2.T);
-        n1.g_2 rowLocals = composer2.l();
-        r1.r_2 rowModifier = r1.a_2.c(composer2, paddedModifier);
+        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
         q2.j.d.getClass();
-        q2.h_2 nodeFactory = q2.i_2.b;
-        composer2.c0();
-        if (composer2.S) {
-            composer2.k(nodeFactory);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.m0();
+            composer2.useNode();
         }
-        q2.g_2 setMeasurePolicy = q2.i_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeSet:
         {
             f1.b_2.w(composer2, rowPolicy, setMeasurePolicy);
         }
-        q2.g_2 setLocals = q2.i_2.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         f1.b_2.w(composer2, rowLocals, setLocals);
-        q2.g_2 setHash = q2.i_2.g;
-        if (composer2.S || !oc.k_2.a(composer2.O(), rowHash)) {
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
             l.e0_2.x(rowHash, composer2, rowHash, setHash);
         }
-        q2.g_2 setModifier = q2.i_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         f1.b_2.w(composer2, rowModifier, setModifier);
         // Builds the Filled.History icon once and caches it
         e2.f_2 imageVector = v.o_2.c;
@@ -117,25 +129,25 @@ public final class HistoryHeaderLambda implements nc.o_2 {
         // instead of reusing the badge's slots.
         if (badgeCount > 0) {
             // Badge with the number of entries, capped at "9+"
-            composer2.Z(984615671);
-            r1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(
+            composer2.startReplaceGroup(984615671);
+            Modifier badgeModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.q(modifier, spacing, 0.0F, 0.0F, 0.0F, 14),
                             iconSize),
                     ThemeColors.badgeBackground, j0.e_2.a);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int badgeHash = Long.hashCode(composer2.T);
-            n1.g_2 badgeLocals = composer2.l();
-            r1.r_2 badgeMaterialized = r1.a_2.c(composer2, badgeModifier);
-            composer2.c0();
-            if (composer2.S) {
-                composer2.k(nodeFactory);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int badgeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.m0();
+                composer2.useNode();
             }
             f1.b_2.w(composer2, boxPolicy, setMeasurePolicy);
             f1.b_2.w(composer2, badgeLocals, setLocals);
-            if (composer2.S || !oc.k_2.a(composer2.O(), badgeHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), badgeHash)) {
                 l.e0_2.x(badgeHash, composer2, badgeHash, setHash);
             }
             f1.b_2.w(composer2, badgeMaterialized, setModifier);
@@ -152,14 +164,14 @@ public final class HistoryHeaderLambda implements nc.o_2 {
                             15073273),
                     composer2, 384, 0, 131066);
             // Closes the badge box, then its group.
-            composer2.p(true);
-            composer2.p(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
-            composer2.Z(985697757);
-            composer2.p(false);
+            composer2.startReplaceGroup(985697757);
+            composer2.endReplaceGroup();
         }
         // Closes the row opened by c0() above.
-        composer2.p(true);
-        return yb.z_2.a;
+        composer2.endNode();
+        return Unit.INSTANCE;
     }
 }

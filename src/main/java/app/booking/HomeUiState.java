@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Aggregated UI snapshot for the home screen. */
 public final class HomeUiState {

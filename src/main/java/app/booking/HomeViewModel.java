@@ -10,7 +10,7 @@ import app.model.Trip;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends ViewModel {
   public String selectedCountryCode;

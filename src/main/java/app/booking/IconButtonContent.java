@@ -1,11 +1,14 @@
 package app.booking;
 
-import nc.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 
 /**
  * Item content that always shows TrainScreens.ItemContent for the index fixed at construction.
  */
-public final class IconButtonContent implements p_2 {
+public final class IconButtonContent implements Function4 {
     public final int index;
 
     public IconButtonContent(int i) {
@@ -13,17 +16,17 @@ public final class IconButtonContent implements p_2 {
     }
 
     @Override
-    public final Object K(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         d0.c_2 scope = (d0.c_2) obj;
         ((Integer) obj2).intValue();
-        f1.r_2 composer = (f1.r_2) obj3;
+        Composer composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         scope.getClass();
-        if (composer.R($changed & 1, ($changed & 129) != 128)) {
+        if (composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
             TrainScreens.ItemContent(this.index, 0, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.booking;
 
-public final class IdBranchLambda implements nc.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IdBranchLambda implements Function2 {
 
     public final int mode;
 
@@ -12,26 +17,26 @@ public final class IdBranchLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        f1.r_2 composer = (f1.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Mode 0 renders PaymentUi.ValidationLoading, and every other mode renders
         // BookingCardKt.LoadingPill. Both get the same value and fixed flags z(1).
         switch (mode) {
             case 0:
                 {
-                    int changed = f1.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PaymentUi.ValidationLoading(this.value, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = f1.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     BookingCardKt.LoadingPill(this.value, composer, changed);
                     break;
                 }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,22 @@
 package app.booking;
 
 import app.ui.screen.w7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info row whose background and icon both derive from $containerColor.
  */
-public final class InfoBanner implements nc.o_2 {
+public final class InfoBanner implements Function3 {
     public final long $containerColor;
     public final b1.w0 $tint;
     public final String $value;
@@ -17,37 +28,37 @@ public final class InfoBanner implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj1, Object obj2) {
-        f1.r_2 composer = (f1.r_2) obj1;
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
         int changed = (Integer) obj2;
         // The body runs unless bit 4 is set and bit 0 is clear; otherwise composer.U() is called.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             long containerColor = this.$containerColor;
             // The background uses y1.r_2.c(0.06F, containerColor), while the icon below gets
             // containerColor itself.
-            r1.r_2 background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fillWidth,
+            Modifier background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fillWidth,
                     y1.r_2.c(0.06F, containerColor), j0.e_2.a(12)), 14);
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, background);
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setCompositeKey = q2.i_2.g;
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when inserting, or when the stored key differs.
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f1.b_2.w(composer, materialized, q2.i_2.d);
+            f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Info icon, built once and cached
             e2.f_2 icon = v.s_2.h;
             // The vector is built only while v.s_2.h is null and is reused by every later call.
@@ -94,10 +105,10 @@ public final class InfoBanner implements nc.o_2 {
             w7_2.b(this.$value, null, textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                     24576, 48, 260074);
             // This closes the node opened by c0() above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

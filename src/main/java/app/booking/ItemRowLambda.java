@@ -6,13 +6,26 @@ import app.theme.ThemeColors;
 import app.ui.screen.w7_2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item content with two layouts chosen by mode: 0 draws a Trip card, any other value draws a
  * Reservation card with a restore button. onRestore is cast to nc.n_2 in mode 0 and to nc.k_2
  * otherwise, so the caller must pass the type matching its mode.
  */
-public final class ItemRowLambda implements nc.p_2 {
+public final class ItemRowLambda implements Function4 {
     public final int mode;
     public final List items;
     public final yb.e_2 onRestore;
@@ -24,14 +37,14 @@ public final class ItemRowLambda implements nc.p_2 {
     }
 
     @Override
-    public final Object K(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
                 d0.c_2 boxScope = (d0.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                f1.r_2 composer = (f1.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                nc.n_2 onTripClick = (nc.n_2) this.onRestore;
+                Function2 onTripClick = (Function2) this.onRestore;
                 // Bits 6 track the scope argument and bits 48 the index; each is probed only when
                 // the caller left them at zero. With changed 0, an unchanged scope and a changed
                 // index, dirty is 2 | 32 = 34.
@@ -43,18 +56,18 @@ public final class ItemRowLambda implements nc.p_2 {
                 // clear, e.g. dirty 146; on the skip path U() is called and nothing is emitted.
                 if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Throws if index is outside items; in this mode every element must be a Trip.
                 Trip trip = (Trip) this.items.get(index);
                 composer.Z(1610535476);
-                r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
-                o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
+                MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.T);
-                n1.g_2 boxLocals = composer.l();
-                r1.r_2 boxModifier = r1.a_2.c(composer, fillWidth);
+                CompositionLocalMap boxLocals = composer.l();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 q2.j.d.getClass();
-                q2.h_2 nodeFactory = q2.i_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every c0() opened here is closed by a later p(true), and the Z() group by the
                 // final p(false); adding or dropping one breaks the pairing.
                 composer.c0();
@@ -63,96 +76,96 @@ public final class ItemRowLambda implements nc.p_2 {
                 } else {
                     composer.m0();
                 }
-                f1.b_2.w(composer, boxPolicy, q2.i_2.f);
-                f1.b_2.w(composer, boxLocals, q2.i_2.e);
-                q2.g_2 setHash = q2.i_2.g;
+                f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written when S is set or when the stored value differs from boxHash.
-                if (composer.S || !oc.k_2.a(composer.O(), boxHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                     l.e0_2.x(boxHash, composer, boxHash, setHash);
                 }
-                f1.b_2.w(composer, boxModifier, q2.i_2.d);
+                f1.b_2.w(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 // The click lambda is rebuilt only when onTripClick or trip changes or the slot is
                 // still empty, so the same instance is reused otherwise.
                 boolean tripInputsChanged = composer.f(onTripClick) | composer.h(trip);
                 Object tripClick = composer.O();
-                if (tripInputsChanged || tripClick == f1.m_2.a) {
+                if (tripInputsChanged || tripClick == Composer.Companion.getEmpty()) {
                     tripClick = new c1.e0_2(5, onTripClick, trip);
                     composer.j0(tripClick);
                 }
-                TrainScreens.showTripCard(trip, (nc.k_2) tripClick, composer, 0);
+                TrainScreens.showTripCard(trip, (Function1) tripClick, composer, 0);
                 composer.p(true);
                 composer.p(false);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 d0.c_2 boxScope2 = (d0.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
-                f1.r_2 composer2 = (f1.r_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                nc.k_2 callback = (nc.k_2) this.onRestore;
+                Function1 callback = (Function1) this.onRestore;
                 int dirty2 = (changed2 & 6) == 0 ? (composer2.f(boxScope2) ? 4 : 2) | changed2 : changed2;
                 if ((changed2 & 48) == 0) {
                     dirty2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if (!composer2.R(dirty2 & 1, (dirty2 & 147) != 146)) {
                     composer2.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 Reservation reservation = (Reservation) this.items.get(index2);
                 composer2.Z(-1704229442);
-                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer2, 0);
+                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
-                n1.g_2 columnLocals = composer2.l();
-                r1.o_2 modifier = r1.o_2.b;
-                r1.r_2 columnModifier = r1.a_2.c(composer2, modifier);
+                CompositionLocalMap columnLocals = composer2.l();
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                 q2.j.d.getClass();
-                q2.h_2 nodeFactory2 = q2.i_2.b;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(nodeFactory2);
                 } else {
                     composer2.m0();
                 }
-                q2.g_2 setMeasurePolicy = q2.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 f1.b_2.w(composer2, columnPolicy, setMeasurePolicy);
-                q2.g_2 setLocals = q2.i_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 f1.b_2.w(composer2, columnLocals, setLocals);
-                q2.g_2 setHash2 = q2.i_2.g;
-                if (composer2.S || !oc.k_2.a(composer2.O(), columnHash)) {
+                Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), columnHash)) {
                     l.e0_2.x(columnHash, composer2, columnHash, setHash2);
                 }
-                q2.g_2 setModifier = q2.i_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 f1.b_2.w(composer2, columnModifier, setModifier);
                 // Each O() read is paired with the following j0(), so these three cached actions
                 // must keep this order across compositions; they are filled once and never
                 // replaced.
                 Object firstCached = composer2.O();
-                f1.u0_2 emptyMarker = f1.m_2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (firstCached == emptyMarker) {
                     firstCached = EmptyAction.first;
                     composer2.j0(firstCached);
                 }
-                nc.a_2 clickAction = (nc.a_2) firstCached;
+                Function0 clickAction = (Function0) firstCached;
                 Object secondCached = composer2.O();
                 if (secondCached == emptyMarker) {
                     secondCached = EmptyAction.second;
                     composer2.j0(secondCached);
                 }
-                nc.a_2 clickAction2 = (nc.a_2) secondCached;
+                Function0 clickAction2 = (Function0) secondCached;
                 Object thirdCached = composer2.O();
                 if (thirdCached == emptyMarker) {
                     thirdCached = EmptyAction.third;
                     composer2.j0(thirdCached);
                 }
-                BookingCard.BookingCard(reservation, clickAction, clickAction2, (nc.a_2) thirdCached, composer2, 3504);
-                r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                BookingCard.BookingCard(reservation, clickAction, clickAction2, (Function0) thirdCached, composer2, 3504);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 // f (6) is reused as the row's top padding, the button's second padding value and
                 // the label spacing.
                 float f = 6;
-                r1.r_2 topPadded = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0F, f, 0.0F, 0.0F, 13);
-                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.b, r1.c_2.p, composer2, 6);
+                Modifier topPadded = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0F, f, 0.0F, 0.0F, 13);
+                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.b, Alignment.Companion.getTop(), composer2, 6);
                 int rowHash = Long.hashCode(composer2.T);
-                n1.g_2 rowLocals = composer2.l();
-                r1.r_2 rowModifier = r1.a_2.c(composer2, topPadded);
+                CompositionLocalMap rowLocals = composer2.l();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, topPadded);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(nodeFactory2);
@@ -161,16 +174,16 @@ public final class ItemRowLambda implements nc.p_2 {
                 }
                 f1.b_2.w(composer2, rowPolicy, setMeasurePolicy);
                 f1.b_2.w(composer2, rowLocals, setLocals);
-                if (composer2.S || !oc.k_2.a(composer2.O(), rowHash)) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), rowHash)) {
                     l.e0_2.x(rowHash, composer2, rowHash, setHash2);
                 }
                 f1.b_2.w(composer2, rowModifier, setModifier);
                 // Clip and border take the same 10 radius so the outline follows the clipped
                 // corners.
                 float cornerRadius = 10;
-                r1.r_2 clipped = v1.e_2.f(modifier, j0.e_2.a(cornerRadius));
+                Modifier clipped = v1.e_2.f(modifier, j0.e_2.a(cornerRadius));
                 long accentColor = ThemeColors.accent;
-                r1.r_2 bordered = v.o_2.c(clipped, 1, accentColor, j0.e_2.a(cornerRadius));
+                Modifier bordered = v.o_2.c(clipped, 1, accentColor, j0.e_2.a(cornerRadius));
                 // The restore action is rebuilt when callback or reservation changes, keeping it
                 // bound to the current row.
                 boolean restoreInputsChanged = composer2.f(callback) | composer2.h(reservation);
@@ -179,13 +192,13 @@ public final class ItemRowLambda implements nc.p_2 {
                     restoreClick = new DismissAction(callback, reservation, 0);
                     composer2.j0(restoreClick);
                 }
-                r1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.f(bordered, false, null, (nc.a_2) restoreClick, 15), 12, f);
-                r1.i_2 verticalAlignment = r1.c_2.q;
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.f(bordered, false, null, (Function0) restoreClick, 15), 12, f);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 b0.l1_2 buttonPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer2, 48);
                 int buttonHash = Long.hashCode(composer2.T);
-                n1.g_2 buttonLocals = composer2.l();
-                r1.r_2 buttonMaterialized = r1.a_2.c(composer2, buttonModifier);
+                CompositionLocalMap buttonLocals = composer2.l();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer2, buttonModifier);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(nodeFactory2);
@@ -194,7 +207,7 @@ public final class ItemRowLambda implements nc.p_2 {
                 }
                 f1.b_2.w(composer2, buttonPolicy, setMeasurePolicy);
                 f1.b_2.w(composer2, buttonLocals, setLocals);
-                if (composer2.S || !oc.k_2.a(composer2.O(), buttonHash)) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), buttonHash)) {
                     l.e0_2.x(buttonHash, composer2, buttonHash, setHash2);
                 }
                 f1.b_2.w(composer2, buttonMaterialized, setModifier);
@@ -208,7 +221,7 @@ public final class ItemRowLambda implements nc.p_2 {
                 composer2.p(true);
                 composer2.p(true);
                 composer2.p(false);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

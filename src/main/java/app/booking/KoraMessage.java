@@ -3,6 +3,7 @@ package app.booking;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat message, which may carry trips, a seat class and a travel date.
@@ -48,7 +49,7 @@ public final class KoraMessage {
             return false;
         }
         KoraMessage koraMessage = (KoraMessage) obj;
-        return oc.k_2.a(this.text, koraMessage.text) && this.isUser == koraMessage.isUser && oc.k_2.a(this.time, koraMessage.time) && oc.k_2.a(this.trips, koraMessage.trips) && oc.k_2.a(this.seatClass, koraMessage.seatClass) && oc.k_2.a(this.travelDate, koraMessage.travelDate);
+        return Intrinsics.areEqual(this.text, koraMessage.text) && this.isUser == koraMessage.isUser && Intrinsics.areEqual(this.time, koraMessage.time) && Intrinsics.areEqual(this.trips, koraMessage.trips) && Intrinsics.areEqual(this.seatClass, koraMessage.seatClass) && Intrinsics.areEqual(this.travelDate, koraMessage.travelDate);
     }
 
     @Override

@@ -1,18 +1,25 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for TripCards.amountRow so the call can be replayed later with the same
  * values.
  */
-public final class LabelRenderer implements nc.n_2 {
+public final class LabelRenderer implements Function2 {
     public final String $label;
     public final double $fraction;
     public final long $primaryColor;
-    public final r1.r_2 $secondaryColor;
-    public final nc.a_2 $tertiaryColor;
+    public final Modifier $secondaryColor;
+    public final Function0 $tertiaryColor;
     public final int $$changed;
 
-    public LabelRenderer(String s, double d, long l, r1.r_2 modifier2, nc.a_2 clickaction, int i) {
+    public LabelRenderer(String s, double d, long l, Modifier modifier2, Function0 clickaction, int i) {
         this.$label = s;
         this.$fraction = d;
         this.$primaryColor = l;
@@ -22,17 +29,17 @@ public final class LabelRenderer implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         ((Integer) obj1).intValue();
         String s = this.$label;
         double d = this.$fraction;
         long l = this.$primaryColor;
-        r1.r_2 modifier2 = this.$secondaryColor;
-        nc.a_2 clickaction = this.$tertiaryColor;
+        Modifier modifier2 = this.$secondaryColor;
+        Function0 clickaction = this.$tertiaryColor;
         // Bit 0 is set on the captured flags, and the six values are passed on in constructor
         // order.
-        int i = f1.b_2.z(this.$$changed | 1);
-        TripCards.amountRow(s, d, l, modifier2, clickaction, ((f1.r_2) obj), i);
-        return yb.z_2.a;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        TripCards.amountRow(s, d, l, modifier2, clickaction, ((Composer) obj), i);
+        return Unit.INSTANCE;
     }
 }

@@ -9,36 +9,36 @@ import app.support.ItemKeySelector;
 import app.support.ListItemAccessor;
 import app.support.SupportFormLambda;
 
-import app.coroutine.z0;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import nc.a_2;
-import nc.k_2;
-import nc.n_2;
 
-import yb.z_2;
 
 /**
  * Draws a header and then one list, picked by $kind. Cities and stations come from $state, but
  * departures come from $items.
  */
-public final class ListRenderer implements k_2 {
+public final class ListRenderer implements Function1 {
     public final int $kind;
     public final PageUiState $state;
     public final List<?> $items;
     public final Company $company;
     public final Station $station;
-    public final z0 $departureInitialScrollDone;
-    public final z0 $lastHandledSwapMessage;
-    public final k_2 $switchSideFilter;
-    public final a_2 $onSelectDeparture;
-    public final n_2 $onSelectStation;
-    public final n_2 $onSelectCity;
+    public final MutableState $departureInitialScrollDone;
+    public final MutableState $lastHandledSwapMessage;
+    public final Function1 $switchSideFilter;
+    public final Function0 $onSelectDeparture;
+    public final Function2 $onSelectStation;
+    public final Function2 $onSelectCity;
 
     public ListRenderer(int kind, PageUiState state, List items, Company company, Station station,
-             z0 departureInitialScrollDone, z0 lastHandledSwapMessage, k_2 switchSideFilter,
-             a_2 onSelectDeparture, n_2 onSelectStation, n_2 onSelectCity) {
+             MutableState departureInitialScrollDone, MutableState lastHandledSwapMessage, Function1 switchSideFilter,
+             Function0 onSelectDeparture, Function2 onSelectStation, Function2 onSelectCity) {
         this.$kind = kind;
         this.$state = state;
         this.$items = items;
@@ -53,7 +53,7 @@ public final class ListRenderer implements k_2 {
     }
 
     @Override
-    public final Object D(Object o) {
+    public final Object invoke(Object o) {
         d0.h_2 composer = (d0.h_2) o;
         composer.getClass();
         // The header is always emitted first, before the loading, error or list content.
@@ -111,6 +111,6 @@ public final class ListRenderer implements k_2 {
             composer.o(size, drag, accessor, new n1.c_2(802480018, content, true));
         }
         // Returns z_2.a in every branch.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

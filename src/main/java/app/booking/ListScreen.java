@@ -9,28 +9,33 @@ import app.support.ItemLookupFunction;
 import app.support.KeySelector;
 import app.support.ScreenContentLambda;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The list is built as header, visible announcements, ads (when present), bottom section and
  * footer, in that fixed order.
  */
-public final class ListScreen implements nc.k_2 {
-    public final nc.n_2 bottomContent;
+public final class ListScreen implements Function1 {
+    public final Function2 bottomContent;
     public final AppUser user;
-    public final f1.z0 headerState;
-    public final f1.z0 adsState;
-    public final f1.z0 bottomFirstState;
-    public final f1.z0 bottomSecondState;
-    public final f1.z0 bottomThirdState;
+    public final MutableState headerState;
+    public final MutableState adsState;
+    public final MutableState bottomFirstState;
+    public final MutableState bottomSecondState;
+    public final MutableState bottomThirdState;
     public final HomeUiState uiState;
     public final PassengerForm passengerForm;
-    public final nc.k_2 onAnnouncementAction;
-    public final nc.k_2 firstAdCallback;
-    public final nc.k_2 secondAdCallback;
-    public final nc.k_2 thirdCallback;
-    public final nc.a_2 onClick;
+    public final Function1 onAnnouncementAction;
+    public final Function1 firstAdCallback;
+    public final Function1 secondAdCallback;
+    public final Function1 thirdCallback;
+    public final Function0 onClick;
 
-    public ListScreen(AppUser appUser, f1.z0 mutableState2, f1.z0 mutableState22, f1.z0 mutableState23, f1.z0 mutableState24, f1.z0 mutableState25, HomeUiState homeUiState, PassengerForm passengerForm, nc.a_2 clickAction, nc.k_2 callback, nc.k_2 callback2, nc.k_2 callback3, nc.n_2 function2) {
+    public ListScreen(AppUser appUser, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, HomeUiState homeUiState, PassengerForm passengerForm, Function0 clickAction, Function1 callback, Function1 callback2, Function1 callback3, Function2 function2) {
         this.uiState = homeUiState;
         this.user = appUser;
         this.onClick = clickAction;
@@ -48,7 +53,7 @@ public final class ListScreen implements nc.k_2 {
     }
 
     @Override
-    public final Object D(Object scope) {
+    public final Object invoke(Object scope) {
         // A scope that is not a d0.h_2 fails the cast, and a null one throws on getClass().
         d0.h_2 listScope = (d0.h_2) scope;
         listScope.getClass();
@@ -90,6 +95,6 @@ public final class ListScreen implements nc.k_2 {
         ScreenContentRenderer footer = new ScreenContentRenderer(this.passengerForm, 4);
         d0.h_2.n(listScope, new n1.c_2(1746550277, footer, true));
 
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.booking;
 import app.data2.AppDataSource;
 import app.model.AppUser;
 import app.ui.screen.SuspendTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches the parallel data loads for one query. The constructor's argument order selects the
  * variant.
  */
-public final class LoadTripsCoroutine extends ec.i_2 implements nc.n_2 {
+public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
 
     public Object scope;
     public final int variant;
@@ -30,15 +32,15 @@ public final class LoadTripsCoroutine extends ec.i_2 implements nc.n_2 {
      * Variant 0 returns whatever p returns; variant 1 discards that and returns unit.
      */
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 rf.a0_2 coroutineScope = (rf.a0_2) obj;
-                return ((LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope)).p(yb.z_2.a);
+                return ((LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope)).p(Unit.INSTANCE);
             default:
                 rf.a0_2 coroutineScope2 = (rf.a0_2) obj;
                 LoadTripsCoroutine coroutine = (LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope2);
-                yb.z_2 unit = yb.z_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
         }
@@ -90,7 +92,7 @@ public final class LoadTripsCoroutine extends ec.i_2 implements nc.n_2 {
                 rf.c0_2.y(coroutineScope2, null, new NotificationSync(this.dataSource, this.user, this.viewModel, null), 3);
                 rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 7), 3);
                 rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 8), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification screen UI. Every user-visible string here is fixed French text, and the formatter
@@ -32,15 +47,15 @@ public abstract class NotificationsKt {
      * Draws one notification. Its icon and tint depend on n.type, and onClick goes straight to the
      * row's button.
      */
-    public static final void NotificationRow(AppNotification n, nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(1752124815);
+    public static final void NotificationRow(AppNotification n, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1752124815);
         // Probe bits for the two arguments: n adds 4 or 2, and onClick adds 32 or 16. Example:
         // both probes false and changed = 0 gives 2 | 16 = 18.
-        int dirty = (composer.f(n) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int dirty = (composer.changed(n) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // The second argument is false only when dirty & 0x13 is exactly 18. That means both
         // probes gave their low values and bit 0 is clear. Any other mix takes the drawing branch.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             String type = n.type;
             yb.k_2 iconAndTint;
             // Picks the icon and its tint from the notification type; unknown types use the default pair.
@@ -218,107 +233,107 @@ public abstract class NotificationsKt {
             // Read notifications keep the plain modifier. The unread border uses the icon tint at
             // 0.45 alpha, so each type's border matches its icon. Only onClick's bits (mask 0x70)
             // are passed on, with 0x180 added.
-            r1.o_2 base = r1.o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // Unread notifications get a tinted border.
             ChatScreensKt.IconLabelButton(androidx.compose.foundation.layout.c_2.e(base, 1.0F)
                     .c(!n.isRead ? v.o_2.c(base, 1, y1.r_2.c(0.45F, iconTint), j0.e_2.a(16)) : base), onClick,
-                    n1.h_2.d(-1735985844, new TicketItemRow(iconTint, iconVector, n, colors), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1735985844, true, new TicketItemRow(iconTint, iconVector, n, colors), composer, 54), composer,
                     dirty & 0x70 | 0x180);
         } else {
             // Taken only when the check above rules out drawing this pass.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The callback stored on the scope captures the original changed flags, not dirty. When no
         // scope is returned, nothing is stored.
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.f1_2(n, changed, 19, onClick);
+            scope.updateScope(new b1.f1_2(n, changed, 19, onClick));
         }
     }
 
     /**
      * Small header label, tinted with colors.q at 0.45 alpha.
      */
-    public static final void SectionTitle(String label, f1.r_2 composer, int changed) {
-        composer.a0(1161102199);
+    public static final void SectionTitle(String label, Composer composer, int changed) {
+        composer.startRestartGroup(1161102199);
         int dirty;
         // label is probed only when the caller left bits 1 and 2 both clear; otherwise the
         // caller's bits are kept as they are. Example: changed = 4 gives dirty = 4, and 4 & 3 = 0,
         // which is not 2, so the label is drawn.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long fontSize = xc.k4_2.M(10);
             f3.u_2 fontWeight = f3.u_2.p;
             long letterSpacing = xc.k4_2.L(0.5);
-            long color = y1.r_2.c(0.45F, ((b1.w0) composer.j(b1.x0.a)).q);
-            w7_2.b(label, androidx.compose.foundation.layout.a_2.q(r1.o_2.b, 0.0F, 6, 0.0F, 0.0F, 13), color,
+            long color = y1.r_2.c(0.45F, ((b1.w0) composer.consume(b1.x0.a)).q);
+            w7_2.b(label, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13), color,
                     fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6186030, 0, 261800);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentWrapper(label, changed);
+            scope.updateScope(new ScreenContentWrapper(label, changed));
         }
     }
 
     /**
      * Placeholder for an empty list: an icon inside a box, then a title and a line of body text.
      */
-    public static final void EmptyState(r1.r_2 modifier, f1.r_2 composer, int changed) {
-        composer.a0(-1991878692);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, composer, 54);
+    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1991878692);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
             // Key taken from composer.T and compared with the stored value further down.
-            int columnKey = Long.hashCode(composer.T);
-            n1.g_2 columnLocals = composer.l();
-            r1.r_2 columnModifier = r1.a_2.c(composer, modifier);
-            q2.h_2 nodeConstructor = q2.i_2.b;
-            composer.c0();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // On the S path a new node is created from nodeConstructor. Otherwise the existing one
             // is reused.
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key, then modifier: the box below repeats this same order.
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, columnLocals, setLocals);
-            q2.g_2 setCompositeKey = q2.i_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written again only on the S path or when the stored value differs from
             // columnKey.
-            if (composer.S || !oc.k_2.a(composer.O(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 l.e0_2.x(columnKey, composer, columnKey, setCompositeKey);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
-            r1.o_2 base = r1.o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // Box fill is colors.a at 0.08 alpha.
-            r1.r_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 80),
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 80),
                     y1.r_2.c(0.08F, colors.a), j0.e_2.a);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int boxKey = Long.hashCode(composer.T);
-            n1.g_2 boxLocals = composer.l();
-            r1.r_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, boxLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 l.e0_2.x(boxKey, composer, boxKey, setCompositeKey);
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
@@ -365,7 +380,7 @@ public abstract class NotificationsKt {
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer, 432, 0);
             // The first p(true) matches the box, so the spacer and both texts sit in the column.
             // The second p(true), after the body text, matches the column.
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 16));
             f3.u_2 titleWeight = f3.u_2.o;
             w7_2.b("Aucune notification", null, 0L, xc.k4_2.M(16), titleWeight, null, 0L, new m3.k_2(3), 0L, 0,
@@ -378,13 +393,13 @@ public abstract class NotificationsKt {
             w7_2.b("Vos confirmations de réservation, paiements et rappels de départ arrivent ici.",
                     androidx.compose.foundation.layout.a_2.o(base, 40, 0.0F, 2), bodyColor, bodySize, null, null, 0L,
                     new m3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 259048);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.y1_2(modifier, changed, 18);
+            scope.updateScope(new b0.y1_2(modifier, changed, 18));
         }
     }
 
@@ -392,25 +407,25 @@ public abstract class NotificationsKt {
      * Notification list screen with a confirmation dialog for clearing everything. The dialog's
      * visibility lives in a remembered flag, not in uiState.
      */
-    public static final void ConfirmClearDialog(HomeUiState uiState, nc.a_2 onDismiss, nc.k_2 onConfirm,
-            nc.a_2 onMarkAllRead, nc.a_2 onBack, f1.r_2 composer, int changed) {
+    public static final void ConfirmClearDialog(HomeUiState uiState, Function0 onDismiss, Function1 onConfirm,
+            Function0 onMarkAllRead, Function0 onBack, Composer composer, int changed) {
         List notifications = uiState.notifications;
-        composer.a0(1952837147);
-        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128)
-                | (composer.h(onMarkAllRead) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
+        composer.startRestartGroup(1952837147);
+        int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128)
+                | (composer.changedInstance(onMarkAllRead) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the low value of each argument slot. Drawing is
         // skipped only when dirty & 0x2493 equals exactly that.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            Object remembered = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The flag is created as false on the first composition only. After that the stored
             // state object is read back.
             if (remembered == empty) {
-                remembered = f1.b_2.s(Boolean.FALSE);
-                composer.j0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            f1.z0 showConfirm = (f1.z0) remembered;
+            MutableState showConfirm = (MutableState) remembered;
             // The two passes split the list in its original order, and each notification lands in
             // exactly one list. An empty list gives two empty lists.
             ArrayList unread = new ArrayList<>();
@@ -430,15 +445,14 @@ public abstract class NotificationsKt {
                 }
             }
             long background = colors.n;
-            b1.i5_2.a(null, n1.h_2.d(1698805463,
-                    new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer),
+            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(1698805463, true, new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer, 54),
                     null, null, null, 0, background, 0L, null,
-                    n1.h_2.d(767441708, new Screen4(uiState, unread, onConfirm, read, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(767441708, true, new Screen4(uiState, unread, onConfirm, read, 4), composer, 54), composer,
                     805306416, 445);
             // Each branch passes its own constant to Z before the matching p(false), so the shown
             // and hidden states are keyed apart.
             if ((Boolean) showConfirm.getValue()) {
-                composer.Z(1641937764);
+                composer.startReplaceGroup(1641937764);
                 e2.f_2 deleteIcon = v.s_2.m();
                 // The count is the whole list, read and unread together. Example: 3 items give "3
                 // notification(s) ...".
@@ -447,33 +461,33 @@ public abstract class NotificationsKt {
                 // True when onBack's bits (mask 0xe000) equal 16384. The clear action is then
                 // rebuilt so it uses the current onBack.
                 boolean clearChanged = (dirty & 0xe000) == 16384;
-                Object clearRemembered = composer.O();
+                Object clearRemembered = composer.rememberedValue();
                 if (clearChanged || clearRemembered == empty) {
                     clearRemembered = new ActionStateLambda(onBack, showConfirm, 5);
-                    composer.j0(clearRemembered);
+                    composer.updateRememberedValue(clearRemembered);
                 }
-                nc.a_2 clearAction = (nc.a_2) clearRemembered;
-                Object cancelRemembered = composer.O();
+                Function0 clearAction = (Function0) clearRemembered;
+                Object cancelRemembered = composer.rememberedValue();
                 // The cancel action only touches showConfirm, so it is built once and never
                 // replaced.
                 if (cancelRemembered == empty) {
                     cancelRemembered = new StateUpdateLambda(showConfirm, 21);
-                    composer.j0(cancelRemembered);
+                    composer.updateRememberedValue(cancelRemembered);
                 }
                 UiComponents.ActionDialog(deleteIcon, "Effacer les notifications ?", message, "Effacer", true, null,
-                        null, false, 0.0F, null, null, clearAction, (nc.a_2) cancelRemembered, composer, 27696, 2016);
-                composer.p(false);
+                        null, false, 0.0F, null, null, clearAction, (Function0) cancelRemembered, composer, 27696, 2016);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1642401927);
-                composer.p(false);
+                composer.startReplaceGroup(1642401927);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a callback carrying every argument and the original changed flags.
-            scope.d = new ScreenActionLambda(uiState, onDismiss, onConfirm, onMarkAllRead, onBack, changed);
+            scope.updateScope(new ScreenActionLambda(uiState, onDismiss, onConfirm, onMarkAllRead, onBack, changed));
         }
     }
 }

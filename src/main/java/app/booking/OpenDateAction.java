@@ -3,16 +3,19 @@ package app.booking;
 import app.model.Trip;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Transmet au gestionnaire le trajet, la classe (« ordinaire » ou « vip ») et la date choisie. */
-public final class OpenDateAction implements nc.a_2 {
+public final class OpenDateAction implements Function0 {
 
     public final int variant;
-    public final nc.o_2 handler;
+    public final Function3 handler;
     public final Trip subject;
     public final LocalDate date;
 
-    public OpenDateAction(nc.o_2 handler, Trip subject, LocalDate date, int variant) {
+    public OpenDateAction(Function3 handler, Trip subject, LocalDate date, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.subject = subject;
@@ -20,21 +23,21 @@ public final class OpenDateAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 LocalDate selectedDate = this.date;
-                nc.o_2 callback = this.handler;
+                Function3 callback = this.handler;
                 Trip trip = this.subject;
-                callback.y(trip, "ordinaire", selectedDate);
-                return yb.z_2.a;
+                callback.invoke(trip, "ordinaire", selectedDate);
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDate selectedDate = this.date;
-                nc.o_2 callback = this.handler;
+                Function3 callback = this.handler;
                 Trip trip = this.subject;
-                callback.y(trip, "vip", selectedDate);
-                return yb.z_2.a;
+                callback.invoke(trip, "vip", selectedDate);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,11 +11,11 @@ import d0.h_2;
 import java.util.Iterator;
 import java.util.List;
 import n1.c_2;
-import nc.k_2;
-import yb.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Fills a lazy list with the terms sections of a profile; kind selects the layout variant */
-public final class PageListBuilder implements k_2 {
+public final class PageListBuilder implements Function1 {
     public final int kind;
     public final LegalProfile source;
     public final AppColors context;
@@ -27,7 +27,7 @@ public final class PageListBuilder implements k_2 {
     }
 
     @Override // nc.k_2
-    public final Object D(Object scope) {
+    public final Object invoke(Object scope) {
         // Any kind other than 0 takes this default branch, so only 0 selects the counted-list
         // layout.
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class PageListBuilder implements k_2 {
                 // the count passed first matches what they index.
                 touchFeedbackProvider.o(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), new c_2(802480018, new BulletListLambda(buildTermsSections, this.context, 1), true));
                 h_2.n(touchFeedbackProvider, new c_2(371206434, new ScreenContentCallbacks(legalProfile, this.context, 0), true));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 h_2 touchFeedbackProvider2 = (h_2) scope;
                 LegalProfile legalProfile2 = this.source;
@@ -51,7 +51,7 @@ public final class PageListBuilder implements k_2 {
                 // The ScreenContentCallbacks entry follows all sections, even when the list is
                 // empty.
                 h_2.n(touchFeedbackProvider2, new c_2(667291368, new ScreenContentCallbacks(legalProfile2, this.context, 1), true));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,34 +2,41 @@ package app.booking;
 
 import app.model.Reservation;
 import app.model.Station;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the values captured for the upcoming-departures content and passes them on unchanged every
  * time it is invoked.
  */
-public final class PageLoader implements nc.o_2 {
+public final class PageLoader implements Function3 {
 	public final CompanyUiState host;
 	public final Reservation pager;
-	public final f1.z0 renderer;
+	public final MutableState renderer;
 	public final Station cacheStore;
-	public final f1.z0 pageCache;
-	public final nc.a_2 policy;
-	public final nc.k_2 loader;
+	public final MutableState pageCache;
+	public final Function0 policy;
+	public final Function1 loader;
 	public final int retryLimit;
-	public final nc.n_2 listener;
-	public final nc.n_2 fallback;
+	public final Function2 listener;
+	public final Function2 fallback;
 
 	public PageLoader(
 		CompanyUiState host,
 		Reservation pager,
-		f1.z0 renderer,
+		MutableState renderer,
 		Station cacheStore,
-		f1.z0 pageCache,
-		nc.k_2 loader,
+		MutableState pageCache,
+		Function1 loader,
 		int retryLimit,
-		nc.a_2 policy,
-		nc.n_2 listener,
-		nc.n_2 fallback
+		Function0 policy,
+		Function2 listener,
+		Function2 fallback
 	) {
 		this.host = host;
 		this.pager = pager;
@@ -44,9 +51,9 @@ public final class PageLoader implements nc.o_2 {
 	}
 
 	@Override
-	public final Object y(Object scope, Object composer, Object flags) {
+	public final Object invoke(Object scope, Object composer, Object flags) {
 		b0.e1_2 columnScope = (b0.e1_2) scope;
-		f1.r_2 composer1 = (f1.r_2) composer;
+		Composer composer1 = (Composer) composer;
 		// Unboxing means a null flags value throws here, before anything is drawn.
 		int changed = (Integer) flags;
 		// The call order is loader, retryLimit, policy as in the constructor, not as the fields
@@ -55,6 +62,6 @@ public final class PageLoader implements nc.o_2 {
 			this.host, this.pager, this.renderer, this.cacheStore, this.pageCache, this.loader,
 			this.retryLimit, this.policy, this.listener, this.fallback, columnScope, composer1, changed
 		);
-		return yb.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package app.booking;
 
 import app.model.AppUser;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for passenger sign-in and registration. Only countries must be non-null;
@@ -142,22 +143,22 @@ public final class PassengerAuthUiState {
         if (this.loading != passengerAuthUiState.loading) {
             return false;
         }
-        if (!oc.k_2.a(this.user, passengerAuthUiState.user)) {
+        if (!Intrinsics.areEqual(this.user, passengerAuthUiState.user)) {
             return false;
         }
-        if (!oc.k_2.a(this.error, passengerAuthUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, passengerAuthUiState.error)) {
             return false;
         }
-        if (!oc.k_2.a(this.pendingStatus, passengerAuthUiState.pendingStatus)) {
+        if (!Intrinsics.areEqual(this.pendingStatus, passengerAuthUiState.pendingStatus)) {
             return false;
         }
-        if (!oc.k_2.a(this.pendingReason, passengerAuthUiState.pendingReason)) {
+        if (!Intrinsics.areEqual(this.pendingReason, passengerAuthUiState.pendingReason)) {
             return false;
         }
-        if (!oc.k_2.a(this.pendingEmail, passengerAuthUiState.pendingEmail)) {
+        if (!Intrinsics.areEqual(this.pendingEmail, passengerAuthUiState.pendingEmail)) {
             return false;
         }
-        if (!oc.k_2.a(this.countries, passengerAuthUiState.countries)) {
+        if (!Intrinsics.areEqual(this.countries, passengerAuthUiState.countries)) {
             return false;
         }
         if (this.registered != passengerAuthUiState.registered) {
@@ -166,10 +167,10 @@ public final class PassengerAuthUiState {
         if (this.avatarBusy != passengerAuthUiState.avatarBusy) {
             return false;
         }
-        if (!oc.k_2.a(this.assignedPassword, passengerAuthUiState.assignedPassword)) {
+        if (!Intrinsics.areEqual(this.assignedPassword, passengerAuthUiState.assignedPassword)) {
             return false;
         }
-        if (oc.k_2.a(this.assignedEmail, passengerAuthUiState.assignedEmail)) {
+        if (Intrinsics.areEqual(this.assignedEmail, passengerAuthUiState.assignedEmail)) {
             return true;
         }
         return false;

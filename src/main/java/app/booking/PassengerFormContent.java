@@ -3,19 +3,13 @@ package app.booking;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import base.MrzNameParts;
-import base.UnitValue;
 import basics.Borders;
 import basics.ExceptionThrower;
-import callbacks.Callback;
-import callbacks.Callback3;
-import callbacks.ClickAction;
 import checks.ObjectEquality;
 import app.support.ChatScreensKt;
 import app.support.UiComponents;
 import app.coroutine.ComposeUtils;
 import app.coroutine.ComposerEmpty;
-import app.coroutine.MutableState2;
-import composition.UiComposer;
 import drawing.Clipping;
 import errors.Preconditions;
 import fonts.Weights;
@@ -46,31 +40,37 @@ import units.BaseController;
 import app.ui.screen.AppColors;
 import app.ui.screen.AppText;
 import app.ui.screen.StateSetter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body of the passenger form. It draws the name, phone, ID-type chips and ID-number fields,
  * then the submit buttons. Field errors appear only after validationEnabled turns true.
  */
-public final class PassengerFormContent implements Callback3 {
+public final class PassengerFormContent implements Function3 {
     public final AppColors theme;
 
     public final boolean submitted;
 
-    public final Callback onSubmit;
+    public final Function1 onSubmit;
 
-    public final ClickAction onReserve;
+    public final Function0 onReserve;
 
-    public final MutableState2 nameState;
+    public final MutableState nameState;
 
-    public final MutableState2 validationEnabled;
+    public final MutableState validationEnabled;
 
-    public final MutableState2 phoneState;
+    public final MutableState phoneState;
 
-    public final MutableState2 idTypeState;
+    public final MutableState idTypeState;
 
-    public final MutableState2 idNumberState;
+    public final MutableState idNumberState;
 
-    public PassengerFormContent(AppColors appColors, boolean z, Callback callback, ClickAction clickAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public PassengerFormContent(AppColors appColors, boolean z, Function1 callback, Function0 clickAction, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.theme = appColors;
         this.submitted = z;
         this.onSubmit = callback;
@@ -85,38 +85,38 @@ public final class PassengerFormContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnArea columnArea = (ColumnArea) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         columnArea.getClass();
         // The body runs only when the composer asks for it. Otherwise skipRest keeps the earlier
         // output for this call.
-        if (composer.shouldRun(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             AppText.show("Le billet portera le nom de cette personne.", null, Color2.withAlpha(0.58f, this.theme.textColor), BaseController.spDecimal(12.5d), null, null, 0L, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             Alignment2 alignment2 = Alignment2.EMPTY;
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 14));
             String strC1 = (String) this.nameState.getValue();
-            Object objO = composer.remembered();
-            MutableState2 mutableState2 = this.nameState;
+            Object objO = composer.rememberedValue();
+            MutableState mutableState2 = this.nameState;
             // The slot holds MARKER only on first composition, so the setter is built once and
             // then reused on every recomposition.
-            if (objO == ComposerEmpty.MARKER) {
+            if (objO == Composer.Companion.getEmpty()) {
                 objO = new StateSetter(mutableState2, 27);
-                composer.remember(objO);
+                composer.updateRememberedValue(objO);
             }
             // Error when the trimmed name is shorter than 3 characters. For example, " Al " trims
             // to "Al" (2), which shows the error.
-            ChatScreensKt.FormTextField(strC1, (Callback) objO, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
+            ChatScreensKt.FormTextField(strC1, (Function1) objO, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
             String str = (String) this.phoneState.getValue();
-            Object objO2 = composer.remembered();
-            MutableState2 mutableState22 = this.phoneState;
-            if (objO2 == ComposerEmpty.MARKER) {
+            Object objO2 = composer.rememberedValue();
+            MutableState mutableState22 = this.phoneState;
+            if (objO2 == Composer.Companion.getEmpty()) {
                 objO2 = new StateSetter(mutableState22, 28);
-                composer.remember(objO2);
+                composer.updateRememberedValue(objO2);
             }
             // The phone is not trimmed, so spaces count toward the minimum of 8. For example,
             // "7012 345" has length 8 and passes.
-            ChatScreensKt.FormTextField(str, (Callback) objO2, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
+            ChatScreensKt.FormTextField(str, (Function1) objO2, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
             Modifier2 modifier2Subtitle = androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f);
             long left2 = this.theme.textColor;
@@ -126,28 +126,28 @@ public final class PassengerFormContent implements Callback3 {
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 7));
             // Row of three chips, 7 apart and centred vertically.
             RowPolicy rowPolicy = RowLayout.policy(AlignmentConstants.spaced(7), AlignmentCompanion.ROW_VERTICAL, composer, 6);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalValues localValues = composer.locals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C = ComposedModifier.materialize(composer, alignment2);
             ComposeUiNodes.FACTORY.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
             // A new node is created on first composition and reused after that. The setters below
             // run in both cases.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposeUtils.set(composer, rowPolicy, ComposeNodeFactories.SET_POLICY);
-            ComposeUtils.set(composer, localValues, ComposeNodeFactories.SET_LOCALS);
+            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.SET_POLICY);
+            f1.b_2.w(composer, localValues, ComposeNodeFactories.SET_LOCALS);
             ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored one.
             // This avoids a write on every recomposition.
-            if (composer.inserting || !ObjectEquality.same(composer.remembered(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !ObjectEquality.same(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 MessageFormat.storeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
             }
-            ComposeUtils.set(composer, modifier2C, ComposeNodeFactories.SET_MODIFIER);
+            f1.b_2.w(composer, modifier2C, ComposeNodeFactories.SET_MODIFIER);
             // This group wraps the whole chip loop and is closed by endGroup(false) after the
             // loop.
             composer.startGroup(-1043631819);
@@ -179,47 +179,47 @@ public final class PassengerFormContent implements Callback3 {
                 Modifier2 modifier2Bordered = Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, BackgroundShapes.PLAIN), 1, zA ? ThemeColors.ACCENT : Color2.NONE, RoundedShapes.rounded(f));
                 // The click handler is remembered per chip and rebuilt when its key changes.
                 boolean zF = composer.changed(str2);
-                MutableState2 mutableState23 = this.idTypeState;
-                Object objO3 = composer.remembered();
-                if (zF || objO3 == ComposerEmpty.MARKER) {
+                MutableState mutableState23 = this.idTypeState;
+                Object objO3 = composer.rememberedValue();
+                if (zF || objO3 == Composer.Companion.getEmpty()) {
                     objO3 = new StateSetterAction(str2, mutableState23, 2);
-                    composer.remember(objO3);
+                    composer.updateRememberedValue(objO3);
                 }
-                Modifier2 modifier2B = androidx.compose.foundation.a_2.f(modifier2Bordered, false, null, (ClickAction) objO3, 15);
+                Modifier2 modifier2B = androidx.compose.foundation.a_2.f(modifier2Bordered, false, null, (Function0) objO3, 15);
                 LayoutPolicy boxPolicy = BoxLayout.policy(AlignmentCompanion.BOX_CONTENT, false);
-                int iHashCode = Long.hashCode(composer.keyHash);
-                LocalValues localValues2 = composer.locals();
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier2B2 = ComposedModifier.materialize(composer, modifier2B);
                 ComposeUiNodes.FACTORY.getClass();
                 ComposeNodeConstructor composeNodeConstructor2 = ComposeNodeFactories.CONSTRUCTOR;
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor2);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                ComposeUtils.set(composer, boxPolicy, ComposeNodeFactories.SET_POLICY);
-                ComposeUtils.set(composer, localValues2, ComposeNodeFactories.SET_LOCALS);
+                f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.SET_POLICY);
+                f1.b_2.w(composer, localValues2, ComposeNodeFactories.SET_LOCALS);
                 ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.SET_KEY_HASH;
-                if (composer.inserting || !ObjectEquality.same(composer.remembered(), Integer.valueOf(iHashCode))) {
+                if (composer.getInserting() || !ObjectEquality.same(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                     MessageFormat.storeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter2);
                 }
-                ComposeUtils.set(composer, modifier2B2, ComposeNodeFactories.SET_MODIFIER);
+                f1.b_2.w(composer, modifier2B2, ComposeNodeFactories.SET_MODIFIER);
                 AppText.show(str3, null, zA ? ThemeColors.ACCENT : Color2.withAlpha(0.65f, left2), BaseController.spDecimal(11.5d), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // Closes this chip's box node.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop group opened before the chips.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
             String str4 = (String) this.idNumberState.getValue();
-            Object objO4 = composer.remembered();
-            MutableState2 mutableState24 = this.idNumberState;
-            if (objO4 == ComposerEmpty.MARKER) {
+            Object objO4 = composer.rememberedValue();
+            MutableState mutableState24 = this.idNumberState;
+            if (objO4 == Composer.Companion.getEmpty()) {
                 objO4 = new StateSetter(mutableState24, 29);
-                composer.remember(objO4);
+                composer.updateRememberedValue(objO4);
             }
             Modifier2 modifier2E = androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f);
             String str5 = (String) this.idTypeState.getValue();
@@ -227,40 +227,40 @@ public final class PassengerFormContent implements Callback3 {
             // gets the CNI label.
             String str6 = ObjectEquality.same(str5, "passport") ? "Numéro du passeport" : ObjectEquality.same(str5, "permis") ? "Numéro du permis" : "Numéro de la CNI";
             // Error when the trimmed ID number is shorter than 4 characters.
-            ChatScreensKt.FormTextField(str4, (Callback) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
+            ChatScreensKt.FormTextField(str4, (Function1) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
             // The general message shows only while validation is on and the form is not yet
             // submitted.
             if (((Boolean) this.validationEnabled.getValue()).booleanValue() && !this.submitted) {
                 composer.startGroup(-11925022);
                 Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 8));
                 AppText.show("Le nom, le téléphone et le numéro de la pièce sont obligatoires.", null, this.theme.errorColor, BaseController.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps the slot layout the same shape in both
                 // branches.
                 composer.startGroup(-11691499);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Only submitted and onSubmit rebuild the remembered action. The state holders
             // captured with it are not compared.
-            boolean zG = composer.changedFlag(this.submitted);
-            Callback callback = this.onSubmit;
+            boolean zG = composer.changed(this.submitted);
+            Function1 callback = this.onSubmit;
             boolean zF2 = zG | composer.changed(callback);
-            MutableState2 mutableState25 = this.nameState;
-            MutableState2 mutableState26 = this.phoneState;
-            MutableState2 mutableState27 = this.idTypeState;
-            MutableState2 mutableState28 = this.idNumberState;
-            MutableState2 mutableState29 = this.validationEnabled;
+            MutableState mutableState25 = this.nameState;
+            MutableState mutableState26 = this.phoneState;
+            MutableState mutableState27 = this.idTypeState;
+            MutableState mutableState28 = this.idNumberState;
+            MutableState mutableState29 = this.validationEnabled;
             boolean z = this.submitted;
-            Object objO5 = composer.remembered();
-            if (zF2 || objO5 == ComposerEmpty.MARKER) {
+            Object objO5 = composer.rememberedValue();
+            if (zF2 || objO5 == Composer.Companion.getEmpty()) {
                 objO5 = new SearchSubmitAction(z, callback, mutableState29, mutableState25, mutableState26, mutableState27, mutableState28);
-                composer.remember(objO5);
+                composer.updateRememberedValue(objO5);
             }
-            UiComponents.ConfirmButtons("Réserver", (ClickAction) objO5, this.onReserve, null, false, false, composer, 6, 56);
+            UiComponents.ConfirmButtons("Réserver", (Function0) objO5, this.onReserve, null, false, false, composer, 6, 56);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

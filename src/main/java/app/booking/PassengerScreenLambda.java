@@ -12,7 +12,6 @@ import app.support.SecurityUiState;
 import app.support.SupportLambda;
 import app.support.SupportViewModel;
 import app.support.UiComponents;
-import base.UnitResult;
 import base.ValuePair;
 import checks.ObjectEquality;
 import com.garvibex.passenger.MainActivity;
@@ -20,9 +19,6 @@ import composable.ComposableLambdaHolder;
 import composable.LocalValues;
 import coroutines.TaskScope;
 import font.TextWeight;
-import functions.BiCallback;
-import functions.Callback;
-import functions.ClickAction;
 import glyphs.ExtraIcons;
 import graphics.Color2;
 import graphics.ColorCodes;
@@ -47,9 +43,6 @@ import node.ComposeNodeSetter;
 import node.UiNode;
 import app.coroutine.ComposeUtils;
 import app.coroutine.ComposerEmpty;
-import app.coroutine.EmptyMarker;
-import app.coroutine.MutableState2;
-import runtime.UiComposer;
 import selection.SelectionCallback;
 import spacing.Spacing;
 import ui.AlignmentCompanion;
@@ -62,9 +55,16 @@ import vector.VectorIcon;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One composable lambda class shared by several screens; variant selects the body that runs.
-public final class PassengerScreenLambda implements BiCallback {
+public final class PassengerScreenLambda implements Function2 {
    /**
     * Slots first to sixth hold the captured values. Which type sits in which slot depends on
     * variant, and invoke casts each slot back by that layout, so a constructor and its case must
@@ -81,7 +81,7 @@ public final class PassengerScreenLambda implements BiCallback {
    /**
     * Variant 7 has no case of its own and runs the default branch, as does any variant above 6.
     */
-   public PassengerScreenLambda(Reservation reservation, ClickAction onBack, TaskScope scope, Context context, AppUser user, Company company) {
+   public PassengerScreenLambda(Reservation reservation, Function0 onBack, TaskScope scope, Context context, AppUser user, Company company) {
       variant = 7;
       first = reservation;
       second = onBack;
@@ -98,13 +98,13 @@ public final class PassengerScreenLambda implements BiCallback {
       switch (variant) {
       case 0:
          {
-            MutableState2 firstState = (MutableState2) first;
-            MutableState2 secondState = (MutableState2) third;
-            ClickAction onClick = (ClickAction) second;
+            MutableState firstState = (MutableState) first;
+            MutableState secondState = (MutableState) third;
+            Function0 onClick = (Function0) second;
             AppColors colors = (AppColors) fourth;
             String title = (String) fifth;
             String subtitle = (String) sixth;
-            UiComposer composer = (UiComposer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             // The body runs only when shouldExecute accepts the low bit and whether the low two
             // bits differ from 2. Otherwise skipToGroupEnd keeps what this group emitted last
@@ -115,78 +115,78 @@ public final class PassengerScreenLambda implements BiCallback {
                      1.0F)), 0.0F, 8, 1);
                VerticalArrangement arrangement = Arrangements.top;
                ColumnPolicy columnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues localMap = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
                UiNode.companion.getClass();
                ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
                // Three nested nodes are opened: the outer column, the box, and the text column
                // inside the box. Each startNode is matched by one of the three end calls at the
                // close, so adding or removing a node must keep that count.
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
                ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-               ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+               f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
                ComposeNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-               ComposeUtils.set(composer, localMap, setLocalMap);
+               f1.b_2.w(composer, localMap, setLocalMap);
                ComposeNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
                // The key hash is written only on insertion or when it differs from the stored one,
                // so an unchanged node is not rewritten.
-               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                  CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
+               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                  l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                }
                ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
-               ComposeUtils.set(composer, materialized, setModifier);
+               f1.b_2.w(composer, materialized, setModifier);
                Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                MeasureRule boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues boxLocalMap = composer.currentLocalMap();
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
-               ComposeUtils.set(composer, boxLocalMap, setLocalMap);
-               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                  CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+               f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+               f1.b_2.w(composer, boxLocalMap, setLocalMap);
+               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                  l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
-               ComposeUtils.set(composer, boxMaterialized, setModifier);
+               f1.b_2.w(composer, boxMaterialized, setModifier);
                // Uses | rather than || so changed is called for all three captures on every pass.
                // Short-circuiting would skip slot reads and shift the ones that follow.
                boolean capturesChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(onClick);
                Object remembered = composer.rememberedValue();
                // The click action is rebuilt only when a capture changed or the slot is still
                // empty; otherwise the same instance is reused.
-               if (capturesChanged || remembered == ComposerEmpty.marker) {
+               if (capturesChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new NavigationAction(onClick, firstState, secondState);
                   composer.updateRememberedValue(remembered);
                }
-               IconButtons.iconButton((ClickAction) remembered, androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.centerStart), false, null, null,
+               IconButtons.iconButton((Function0) remembered, androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.centerStart), false, null, null,
                      ComposableLambdaHolder.create(-889470809, new ThemedContentLambda(0, colors), composer), composer, 1572864, 60);
                Modifier2 textColumnModifier = androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.center);
                ColumnPolicy textColumnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composer, 48);
-               int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues textLocalMap = composer.currentLocalMap();
+               int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues textLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier2 textMaterialized = ComposedModifier.materialize(composer, textColumnModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(composer, textColumnPolicy, setMeasurePolicy);
-               ComposeUtils.set(composer, textLocalMap, setLocalMap);
-               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), textKeyHash)) {
-                  CompositeKeys.apply(textKeyHash, composer, textKeyHash, setKeyHash);
+               f1.b_2.w(composer, textColumnPolicy, setMeasurePolicy);
+               f1.b_2.w(composer, textLocalMap, setLocalMap);
+               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), textKeyHash)) {
+                  l.e0_2.x(textKeyHash, composer, textKeyHash, setKeyHash);
                }
-               ComposeUtils.set(composer, textMaterialized, setModifier);
+               f1.b_2.w(composer, textMaterialized, setModifier);
                AppText.text(title, null, 0L, TextUnits.sp(13), TextWeight.semiBold, null, TextUnits.spOf(1.2), null, 0L, 0, false, 0, 0,
                      null, composer, 102260736, 0, 261806);
                long subtitleSize = Spacing.spaceAndSize(modifier, 2, composer, 10);
@@ -197,25 +197,25 @@ public final class PassengerScreenLambda implements BiCallback {
                AppText.text(subtitle, null, Color2.copyWithAlpha(0.55F, colors.onBackground), subtitleSize, normal, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                      102260736, 0, 261802);
                // Closes the text column, the box and the outer column, in that order.
-               composer.end(true);
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       case 1:
          {
             HomeUiState homeState = (HomeUiState) first;
             SearchCriteria criteria = (SearchCriteria) third;
-            Callback onCriteriaChange = (Callback) fourth;
-            Callback onOptionChange = (Callback) fifth;
-            ClickAction onSubmit = (ClickAction) second;
-            ClickAction onDismiss = (ClickAction) sixth;
-            UiComposer composer = (UiComposer) composerValue;
+            Function1 onCriteriaChange = (Function1) fourth;
+            Function1 onOptionChange = (Function1) fifth;
+            Function0 onSubmit = (Function0) second;
+            Function0 onDismiss = (Function0) sixth;
+            Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
-            TravelScreens.searchContent(homeState, criteria, onCriteriaChange, onOptionChange, onSubmit, onDismiss, composer, ComposeUtils.updateChangedFlags(196609));
+            TravelScreens.searchContent(homeState, criteria, onCriteriaChange, onOptionChange, onSubmit, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
             break;
          }
       case 2:
@@ -223,51 +223,51 @@ public final class PassengerScreenLambda implements BiCallback {
             CityField field = (CityField) second;
             HomeUiState homeState = (HomeUiState) fourth;
             List cities = (List) fifth;
-            MutableState2 firstState = (MutableState2) first;
-            MutableState2 secondState = (MutableState2) third;
-            MutableState2 thirdState = (MutableState2) sixth;
-            UiComposer composer = (UiComposer) composerValue;
+            MutableState firstState = (MutableState) first;
+            MutableState secondState = (MutableState) third;
+            MutableState thirdState = (MutableState) sixth;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = field == CityField.DEPARTURE ? "Ville de départ" : "Destination";
                boolean loading = homeState.loading;
                // The selection callback is keyed only on the field's ordinal. New state objects
                // for the same field keep the callback built on first composition.
-               boolean fieldChanged = composer.changedInt(field.ordinal());
+               boolean fieldChanged = composer.changed(field.ordinal());
                Object remembered = composer.rememberedValue();
-               if (fieldChanged || remembered == ComposerEmpty.marker) {
+               if (fieldChanged || remembered == Composer.Companion.getEmpty()) {
                   SelectionCallback callback = new SelectionCallback(field, firstState, secondState, thirdState, 6);
                   composer.updateRememberedValue(callback);
                   remembered = callback;
                }
-               TravelScreens.citySelector(label, loading, cities, (Callback) remembered, composer, 0);
+               TravelScreens.citySelector(label, loading, cities, (Function1) remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       case 3:
          {
             String title = (String) fifth;
             String message = (String) sixth;
-            ClickAction onPrimary = (ClickAction) second;
-            ClickAction onSecondary = (ClickAction) first;
-            ClickAction onTertiary = (ClickAction) third;
-            ClickAction onDismiss = (ClickAction) fourth;
-            UiComposer composer = (UiComposer) composerValue;
+            Function0 onPrimary = (Function0) second;
+            Function0 onSecondary = (Function0) first;
+            Function0 onTertiary = (Function0) third;
+            Function0 onDismiss = (Function0) fourth;
+            Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
-            TravelScreens.actionSheet(title, message, onPrimary, onSecondary, onTertiary, onDismiss, composer, ComposeUtils.updateChangedFlags(28033));
+            TravelScreens.actionSheet(title, message, onPrimary, onSecondary, onTertiary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
             break;
          }
       case 4:
          {
             UiState uiState = (UiState) third;
-            Callback onSelect = (Callback) fourth;
-            ClickAction onRetry = (ClickAction) second;
-            Callback onQueryChange = (Callback) fifth;
-            ClickAction onClose = (ClickAction) sixth;
-            MutableState2 state = (MutableState2) first;
-            UiComposer composer = (UiComposer) composerValue;
+            Function1 onSelect = (Function1) fourth;
+            Function0 onRetry = (Function0) second;
+            Function1 onQueryChange = (Function1) fifth;
+            Function0 onClose = (Function0) sixth;
+            MutableState state = (MutableState) first;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                List items = uiState.items;
@@ -278,13 +278,13 @@ public final class PassengerScreenLambda implements BiCallback {
                // each block another's value.
                boolean selectChanged = composer.changedInstance(uiState) | composer.changed(onSelect);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.marker;
+               Object empty = Composer.Companion.getEmpty();
                if (selectChanged || remembered == empty) {
                   // Rebuilt when uiState is a different instance or onSelect changed.
                   remembered = new StateCallback(uiState, onSelect, state, 11);
                   composer.updateRememberedValue(remembered);
                }
-               Callback selectCallback = (Callback) remembered;
+               Function1 selectCallback = (Function1) remembered;
                boolean retryChanged = composer.changed(onRetry);
                Object rememberedRetry = composer.rememberedValue();
                // The retry and close handlers share state but are rebuilt only when their own
@@ -293,28 +293,28 @@ public final class PassengerScreenLambda implements BiCallback {
                   rememberedRetry = new DismissHandler(onRetry, state, 3);
                   composer.updateRememberedValue(rememberedRetry);
                }
-               ClickAction retryHandler = (ClickAction) rememberedRetry;
+               Function0 retryHandler = (Function0) rememberedRetry;
                boolean closeChanged = composer.changed(onClose);
                Object rememberedClose = composer.rememberedValue();
                if (closeChanged || rememberedClose == empty) {
                   rememberedClose = new DismissHandler(onClose, state, 4);
                   composer.updateRememberedValue(rememberedClose);
                }
-               ListComponents.selectableList(items, selection, refreshing, selectCallback, retryHandler, onQueryChange, (ClickAction) rememberedClose, 0L, composer, 0);
+               ListComponents.selectableList(items, selection, refreshing, selectCallback, retryHandler, onQueryChange, (Function0) rememberedClose, 0L, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       case 5:
          {
-            ClickAction onBack = (ClickAction) second;
+            Function0 onBack = (Function0) second;
             ArrayList notifications = (ArrayList) third;
-            ClickAction onClear = (ClickAction) fifth;
+            Function0 onClear = (Function0) fifth;
             HomeUiState homeState = (HomeUiState) sixth;
-            MutableState2 state = (MutableState2) first;
+            MutableState state = (MutableState) first;
             AppColors colors = (AppColors) fourth;
-            UiComposer composer = (UiComposer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ChatScreensKt.TitleBar("Notifications", onBack, false, null,
@@ -322,17 +322,17 @@ public final class PassengerScreenLambda implements BiCallback {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       case 6:
          {
             SecurityUiState security = (SecurityUiState) second;
             SupportViewModel viewModel = (SupportViewModel) fourth;
             MainActivity activity = (MainActivity) fifth;
-            MutableState2 firstState = (MutableState2) first;
-            MutableState2 secondState = (MutableState2) third;
-            MutableState2 thirdState = (MutableState2) sixth;
-            UiComposer composer = (UiComposer) composerValue;
+            MutableState firstState = (MutableState) first;
+            MutableState secondState = (MutableState) third;
+            MutableState thirdState = (MutableState) sixth;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                VectorIcon pinIcon = AppIcons.lockIcon();
@@ -340,14 +340,14 @@ public final class PassengerScreenLambda implements BiCallback {
                String pinStatus = pinEnabled ? "Activé" : "Désactivé";
                long pinColor = ColorCodes.fromArgb(4292893227L);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.marker;
+               Object empty = Composer.Companion.getEmpty();
                // Remembered with no keys, so the toggle callback keeps the two states it captured
                // on the first composition.
                if (remembered == empty) {
                   remembered = new SupportLambda(firstState, secondState, 3);
                   composer.updateRememberedValue(remembered);
                }
-               UiComponents.toggleRow(pinIcon, "Code PIN", pinStatus, pinEnabled, pinColor, (Callback) remembered, composer, 221232);
+               UiComponents.toggleRow(pinIcon, "Code PIN", pinStatus, pinEnabled, pinColor, (Function1) remembered, composer, 221232);
                // The biometric row appears only when a PIN is enabled and biometrics are
                // available.
                if (pinEnabled && security.biometricAvailable) {
@@ -366,11 +366,11 @@ public final class PassengerScreenLambda implements BiCallback {
                      rememberedToggle = new PairLambda(27, viewModel, activity);
                      composer.updateRememberedValue(rememberedToggle);
                   }
-                  UiComponents.toggleRow(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Callback) rememberedToggle, composer, 24624);
-                  composer.end(false);
+                  UiComponents.toggleRow(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Function1) rememberedToggle, composer, 24624);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(126074314);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                // The lock delay row, like the biometric row, exists only while a PIN is enabled.
                if (pinEnabled) {
@@ -403,26 +403,26 @@ public final class PassengerScreenLambda implements BiCallback {
                      rememberedOpen = new FlagSetter(thirdState, 4);
                      composer.updateRememberedValue(rememberedOpen);
                   }
-                  UiComponents.actionRow(delayIcon, delayText, delayColor, (ClickAction) rememberedOpen, composer, 24960);
-                  composer.end(false);
+                  UiComponents.actionRow(delayIcon, delayText, delayColor, (Function0) rememberedOpen, composer, 24960);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(126597098);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       default:
          {
             Reservation reservation = (Reservation) first;
-            ClickAction onBack = (ClickAction) second;
+            Function0 onBack = (Function0) second;
             TaskScope scope = (TaskScope) third;
             Context context = (Context) fourth;
             AppUser user = (AppUser) fifth;
             Company company = (Company) sixth;
-            UiComposer composer = (UiComposer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String ticketNumber = reservation.ticketNumber;
@@ -447,18 +447,18 @@ public final class PassengerScreenLambda implements BiCallback {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.instance;
+            return Unit.instance;
          }
       }
       // Reached only by cases 1 and 3, which break out of the switch.
-      return UnitResult.instance;
+      return Unit.instance;
    }
 
    /**
     * Slot order differs from parameter order: onClick goes to second and secondState to third,
     * matching the casts in case 0.
     */
-   public PassengerScreenLambda(MutableState2 firstState, MutableState2 secondState, ClickAction onClick, AppColors colors, String title, String subtitle) {
+   public PassengerScreenLambda(MutableState firstState, MutableState secondState, Function0 onClick, AppColors colors, String title, String subtitle) {
       variant = 0;
       first = firstState;
       third = secondState;
@@ -471,7 +471,7 @@ public final class PassengerScreenLambda implements BiCallback {
    /**
     * homeState and the callbacks go to the slots case 1 reads, with onSubmit in second.
     */
-   public PassengerScreenLambda(HomeUiState homeState, SearchCriteria criteria, Callback onCriteriaChange, Callback onOptionChange, ClickAction onSubmit, ClickAction onDismiss, int flags) {
+   public PassengerScreenLambda(HomeUiState homeState, SearchCriteria criteria, Function1 onCriteriaChange, Function1 onOptionChange, Function0 onSubmit, Function0 onDismiss, int flags) {
       variant = 1;
       first = homeState;
       third = criteria;
@@ -484,7 +484,7 @@ public final class PassengerScreenLambda implements BiCallback {
    /**
     * state goes to first and uiState to third, matching case 4.
     */
-   public PassengerScreenLambda(UiState uiState, Callback onSelect, ClickAction onRetry, Callback onQueryChange, ClickAction onClose, MutableState2 state) {
+   public PassengerScreenLambda(UiState uiState, Function1 onSelect, Function0 onRetry, Function1 onQueryChange, Function0 onClose, MutableState state) {
       variant = 4;
       third = uiState;
       fourth = onSelect;
@@ -499,7 +499,7 @@ public final class PassengerScreenLambda implements BiCallback {
     * values, and first, third and sixth hold the three states. Any other variant passed here would
     * cast these slots to types they do not hold.
     */
-   public PassengerScreenLambda(Object secondValue, Object fourthValue, Object fifthValue, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, int variant) {
+   public PassengerScreenLambda(Object secondValue, Object fourthValue, Object fifthValue, MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
       this.variant = variant;
       second = secondValue;
       fourth = fourthValue;
@@ -512,7 +512,7 @@ public final class PassengerScreenLambda implements BiCallback {
    /**
     * onSecondary goes to first and onPrimary to second, matching case 3.
     */
-   public PassengerScreenLambda(String title, String message, ClickAction onPrimary, ClickAction onSecondary, ClickAction onTertiary, ClickAction onDismiss, int flags) {
+   public PassengerScreenLambda(String title, String message, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int flags) {
       variant = 3;
       fifth = title;
       sixth = message;
@@ -525,7 +525,7 @@ public final class PassengerScreenLambda implements BiCallback {
    /**
     * state goes to first and colors to fourth, matching the casts in case 5.
     */
-   public PassengerScreenLambda(ClickAction onBack, ArrayList notifications, ClickAction onClear, HomeUiState homeState, MutableState2 state, AppColors colors) {
+   public PassengerScreenLambda(Function0 onBack, ArrayList notifications, Function0 onClear, HomeUiState homeState, MutableState state, AppColors colors) {
       variant = 5;
       second = onBack;
       third = notifications;

@@ -3,33 +3,33 @@ package app.booking;
 import android.content.Context;
 import android.net.Uri;
 
-import base.UnitValue;
-import callbacks.Callback;
-import app.coroutine.MutableState2;
 import tasks.TaskScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of the identity photo step, given as a Boolean, for the pending document side
  * and photo.
  */
-public final class PassportUploadAction implements Callback {
-    public final MutableState2 documentState;
-    public final MutableState2 photoUriState;
+public final class PassportUploadAction implements Function1 {
+    public final MutableState documentState;
+    public final MutableState photoUriState;
     public final Context context;
-    public final MutableState2 ticketState;
-    public final MutableState2 nameState;
-    public final MutableState2 phoneState;
-    public final MutableState2 typeState;
-    public final MutableState2 numberState;
+    public final MutableState ticketState;
+    public final MutableState nameState;
+    public final MutableState phoneState;
+    public final MutableState typeState;
+    public final MutableState numberState;
     public final TaskScope scope;
-    public final MutableState2 errorState;
-    public final MutableState2 loadingState;
-    public final MutableState2 sessionState;
-    public final MutableState2 dateState;
-    public final MutableState2 flagState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState sessionState;
+    public final MutableState dateState;
+    public final MutableState flagState;
+    public final MutableState resultState;
 
-    public PassportUploadAction(MutableState2 mutableState2, MutableState2 mutableState22, Context context, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, TaskScope coroutineScope, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213) {
+    public PassportUploadAction(MutableState mutableState2, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, TaskScope coroutineScope, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213) {
         this.documentState = mutableState2;
         this.photoUriState = mutableState22;
         this.context = context;
@@ -61,6 +61,6 @@ public final class PassportUploadAction implements Callback {
         // old selection never carries into the next attempt.
         this.documentState.setValue(null);
         this.photoUriState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.model.PayOperator;
 import app.model.PayOperatorCompanion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentUiState {
     public final CountryConfig config;
@@ -62,34 +63,34 @@ public final class PaymentUiState {
             return false;
         }
         PaymentUiState other = (PaymentUiState) o;
-        if (!oc.k_2.a(config, other.config)) {
+        if (!Intrinsics.areEqual(config, other.config)) {
             return false;
         }
-        if (!oc.k_2.a(operator, other.operator)) {
+        if (!Intrinsics.areEqual(operator, other.operator)) {
             return false;
         }
-        if (!oc.k_2.a(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!oc.k_2.a(paymentId, other.paymentId)) {
+        if (!Intrinsics.areEqual(paymentId, other.paymentId)) {
             return false;
         }
-        if (!oc.k_2.a(ticketAmount, other.ticketAmount)) {
+        if (!Intrinsics.areEqual(ticketAmount, other.ticketAmount)) {
             return false;
         }
-        if (!oc.k_2.a(serviceFee, other.serviceFee)) {
+        if (!Intrinsics.areEqual(serviceFee, other.serviceFee)) {
             return false;
         }
-        if (!oc.k_2.a(paymentFee, other.paymentFee)) {
+        if (!Intrinsics.areEqual(paymentFee, other.paymentFee)) {
             return false;
         }
-        if (!oc.k_2.a(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
         if (loading != other.loading) {
             return false;
         }
-        if (!oc.k_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return paid == other.paid;

@@ -32,6 +32,22 @@ import com.garvibex.passenger.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileScreenKt {
     /**
@@ -80,60 +96,60 @@ public abstract class ProfileScreenKt {
      * About card: an icon tile, the app name and subtitle in a weighted column, and a version
      * badge. "Version 1.0.0" and "v1.0.0" are separate literals and must be updated together.
      */
-    public static final void AboutAppCard(int changed, f1.r_2 composer) {
-        composer.a0(-1372869884);
-        if (composer.R(changed & 1, changed != 0)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+    public static final void AboutAppCard(int changed, Composer composer) {
+        composer.startRestartGroup(-1372869884);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float verticalPadding = 14;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 16, verticalPadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 16, verticalPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            n1.g_2 rowLocals = composer.l();
-            r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             q2.j.d.getClass();
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, rowLocals, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowMaterialized, setModifier);
-            r1.r_2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
             long brandColor = AppColors.PRIMARY;
             // Icon tile: a 36 square with brandColor at factor 0.1 and corner 10, holding an 18
             // icon in full brandColor.
-            r1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brandColor), j0.e_2.a(10));
-            o2.q0_2 iconBoxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int iconBoxKeyHash = Long.hashCode(composer.T);
-            n1.g_2 iconBoxLocals = composer.l();
-            r1.r_2 iconBoxMaterialized = r1.a_2.c(composer, iconBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brandColor), j0.e_2.a(10));
+            MeasurePolicy iconBoxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, iconBoxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, iconBoxLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 l.e0_2.x(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, iconBoxMaterialized, setModifier);
             b1.a2_2.b(v1.e_2.l(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), brandColor, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding));
             // A weight must be above zero. With 1.0F the check never fails, and it runs before
             // LayoutWeightElement is built.
@@ -141,19 +157,19 @@ public abstract class ProfileScreenKt {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 columnLocals = composer.l();
-            r1.r_2 columnMaterialized = r1.a_2.c(composer, weightElement);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnMaterialized, setModifier);
@@ -165,37 +181,37 @@ public abstract class ProfileScreenKt {
             long subtitleSize = c.b_2.c(modifier, 2, composer, 12);
             w7_2.b("Version 1.0.0 \u00b7 R\u00e9servation de voyages", null, y1.r_2.c(0.45F, colors.q), subtitleSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.p(true);
+            composer.endNode();
             long badgeBackground = y1.r_2.c(0.08F, brandColor);
             float badgeRadius = 8;
-            r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeBackground,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeBackground,
                     j0.e_2.a(badgeRadius)), badgeRadius, 3);
-            o2.q0_2 badgePolicy = b0.o_2.d(r1.c_2.g, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 badgeLocals = composer.l();
-            r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy badgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
             f1.b_2.w(composer, badgeLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, badgeMaterialized, setModifier);
             w7_2.b("v1.0.0", null, brandColor, xc.k4_2.M(11), boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 18);
+            scope.updateScope(new RestartLambda(changed, 18));
         }
     }
 
@@ -203,55 +219,55 @@ public abstract class ProfileScreenKt {
      * Full-screen modal for editing civility, first name, last name and email. Values start from
      * user, and onSave is handed to the content together with the four states.
      */
-    public static final void EditProfileDialog(UserProfile user, nc.a_2 onDismiss, nc.k_2 onSave, f1.r_2 composer, int changed) {
-        composer.a0(347671466);
-        int dirty = changed | (composer.f(user) ? 4 : 2) | (composer.h(onSave) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+    public static final void EditProfileDialog(UserProfile user, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(347671466);
+        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             // Each editing state is seeded from user only while its slot is still empty. Later
             // user values do not overwrite the fields while these slots hold state.
-            Object civilitySlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            Object civilitySlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (civilitySlot == empty) {
                 String civility = user.civility;
                 // When the check on user.civility returns true, the field starts at "M." instead
                 // of the stored civility.
-                civilitySlot = f1.b_2.s(kf.l_2.D0(civility) ? "M." : civility);
-                composer.j0(civilitySlot);
+                civilitySlot = SnapshotStateKt.mutableStateOf(kf.l_2.D0(civility) ? "M." : civility, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(civilitySlot);
             }
-            f1.z0 civilityState = (f1.z0) civilitySlot;
-            Object firstNameSlot = composer.O();
+            MutableState civilityState = (MutableState) civilitySlot;
+            Object firstNameSlot = composer.rememberedValue();
             if (firstNameSlot == empty) {
-                firstNameSlot = f1.b_2.s(user.firstName);
-                composer.j0(firstNameSlot);
+                firstNameSlot = SnapshotStateKt.mutableStateOf(user.firstName, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(firstNameSlot);
             }
-            f1.z0 firstNameState = (f1.z0) firstNameSlot;
-            Object lastNameSlot = composer.O();
+            MutableState firstNameState = (MutableState) firstNameSlot;
+            Object lastNameSlot = composer.rememberedValue();
             if (lastNameSlot == empty) {
-                lastNameSlot = f1.b_2.s(user.lastName);
-                composer.j0(lastNameSlot);
+                lastNameSlot = SnapshotStateKt.mutableStateOf(user.lastName, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(lastNameSlot);
             }
-            f1.z0 lastNameState = (f1.z0) lastNameSlot;
-            Object emailSlot = composer.O();
+            MutableState lastNameState = (MutableState) lastNameSlot;
+            Object emailSlot = composer.rememberedValue();
             if (emailSlot == empty) {
-                emailSlot = f1.b_2.s(user.email);
-                composer.j0(emailSlot);
+                emailSlot = SnapshotStateKt.mutableStateOf(user.email, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(emailSlot);
             }
-            f1.z0 emailState = (f1.z0) emailSlot;
+            MutableState emailState = (MutableState) emailSlot;
             // EditProfileContent takes the states in the order civility, lastName, firstName,
             // email, which differs from the order in which they are created above. Keep the two
             // name states in this order.
             ComponentsKt.FullScreenModal(zb.m_2.A(), colors.a, "Modifier le profil", onDismiss, 0.0F,
-                    n1.h_2.d(-1202006007, new EditProfileContent(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new EditProfileContent(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer, 54),
                     composer, 200064, 16);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures changed, not dirty, so a rerun repeats the argument
             // checks.
-            scope.d = new b1.l_2(changed, 16, user, onDismiss, onSave);
+            scope.updateScope(new b1.l_2(changed, 16, user, onDismiss, onSave));
         }
     }
 
@@ -259,50 +275,50 @@ public abstract class ProfileScreenKt {
      * Card with the section icon and title in section.color, followed by one bulleted row per
      * item. An empty items list leaves only the header.
      */
-    public static final void LegalSectionCard(LegalSection section, f1.r_2 composer, int changed) {
-        composer.a0(841593414);
-        int dirty = changed | (composer.h(section) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
+    public static final void LegalSectionCard(LegalSection section, Composer composer, int changed) {
+        composer.startRestartGroup(841593414);
+        int dirty = changed | (composer.changedInstance(section) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), y1.r_2.c(0.4F, colors.H), j0.e_2.a(14)), 16);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 columnLocals = composer.l();
-            r1.r_2 columnMaterialized = r1.a_2.c(composer, cardModifier);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             q2.j.d.getClass();
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, columnLocals, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnMaterialized, setModifier);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 headerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            n1.g_2 headerLocals = composer.l();
-            r1.r_2 headerMaterialized = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, headerLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, headerMaterialized, setModifier);
@@ -315,31 +331,31 @@ public abstract class ProfileScreenKt {
             long titleSize = xc.k4_2.M(14);
             f3.u_2 boldWeight = f3.u_2.o;
             w7_2.b(title, null, section.color, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-            composer.Z(-1787560271);
+            composer.startReplaceGroup(-1787560271);
             // One bulleted row per paragraph
             for (String paragraph : (List<String>) section.items) {
-                r1.r_2 itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
-                b0.l1_2 itemPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.T);
-                n1.g_2 itemLocals = composer.l();
-                r1.r_2 itemMaterialized = r1.a_2.c(composer, itemPadding);
+                Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
+                b0.l1_2 itemPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemPadding);
                 q2.j.d.getClass();
-                q2.h_2 itemNodeFactory = q2.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(itemNodeFactory);
+                Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f1.b_2.w(composer, itemPolicy, q2.i_2.f);
-                f1.b_2.w(composer, itemLocals, q2.i_2.e);
-                q2.g_2 itemSetKeyHash = q2.i_2.g;
-                if (composer.S || !oc.k_2.a(composer.O(), itemKeyHash)) {
+                f1.b_2.w(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     l.e0_2.x(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                f1.b_2.w(composer, itemMaterialized, q2.i_2.d);
+                f1.b_2.w(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
                 w7_2.b("\u2022  ", null, section.color, xc.k4_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
                 long paragraphSize = xc.k4_2.L(12.5);
@@ -348,16 +364,16 @@ public abstract class ProfileScreenKt {
                 // 0.75.
                 w7_2.b(paragraph, null, y1.r_2.c(0.75F, colors.q), paragraphSize, null, null, 0L, null, paragraphLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                         260074);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.y1_2(section, changed, 19);
+            scope.updateScope(new b0.y1_2(section, changed, 19));
         }
     }
 
@@ -365,28 +381,28 @@ public abstract class ProfileScreenKt {
      * Legal screen for one country. The content is looked up on every composition that runs the
      * body, and the back button calls onBack.
      */
-    public static final void LegalScreen(String country, nc.a_2 onBack, f1.r_2 composer, int changed) {
+    public static final void LegalScreen(String country, Function0 onBack, Composer composer, int changed) {
         // getClass on null throws NullPointerException, so both arguments must be non-null before
         // any composition work starts.
         country.getClass();
         onBack.getClass();
-        composer.a0(-2083630910);
-        int dirty = changed | (composer.f(country) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-2083630910);
+        int dirty = changed | (composer.changed(country) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A country with no dedicated entry is handled inside LegalContents; this screen uses
             // whatever it returns.
             LegalContent legalContent = LegalContents.getLegalContent(country);
-            f1.q2_2 colorSchemeLocal = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.j(colorSchemeLocal);
-            long background = ((b1.w0) composer.j(colorSchemeLocal)).n;
-            b1.i5_2.a(null, n1.h_2.d(96272766, new BackButtonContent(3, onBack), composer), null, null, null, 0, background, 0L, null,
-                    n1.h_2.d(1486185427, new LegalScreenContent(legalContent, colors, 2), composer), composer, 805306416, 445);
+            ProvidableCompositionLocal colorSchemeLocal = b1.x0.a;
+            b1.w0 colors = (b1.w0) composer.consume(colorSchemeLocal);
+            long background = ((b1.w0) composer.consume(colorSchemeLocal)).n;
+            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(96272766, true, new BackButtonContent(3, onBack), composer, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1486185427, true, new LegalScreenContent(legalContent, colors, 2), composer, 54), composer, 805306416, 445);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LegalScreenRestart(country, onBack, changed, 1);
+            scope.updateScope(new LegalScreenRestart(country, onBack, changed, 1));
         }
     }
 
@@ -394,23 +410,23 @@ public abstract class ProfileScreenKt {
      * Legal document sheet showing title, icon and color above the sections and the footer.
      * Closing calls onClose.
      */
-    public static final void LegalDocumentSheet(String title, e2.f_2 icon, long color, List sections, String footer, nc.a_2 onClose, f1.r_2 composer, int changed) {
-        composer.a0(217762145);
-        int dirty = (composer.f(icon) ? 32 : 16) | changed;
+    public static final void LegalDocumentSheet(String title, e2.f_2 icon, long color, List sections, String footer, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(217762145);
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         // color's check runs only when the caller's changed bits in 0x180 are zero. Otherwise
         // those bits are used as given.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(color) ? 256 : 128) : dirty) | (composer.h(sections) ? 2048 : 1024)
-                | (composer.f(footer) ? 16384 : 8192);
-        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty) | (composer.changedInstance(sections) ? 2048 : 1024)
+                | (composer.changed(footer) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             b1.o3_2.a(onClose, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null, null,
-                    n1.h_2.d(52489151, new LegalSheetContent(colors, sections, color, footer, title, onClose, icon), composer), composer, 6);
+                    ComposableLambdaKt.rememberComposableLambda(52489151, true, new LegalSheetContent(colors, sections, color, footer, title, onClose, icon), composer, 54), composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LegalSheetRestart(title, icon, color, sections, footer, onClose, changed);
+            scope.updateScope(new LegalSheetRestart(title, icon, color, sections, footer, onClose, changed));
         }
     }
 
@@ -418,14 +434,14 @@ public abstract class ProfileScreenKt {
      * Profile screen: a gradient header, the profile header with avatar, the settings sections and
      * a logout row, followed by every sheet and dialog driven by the flags below.
      */
-    public static final void ProfileScreen(UserProfile user, PreferencesState preferences, SecurityActions securityActions, MainActivity activity, nc.k_2 onEditUser, boolean photoUploading,
-            nc.k_2 onPhotoChange, nc.a_2 onOpenFaq, nc.a_2 onBack, nc.a_2 onLogout, f1.r_2 composer, int changed) {
+    public static final void ProfileScreen(UserProfile user, PreferencesState preferences, SecurityActions securityActions, MainActivity activity, Function1 onEditUser, boolean photoUploading,
+            Function1 onPhotoChange, Function0 onOpenFaq, Function0 onBack, Function0 onLogout, Composer composer, int changed) {
         // user is dereferenced here before the null checks below, so a null user throws
         // NullPointerException at this line. The other references fail at their getClass calls.
         String country = user.country;
         String firstName = user.firstName;
         String lastName = user.lastName;
-        r1.h_2 centerHorizontally = r1.c_2.s;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
         preferences.getClass();
         securityActions.getClass();
         activity.getClass();
@@ -434,65 +450,65 @@ public abstract class ProfileScreenKt {
         onOpenFaq.getClass();
         onBack.getClass();
         onLogout.getClass();
-        composer.a0(-1482956285);
+        composer.startRestartGroup(-1482956285);
         // Each argument adds one of two values depending on its check; the body is skipped only
         // when the masked flags equal 273228946.
-        int dirty = changed | (composer.f(user) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        int dirtyAll = dirty | (composer.h(securityActions) ? 256 : 128) | (composer.h(activity) ? 2048 : 1024) | (composer.h(onEditUser) ? 16384 : 8192)
-                | (composer.g(photoUploading) ? 131072 : 65536) | (composer.h(onPhotoChange) ? 1048576 : 524288) | (composer.h(onLogout) ? 536870912 : 268435456);
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x10492493) != 273228946)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        int dirtyAll = dirty | (composer.changedInstance(securityActions) ? 256 : 128) | (composer.changedInstance(activity) ? 2048 : 1024) | (composer.changedInstance(onEditUser) ? 16384 : 8192)
+                | (composer.changed(photoUploading) ? 131072 : 65536) | (composer.changedInstance(onPhotoChange) ? 1048576 : 524288) | (composer.changedInstance(onLogout) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirtyAll & 0x10492493) != 273228946, dirtyAll & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             // Eight flags, each created as false only once and then kept in its slot. Each one
             // drives one of the sheets or dialogs composed after the main column.
-            Object changePinSlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            Object changePinSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changePinSlot == empty) {
-                changePinSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(changePinSlot);
+                changePinSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(changePinSlot);
             }
-            f1.z0 showChangePin = (f1.z0) changePinSlot;
-            Object disablePinSlot = composer.O();
+            MutableState showChangePin = (MutableState) changePinSlot;
+            Object disablePinSlot = composer.rememberedValue();
             if (disablePinSlot == empty) {
-                disablePinSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(disablePinSlot);
+                disablePinSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(disablePinSlot);
             }
-            f1.z0 showDisablePin = (f1.z0) disablePinSlot;
-            Object lockDelaySlot = composer.O();
+            MutableState showDisablePin = (MutableState) disablePinSlot;
+            Object lockDelaySlot = composer.rememberedValue();
             if (lockDelaySlot == empty) {
-                lockDelaySlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(lockDelaySlot);
+                lockDelaySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(lockDelaySlot);
             }
-            f1.z0 showLockDelay = (f1.z0) lockDelaySlot;
-            Object themeSlot = composer.O();
+            MutableState showLockDelay = (MutableState) lockDelaySlot;
+            Object themeSlot = composer.rememberedValue();
             if (themeSlot == empty) {
-                themeSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(themeSlot);
+                themeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(themeSlot);
             }
-            f1.z0 showTheme = (f1.z0) themeSlot;
-            Object logoutSlot = composer.O();
+            MutableState showTheme = (MutableState) themeSlot;
+            Object logoutSlot = composer.rememberedValue();
             if (logoutSlot == empty) {
-                logoutSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(logoutSlot);
+                logoutSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(logoutSlot);
             }
-            f1.z0 showLogoutConfirm = (f1.z0) logoutSlot;
-            Object editProfileSlot = composer.O();
+            MutableState showLogoutConfirm = (MutableState) logoutSlot;
+            Object editProfileSlot = composer.rememberedValue();
             if (editProfileSlot == empty) {
-                editProfileSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(editProfileSlot);
+                editProfileSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(editProfileSlot);
             }
-            f1.z0 showEditProfile = (f1.z0) editProfileSlot;
-            Object termsSlot = composer.O();
+            MutableState showEditProfile = (MutableState) editProfileSlot;
+            Object termsSlot = composer.rememberedValue();
             if (termsSlot == empty) {
-                termsSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(termsSlot);
+                termsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(termsSlot);
             }
-            f1.z0 showTerms = (f1.z0) termsSlot;
-            Object privacySlot = composer.O();
+            MutableState showTerms = (MutableState) termsSlot;
+            Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
-                privacySlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(privacySlot);
+                privacySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(privacySlot);
             }
-            f1.z0 showPrivacy = (f1.z0) privacySlot;
+            MutableState showPrivacy = (MutableState) privacySlot;
             String photoUri = user.photoUri;
             // A null photoUri, or one the check flags, counts as no photo. The avatar click action
             // is rebuilt whenever hasPhoto or the launcher changes.
@@ -501,36 +517,36 @@ public abstract class ProfileScreenKt {
             // become 32 or 16, so the 0x30 and 0x70 masks below test that parameter's bits in a
             // low position.
             int photoChangeBits = dirtyAll >> 15;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object photoActionsSlot = composer.O();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object photoActionsSlot = composer.rememberedValue();
             if (photoActionsSlot == empty) {
-                photoActionsSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(photoActionsSlot);
+                photoActionsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(photoActionsSlot);
             }
-            f1.z0 showPhotoActions = (f1.z0) photoActionsSlot;
+            MutableState showPhotoActions = (MutableState) photoActionsSlot;
             // The launcher is created on every composition, but its result callback comes from the
             // slot below.
             g.e_2 contentContract = new g.e_2(0, false);
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             // Worked values: 32 ^ 0x30 = 16 and 16 ^ 0x30 = 32, and neither passes the > 32 test.
             // With only those bits set, the == 32 test alone decides. Other patterns arriving
             // through changed fall through to composer.f(onPhotoChange).
             int callbackBits = photoChangeBits & 0x70 ^ 0x30;
             // The result callback is rebuilt when context or onPhotoChange differ. This keeps a
             // picked image from going to a callback captured in an earlier composition.
-            boolean launcherInvalid = contextChanged | (callbackBits > 32 && composer.f(onPhotoChange) || (photoChangeBits & 0x30) == 32);
-            Object resultCallback = composer.O();
+            boolean launcherInvalid = contextChanged | (callbackBits > 32 && composer.changed(onPhotoChange) || (photoChangeBits & 0x30) == 32);
+            Object resultCallback = composer.rememberedValue();
             if (launcherInvalid || resultCallback == empty) {
                 // The callback holds context and onPhotoChange, which are the two values tested
                 // above.
                 resultCallback = new b0.a1_2(14, context, onPhotoChange);
-                composer.j0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
-            d.k_2 photoLauncher = uc.f0_2.W(contentContract, (nc.k_2) resultCallback, composer);
+            d.k_2 photoLauncher = uc.f0_2.W(contentContract, (Function1) resultCallback, composer);
             // The photo sheet lists PICK first and REMOVE second. Closing it goes through the
             // dismiss callback, which holds only showPhotoActions.
             if ((Boolean) showPhotoActions.getValue()) {
-                composer.Z(-640080645);
+                composer.startReplaceGroup(-640080645);
                 e2.f_2 cameraIcon = v1.e_2.n();
                 e2.f_2 galleryIcon = v.k1_2.l();
                 PhotoAction pickAction = PhotoAction.PICK;
@@ -579,60 +595,60 @@ public abstract class ProfileScreenKt {
                 List photoOptionList = v.s0_2.s(photoOptions);
                 // The option callback uses the same onPhotoChange rule and also holds
                 // photoLauncher, so a new launcher also forces a new callback.
-                boolean selectInvalid = composer.h(photoLauncher) | (callbackBits > 32 && composer.f(onPhotoChange) || (photoChangeBits & 0x30) == 32);
-                Object selectCallback = composer.O();
+                boolean selectInvalid = composer.changedInstance(photoLauncher) | (callbackBits > 32 && composer.changed(onPhotoChange) || (photoChangeBits & 0x30) == 32);
+                Object selectCallback = composer.rememberedValue();
                 if (selectInvalid || selectCallback == empty) {
                     selectCallback = new b1.p_2(onPhotoChange, showPhotoActions, photoLauncher, 8);
-                    composer.j0(selectCallback);
+                    composer.updateRememberedValue(selectCallback);
                 }
-                nc.k_2 onPhotoOption = (nc.k_2) selectCallback;
-                Object dismissCallback = composer.O();
+                Function1 onPhotoOption = (Function1) selectCallback;
+                Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
                     dismissCallback = new c8_2(showPhotoActions, 6);
-                    composer.j0(dismissCallback);
+                    composer.updateRememberedValue(dismissCallback);
                 }
                 ComponentsKt.ChoiceSheet("Photo de profil", photoOptionList, null, cameraIcon,
                         "Elle appara\u00eet sur votre profil et \u00e0 l'ouverture de l'application.", 0L, onPhotoOption,
-                        (nc.a_2) dismissCallback, composer, 12607878, 32);
-                composer.p(false);
+                        (Function0) dismissCallback, composer, 12607878, 32);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-638921493);
-                composer.p(false);
+                composer.startReplaceGroup(-638921493);
+                composer.endReplaceGroup();
             }
-            boolean avatarClickInvalid = composer.g(hasPhoto) | composer.h(photoLauncher);
-            Object avatarClickSlot = composer.O();
+            boolean avatarClickInvalid = composer.changed(hasPhoto) | composer.changedInstance(photoLauncher);
+            Object avatarClickSlot = composer.rememberedValue();
             if (avatarClickInvalid || avatarClickSlot == empty) {
                 avatarClickSlot = new AvatarClickAction(hasPhoto, showPhotoActions, photoLauncher);
-                composer.j0(avatarClickSlot);
+                composer.updateRememberedValue(avatarClickSlot);
             }
-            nc.a_2 onAvatarClick = (nc.a_2) avatarClickSlot;
+            Function0 onAvatarClick = (Function0) avatarClickSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            o2.q0_2 rootPolicy = b0.o_2.d(r1.c_2.g, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            n1.g_2 rootLocals = composer.l();
-            r1.r_2 rootMaterialized = r1.a_2.c(composer, fillMaxSize);
+            MeasurePolicy rootPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             q2.j.d.getClass();
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rootPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, rootLocals, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), rootKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 l.e0_2.x(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rootMaterialized, setModifier);
-            r1.o_2 modifier = r1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The header area is full width and 360 tall. It is composed before the screen column,
             // which also uses fillMaxSize in the same root.
-            r1.r_2 headerArea = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier headerArea = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     360);
             y1.r_2[] gradientColors = new y1.r_2[2];
             long primaryColor = colors.a;
@@ -646,38 +662,38 @@ public abstract class ProfileScreenKt {
                     composer, 0);
             b0.d_2 topArrangement = b0.i_2.c;
             b0.u_2 screenColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
-            int screenColumnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 screenColumnLocals = composer.l();
-            r1.r_2 screenColumnMaterialized = r1.a_2.c(composer, fillMaxSize);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int screenColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenColumnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, screenColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, screenColumnLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), screenColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenColumnKeyHash)) {
                 l.e0_2.x(screenColumnKeyHash, composer, screenColumnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, screenColumnMaterialized, setModifier);
-            r1.r_2 topBarWidth = b0.c_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+            Modifier topBarWidth = b0.c_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
             float spacing = 14;
             // The top bar has 14 vertical padding around the "Mon Profil" title.
-            r1.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarWidth, 0.0F, spacing, 1);
-            o2.q0_2 topBarPolicy = b0.o_2.d(r1.c_2.k, false);
-            int topBarKeyHash = Long.hashCode(composer.T);
-            n1.g_2 topBarLocals = composer.l();
-            r1.r_2 topBarMaterialized = r1.a_2.c(composer, topBarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarWidth, 0.0F, spacing, 1);
+            MeasurePolicy topBarPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, topBarPolicy, setMeasurePolicy);
             f1.b_2.w(composer, topBarLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), topBarKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKeyHash)) {
                 l.e0_2.x(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, topBarMaterialized, setModifier);
@@ -685,23 +701,23 @@ public abstract class ProfileScreenKt {
             f3.u_2 boldWeight = f3.u_2.o;
             w7_2.b("Mon Profil", null, y1.r_2.c_3, topBarTitleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
-            composer.p(true);
+            composer.endNode();
             // Everything below the top bar scrolls: the profile header, the sections and the
             // logout row.
-            r1.r_2 scrollModifier = v.k1_2.r(fillMaxSize, v.k1_2.p(composer));
+            Modifier scrollModifier = v.k1_2.r(fillMaxSize, v.k1_2.p(composer));
             b0.u_2 scrollColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
-            int scrollColumnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 scrollColumnLocals = composer.l();
-            r1.r_2 scrollColumnMaterialized = r1.a_2.c(composer, scrollModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int scrollColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollColumnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, scrollColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, scrollColumnLocals, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), scrollColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnKeyHash)) {
                 l.e0_2.x(scrollColumnKeyHash, composer, scrollColumnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, scrollColumnMaterialized, setModifier);
@@ -728,82 +744,82 @@ public abstract class ProfileScreenKt {
             String initials = kf.l_2.b1(1, firstNamePart).concat(kf.l_2.b1(1, lastName)).toUpperCase(Locale.ROOT);
             initials.getClass();
             String headerPhotoUri = user.photoUri;
-            Object editClickSlot = composer.O();
+            Object editClickSlot = composer.rememberedValue();
             if (editClickSlot == empty) {
                 editClickSlot = new StateCallback(showEditProfile, 5);
-                composer.j0(editClickSlot);
+                composer.updateRememberedValue(editClickSlot);
             }
             // dirtyAll << 3 moves photoUploading's bits, 131072 or 65536, to 1048576 or 524288.
             // Those fall inside 0x380000, so ProfileHeader receives that argument's flags;
             // 0x30000030 is ORed in unchanged.
-            ComponentsKt.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (nc.a_2) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
-            r1.r_2 sectionsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), colors.n,
+            ComponentsKt.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (Function0) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
+            Modifier sectionsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), colors.n,
                     y1.g0_2.a);
             float horizontalPadding = 16;
             // The logout row's corner radius reuses horizontalPadding, so changing the padding
             // also changes the radius.
-            r1.r_2 sectionsModifier = androidx.compose.foundation.layout.a_2.l(sectionsBackground, new b0.f1_2(horizontalPadding, 20, horizontalPadding, 48));
+            Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.l(sectionsBackground, new b0.f1_2(horizontalPadding, 20, horizontalPadding, 48));
             // The sections stack in call order with padding 16, 20, 16 and 48 around them.
             b0.u_2 sectionsPolicy = b0.s_2.a(b0.i_2.g(spacing), centerHorizontally, composer, 6);
-            int sectionsKeyHash = Long.hashCode(composer.T);
-            n1.g_2 sectionsLocals = composer.l();
-            r1.r_2 sectionsMaterialized = r1.a_2.c(composer, sectionsModifier);
+            int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             q2.j.d.getClass();
-            q2.h_2 sectionsNodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(sectionsNodeFactory);
+            Function0 sectionsNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sectionsNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 sectionsSetMeasurePolicy = q2.i_2.f;
+            Function2 sectionsSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, sectionsPolicy, sectionsSetMeasurePolicy);
-            f1.b_2.w(composer, sectionsLocals, q2.i_2.e);
-            q2.g_2 sectionsSetKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), sectionsKeyHash)) {
+            f1.b_2.w(composer, sectionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 sectionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
                 l.e0_2.x(sectionsKeyHash, composer, sectionsKeyHash, sectionsSetKeyHash);
             }
-            f1.b_2.w(composer, sectionsMaterialized, q2.i_2.d);
+            f1.b_2.w(composer, sectionsMaterialized, ComposeUiNode.Companion.getSetModifier());
             // showEditProfile is shared with this section, and the edit dialog below reads it.
-            ComponentsKt.SettingsSection("Informations personnelles", null, n1.h_2.d(162129536, new b1.f1_2(21, user, showEditProfile), composer), composer, 390);
-            ComponentsKt.SettingsSection("Pi\u00e8ce d'identit\u00e9", null, n1.h_2.d(1161183607, new b0.y1_2(user, 20), composer), composer, 390);
+            ComponentsKt.SettingsSection("Informations personnelles", null, ComposableLambdaKt.rememberComposableLambda(162129536, true, new b1.f1_2(21, user, showEditProfile), composer, 54), composer, 390);
+            ComponentsKt.SettingsSection("Pi\u00e8ce d'identit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1161183607, true, new b0.y1_2(user, 20), composer, 54), composer, 390);
             // The change-PIN, disable-PIN and lock-delay flags are shared with this section and
             // read by the matching dialogs further down.
-            ComponentsKt.SettingsSection("S\u00e9curit\u00e9", null, n1.h_2.d(1428728504, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer),
+            ComponentsKt.SettingsSection("S\u00e9curit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1428728504, true, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer, 54),
                     composer, 390);
-            ComponentsKt.SettingsSection("Pr\u00e9f\u00e9rences", null, n1.h_2.d(1696273401, new b1.f1_2(22, preferences, showTheme), composer), composer, 390);
+            ComponentsKt.SettingsSection("Pr\u00e9f\u00e9rences", null, ComposableLambdaKt.rememberComposableLambda(1696273401, true, new b1.f1_2(22, preferences, showTheme), composer, 54), composer, 390);
             // onOpenFaq and the terms and privacy flags go to this section; the two legal sheets
             // below read those flags.
-            ComponentsKt.SettingsSection("\u00c0 propos", null, n1.h_2.d(1963818298, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer), composer, 390);
+            ComponentsKt.SettingsSection("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-            r1.r_2 logoutBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier logoutBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     y1.r_2.c(0.08F, colors.w), j0.e_2.a(horizontalPadding));
             // Tapping the logout row only raises showLogoutConfirm. onLogout is handed only to the
             // confirm dialog's action further down.
-            Object logoutClickSlot = composer.O();
+            Object logoutClickSlot = composer.rememberedValue();
             if (logoutClickSlot == empty) {
                 logoutClickSlot = new StateAction(showLogoutConfirm, 27);
-                composer.j0(logoutClickSlot);
+                composer.updateRememberedValue(logoutClickSlot);
             }
-            r1.r_2 logoutModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(logoutBackground, false, null,
-                    (nc.a_2) logoutClickSlot, 15), 0.0F, spacing, 1);
-            b0.l1_2 logoutPolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.q, composer, 54);
-            int logoutKeyHash = Long.hashCode(composer.T);
-            n1.g_2 logoutLocals = composer.l();
-            r1.r_2 logoutMaterialized = r1.a_2.c(composer, logoutModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(sectionsNodeFactory);
+            Modifier logoutModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(logoutBackground, false, null,
+                    (Function0) logoutClickSlot, 15), 0.0F, spacing, 1);
+            b0.l1_2 logoutPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            int logoutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
+            Modifier logoutMaterialized = ComposedModifierKt.materializeModifier(composer, logoutModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sectionsNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, logoutPolicy, sectionsSetMeasurePolicy);
-            f1.b_2.w(composer, logoutLocals, q2.i_2.e());
-            q2.g_2 logoutSetKeyHash = q2.i_2.b();
-            if (composer.C() || !oc.k_2.a(composer.O(), logoutKeyHash)) {
+            f1.b_2.w(composer, logoutLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 logoutSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoutKeyHash)) {
                 l.e0_2.x(logoutKeyHash, composer, logoutKeyHash, logoutSetKeyHash);
             }
-            f1.b_2.w(composer, logoutMaterialized, q2.i_2.d());
+            f1.b_2.w(composer, logoutMaterialized, ComposeUiNode.Companion.getSetModifier());
             e2.f_2 logoutIcon = zb.m_2.F();
             long logoutIconColor = colors.a();
             b1.a2_2.b(logoutIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), logoutIconColor, composer, 432, 0);
@@ -813,90 +829,90 @@ public abstract class ProfileScreenKt {
             f3.u_2 semiBoldWeight = f3.u_2.h;
             w7_2.b("Se d\u00e9connecter", null, logoutTextColor, logoutTextSize, qc.a_2.A(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
-            composer.r();
-            composer.r();
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showEditProfile.getValue()) {
-                composer.Z(-708182653);
-                Object dismissSlot = composer.O();
+                composer.startReplaceGroup(-708182653);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showEditProfile, 28);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                nc.a_2 onDismiss = (nc.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // 0xe000 masks onEditUser's bits. 16384 is the value added above when
                 // composer.h(onEditUser) returned true, so the save callback is rebuilt only then
                 // or while its slot is empty.
                 int saveInvalid = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-                Object saveSlot = composer.O();
+                Object saveSlot = composer.rememberedValue();
                 if (saveInvalid != 0 || saveSlot == empty) {
                     // The save callback holds onEditUser and showEditProfile.
                     saveSlot = new SaveProfileCallback(onEditUser, showEditProfile, 2);
-                    composer.j0(saveSlot);
+                    composer.updateRememberedValue(saveSlot);
                 }
                 // Only user's bits (mask 0xe) are forwarded from this screen's flags; 0x30 is ORed
                 // in as given.
-                EditProfileDialog(user, onDismiss, (nc.k_2) saveSlot, composer, 0x30 | dirtyAll & 0xe);
-                composer.s();
+                EditProfileDialog(user, onDismiss, (Function1) saveSlot, composer, 0x30 | dirtyAll & 0xe);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-707971233);
-                composer.s();
+                composer.startReplaceGroup(-707971233);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showChangePin.getValue()) {
-                composer.Z(-707939706);
-                Object dismissSlot = composer.O();
+                composer.startReplaceGroup(-707939706);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showChangePin, 29);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                nc.a_2 onDismiss = (nc.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // securityActions' bits sit in 0x380, and 256 is the value added above when
                 // composer.h(securityActions) returned true. The confirm callback is rebuilt on
                 // that value or when the check here returns true.
-                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
-                Object confirmSlot = composer.O();
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
+                Object confirmSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || confirmSlot == empty) {
                     confirmSlot = new SecuritySelectionCallback(securityActions, showChangePin, 2);
-                    composer.j0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 // The confirm callback holds securityActions and showChangePin, so the new PIN
                 // goes through securityActions.
-                PinDialogsKt.ChangePinDialog(onDismiss, (nc.k_2) confirmSlot, composer, 6);
-                composer.s();
+                PinDialogsKt.ChangePinDialog(onDismiss, (Function1) confirmSlot, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-707731169);
-                composer.s();
+                composer.startReplaceGroup(-707731169);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDisablePin.getValue()) {
-                composer.Z(-707690931);
+                composer.startReplaceGroup(-707690931);
                 e2.f_2 lockIcon = v.k1_2.j();
                 // The disable-PIN callback follows the same rebuild rule on securityActions as the
                 // change-PIN one.
-                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
-                Object confirmSlot = composer.O();
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
+                Object confirmSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || confirmSlot == empty) {
                     // The confirm action holds securityActions and showDisablePin.
                     confirmSlot = new b1.l3_2(22, securityActions, showDisablePin);
-                    composer.j0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
-                nc.a_2 onConfirm = (nc.a_2) confirmSlot;
-                Object dismissSlot = composer.O();
+                Function0 onConfirm = (Function0) confirmSlot;
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateCallback(showDisablePin, 6);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ComponentsKt.ConfirmDialog(lockIcon, "D\u00e9sactiver le code PIN",
                         "Voulez-vous vraiment d\u00e9sactiver le verrouillage par code PIN ?", "D\u00e9sactiver", true,
-                        null, null, false, 0.0F, null, null, onConfirm, (nc.a_2) dismissSlot, composer, 28080, 2016);
-                composer.s();
+                        null, null, false, 0.0F, null, null, onConfirm, (Function0) dismissSlot, composer, 28080, 2016);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-707243105);
-                composer.s();
+                composer.startReplaceGroup(-707243105);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showLockDelay.getValue()) {
-                composer.Z(-707194249);
+                composer.startReplaceGroup(-707194249);
                 e2.f_2 timerIcon = v.k1_2.m();
                 // A fixed icon colour, not taken from the theme.
                 long timerIconColor = y1.g0_2.d(4292893227L);
@@ -914,28 +930,28 @@ public abstract class ProfileScreenKt {
                 }
                 Integer selectedDelay = preferences.lockDelaySeconds;
                 // The lock-delay callback follows the same rebuild rule on securityActions.
-                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
-                Object selectSlot = composer.O();
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
+                Object selectSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || selectSlot == empty) {
                     selectSlot = new SecuritySelectionCallback(securityActions, showLockDelay, 0);
-                    composer.j0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
-                nc.k_2 onSelect = (nc.k_2) selectSlot;
-                Object dismissSlot = composer.O();
+                Function1 onSelect = (Function1) selectSlot;
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showLockDelay, 22);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 // A selectedDelay that matches none of the keys is still passed as it is.
-                ComponentsKt.ChoiceSheet("D\u00e9lai de verrouillage", delayOptions, selectedDelay, timerIcon, null, timerIconColor, onSelect, (nc.a_2) dismissSlot, composer, 12779526,
+                ComponentsKt.ChoiceSheet("D\u00e9lai de verrouillage", delayOptions, selectedDelay, timerIcon, null, timerIconColor, onSelect, (Function0) dismissSlot, composer, 12779526,
                         16);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-706750081);
-                composer.s();
+                composer.startReplaceGroup(-706750081);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showTheme.getValue()) {
-                composer.Z(-706697381);
+                composer.startReplaceGroup(-706697381);
                 e2.f_2 brightnessIcon = v1.e_2.f;
                 // Built once, then cached
                 if (brightnessIcon == null) {
@@ -1062,28 +1078,28 @@ public abstract class ProfileScreenKt {
                 List themeOptionList = v.s0_2.s(themeOptions);
                 ThemeMode selectedTheme = preferences.themeMode;
                 // The theme callback follows the same rebuild rule on securityActions.
-                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.h(securityActions) ? 0 : 1;
-                Object selectSlot = composer.O();
+                int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
+                Object selectSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || selectSlot == empty) {
                     // Theme changes go through securityActions, as the lock delay does.
                     // preferences only supplies the value currently shown.
                     selectSlot = new SecuritySelectionCallback(securityActions, showTheme, 1);
-                    composer.j0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
-                nc.k_2 onSelect = (nc.k_2) selectSlot;
-                Object dismissSlot = composer.O();
+                Function1 onSelect = (Function1) selectSlot;
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showTheme, 23);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ComponentsKt.ChoiceSheet("Choisir le th\u00e8me", themeOptionList, selectedTheme, brightnessIcon, null, 0L, onSelect, (nc.a_2) dismissSlot, composer, 12582918, 48);
-                composer.s();
+                ComponentsKt.ChoiceSheet("Choisir le th\u00e8me", themeOptionList, selectedTheme, brightnessIcon, null, 0L, onSelect, (Function0) dismissSlot, composer, 12582918, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-706011041);
-                composer.s();
+                composer.startReplaceGroup(-706011041);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showTerms.getValue()) {
-                composer.Z(-705980134);
+                composer.startReplaceGroup(-705980134);
                 LegalContent defaultContent = LegalContents.DEFAULT;
                 // The content is looked up from user.country each time the sheet is composed, so a
                 // change of country shows on the next opening.
@@ -1092,21 +1108,21 @@ public abstract class ProfileScreenKt {
                 long termsColor = AppColors.secondary();
                 List termsSections = LegalContents.terms(legalContent);
                 String termsFooter = LegalContents.termsFooter(legalContent);
-                Object closeSlot = composer.O();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new StateAction(showTerms, 24);
-                    composer.j0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 // The terms footer comes from LegalContents.termsFooter, while the privacy footer
                 // is built in place below.
-                LegalDocumentSheet("Conditions g\u00e9n\u00e9rales d'utilisation", termsIcon, termsColor, termsSections, termsFooter, (nc.a_2) closeSlot, composer, 196614);
-                composer.s();
+                LegalDocumentSheet("Conditions g\u00e9n\u00e9rales d'utilisation", termsIcon, termsColor, termsSections, termsFooter, (Function0) closeSlot, composer, 196614);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-705606305);
-                composer.s();
+                composer.startReplaceGroup(-705606305);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showPrivacy.getValue()) {
-                composer.Z(-705570903);
+                composer.startReplaceGroup(-705570903);
                 LegalContent defaultContent = LegalContents.DEFAULT;
                 LegalContent legalContent = LegalContents.getLegalContent(country);
                 e2.f_2 privacyIcon = v1.k_2.l();
@@ -1116,48 +1132,48 @@ public abstract class ProfileScreenKt {
                 // country entry must provide both.
                 String privacyFooter = c.b_2.g("Derni\u00e8re mise \u00e0 jour : juillet 2026 \u00b7 Conforme \u00e0 la ", legalContent.country,
                         " (", legalContent.lawRef, ") et au RGPD\nsupport@roadpass.example");
-                Object closeSlot = composer.O();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new StateAction(showPrivacy, 25);
-                    composer.j0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                LegalDocumentSheet("Politique de confidentialit\u00e9", privacyIcon, privacyColor, privacySections, privacyFooter, (nc.a_2) closeSlot, composer, 196998);
-                composer.s();
+                LegalDocumentSheet("Politique de confidentialit\u00e9", privacyIcon, privacyColor, privacySections, privacyFooter, (Function0) closeSlot, composer, 196998);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-705180737);
-                composer.s();
+                composer.startReplaceGroup(-705180737);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showLogoutConfirm.getValue()) {
-                composer.Z(-705145924);
+                composer.startReplaceGroup(-705145924);
                 e2.f_2 logoutDialogIcon = zb.m_2.F();
                 // onLogout's bits are in 0x70000000. 536870912 is the value added above when
                 // composer.h(onLogout) returned true.
                 int logoutInvalid = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
-                Object confirmSlot = composer.O();
+                Object confirmSlot = composer.rememberedValue();
                 if (logoutInvalid != 0 || confirmSlot == empty) {
                     // The action holds both onLogout and showLogoutConfirm.
                     confirmSlot = new ConfirmAndDismissAction(onLogout, showLogoutConfirm, 6);
-                    composer.j0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
-                nc.a_2 onConfirm = (nc.a_2) confirmSlot;
-                Object dismissSlot = composer.O();
+                Function0 onConfirm = (Function0) confirmSlot;
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showLogoutConfirm, 26);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ComponentsKt.ConfirmDialog(logoutDialogIcon, "D\u00e9connexion", "Voulez-vous vraiment vous d\u00e9connecter ?", "D\u00e9connecter",
-                        true, null, null, false, 0.0F, null, null, onConfirm, (nc.a_2) dismissSlot, composer, 28080, 2016);
-                composer.s();
+                        true, null, null, false, 0.0F, null, null, onConfirm, (Function0) dismissSlot, composer, 28080, 2016);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-704743265);
-                composer.s();
+                composer.startReplaceGroup(-704743265);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new ProfileScreenRestart(user, preferences, securityActions, activity, onEditUser, photoUploading, onPhotoChange, onOpenFaq, onBack, onLogout, changed));
+            scope.updateScope(new ProfileScreenRestart(user, preferences, securityActions, activity, onEditUser, photoUploading, onPhotoChange, onOpenFaq, onBack, onLogout, changed));
         }
     }
 
@@ -1165,38 +1181,38 @@ public abstract class ProfileScreenKt {
      * Full-width text field using fieldShape and textFieldColors. The label is drawn by FieldLabel
      * and the keyboard type comes from keyboardType.
      */
-    public static final void ProfileTextField(String value, String label, int keyboardType, nc.k_2 onValueChange, f1.r_2 composer, int changed, int defaults) {
-        composer.a0(-2133103263);
-        int dirty = (composer.f(value) ? 4 : 2) | changed;
+    public static final void ProfileTextField(String value, String label, int keyboardType, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2133103263);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         // Bit 4 of defaults means keyboardType was left to its default. In that case dirty gets
         // 0x180 in place of the check on keyboardType.
         int keyboardTypeDefault = defaults & 4;
         if (keyboardTypeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.d(keyboardType) ? 256 : 128;
+            dirty |= composer.changed(keyboardType) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // keyboardType is reassigned before the field and the restart object read it. A
             // restart therefore passes 1 together with the same defaults, and bit 4 still selects
             // 1.
             if (keyboardTypeDefault != 0) {
                 keyboardType = 1;
             }
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
             j0.d_2 shape = ComponentsKt.fieldShape;
             // keyboardType is already resolved at this point, either the caller's value or 1.
             k0.t0_2 keyboardOptions = new k0.t0_2(keyboardType, 0, 123);
             q7_2 fieldColors = ComponentsKt.textFieldColors(composer);
-            b1.p4_2.a(value, onValueChange, fullWidth, false, null, n1.h_2.d(-1087784965, new FieldLabel(label, 6), composer), null, null, null, null,
+            b1.p4_2.a(value, onValueChange, fullWidth, false, null, ComposableLambdaKt.rememberComposableLambda(-1087784965, true, new FieldLabel(label, 6), composer, 54), null, null, null, null,
                     false, null, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldRestart(value, label, keyboardType, onValueChange, changed, defaults);
+            scope.updateScope(new TextFieldRestart(value, label, keyboardType, onValueChange, changed, defaults));
         }
     }
 

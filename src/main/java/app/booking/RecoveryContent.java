@@ -17,38 +17,54 @@ import app.support.ScanStateUpdater;
 import app.checkout.ui.CaptureStateUpdater;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Account recovery screen: case 0 applies the theme, case 1 lays out the card, any other case draws the card content.
-public final class RecoveryContent implements nc.n_2 {
+public final class RecoveryContent implements Function2 {
     /**
      * Selects the branch of A: 0 applies the theme, 1 lays out the card, and any other value draws
      * the card content.
      */
     public final int caseId;
     public final b1.w0 colors;
-    public final nc.a_2 onFinished;
-    public final nc.o_2 submitRecovery;
-    public final f1.z0 confirmationState;
-    public final f1.f1_2 stepState;
-    public final f1.z0 emailState;
-    public final f1.z0 errorState;
-    public final f1.z0 loadingState;
-    public final f1.z0 photoUriState;
+    public final Function0 onFinished;
+    public final Function3 submitRecovery;
+    public final MutableState confirmationState;
+    public final MutableIntState stepState;
+    public final MutableState emailState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState photoUriState;
     public final Context context;
     public final d.k_2 cameraLauncher;
     public final d.k_2 galleryLauncher;
-    public final f1.z0 cameraCaptureState;
-    public final f1.z0 photoBytesState;
+    public final MutableState cameraCaptureState;
+    public final MutableState photoBytesState;
 
     /**
      * caseId comes last. The nested instances built in A copy every other argument in this same
      * order. Eight parameters share the type f1.z0, so a swapped argument still compiles and
      * silently wires the wrong state into a field.
      */
-    public RecoveryContent(b1.w0 colors, nc.a_2 onFinished, nc.o_2 submitRecovery, f1.z0 confirmationState,
-            f1.f1_2 stepState, f1.z0 emailState, f1.z0 errorState, f1.z0 loadingState, f1.z0 photoUriState,
-            Context context, d.k_2 cameraLauncher, d.k_2 galleryLauncher, f1.z0 cameraCaptureState,
-            f1.z0 photoBytesState, int caseId) {
+    public RecoveryContent(b1.w0 colors, Function0 onFinished, Function3 submitRecovery, MutableState confirmationState,
+            MutableIntState stepState, MutableState emailState, MutableState errorState, MutableState loadingState, MutableState photoUriState,
+            Context context, d.k_2 cameraLauncher, d.k_2 galleryLauncher, MutableState cameraCaptureState,
+            MutableState photoBytesState, int caseId) {
         this.caseId = caseId;
         this.colors = colors;
         this.onFinished = onFinished;
@@ -67,32 +83,31 @@ public final class RecoveryContent implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        f1.r_2 composer = (f1.r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        r1.o_2 modifier = r1.o_2.b;
-        yb.z_2 unit = yb.z_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 // Returns unit without emitting anything when composer.R returns false. Its second
                 // argument is false only when the low two bits of changedFlags equal 2; for
                 // example, flags 6 (binary 110) gives 2. Cases 1 and default repeat this check.
-                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Wraps a copy of this object with caseId 1, so the card layout runs inside
                 // AppTheme.ProvideThemeWrapper and sees exactly the same states, launchers and
                 // callbacks as this instance.
-                app.theme.AppTheme.ProvideThemeWrapper(n1.h_2.d(-1961377105,
-                        new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
+                app.theme.AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-1961377105, true, new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
                                 emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
-                                galleryLauncher, cameraCaptureState, photoBytesState, 1), composer), composer, 6);
+                                galleryLauncher, cameraCaptureState, photoBytesState, 1), composer, 54), composer, 6);
                 return unit;
             }
             case 1: {
-                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -101,38 +116,38 @@ public final class RecoveryContent implements nc.n_2 {
                 // 24 by 20 padding is added on top of them rather than replacing them.
                 b0.a_2 statusBarInsets = b0.l0_2.e(composer).g;
                 b0.a_2 navigationBarInsets = b0.l0_2.e(composer).b;
-                r1.r_2 insetsModifier = b0.c_2.i(b0.c_2.p(fillMaxSize,
+                Modifier insetsModifier = b0.c_2.i(b0.c_2.p(fillMaxSize,
                         new b0.p1_2(statusBarInsets, navigationBarInsets)));
                 // This value sets the horizontal padding and is also passed as the card's shape
                 // size, so changing it changes both.
                 float edgePadding = 24;
-                r1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.n(insetsModifier, edgePadding, 20);
-                o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(insetsModifier, edgePadding, 20);
+                MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
                 // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
                 // example, 0x1_0000_0002 gives 3.
-                int compoundKeyHash = Long.hashCode(composer.T);
-                n1.g_2 localMap = composer.l();
-                r1.r_2 materializedModifier = r1.a_2.c(composer, boxModifier);
-                q2.h_2 constructor = q2.i_2.b;
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Every node in this file follows the same order: composer.c0, then k or m0
                 // depending on composer.S, then measure policy, local map, key hash and modifier.
                 // Each node is later matched by one composer.p(true).
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f1.b_2.w(composer, boxPolicy, q2.i_2.f);
-                f1.b_2.w(composer, localMap, q2.i_2.e);
-                q2.g_2 setCompositeKeyHash = q2.i_2.g;
+                f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when composer.S is set or the value read back
                 // differs from compoundKeyHash.
-                if (composer.S || !oc.k_2.a(composer.O(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     l.e0_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                f1.b_2.w(composer, materializedModifier, q2.i_2.d);
-                r1.r_2 cardModifier = androidx.compose.foundation.layout.c_2.i(
+                f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                Modifier cardModifier = androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.layout.c_2.q(
                                 androidx.compose.foundation.layout.c_2.e(modifier, 0.9F), 440),
                         0.0F, 620, 1);
@@ -141,81 +156,80 @@ public final class RecoveryContent implements nc.n_2 {
                 // The card content is a further copy with caseId 2. The local colors is the same
                 // object as the field, so the copy receives it unchanged.
                 g7_2.a(cardModifier, cardShape, colors.p, 0L, 3, 12, null,
-                        n1.h_2.d(-1015993106,
-                                new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
+                        ComposableLambdaKt.rememberComposableLambda(-1015993106, true, new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
                                         emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
-                                        galleryLauncher, cameraCaptureState, photoBytesState, 2), composer),
+                                        galleryLauncher, cameraCaptureState, photoBytesState, 2), composer, 54),
                         composer, 12804102, 72);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             default: {
-                r1.j center = r1.c_2.k;
-                r1.h_2 centerHorizontally = r1.c_2.t;
-                if (!composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.U();
+                Alignment center = Alignment.Companion.getCenter();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                r1.r_2 scrollModifier = v.k1_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                Modifier scrollModifier = v.k1_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         v.k1_2.p(composer));
                 float outerPadding = 24;
-                r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, outerPadding);
-                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-                int compoundKeyHash = Long.hashCode(composer.T);
-                n1.g_2 localMap = composer.l();
-                r1.r_2 materializedModifier = r1.a_2.c(composer, columnModifier);
-                q2.h_2 constructor = q2.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, outerPadding);
+                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                q2.g_2 setMeasurePolicy = q2.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-                q2.g_2 setLocalMap = q2.i_2.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 f1.b_2.w(composer, localMap, setLocalMap);
-                q2.g_2 setCompositeKeyHash = q2.i_2.g;
-                if (composer.S || !oc.k_2.a(composer.O(), compoundKeyHash)) {
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     l.e0_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                q2.g_2 setModifier = q2.i_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 f1.b_2.w(composer, materializedModifier, setModifier);
-                composer.Z(740295134);
+                composer.startReplaceGroup(740295134);
                 // A non-null confirmation replaces the whole form. Neither step, the tabs nor any
                 // input is drawn while it is set, whatever stepState holds.
                 String confirmation = (String) confirmationState.getValue();
                 b1.w0 colors = this.colors;
                 if (confirmation != null) {
                     // Request already submitted: show the confirmation
-                    composer.Z(739956706);
+                    composer.startReplaceGroup(739956706);
                     long successColor = y1.g0_2.d(4292441862L);
-                    r1.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
+                    Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
                             .c(new HorizontalAlignElement(centerHorizontally));
                     long badgeBackground = y1.r_2.c(0.1F, successColor);
                     // This value is both the badge's shape size and the gap below the badge.
                     float spacing = 16;
-                    r1.r_2 badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
+                    Modifier badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
                             j0.e_2.a(spacing));
-                    o2.q0_2 badgePolicy = b0.o_2.d(center, false);
-                    int badgeKeyHash = Long.hashCode(composer.T);
-                    n1.g_2 badgeLocalMap = composer.l();
-                    r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeBoxModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy badgePolicy = b0.o_2.d(center, false);
+                    int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
                     f1.b_2.w(composer, badgeLocalMap, setLocalMap);
-                    if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                         l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
                     }
                     f1.b_2.w(composer, badgeMaterialized, setModifier);
                     b1.a2_2.b(v1.k_2.g(), null, androidx.compose.foundation.layout.c_2.m(modifier, 26),
                             successColor, composer, 3504, 0);
-                    composer.p(true);
+                    composer.endNode();
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     long titleSize = xc.k4_2.M(20);
                     f3.u_2 titleWeight = f3.u_2.o;
@@ -229,38 +243,38 @@ public final class RecoveryContent implements nc.n_2 {
                             null, y1.r_2.c(0.6F, colors.q), 0L, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 261114);
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, outerPadding));
-                    r1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     n1.c_2 buttonContent = SettingKeys.doneButtonContent;
                     // onFinished is passed through unchanged. This button is the only exit drawn
                     // in the confirmation state.
                     ChatScreensKt.PrimaryButton(onFinished, buttonModifier, false, 0L, buttonContent, composer,
                             24624, 12);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(742167006);
-                    composer.p(false);
-                    r1.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
+                    composer.startReplaceGroup(742167006);
+                    composer.endReplaceGroup();
+                    Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
                             .c(new HorizontalAlignElement(centerHorizontally));
                     long primary = colors.a;
                     long onSurface = colors.q;
                     long badgeBackground = y1.r_2.c(0.1F, primary);
                     float spacing = 16;
-                    r1.r_2 badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
+                    Modifier badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
                             j0.e_2.a(spacing));
-                    o2.q0_2 badgePolicy = b0.o_2.d(center, false);
-                    int badgeKeyHash = Long.hashCode(composer.T);
-                    n1.g_2 badgeLocalMap = composer.l();
-                    r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeBoxModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy badgePolicy = b0.o_2.d(center, false);
+                    int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
                     f1.b_2.w(composer, badgeLocalMap, setLocalMap);
-                    if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                         l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
                     }
                     f1.b_2.w(composer, badgeMaterialized, setModifier);
@@ -268,7 +282,7 @@ public final class RecoveryContent implements nc.n_2 {
                     long iconTint = colors.a;
                     b1.a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 26), iconTint,
                             composer, 432, 0);
-                    composer.p(true);
+                    composer.endNode();
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     long titleSize = xc.k4_2.M(20);
                     f3.u_2 titleWeight = f3.u_2.o;
@@ -284,22 +298,22 @@ public final class RecoveryContent implements nc.n_2 {
                             null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
                     float sectionSpacing = 20;
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
-                    f1.f1_2 stepState = this.stepState;
+                    MutableIntState stepState = this.stepState;
                     // The tabs and the body below both read stepState.g(). Step 0 shows the email
                     // form, and any other value shows the photo form.
-                    AuthScreensKt.AccountIdentityTabs(stepState.g(), 0, composer);
+                    AuthScreensKt.AccountIdentityTabs(stepState.getIntValue(), 0, composer);
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 22));
-                    int step = stepState.g();
-                    f1.z0 emailState = this.emailState;
-                    f1.z0 errorState = this.errorState;
-                    f1.z0 loadingState = this.loadingState;
+                    int step = stepState.getIntValue();
+                    MutableState emailState = this.emailState;
+                    MutableState errorState = this.errorState;
+                    MutableState loadingState = this.loadingState;
                     // Remembered handlers below are created only when composer.O() returns this
                     // marker. Some are also rebuilt when an input they capture is reported
                     // changed.
-                    f1.u0_2 emptyMarker = f1.m_2.a;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (step == 0) {
                         // Step 1: account email
-                        composer.Z(744098492);
+                        composer.startReplaceGroup(744098492);
                         long bodySize = xc.k4_2.M(13);
                         long bodyLineHeight = xc.k4_2.M(20);
                         w7_2.b("Entrez l'adresse email de votre compte. Vous confirmerez ensuite votre identit\u00e9 avec la pi\u00e8ce utilis\u00e9e \u00e0 l'inscription.",
@@ -307,27 +321,27 @@ public final class RecoveryContent implements nc.n_2 {
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                         String email = (String) emailState.getValue();
-                        r1.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Object onEmailChange = composer.O();
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Object onEmailChange = composer.rememberedValue();
                         // Built once with emailState only. Unlike the camera, gallery and submit
                         // handlers, no input change forces this one to be rebuilt.
                         if (onEmailChange == emptyMarker) {
                             onEmailChange = new e8(emailState, 19);
-                            composer.j0(onEmailChange);
+                            composer.updateRememberedValue(onEmailChange);
                         }
-                        ChatScreensKt.TextInput(email, (nc.k_2) onEmailChange, fieldModifier, "Adresse email", null,
+                        ChatScreensKt.TextInput(email, (Function1) onEmailChange, fieldModifier, "Adresse email", null,
                                 SettingKeys.emailFieldIcon, null, false, 6, 7, null, null, false, null, true, composer,
                                 906169776, 24576, 15568);
                         String error = (String) errorState.getValue();
                         if (error == null) {
-                            composer.Z(745411403);
-                            composer.p(false);
+                            composer.startReplaceGroup(745411403);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(745411404);
+                            composer.startReplaceGroup(745411404);
                             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing));
                             w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
                         // Continue needs both conditions: not loading, and the email, after
@@ -336,47 +350,47 @@ public final class RecoveryContent implements nc.n_2 {
                         // string.
                         boolean canContinue = !AuthScreensKt.readEnabled(loadingState)
                                 && AuthScreensKt.EMAIL_PATTERN.c(kf.l_2.c1((String) emailState.getValue()).toString());
-                        r1.r_2 continueModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Object onContinue = composer.O();
+                        Modifier continueModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Object onContinue = composer.rememberedValue();
                         if (onContinue == emptyMarker) {
                             // The continue handler receives the email, error and step states. This
                             // screen never advances stepState itself.
                             onContinue = new b1.k3(emailState, errorState, stepState, 12);
-                            composer.j0(onContinue);
+                            composer.updateRememberedValue(onContinue);
                         }
-                        ChatScreensKt.PrimaryButton((nc.a_2) onContinue, continueModifier, canContinue, 0L,
+                        ChatScreensKt.PrimaryButton((Function0) onContinue, continueModifier, canContinue, 0L,
                                 SettingKeys.continueButtonContent, composer, 24630, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Step 2: identity document photo
-                        composer.Z(746548360);
+                        composer.startReplaceGroup(746548360);
                         long bodySize = xc.k4_2.M(13);
                         long bodyLineHeight = xc.k4_2.M(20);
                         w7_2.b("Photographiez la pi\u00e8ce d'identit\u00e9 utilis\u00e9e \u00e0 l'inscription \u2014 la m\u00eame, pas une autre : une pi\u00e8ce d'un type diff\u00e9rent est refus\u00e9e. Un agent Voyalia v\u00e9rifiera votre demande.",
                                 null, y1.r_2.c(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                        f1.z0 photoUriState = this.photoUriState;
+                        MutableState photoUriState = this.photoUriState;
                         Uri photoUri = (Uri) photoUriState.getValue();
-                        f1.z0 photoBytesState = this.photoBytesState;
+                        MutableState photoBytesState = this.photoBytesState;
                         // The picker row shows only while the Uri is null, and the preview shows
                         // while it is set. Submit is gated separately by photoBytesState.
                         if (photoUri == null) {
-                            composer.Z(747031495);
+                            composer.startReplaceGroup(747031495);
                             float buttonSpacing = 10;
-                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.g(buttonSpacing), r1.c_2.p, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            n1.g_2 rowLocalMap = composer.l();
-                            r1.r_2 rowMaterialized = r1.a_2.c(composer, modifier);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.g(buttonSpacing), Alignment.Companion.getTop(), composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
                             f1.b_2.w(composer, rowLocalMap, setLocalMap);
-                            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             f1.b_2.w(composer, rowMaterialized, setModifier);
@@ -393,21 +407,21 @@ public final class RecoveryContent implements nc.n_2 {
                             // their shape size.
                             j0.d_2 cameraShape = j0.e_2.a(buttonSpacing);
                             Context context = this.context;
-                            boolean contextChanged = composer.h(context);
+                            boolean contextChanged = composer.changedInstance(context);
                             d.k_2 cameraLauncher = this.cameraLauncher;
                             // The non-short-circuit | makes composer.h(cameraLauncher) run on
                             // every pass. With || it would be skipped whenever the context check
                             // returns true.
-                            boolean cameraChanged = contextChanged | composer.h(cameraLauncher);
-                            Object onCamera = composer.O();
+                            boolean cameraChanged = contextChanged | composer.changedInstance(cameraLauncher);
+                            Object onCamera = composer.rememberedValue();
                             if (cameraChanged || onCamera == emptyMarker) {
                                 // This handler captures context and cameraLauncher, so it is
                                 // rebuilt when either is reported changed. cameraCaptureState and
                                 // errorState are also passed in.
                                 onCamera = new b1.a3_2(context, cameraLauncher, this.cameraCaptureState, errorState, 6);
-                                composer.j0(onCamera);
+                                composer.updateRememberedValue(onCamera);
                             }
-                            b1.a5_2.j((nc.a_2) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null,
+                            b1.a5_2.j((Function0) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null,
                                     SettingKeys.cameraButtonContent, composer, 805306368, 496);
                             // The Boolean is unboxed directly here and for the back button, so
                             // loadingState must never hold null or this throws
@@ -421,43 +435,43 @@ public final class RecoveryContent implements nc.n_2 {
                                     ? Float.MAX_VALUE : 1.0F, true);
                             j0.d_2 galleryShape = j0.e_2.a(buttonSpacing);
                             d.k_2 galleryLauncher = this.galleryLauncher;
-                            boolean galleryChanged = composer.h(galleryLauncher);
-                            Object onGallery = composer.O();
+                            boolean galleryChanged = composer.changedInstance(galleryLauncher);
+                            Object onGallery = composer.rememberedValue();
                             if (galleryChanged || onGallery == emptyMarker) {
                                 onGallery = new a1.a_2(galleryLauncher, 19);
-                                composer.j0(onGallery);
+                                composer.updateRememberedValue(onGallery);
                             }
-                            b1.a5_2.j((nc.a_2) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null,
+                            b1.a5_2.j((Function0) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null,
                                     null, SettingKeys.galleryButtonContent, composer, 805306368, 496);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(749180694);
-                            r1.r_2 previewModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                            composer.startReplaceGroup(749180694);
+                            Modifier previewModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                             // cornerRadius (12) is used for the clip, the background and the
                             // border shape, and it is also passed to c.b_2.s for the label size.
                             float cornerRadius = 12;
-                            r1.r_2 borderedModifier = v.o_2.c(androidx.compose.foundation.a_2.b(
+                            Modifier borderedModifier = v.o_2.c(androidx.compose.foundation.a_2.b(
                                     v1.e_2.f(previewModifier, j0.e_2.a(cornerRadius)),
                                     y1.r_2.c(0.07F, y1.g0_2.d(4279673674L)), y1.g0_2.a), 1,
                                     y1.r_2.c(0.25F, y1.g0_2.d(4279673674L)), j0.e_2.a(cornerRadius));
                             float innerPadding = 10;
-                            r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(borderedModifier,
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(borderedModifier,
                                     innerPadding);
-                            r1.i_2 centerVertically = r1.c_2.q;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            n1.g_2 rowLocalMap = composer.l();
-                            r1.r_2 rowMaterialized = r1.a_2.c(composer, paddedModifier);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
                             f1.b_2.w(composer, rowLocalMap, setLocalMap);
-                            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             f1.b_2.w(composer, rowMaterialized, setModifier);
@@ -476,73 +490,73 @@ public final class RecoveryContent implements nc.n_2 {
                                     labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                                     262060);
                             boolean removeEnabled = !AuthScreensKt.readEnabled(loadingState);
-                            Object onRemove = composer.O();
+                            Object onRemove = composer.rememberedValue();
                             if (onRemove == emptyMarker) {
                                 // The remove handler receives both the bytes state and the Uri
                                 // state, so the two photo states stay paired when it acts.
                                 onRemove = new ScanStateUpdater(photoBytesState, photoUriState, 6);
-                                composer.j0(onRemove);
+                                composer.updateRememberedValue(onRemove);
                             }
-                            b1.a5_2.l((nc.a_2) onRemove, null, removeEnabled, null, null, null,
+                            b1.a5_2.l((Function0) onRemove, null, removeEnabled, null, null, null,
                                     SettingKeys.removePhotoButtonContent, composer, 805306374, 506);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // errorState is shared by both steps and by the camera, continue and
                         // submit handlers. An error still set when the step changes is shown here
                         // too.
                         String error = (String) errorState.getValue();
                         if (error == null) {
-                            composer.Z(751105514);
-                            composer.p(false);
+                            composer.startReplaceGroup(751105514);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(751105515);
+                            composer.startReplaceGroup(751105515);
                             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                             w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
                         // Submit checks photoBytesState, not the Uri. A set Uri with null bytes
                         // shows the preview but keeps this button disabled.
                         boolean canSubmit = !AuthScreensKt.readEnabled(loadingState)
                                 && (byte[]) photoBytesState.getValue() != null;
-                        r1.r_2 submitModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        nc.o_2 submitRecovery = this.submitRecovery;
+                        Modifier submitModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Function3 submitRecovery = this.submitRecovery;
                         // onSubmit captures submitRecovery, so it is rebuilt when that callback is
                         // reported changed. The states it receives are fixed fields of this
                         // object.
-                        boolean submitChanged = composer.f(submitRecovery);
-                        Object onSubmit = composer.O();
+                        boolean submitChanged = composer.changed(submitRecovery);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == emptyMarker) {
                             // confirmationState is handed to the submit handler. Once it becomes
                             // non-null, the next pass draws the confirmation branch instead of
                             // this form.
                             onSubmit = new CaptureStateUpdater(submitRecovery, photoBytesState, errorState,
                                     loadingState, emailState, confirmationState);
-                            composer.j0(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         // The button content reads colors and loadingState, so its label can
                         // change with loading independently of canSubmit.
-                        ChatScreensKt.PrimaryButton((nc.a_2) onSubmit, submitModifier, canSubmit, 0L,
-                                n1.h_2.d(2033529360, new b1.f1_2(14, colors, loadingState), composer), composer,
+                        ChatScreensKt.PrimaryButton((Function0) onSubmit, submitModifier, canSubmit, 0L,
+                                ComposableLambdaKt.rememberComposableLambda(2033529360, true, new b1.f1_2(14, colors, loadingState), composer, 54), composer,
                                 24624, 8);
                         boolean backEnabled = !(Boolean) loadingState.getValue();
                         HorizontalAlignElement backAlignment = new HorizontalAlignElement(centerHorizontally);
-                        Object onBack = composer.O();
+                        Object onBack = composer.rememberedValue();
                         if (onBack == emptyMarker) {
                             // The back handler receives only stepState. Email, error and photo
                             // states are not passed to it.
                             onBack = new a1.a_2(stepState, 20);
-                            composer.j0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
-                        b1.a5_2.l((nc.a_2) onBack, backAlignment, backEnabled, null, null, null,
+                        b1.a5_2.l((Function0) onBack, backAlignment, backEnabled, null, null, null,
                                 SettingKeys.backButtonContent, composer, 805306374, 504);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package app.booking;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every value entered on the registration form, including both document images as raw bytes.
@@ -46,7 +47,7 @@ public final class RegisterForm {
             return false;
         }
         RegisterForm registerForm = (RegisterForm) other;
-        return oc.k_2.a(this.civility, registerForm.civility) && oc.k_2.a(this.firstName, registerForm.firstName) && oc.k_2.a(this.lastName, registerForm.lastName) && oc.k_2.a(this.email, registerForm.email) && oc.k_2.a(this.phone, registerForm.phone) && oc.k_2.a(this.country, registerForm.country) && oc.k_2.a(this.password, registerForm.password) && oc.k_2.a(this.documentType, registerForm.documentType) && oc.k_2.a(this.documentNumber, registerForm.documentNumber) && oc.k_2.a(this.recto, registerForm.recto) && oc.k_2.a(this.verso, registerForm.verso) && this.acceptedTerms == registerForm.acceptedTerms;
+        return Intrinsics.areEqual(this.civility, registerForm.civility) && Intrinsics.areEqual(this.firstName, registerForm.firstName) && Intrinsics.areEqual(this.lastName, registerForm.lastName) && Intrinsics.areEqual(this.email, registerForm.email) && Intrinsics.areEqual(this.phone, registerForm.phone) && Intrinsics.areEqual(this.country, registerForm.country) && Intrinsics.areEqual(this.password, registerForm.password) && Intrinsics.areEqual(this.documentType, registerForm.documentType) && Intrinsics.areEqual(this.documentNumber, registerForm.documentNumber) && Intrinsics.areEqual(this.recto, registerForm.recto) && Intrinsics.areEqual(this.verso, registerForm.verso) && this.acceptedTerms == registerForm.acceptedTerms;
     }
 
     @Override

@@ -1,31 +1,39 @@
 package app.booking;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Submit handler for a multi-step registration. It checks only the fields of the current step. On
  * a failure it records an error and stops. Otherwise it moves to the next step, or from step 3
  * onward sends the whole form.
  */
-public final class RegistrationSubmitAction implements nc.a_2 {
-    public final nc.k_2 onSubmit;
-    public final f1.f1_2 attempts;
-    public final f1.z0 civility;
-    public final f1.z0 errorState;
-    public final f1.z0 lastName;
-    public final f1.z0 firstName;
-    public final f1.z0 phone;
-    public final f1.z0 email;
-    public final f1.z0 password;
-    public final f1.z0 confirmPassword;
-    public final f1.z0 pieceNumber;
-    public final f1.z0 photo;
-    public final f1.z0 documentType;
-    public final f1.z0 versoPhoto;
-    public final f1.z0 photosRejected;
-    public final f1.z0 rejectionReason;
-    public final f1.z0 termsAccepted;
-    public final f1.z0 extraInfo;
+public final class RegistrationSubmitAction implements Function0 {
+    public final Function1 onSubmit;
+    public final MutableIntState attempts;
+    public final MutableState civility;
+    public final MutableState errorState;
+    public final MutableState lastName;
+    public final MutableState firstName;
+    public final MutableState phone;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState confirmPassword;
+    public final MutableState pieceNumber;
+    public final MutableState photo;
+    public final MutableState documentType;
+    public final MutableState versoPhoto;
+    public final MutableState photosRejected;
+    public final MutableState rejectionReason;
+    public final MutableState termsAccepted;
+    public final MutableState extraInfo;
 
-    public RegistrationSubmitAction(nc.k_2 onSubmit, f1.f1_2 attempts, f1.z0 civility, f1.z0 errorState, f1.z0 lastName, f1.z0 firstName, f1.z0 phone, f1.z0 email, f1.z0 password, f1.z0 confirmPassword, f1.z0 pieceNumber, f1.z0 photo, f1.z0 documentType, f1.z0 versoPhoto, f1.z0 photosRejected, f1.z0 rejectionReason, f1.z0 termsAccepted, f1.z0 extraInfo) {
+    public RegistrationSubmitAction(Function1 onSubmit, MutableIntState attempts, MutableState civility, MutableState errorState, MutableState lastName, MutableState firstName, MutableState phone, MutableState email, MutableState password, MutableState confirmPassword, MutableState pieceNumber, MutableState photo, MutableState documentType, MutableState versoPhoto, MutableState photosRejected, MutableState rejectionReason, MutableState termsAccepted, MutableState extraInfo) {
         this.onSubmit = onSubmit;
         this.attempts = attempts;
         this.civility = civility;
@@ -47,22 +55,22 @@ public final class RegistrationSubmitAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f1.f1_2 attempts = this.attempts;
+    public final Object invoke() {
+        MutableIntState attempts = this.attempts;
         // All checks below branch on this one reading of attempts.
-        int step = attempts.g();
-        f1.p2_2 civility = this.civility;
-        f1.z0 errorState = this.errorState;
-        f1.p2_2 lastName = this.lastName;
-        f1.p2_2 firstName = this.firstName;
-        f1.p2_2 phone = this.phone;
-        f1.p2_2 email = this.email;
-        f1.p2_2 password = this.password;
-        f1.p2_2 pieceNumber = this.pieceNumber;
-        f1.p2_2 photo = this.photo;
-        f1.p2_2 documentType = this.documentType;
-        f1.p2_2 versoPhoto = this.versoPhoto;
-        f1.z0 termsAccepted = this.termsAccepted;
+        int step = attempts.getIntValue();
+        State civility = this.civility;
+        MutableState errorState = this.errorState;
+        State lastName = this.lastName;
+        State firstName = this.firstName;
+        State phone = this.phone;
+        State email = this.email;
+        State password = this.password;
+        State pieceNumber = this.pieceNumber;
+        State photo = this.photo;
+        State documentType = this.documentType;
+        State versoPhoto = this.versoPhoto;
+        MutableState termsAccepted = this.termsAccepted;
         // Each step validates its own fields; a failed check shows an error and stops here
         validation:
         {
@@ -110,7 +118,7 @@ public final class RegistrationSubmitAction implements nc.a_2 {
                     AuthScreensKt.setChoice(errorState, "Mot de passe trop court", "Votre mot de passe doit contenir au moins 8 caract\u00e8res.");
                     break validation;
                 }
-                if (!oc.k_2.a((String) password.getValue(), (String) this.confirmPassword.getValue())) {
+                if (!Intrinsics.areEqual((String) password.getValue(), (String) this.confirmPassword.getValue())) {
                     AuthScreensKt.setChoice(errorState, "Mots de passe diff\u00e9rents", "Les deux mots de passe saisis ne correspondent pas.");
                     break validation;
                 }
@@ -146,12 +154,12 @@ public final class RegistrationSubmitAction implements nc.a_2 {
             }
             // This is reached only when the current step passed. Below 3 the step advances; at 3
             // or more the form is sent. attempts is read again here rather than reusing step.
-            if (attempts.g() < 3) {
-                attempts.i(attempts.g() + 1);
+            if (attempts.getIntValue() < 3) {
+                attempts.setIntValue(attempts.getIntValue() + 1);
             } else {
-                this.onSubmit.D(new RegisterForm((String) civility.getValue(), kf.l_2.c1((String) lastName.getValue()).toString(), kf.l_2.c1((String) firstName.getValue()).toString(), kf.l_2.c1((String) email.getValue()).toString(), kf.l_2.c1((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), kf.l_2.c1((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
+                this.onSubmit.invoke(new RegisterForm((String) civility.getValue(), kf.l_2.c1((String) lastName.getValue()).toString(), kf.l_2.c1((String) firstName.getValue()).toString(), kf.l_2.c1((String) email.getValue()).toString(), kf.l_2.c1((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), kf.l_2.c1((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
             }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,27 @@ package app.booking;
 
 import app.model.PayOperator;
 import app.model.Reservation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps PaymentSummary with the stored arguments; the trailing constructor int is not stored.
  */
-public final class RenderStepLambda implements nc.n_2 {
+public final class RenderStepLambda implements Function2 {
     public final String model;
     public final PaymentUiState state;
     public final PayOperator config;
     public final long timeout;
-    public final nc.k_2 onClick;
-    public final nc.k_2 onLongClick;
-    public final nc.a_2 content;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 content;
     public final Reservation reservation;
 
-    public RenderStepLambda(Reservation reservation, String model, PaymentUiState paymentUiState, PayOperator payOperator, long timeout, nc.k_2 callback, nc.k_2 callback2, nc.a_2 clickAction, int i) {
+    public RenderStepLambda(Reservation reservation, String model, PaymentUiState paymentUiState, PayOperator payOperator, long timeout, Function1 callback, Function1 callback2, Function0 clickAction, int i) {
         this.reservation = reservation;
         this.model = model;
         this.state = paymentUiState;
@@ -28,11 +34,11 @@ public final class RenderStepLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        f1.r_2 composer = (f1.r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The argument order differs from the field order: reservation comes first, and the
         // callbacks follow as onClick, onLongClick, then content.
-        PaymentUi.PaymentSummary(this.reservation, this.model, this.state, this.config, this.timeout, this.onClick, this.onLongClick, this.content, composer, f1.b_2.z(513));
-        return yb.z_2.a;
+        PaymentUi.PaymentSummary(this.reservation, this.model, this.state, this.config, this.timeout, this.onClick, this.onLongClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(513));
+        return Unit.INSTANCE;
     }
 }

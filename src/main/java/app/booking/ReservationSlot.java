@@ -1,6 +1,11 @@
 package app.booking;
 
-public final class ReservationSlot implements nc.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReservationSlot implements Function2 {
     public final e2.f_2 modifier;
     public final long key;
     public final int flags;
@@ -14,11 +19,11 @@ public final class ReservationSlot implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerObject, Object changedObject) {
-        f1.r_2 c = (f1.r_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer c = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int k = f1.b_2.z(this.flags | 1);
+        int k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingCardKt.Banner(this.modifier, this.key, c, k, this.index);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.booking;
 
 import app.model.TripDateAvailability;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the reservation screen. copy requires reservations and hidden to be non-null,
@@ -134,28 +135,28 @@ public final class ReservationsUiState {
         if (this.loading != reservationsUiState.loading) {
             return false;
         }
-        if (!oc.k_2.a(this.reservations, reservationsUiState.reservations)) {
+        if (!Intrinsics.areEqual(this.reservations, reservationsUiState.reservations)) {
             return false;
         }
         if (this.booking != reservationsUiState.booking) {
             return false;
         }
-        if (!oc.k_2.a(this.bookingError, reservationsUiState.bookingError)) {
+        if (!Intrinsics.areEqual(this.bookingError, reservationsUiState.bookingError)) {
             return false;
         }
-        if (!oc.k_2.a(this.lastCreatedId, reservationsUiState.lastCreatedId)) {
+        if (!Intrinsics.areEqual(this.lastCreatedId, reservationsUiState.lastCreatedId)) {
             return false;
         }
-        if (!oc.k_2.a(this.availabilityKey, reservationsUiState.availabilityKey)) {
+        if (!Intrinsics.areEqual(this.availabilityKey, reservationsUiState.availabilityKey)) {
             return false;
         }
-        if (!oc.k_2.a(this.classAvailability, reservationsUiState.classAvailability)) {
+        if (!Intrinsics.areEqual(this.classAvailability, reservationsUiState.classAvailability)) {
             return false;
         }
         if (this.availabilityLoading != reservationsUiState.availabilityLoading) {
             return false;
         }
-        if (!oc.k_2.a(this.childFarePercent, reservationsUiState.childFarePercent)) {
+        if (!Intrinsics.areEqual(this.childFarePercent, reservationsUiState.childFarePercent)) {
             return false;
         }
         if (this.showHidden != reservationsUiState.showHidden) {
@@ -164,7 +165,7 @@ public final class ReservationsUiState {
         if (this.hiddenLoading != reservationsUiState.hiddenLoading) {
             return false;
         }
-        if (!oc.k_2.a(this.hidden, reservationsUiState.hidden)) {
+        if (!Intrinsics.areEqual(this.hidden, reservationsUiState.hidden)) {
             return false;
         }
         if (this.hiddenError == reservationsUiState.hiddenError) {

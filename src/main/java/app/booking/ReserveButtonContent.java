@@ -1,11 +1,14 @@
 package app.booking;
 
 import app.ui.screen.AppText;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label inside the reserve button.
  */
-public final class ReserveButtonContent implements nc.o_2 {
+public final class ReserveButtonContent implements Function3 {
     public final boolean available;
 
     public ReserveButtonContent(boolean available) {
@@ -13,17 +16,17 @@ public final class ReserveButtonContent implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b0.m1_2 rowScope = (b0.m1_2) obj;
-        f1.r_2 composer = (f1.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         rowScope.getClass();
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shows "Réserver" while seats are available and "Complet" otherwise, at size 12.
             AppText.Text(this.available ? "Réserver" : "Complet", null, 0L, xc.k4_2.M(12), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

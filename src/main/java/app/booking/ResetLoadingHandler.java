@@ -1,24 +1,24 @@
 package app.booking;
 
-import app.coroutine.MutableState2;
 import app.coroutine.tasks.SuspendTask;
 import app.support.PageLoader;
 import app.support.SupportViewModel;
 import coroutines.Checks;
-import functions.Callback;
-import lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode. Mode 0 takes an Integer page number, mode 1 takes a ThemeMode, and
  * any other mode takes a String. Each launches its task on the view model's scope, then sets
  * loading to false.
  */
-public final class ResetLoadingHandler implements Callback {
+public final class ResetLoadingHandler implements Function1 {
     public final int mode;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final SupportViewModel repository;
 
-    public ResetLoadingHandler(SupportViewModel supportViewModel, MutableState2 state, int i) {
+    public ResetLoadingHandler(SupportViewModel supportViewModel, MutableState state, int i) {
         this.mode = i;
         this.repository = supportViewModel;
         this.loading = state;
@@ -32,7 +32,7 @@ public final class ResetLoadingHandler implements Callback {
                 // other modes, getClass makes a null argument fail at once.
                 int pageNum = ((Integer) obj).intValue();
                 SupportViewModel supportViewModel = this.repository;
-                MutableState2 state = this.loading;
+                MutableState state = this.loading;
                 supportViewModel.getClass();
                 Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel), null, new PageLoader(supportViewModel, pageNum, null, 0), 3);
                 // Loading is cleared after the launch call here, not by the launched task.
@@ -42,7 +42,7 @@ public final class ResetLoadingHandler implements Callback {
                 app.chat.ThemeMode type = (app.chat.ThemeMode) obj;
                 type.getClass();
                 SupportViewModel supportViewModel2 = this.repository;
-                MutableState2 state2 = this.loading;
+                MutableState state2 = this.loading;
                 supportViewModel2.getClass();
                 Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel2), null, new SuspendTask(supportViewModel2, type, null, 10), 3);
                 state2.setValue(Boolean.FALSE);
@@ -51,7 +51,7 @@ public final class ResetLoadingHandler implements Callback {
                 String doc = (String) obj;
                 doc.getClass();
                 SupportViewModel supportViewModel3 = this.repository;
-                MutableState2 state3 = this.loading;
+                MutableState state3 = this.loading;
                 supportViewModel3.getClass();
                 Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel3), null, new SuspendTask(supportViewModel3, doc, null, 9), 3);
                 state3.setValue(Boolean.FALSE);

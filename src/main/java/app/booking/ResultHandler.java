@@ -1,25 +1,31 @@
 package app.booking;
 
 import app.model.Reservation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its captured values to showDepartureScreen on each call. The incoming changed value is
  * not passed on; the value from f1.b_2.z is used instead.
  */
-public final class ResultHandler implements nc.n_2 {
+public final class ResultHandler implements Function2 {
 	public final Reservation settings;
 	public final CompanyUiState host;
-	public final nc.a_2 onStart;
-	public final nc.a_2 onStop;
-	public final nc.k_2 guard;
-	public final nc.n_2 onFailure;
-    public final nc.n_2 onSuccess;
+	public final Function0 onStart;
+	public final Function0 onStop;
+	public final Function1 guard;
+	public final Function2 onFailure;
+    public final Function2 onSuccess;
 
     public ResultHandler(
-		Reservation settings, CompanyUiState host, nc.a_2 onStart,
-		nc.a_2 onStop, nc.k_2 guard,
-		nc.n_2 onSuccess,
-		nc.n_2 onFailure, int flag
+		Reservation settings, CompanyUiState host, Function0 onStart,
+		Function0 onStop, Function1 guard,
+		Function2 onSuccess,
+		Function2 onFailure, int flag
 	) {
 		this.settings = settings;
 		this.host = host;
@@ -31,10 +37,10 @@ public final class ResultHandler implements nc.n_2 {
 	}
 
 	@Override
-	public final Object A(Object composer, Object changed) {
-		f1.r_2 composer2 = (f1.r_2) composer;
+	public final Object invoke(Object composer, Object changed) {
+		Composer composer2 = (Composer) composer;
 		((Integer) changed).getClass();
-		int z = f1.b_2.z(1573257);
+		int z = RecomposeScopeImplKt.updateChangedFlags(1573257);
 
 		TrainScreens.showDepartureScreen(
 			this.settings, this.host,
@@ -42,6 +48,6 @@ public final class ResultHandler implements nc.n_2 {
 			this.onSuccess, this.onFailure,
 			composer2, z
 		);
-		return yb.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

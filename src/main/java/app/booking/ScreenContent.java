@@ -2,11 +2,16 @@ package app.booking;
 
 import app.checkout.ui.CountBadgeContent;
 import app.ui.screen.ScreenFrame;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose variant picks the screen part drawn for one int value.
  */
-public final class ScreenContent implements nc.n_2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final int value;
 
@@ -23,39 +28,39 @@ public final class ScreenContent implements nc.n_2 {
      * reads the mask and can skip.
      */
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                f1.r_2 composer = (f1.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.AccountIdentityTabs(this.value, f1.b_2.z(1), composer);
-                return yb.z_2.a;
+                AuthScreensKt.AccountIdentityTabs(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             case 1:
-                f1.r_2 composer2 = (f1.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.StepIndicator(this.value, f1.b_2.z(1), composer2);
-                return yb.z_2.a;
+                AuthScreensKt.StepIndicator(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                return Unit.INSTANCE;
             case 2:
-                f1.r_2 composer3 = (f1.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.StepHeader(this.value, f1.b_2.z(1), composer3);
-                return yb.z_2.a;
+                AuthScreensKt.StepHeader(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                return Unit.INSTANCE;
             case 3:
-                f1.r_2 composer4 = (f1.r_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TrainScreens.showLoadingPlaceholder(this.value, f1.b_2.z(1), composer4);
-                return yb.z_2.a;
+                TrainScreens.showLoadingPlaceholder(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                return Unit.INSTANCE;
             default:
-                f1.r_2 composer5 = (f1.r_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer5.R(intValue & 1, (intValue & 3) != 2)) {
                     // Variant 4 wraps a CountBadgeContent of variant 4 for the same value inside
                     // the shared frame.
-                    ScreenFrame.Frame(n1.h_2.d(55151844, new CountBadgeContent(this.value, 4), composer5), null, SettingKeys.slot26, composer5, 390);
+                    ScreenFrame.Frame(ComposableLambdaKt.rememberComposableLambda(55151844, true, new CountBadgeContent(this.value, 4), composer5, 54), null, SettingKeys.slot26, composer5, 390);
                 } else {
                     composer5.U();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,25 +6,25 @@ import app.actions.PaddingValues;
 import app.actions.SpacerMeasure;
 import app.chat.LegalProfile;
 import app.chat.PrivacyPolicyContent;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
 import app.ui.screen.AppColors;
 import app.ui.screen.AppText;
 import box.BoxScope;
-import functions.Callback;
-import functions.Callback3;
 import graphics.Color2;
-import lang.Unit;
 import textstyle.KeyboardOptions;
 import ui.Alignment2;
 import ui.Modifier2;
 import widgets.BaseController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body chosen by kind. Kinds 0 and 1 draw the privacy footer inside a
  * BoxWithConstraints, at 11sp and 11.5sp. Any other kind draws the legal profile as a lazy column.
  */
-public final class ScreenContent2 implements Callback3 {
+public final class ScreenContent2 implements Function3 {
     public final int kind;
     public final LegalProfile profile;
     public final AppColors colors;
@@ -94,11 +94,11 @@ public final class ScreenContent2 implements Callback3 {
                     Object content = $composer3.rememberedValue();
                     // The content lambda is rebuilt on first composition or when profile or colors
                     // changed. Otherwise the stored instance is reused.
-                    if (invalid || content == ComposerEmpty.VALUE) {
+                    if (invalid || content == Composer.Companion.getEmpty()) {
                         content = new PageListBuilder(legalProfile, appColors, 1);
                         $composer3.updateRememberedValue(content);
                     }
-                    BaseController.lazyColumn(modifier, null, contentPadding, spacing, null, null, false, null, (Callback) content, $composer3, 24960, 490);
+                    BaseController.lazyColumn(modifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, $composer3, 24960, 490);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -2,9 +2,11 @@ package app.booking;
 
 import app.theme.AppTheme;
 import java.util.List;
-import nc.Function0;
-import nc.Function3;
-import yb.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContent3 implements Function3 {
     public final b1.w0 theme;
@@ -27,16 +29,16 @@ public final class ScreenContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        f1.r_2 composer = (f1.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // With 0x11 bits of exactly 16 the second argument is false, and with 17 it is true. Only
         // when R returns true is the content built; otherwise U is called instead.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The seventh constructor argument, stored as modifier, is passed on as
             // InsightCardContent's icon and drawn there.
-            AppTheme.wrap(n1.h_2.d(257216808, new InsightCardContent(this.theme, this.insights, this.backgroundColor, this.title, this.subtitle, this.onClick, this.modifier), composer), composer, 6);
+            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(257216808, true, new InsightCardContent(this.theme, this.insights, this.backgroundColor, this.title, this.subtitle, this.onClick, this.modifier), composer, 54), composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

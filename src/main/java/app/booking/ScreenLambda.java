@@ -3,12 +3,18 @@ package app.booking;
 import app.model.PayOperator;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * first, items and text hold different types per mode: in mode 0 a payment state, an operator and
  * a callback; in mode 1 an icon, a list and a caption. count also changes meaning between modes.
  */
-public final class ScreenLambda implements nc.n_2 {
+public final class ScreenLambda implements Function2 {
 
     public final int mode;
 
@@ -24,9 +30,9 @@ public final class ScreenLambda implements nc.n_2 {
 
     public final Object text;
 
-    public final nc.a_2 onClick;
+    public final Function0 onClick;
 
-    public ScreenLambda(PaymentUiState first, int count, PayOperator items, long id, String label, nc.k_2 text, nc.a_2 onClick, int flags) {
+    public ScreenLambda(PaymentUiState first, int count, PayOperator items, long id, String label, Function1 text, Function0 onClick, int flags) {
         this.mode = 0;
         this.first = first;
         this.count = count;
@@ -38,18 +44,18 @@ public final class ScreenLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
                     PaymentUiState uiState = (PaymentUiState) this.first;
                     PayOperator operator = (PayOperator) this.items;
-                    nc.k_2 callback = (nc.k_2) this.text;
-                    f1.r_2 composer = (f1.r_2) composerArg;
+                    Function1 callback = (Function1) this.text;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // In mode 0, count is passed as data to OtpConfirmation, and the flags are the
                     // fixed value 196617.
-                    int changed = f1.b_2.z(196617);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(196617);
                     PaymentUi.OtpConfirmation(uiState, this.count, operator, this.id, this.label, callback, this.onClick, composer, changed);
                     break;
                 }
@@ -58,22 +64,22 @@ public final class ScreenLambda implements nc.n_2 {
                     e2.f_2 icon = (e2.f_2) this.first;
                     List entries = (List) this.items;
                     String caption = (String) this.text;
-                    f1.r_2 composer = (f1.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // In mode 1, count supplies the flags with bit 0 forced on. For example, count
                     // 4 passes z(5).
-                    int changed = f1.b_2.z(this.count | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                     AuthComponentsKt.BrandedLogo(this.label, icon, this.id, entries, caption, this.onClick, composer, changed);
                     break;
                 }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mode 1 constructor: count here becomes the flags in A(), not data for the callee.
      */
-    public ScreenLambda(String label, e2.f_2 first, long id, List items, String text, nc.a_2 onClick, int count) {
+    public ScreenLambda(String label, e2.f_2 first, long id, List items, String text, Function0 onClick, int count) {
         this.mode = 1;
         this.label = label;
         this.first = first;

@@ -1,18 +1,22 @@
 package app.booking;
 
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchSubmitAction implements nc.a_2 {
+public final class SearchSubmitAction implements Function0 {
     public final boolean submit;
-    public final nc.k_2 onSearch;
-    public final f1.z0 loading;
-    public final f1.z0 queryField;
-    public final f1.z0 cityField;
-    public final f1.z0 dateField;
-    public final f1.z0 noteField;
+    public final Function1 onSearch;
+    public final MutableState loading;
+    public final MutableState queryField;
+    public final MutableState cityField;
+    public final MutableState dateField;
+    public final MutableState noteField;
 
-    public SearchSubmitAction(boolean submit, nc.k_2 callback, f1.z0 loading, f1.z0 queryField, f1.z0 cityField,
-                              f1.z0 dateField, f1.z0 noteField) {
+    public SearchSubmitAction(boolean submit, Function1 callback, MutableState loading, MutableState queryField, MutableState cityField,
+                              MutableState dateField, MutableState noteField) {
         this.submit = submit;
         this.onSearch = callback;
         this.loading = loading;
@@ -23,7 +27,7 @@ public final class SearchSubmitAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Set on every call, including when submit is false and no search starts.
         this.loading.setValue(Boolean.TRUE);
         if (this.submit) {
@@ -42,8 +46,8 @@ public final class SearchSubmitAction implements nc.a_2 {
                     (String) this.dateField.getValue(),
                     kf.l_2.c1((String) this.noteField.getValue()).toString());
             // Called only when submit is true.
-            this.onSearch.D(newTrain);
+            this.onSearch.invoke(newTrain);
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

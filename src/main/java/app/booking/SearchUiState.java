@@ -2,6 +2,7 @@ package app.booking;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen state. equals and hashCode cover all eight fields, so two states with equal values
@@ -55,7 +56,7 @@ public final class SearchUiState {
             return false;
         }
         SearchUiState other = (SearchUiState) obj;
-        return oc.k_2.a(this.cities, other.cities) && oc.k_2.a(this.departure, other.departure) && oc.k_2.a(this.arrival, other.arrival) && oc.k_2.a(this.date, other.date) && this.searching == other.searching && this.searched == other.searched && oc.k_2.a(this.results, other.results) && oc.k_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.cities, other.cities) && Intrinsics.areEqual(this.departure, other.departure) && Intrinsics.areEqual(this.arrival, other.arrival) && Intrinsics.areEqual(this.date, other.date) && this.searching == other.searching && this.searched == other.searched && Intrinsics.areEqual(this.results, other.results) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

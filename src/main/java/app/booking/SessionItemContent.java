@@ -1,13 +1,13 @@
 package app.booking;
 
-import app.coroutine.Composer;
 import app.model.Company;
 import app.model.CompanyCompanion;
-import functions.Callback;
 import functions.ChangeAction;
 import java.util.List;
-import lang.Unit;
 import lazy.ItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item body. It draws the Company at index as a trip card, using that company's insight
@@ -16,10 +16,10 @@ import lazy.ItemScope;
 public final class SessionItemContent implements ChangeAction {
     public final ExploreUiState state;
     public final List items;
-    public final Callback itemContent;
-    public final Callback headerContent;
+    public final Function1 itemContent;
+    public final Function1 headerContent;
 
-    public SessionItemContent(List list, ExploreUiState exploreUiState, Callback callback, Callback callback2) {
+    public SessionItemContent(List list, ExploreUiState exploreUiState, Function1 callback, Function1 callback2) {
         this.items = list;
         this.state = exploreUiState;
         this.itemContent = callback;
@@ -41,7 +41,7 @@ public final class SessionItemContent implements ChangeAction {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInt(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The index must be within items, or List.get throws.
@@ -52,10 +52,10 @@ public final class SessionItemContent implements ChangeAction {
             CompanyInsight insight = (CompanyInsight) this.state.insights.get(item.id);
             boolean saved = this.state.favoriteCompanyIds.contains(item.id);
             CompanyCompanion companion = Company.Companion;
-            Callback callback = this.itemContent;
-            Callback callback2 = this.headerContent;
+            Function1 callback = this.itemContent;
+            Function1 callback2 = this.headerContent;
             TravelScreens.tripCard(item, insight, saved, callback, callback2, $composer, 8);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,29 +1,29 @@
 package app.booking;
 
 import android.content.Context;
-import app.coroutine.MutableState2;
 import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
 import coroutines.Checks;
 import coroutines.CoroutineScope;
-import functions.ClickAction;
-import lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that clears loading, then launches a TripCacheRefresh on the given scope. Mode 0
  * passes variant 0 to the task, and any other mode passes variant 1.
  */
-public final class StartCaptureHandler implements ClickAction {
+public final class StartCaptureHandler implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final Context context;
     public final Reservation store;
     public final AppUser cache;
     public final Company session;
 
-    public StartCaptureHandler(CoroutineScope scope, MutableState2 state, Context context, Reservation reservation, AppUser appUser, Company company, int i) {
+    public StartCaptureHandler(CoroutineScope scope, MutableState state, Context context, Reservation reservation, AppUser appUser, Company company, int i) {
         this.mode = i;
         this.scope = scope;
         this.loading = state;
@@ -38,7 +38,7 @@ public final class StartCaptureHandler implements ClickAction {
         switch (this.mode) {
             case 0:
                 CoroutineScope scope = this.scope;
-                MutableState2 state = this.loading;
+                MutableState state = this.loading;
                 Context context = this.context;
                 Reservation store = this.store;
                 AppUser cache = this.cache;
@@ -50,7 +50,7 @@ public final class StartCaptureHandler implements ClickAction {
                 break;
             default:
                 CoroutineScope scope2 = this.scope;
-                MutableState2 state2 = this.loading;
+                MutableState state2 = this.loading;
                 Context context2 = this.context;
                 Reservation store2 = this.store;
                 AppUser cache2 = this.cache;

@@ -1,12 +1,15 @@
 package app.booking;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 draws the top-app-bar loading placeholder. Any other value builds a v0.p_2 from the four
  * arguments.
  */
-public final class StateCallback implements nc.p_2 {
+public final class StateCallback implements Function4 {
 
 	public final int kind;
 
@@ -15,12 +18,12 @@ public final class StateCallback implements nc.p_2 {
 	}
 
 	@Override
-	public final Object K(Object a1, Object a2, Object a3, Object a4) {
+	public final Object invoke(Object a1, Object a2, Object a3, Object a4) {
 		switch (this.kind) {
 			case 0:
 				e0.i_2 topAppBar = (e0.i_2) a1;
 				((Integer) a2).intValue();
-				f1.r_2 composer = (f1.r_2) a3;
+				Composer composer = (Composer) a3;
 				int changed = (Integer) a4;
 
 				topAppBar.getClass();
@@ -35,7 +38,7 @@ public final class StateCallback implements nc.p_2 {
 				} else {
 					composer.U();
 				}
-				return yb.z_2.a;
+				return Unit.INSTANCE;
 			default:
 				cc.g_2 context = (cc.g_2) a1;
 				Context context_ = (Context) a2;

@@ -2,23 +2,29 @@ package app.booking;
 
 import app.model.Company;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderers share this class, and the constructor used sets branch. first, second and extra
  * are cast according to branch, so their types must match the constructor.
  */
-public final class StepLambda implements nc.n_2 {
+public final class StepLambda implements Function2 {
     public final int branch;
     public final Object first;
     public final Object second;
     public final yb.e_2 extra;
     public final boolean flag;
-    public final nc.k_2 callback;
+    public final Function1 callback;
 
     /**
      * The trailing int is not stored.
      */
-    public StepLambda(boolean flag, String label, List list, nc.a_2 action, nc.k_2 callback, int i) {
+    public StepLambda(boolean flag, String label, List list, Function0 action, Function1 callback, int i) {
         this.branch = 0;
         this.flag = flag;
         this.first = label;
@@ -28,26 +34,26 @@ public final class StepLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         yb.e_2 extra = this.extra;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
-        nc.k_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.branch) {
             case 0:
-                AuthScreensKt.RegistrationForm(flag, (String) first, (List) second, (nc.a_2) extra, callback, (f1.r_2) obj, f1.b_2.z(1));
-                return yb.z_2.a;
+                AuthScreensKt.RegistrationForm(flag, (String) first, (List) second, (Function0) extra, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Company company = (Company) first;
                 CompanyInsight companyInsight = (CompanyInsight) second;
                 // Here extra holds the second callback and is passed after callback.
-                TravelScreens.tripCard(company, companyInsight, flag, callback, (nc.k_2) extra, (f1.r_2) obj, f1.b_2.z(9));
-                return yb.z_2.a;
+                TravelScreens.tripCard(company, companyInsight, flag, callback, (Function1) extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
         }
     }
 
-    public StepLambda(Company company, CompanyInsight companyInsight, boolean flag, nc.k_2 callback, nc.k_2 callback2, int i) {
+    public StepLambda(Company company, CompanyInsight companyInsight, boolean flag, Function1 callback, Function1 callback2, int i) {
         this.branch = 1;
         this.first = company;
         this.second = companyInsight;

@@ -1,30 +1,34 @@
 package app.booking;
 
-public final class SubmitAction implements nc.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SubmitAction implements Function0 {
 
     public final String text;
 
-    public final f1.z0 nameState;
+    public final MutableState nameState;
 
-    public final f1.z0 phoneState;
+    public final MutableState phoneState;
 
-    public final f1.z0 emailState;
+    public final MutableState emailState;
 
-    public final f1.z0 imageState;
+    public final MutableState imageState;
 
     public final rf.a0_2 context;
 
-    public final f1.z0 noteState;
+    public final MutableState noteState;
 
-    public final f1.z0 dateState;
+    public final MutableState dateState;
 
-    public final f1.z0 timeState;
+    public final MutableState timeState;
 
-    public final f1.z0 guestState;
+    public final MutableState guestState;
 
-    public final f1.z0 errorState;
+    public final MutableState errorState;
 
-    public SubmitAction(String text, f1.z0 nameState, f1.z0 phoneState, f1.z0 emailState, f1.z0 imageState, rf.a0_2 context, f1.z0 noteState, f1.z0 dateState, f1.z0 timeState, f1.z0 guestState, f1.z0 errorState) {
+    public SubmitAction(String text, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState imageState, rf.a0_2 context, MutableState noteState, MutableState dateState, MutableState timeState, MutableState guestState, MutableState errorState) {
         this.text = text;
         this.nameState = nameState;
         this.phoneState = phoneState;
@@ -39,14 +43,14 @@ public final class SubmitAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f1.z0 nameState = this.nameState;
+    public final Object invoke() {
+        MutableState nameState = this.nameState;
         String text = this.text;
         // nameState is set before anything else. When the text needs no back photo, phoneState and
         // emailState are cleared, so backImage below is null in that case.
         nameState.setValue(text);
         boolean needsBack = AuthScreensKt.needsBackPhoto(text);
-        f1.z0 phoneState = this.phoneState;
+        MutableState phoneState = this.phoneState;
         if (!needsBack) {
             phoneState.setValue(null);
             this.emailState.setValue(null);
@@ -61,6 +65,6 @@ public final class SubmitAction implements nc.a_2 {
             rf.c0_2.y(this.context, null, coroutine, 3);
         }
 
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

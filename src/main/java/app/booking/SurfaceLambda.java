@@ -1,13 +1,14 @@
 package app.booking;
 
 import app.ui.screen.x7_2;
-import nc.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * timestamp is used as a color by branches 0 and 1, and as a handle position by the semantics
  * branch.
  */
-public final class SurfaceLambda implements k_2 {
+public final class SurfaceLambda implements Function1 {
     public final int branch;
     public final long timestamp;
 
@@ -17,7 +18,7 @@ public final class SurfaceLambda implements k_2 {
     }
 
     @Override
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 a2.e_2 drawScope = (a2.e_2) obj;
@@ -37,7 +38,7 @@ public final class SurfaceLambda implements k_2 {
                 a2.e_2.x0(drawScope, brush, 0L,
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 122);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v1.d_2 cacheScope = (v1.d_2) obj;
@@ -57,7 +58,7 @@ public final class SurfaceLambda implements k_2 {
                 // The same long goes into the cursor handle entry as its position.
                 long position = this.timestamp;
                 semantics.j(key, new v0.i0_2(handle, position, anchor, true));
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.booking;
 
-public final class TariffLabel implements nc.a_2 {
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+public final class TariffLabel implements Function0 {
     public final boolean forceOrdinary;
     public final boolean vipSelected;
 
@@ -14,7 +17,7 @@ public final class TariffLabel implements nc.a_2 {
      * "ordinaire".
      */
     @Override
-    public final Object b() {
-        return f1.b_2.s((this.forceOrdinary || !this.vipSelected) ? "ordinaire" : "vip");
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf((this.forceOrdinary || !this.vipSelected) ? "ordinaire" : "vip", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,15 +1,20 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Box content that renders a selectable label with a click action.
  */
-public final class TextActionContent implements nc.o_2 {
+public final class TextActionContent implements Function3 {
     public final int variant;
     public final String label;
     public final String subtitle;
-    public final nc.a_2 onClick;
+    public final Function0 onClick;
 
-    public TextActionContent(String str, String str2, nc.a_2 clickAction, int i) {
+    public TextActionContent(String str, String str2, Function0 clickAction, int i) {
         this.variant = i;
         this.label = str;
         this.subtitle = str2;
@@ -21,11 +26,11 @@ public final class TextActionContent implements nc.o_2 {
      * reaches showSelectableLabel.
      */
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 d0.c_2 boxScope = (d0.c_2) obj;
-                f1.r_2 composer = (f1.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 boxScope.getClass();
                 // When the mask says nothing changed and skipping is allowed, U is called instead
@@ -35,10 +40,10 @@ public final class TextActionContent implements nc.o_2 {
                 } else {
                     composer.U();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 d0.c_2 boxScope2 = (d0.c_2) obj;
-                f1.r_2 composer2 = (f1.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 boxScope2.getClass();
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -46,7 +51,7 @@ public final class TextActionContent implements nc.o_2 {
                 } else {
                     composer2.U();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

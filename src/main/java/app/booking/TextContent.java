@@ -1,9 +1,14 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This wraps BookingCardKt.StatusChip with a fixed text and flag.
  */
-public final class TextContent implements nc.n_2 {
+public final class TextContent implements Function2 {
     public final String icons;
     public final boolean onClick;
     public final int init;
@@ -15,11 +20,11 @@ public final class TextContent implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composer, Object number) {
-        f1.r_2 composer2 = (f1.r_2) composer;
+    public final Object invoke(Object composer, Object number) {
+        Composer composer2 = (Composer) composer;
         ((Integer) number).intValue();
         // StatusChip takes the flags first, then composer, then the text and the boolean.
-        BookingCardKt.StatusChip(f1.b_2.z(this.init | 1), composer2, this.icons, this.onClick);
-        return yb.z_2.a;
+        BookingCardKt.StatusChip(RecomposeScopeImplKt.updateChangedFlags(this.init | 1), composer2, this.icons, this.onClick);
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,37 @@
 package app.booking;
 
 import app.model.AppNotification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode sends the notification's id to sink. A null source throws when id is read.
  */
-public final class TextForwardAction implements nc.a_2 {
+public final class TextForwardAction implements Function0 {
 
 	public final int mode;
-	public final nc.k_2 sink;
+	public final Function1 sink;
 	public final AppNotification source;
 
-	public TextForwardAction(nc.k_2 sink, AppNotification source, int mode) {
+	public TextForwardAction(Function1 sink, AppNotification source, int mode) {
 		this.mode = mode;
 		this.sink = sink;
 		this.source = source;
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch (this.mode) {
 			case 0:
 				String id = this.source.id;
-				this.sink.D(id);
+				this.sink.invoke(id);
 				break;
 			default:
 				String id_ = this.source.id;
-				this.sink.D(id_);
+				this.sink.invoke(id_);
 				break;
 		}
-		return yb.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,18 +1,24 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for BookingCardKt.labeledValueText.
  */
-public final class TextRowRenderer implements nc.n_2 {
+public final class TextRowRenderer implements Function2 {
     public final String $label;
     public final String $value;
-    public final r1.r_2 $modifier;
+    public final Modifier $modifier;
     public final long $containerColor;
     public final y1.r_2 $textColor;
     public final int $$dirty1;
     public final int $$changed;
 
-    public TextRowRenderer(String s, String s1, r1.r_2 modifier2, long l, y1.r_2 color2, int i, int i1) {
+    public TextRowRenderer(String s, String s1, Modifier modifier2, long l, y1.r_2 color2, int i, int i1) {
         this.$label = s;
         this.$value = s1;
         this.$modifier = modifier2;
@@ -23,12 +29,12 @@ public final class TextRowRenderer implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         ((Integer) obj1).intValue();
         // $$dirty1 gets bit 0 set and becomes the first flags word; $$changed is passed on
         // unchanged as the second.
-        int i = f1.b_2.z(this.$$dirty1 | 1);
-        BookingCardKt.labeledValueText(this.$label, this.$value, this.$modifier, this.$containerColor, this.$textColor, ((f1.r_2) obj), i, this.$$changed);
-        return yb.z_2.a;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
+        BookingCardKt.labeledValueText(this.$label, this.$value, this.$modifier, this.$containerColor, this.$textColor, ((Composer) obj), i, this.$$changed);
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,8 @@ import app.actions.Spacer;
 import app.cache.CacheEntry;
 import app.cache.CacheHolder;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.coroutine.core.CoroutineContext;
 import app.coroutine.core.CoroutineElement;
-import app.function.Function2;
 import app.graphics.color.Color2;
 import app.graphics.color.SolidColor;
 import app.graphics.path.PathExtensions;
@@ -31,9 +29,12 @@ import app.ui.theme.ThemeColors;
 import app.util.arrays.ArrayCopier;
 import app.util.collections.OpenHashTable;
 import app.util.equality.ObjectEquality;
-import app.util.result.Unit;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that holds many small bodies. The variant given at construction picks the branch
@@ -346,32 +347,32 @@ public final class TicketActionsLambda implements Function2 {
                 // The flag argument only has to be non-null, because getClass throws
                 // NullPointerException on null. The callee always receives the fixed key 1 in its
                 // place.
-                StyleSet.loadingPlaceholder(ComposeUtils.composableKey(1), composer);
+                StyleSet.loadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                StyleSet.sectionDivider(ComposeUtils.composableKey(1), composer);
+                StyleSet.sectionDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 // Unlike its neighbours, this case never reads the second argument, so null is
                 // accepted there.
-                AppInfoKt.showAppInfo(ComposeUtils.composableKey(1), composer);
+                AppInfoKt.showAppInfo(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                BookingCardKt.drawDivider(ComposeUtils.composableKey(1), composer);
+                BookingCardKt.drawDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                BookingCardKt.SectionDivider(ComposeUtils.composableKey(1), composer);
+                BookingCardKt.SectionDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {

@@ -16,8 +16,6 @@ import app.compose.node.ComposeNodeFactories;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeUiNodes;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.Callback3;
 import app.graphics.color.Color2;
 import app.graphics.vector.ImageVector;
 import app.model.AppNotification;
@@ -37,20 +35,22 @@ import app.ui.shape.CornerRadius;
 import app.util.PreconditionChecks;
 import app.util.equality.ObjectEquality;
 import app.util.result.Failure;
-import app.util.result.Unit;
 
 import java.time.Duration;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.temporal.Temporal;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one notification row: a tinted icon in a rounded square, a spacer, then a column with the
  * title, the body and a relative time label. The row, box and column nodes are opened and closed
  * in nested order.
  */
-public final class TicketItemRow implements Callback3 {
+public final class TicketItemRow implements Function3 {
     public final long tint;
     public final ImageVector icon;
     public final AppNotification ticket;
@@ -74,32 +74,32 @@ public final class TicketItemRow implements Callback3 {
             Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 14);
             VerticalAlignment verticalAlignment = AlignmentCompanion.top;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.start, verticalAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocals = composer.compositionContext();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
             // Every node follows the same sequence: startNode, then create when inserting or reuse
             // otherwise, then set the measure policy, locals, key and modifier. Each startNode is
             // matched by a later endNode.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
-            ComposeUtils.set(composer, rowLocals, setCompositionContext);
+            f1.b_2.w(composer, rowLocals, setCompositionContext);
             ComposeNodeSetter setKey = ComposeNodeFactories.setKey;
             // The key is written only on insert or when the remembered value differs from the
             // current hash.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 MessageFormat.updateKey(rowKey, composer, rowKey, setKey);
             }
             ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, rowMaterialized, setModifier);
+            f1.b_2.w(composer, rowMaterialized, setModifier);
             Modifier2 boxSize = androidx.compose.foundation.layout.c_2.m(companion, 36);
             long tint = this.tint;
             // The box background is the icon tint with factor 0.12, so the square always follows
@@ -109,24 +109,24 @@ public final class TicketItemRow implements Callback3 {
             float spacing = 12;
             Modifier2 boxModifier = androidx.compose.foundation.a_2.b(boxSize, background, CornerRadius.roundedCornerShape(spacing));
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.none, false);
-            int boxKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocals = composer.compositionContext();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, boxLocals, setCompositionContext);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+            f1.b_2.w(composer, boxMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, boxLocals, setCompositionContext);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 MessageFormat.updateKey(boxKey, composer, boxKey, setKey);
             }
-            ComposeUtils.set(composer, boxMaterialized, setModifier);
+            f1.b_2.w(composer, boxMaterialized, setModifier);
             Modifier2 iconSize = androidx.compose.foundation.layout.c_2.m(companion, 18);
             IconComposables.Icon(this.icon, null, iconSize, tint, composer, 432, 0);
-            composer.endNode(true);
+            composer.endNode();
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -135,21 +135,21 @@ public final class TicketItemRow implements Callback3 {
             // spacer.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.measurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocals = composer.compositionContext();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materialize(composer, element);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, columnLocals, setCompositionContext);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnLocals, setCompositionContext);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 MessageFormat.updateKey(columnKey, composer, columnKey, setKey);
             }
-            ComposeUtils.set(composer, columnMaterialized, setModifier);
+            f1.b_2.w(composer, columnMaterialized, setModifier);
             AppNotification appNotification = this.ticket;
             // An unread notification gets a bold title.
             AppText.Text(appNotification.title, null, 0L, BaseController.sp(14), appNotification.isRead ? FontWeight.Normal : FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
@@ -197,8 +197,8 @@ public final class TicketItemRow implements Callback3 {
             long jSp3 = BaseController.sp(11);
             AppText.Text(timeLabel, null, Color2.copy(0.45f, appColors.textColor), jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row. The box was already closed right after its icon.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

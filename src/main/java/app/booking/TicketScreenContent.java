@@ -5,15 +5,30 @@ import app.model.Reservation;
 import app.theme.AppTheme;
 import app.theme.Palette;
 import app.ui.screen.w7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TicketScreenContent implements nc.o_2 {
+public final class TicketScreenContent implements Function3 {
 
     public final int kind;
     public final Object state;
     public final Object callback;
     public final Object extra;
 
-    public TicketScreenContent(PassengerForm state, nc.k_2 callback, b1.w0 extra) {
+    public TicketScreenContent(PassengerForm state, Function1 callback, b1.w0 extra) {
         this.kind = 3;
         this.state = state;
         this.callback = callback;
@@ -21,82 +36,82 @@ public final class TicketScreenContent implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 b1.w0 colors = (b1.w0) this.extra;
                 LegalProfile viewModel2 = (LegalProfile) this.state;
-                nc.a_2 callback2 = (nc.a_2) this.callback;
+                Function0 callback2 = (Function0) this.callback;
                 b0.v_2 BoxWithConstraints = (b0.v_2) scope;
-                f1.r_2 comp = (f1.r_2) composer;
+                Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
-                if (comp.R(dirty & 1, (dirty & 17) != 16)) {
-                    AppTheme.ProvideThemeWrapper(n1.h_2.d(14261591, new b1.l_2(colors, viewModel2, callback2, 10), comp), comp, 6);
+                if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(14261591, true, new b1.l_2(colors, viewModel2, callback2, 10), comp, 54), comp, 6);
                 } else {
-                    comp.U();
+                    comp.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MrzResult mrz = (MrzResult) this.extra;
-                nc.k_2 onDone = (nc.k_2) this.state;
-                f1.z0 error = (f1.z0) this.callback;
+                Function1 onDone = (Function1) this.state;
+                MutableState error = (MutableState) this.callback;
                 b0.v_2 BoxWithConstraints = (b0.v_2) scope;
-                f1.r_2 comp = (f1.r_2) composer;
+                Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
-                if (comp.R(dirty & 1, (dirty & 17) != 16)) {
-                    AppTheme.ProvideThemeWrapper(n1.h_2.d(-727736646, new b1.l_2(mrz, onDone, error, 11), comp), comp, 6);
+                if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-727736646, true, new b1.l_2(mrz, onDone, error, 11), comp, 54), comp, 6);
                 } else {
-                    comp.U();
+                    comp.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Reservation reservation = (Reservation) this.extra;
                 PaymentQuote quote = (PaymentQuote) this.state;
                 String bankHint = (String) this.callback;
                 b0.v_2 BoxWithConstraints = (b0.v_2) scope;
-                f1.r_2 comp = (f1.r_2) composer;
+                Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
-                if (comp.R(dirty & 1, (dirty & 17) != 16)) {
-                    r1.i_2 verticalAlignment = r1.c_2.q;
+                if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, comp, 48);
-                    int currentCompositeKeyHash = Long.hashCode(comp.T);
-                    n1.g_2 column = comp.l();
-                    r1.o_2 Alignment$Companion = r1.o_2.b;
-                    r1.r_2 AppElement = r1.a_2.c(comp, Alignment$Companion);
+                    int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
+                    Modifier.Companion Alignment$Companion = Modifier.Companion;
+                    Modifier AppElement = ComposedModifierKt.materializeModifier(comp, Alignment$Companion);
                     q2.j.d.getClass();
-                    q2.h_2 layoutNodeConstructor = q2.i_2.b;
-                    comp.c0();
-                    if (comp.S) {
-                        comp.k(layoutNodeConstructor);
+                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(layoutNodeConstructor);
                     } else {
-                        comp.m0();
+                        comp.useNode();
                     }
-                    q2.g_2 setMeasurePolicy = q2.i_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     f1.b_2.w(comp, rowMeasurePolicy, setMeasurePolicy);
-                    q2.g_2 setCompositionLocalMap = q2.i_2.e;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     f1.b_2.w(comp, column, setCompositionLocalMap);
-                    q2.g_2 setModifier = q2.i_2.g;
-                    if (comp.S || !oc.k_2.a(comp.O(), currentCompositeKeyHash)) {
+                    Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), currentCompositeKeyHash)) {
                         l.e0_2.x(currentCompositeKeyHash, comp, currentCompositeKeyHash, setModifier);
                     }
-                    q2.g_2 materializedModifier = q2.i_2.d;
+                    Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
                     f1.b_2.w(comp, AppElement, materializedModifier);
                     if ((bankHint == null) || kf.l_2.D0(bankHint)) {
-                        comp.Z(-1079806498);
-                        comp.p(false);
+                        comp.startReplaceGroup(-1079806498);
+                        comp.endReplaceGroup();
                     } else {
-                        comp.Z(-1080195703);
+                        comp.startReplaceGroup(-1080195703);
                         qc.a_2.a(bankHint, null, v1.e_2.f(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 28), j0.e_2.a(6)), null, comp, 48, 2040);
                         b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.p(Alignment$Companion, 8));
-                        comp.p(false);
+                        comp.endReplaceGroup();
                     }
                     PaymentUi.SectionTitle("R\u00c9CAPITULATIF", comp, 6);
-                    comp.p(true);
+                    comp.endNode();
                     b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 12));
                     String userName = reservation.userName;
                     int seatNumber = reservation.seatNumber;
@@ -131,13 +146,13 @@ public final class TicketScreenContent implements nc.o_2 {
                     b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
                     PaymentUi.SummaryRow("Compagnie", reservation.companyName, comp, 6);
                     if (seatNumber > 0) {
-                        comp.Z(-1054528491);
+                        comp.startReplaceGroup(-1054528491);
                         b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
                         PaymentUi.SummaryRow("Siège", "N\u00b0 " + seatNumber, comp, 6);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                     } else {
-                        comp.Z(-1054392990);
-                        comp.p(false);
+                        comp.startReplaceGroup(-1054392990);
+                        comp.endReplaceGroup();
                     }
                     b1.a5_2.f(0.0F, 6, 6, 0L, comp, androidx.compose.foundation.layout.a_2.o(Alignment$Companion, 0.0F, 10, 1));
                     PaymentUi.SummaryRow("Prix billet", BookingCardKt.formatWholeNumber(quote.ticketAmount).concat(" FCFA"), comp, 6);
@@ -146,153 +161,153 @@ public final class TicketScreenContent implements nc.o_2 {
                     b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
                     PaymentUi.SummaryRow("Frais Mobile Money", BookingCardKt.formatWholeNumber(quote.paymentFee).concat(" FCFA"), comp, 6);
                     b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 10));
-                    r1.r_2 rowModifier = androidx.compose.foundation.layout.c_2.e(Alignment$Companion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(Alignment$Companion, 1.0F);
                     b0.l1_2 totalRowPolicy = b0.j1_2.a(b0.i_2.f, verticalAlignment, comp, 54);
-                    int rowKeyHash = Long.hashCode(comp.T);
-                    n1.g_2 row2 = comp.l();
-                    r1.r_2 rowMaterialized = r1.a_2.c(comp, rowModifier);
-                    comp.c0();
-                    if (comp.S) {
-                        comp.k(layoutNodeConstructor);
+                    int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap row2 = comp.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(layoutNodeConstructor);
                     } else {
-                        comp.m0();
+                        comp.useNode();
                     }
                     f1.b_2.w(comp, totalRowPolicy, setMeasurePolicy);
                     f1.b_2.w(comp, row2, setCompositionLocalMap);
-                    if (comp.S || !oc.k_2.a(comp.O(), rowKeyHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowKeyHash)) {
                         l.e0_2.x(rowKeyHash, comp, rowKeyHash, setModifier);
                     }
                     f1.b_2.w(comp, rowMaterialized, materializedModifier);
                     w7_2.b("Total \u00e0 payer", null, 0L, xc.k4_2.M(14), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262062);
                     String totalText = BookingCardKt.formatWholeNumber(quote.total).concat(" FCFA");
                     w7_2.b(totalText, null, Palette.accent, xc.k4_2.M(18), f3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
-                    comp.p(true);
+                    comp.endNode();
                 } else {
-                    comp.U();
+                    comp.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PassengerForm state = (PassengerForm) this.state;
-                nc.k_2 onAction = (nc.k_2) this.callback;
+                Function1 onAction = (Function1) this.callback;
                 long color = ((b1.w0) this.extra).q;
                 b0.e1_2 $this$AnimatedContent = (b0.e1_2) scope;
-                f1.r_2 comp = (f1.r_2) composer;
+                Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
-                r1.j contentAlignment = r1.c_2.k;
+                Alignment contentAlignment = Alignment.Companion.getCenter();
                 $this$AnimatedContent.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= (comp.f($this$AnimatedContent) ? 4 : 2);
+                    dirty |= (comp.changed($this$AnimatedContent) ? 4 : 2);
                 }
-                if (comp.R(dirty & 1, (dirty & 19) != 18)) {
+                if (comp.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     boolean loading = state.loading;
                     boolean error = state.error;
                     if (loading) {
-                        comp.Z(-2025105967);
-                        r1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
-                        o2.q0_2 boxPolicy = b0.o_2.d(contentAlignment, false);
-                        int currentCompositeKeyHash = Long.hashCode(comp.T);
-                        n1.g_2 scope2 = comp.l();
-                        r1.r_2 boxMaterialized = r1.a_2.c(comp, boxModifier);
+                        comp.startReplaceGroup(-2025105967);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
+                        MeasurePolicy boxPolicy = b0.o_2.d(contentAlignment, false);
+                        int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = comp.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
                         q2.j.d.getClass();
-                        q2.h_2 nodeConstructor = q2.i_2.b;
-                        comp.c0();
-                        if (comp.S) {
-                            comp.k(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(nodeConstructor);
                         } else {
-                            comp.m0();
+                            comp.useNode();
                         }
-                        q2.g_2 measureSetter = q2.i_2.f;
+                        Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         f1.b_2.w(comp, boxPolicy, measureSetter);
-                        q2.g_2 localMapSetter = q2.i_2.e;
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         f1.b_2.w(comp, scope2, localMapSetter);
-                        q2.g_2 keyHashSetter = q2.i_2.g;
-                        if (comp.S || !oc.k_2.a(comp.O(), currentCompositeKeyHash)) {
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), currentCompositeKeyHash)) {
                             l.e0_2.x(currentCompositeKeyHash, comp, currentCompositeKeyHash, keyHashSetter);
                         }
-                        q2.g_2 modifierSetter = q2.i_2.d;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(comp, boxMaterialized, modifierSetter);
                         b1.y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                        comp.p(true);
-                        comp.p(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     } else {
                         boolean empty = state.hidden.isEmpty();
-                        r1.o_2 Alignment$Companion = r1.o_2.b;
+                        Modifier.Companion Alignment$Companion = Modifier.Companion;
                         if (empty) {
-                            comp.Z(-2025097372);
-                            r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
-                            r1.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.o(paddedModifier, 32, 0.0F, 2);
-                            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, comp, 54);
-                            int currentCompositeKeyHash = Long.hashCode(comp.T);
-                            n1.g_2 column = comp.l();
-                            r1.r_2 columnMaterialized = r1.a_2.c(comp, emptyModifier);
+                            comp.startReplaceGroup(-2025097372);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
+                            Modifier emptyModifier = androidx.compose.foundation.layout.a_2.o(paddedModifier, 32, 0.0F, 2);
+                            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), comp, 54);
+                            int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
                             q2.j.d.getClass();
-                            q2.h_2 nodeConstructor = q2.i_2.b;
-                            comp.c0();
-                            if (comp.S) {
-                                comp.k(nodeConstructor);
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(nodeConstructor);
                             } else {
-                                comp.m0();
+                                comp.useNode();
                             }
-                            q2.g_2 setMeasurePolicy = q2.i_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             f1.b_2.w(comp, columnPolicy, setMeasurePolicy);
-                            q2.g_2 setCompositionLocalMap = q2.i_2.e;
+                            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             f1.b_2.w(comp, column, setCompositionLocalMap);
-                            q2.g_2 setModifier = q2.i_2.g;
-                            if (comp.S || !oc.k_2.a(comp.O(), currentCompositeKeyHash)) {
+                            Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), currentCompositeKeyHash)) {
                                 l.e0_2.x(currentCompositeKeyHash, comp, currentCompositeKeyHash, setModifier);
                             }
-                            q2.g_2 materializedModifier = q2.i_2.d;
+                            Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
                             f1.b_2.w(comp, columnMaterialized, materializedModifier);
-                            r1.r_2 AppElement = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 80), y1.r_2.c(0.06F, color), j0.e_2.a);
-                            o2.q0_2 rememberBoxMeasurePolicy = b0.o_2.d(contentAlignment, false);
-                            int iconBoxKeyHash = Long.hashCode(comp.T);
-                            n1.g_2 column2 = comp.l();
-                            r1.r_2 materialized = r1.a_2.c(comp, AppElement);
-                            comp.c0();
-                            if (comp.S) {
-                                comp.k(nodeConstructor);
+                            Modifier AppElement = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 80), y1.r_2.c(0.06F, color), j0.e_2.a);
+                            MeasurePolicy rememberBoxMeasurePolicy = b0.o_2.d(contentAlignment, false);
+                            int iconBoxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap column2 = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(comp, AppElement);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(nodeConstructor);
                             } else {
-                                comp.m0();
+                                comp.useNode();
                             }
                             f1.b_2.w(comp, rememberBoxMeasurePolicy, setMeasurePolicy);
                             f1.b_2.w(comp, column2, setCompositionLocalMap);
-                            if (comp.S || !oc.k_2.a(comp.O(), iconBoxKeyHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), iconBoxKeyHash)) {
                                 l.e0_2.x(iconBoxKeyHash, comp, iconBoxKeyHash, setModifier);
                             }
                             f1.b_2.w(comp, materialized, materializedModifier);
                             e2.f_2 icon = v1.a_2.k();
                             long iconTint = y1.r_2.c(0.35F, color);
                             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 34), iconTint, comp, 432, 0);
-                            comp.p(true);
+                            comp.endNode();
                             b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 16));
                             String title = error ? "Liste indisponible" : "Aucune réservation masquée";
                             w7_2.b(title, null, 0L, xc.k4_2.M(16), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262062);
                             b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 4));
                             String message = error ? "Vérifiez votre connexion, puis réessayez." : "Balayez une réservation vers la gauche pour la masquer : elle sera rangée ici.";
                             w7_2.b(message, null, y1.r_2.c(0.55F, color), xc.k4_2.M(13), null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
-                            comp.p(true);
-                            comp.p(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
-                            comp.Z(-2025043595);
-                            r1.r_2 listModifier = androidx.compose.foundation.layout.a_2.l(Alignment$Companion, $this$AnimatedContent);
+                            comp.startReplaceGroup(-2025043595);
+                            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(Alignment$Companion, $this$AnimatedContent);
                             b0.f1_2 contentPadding = new b0.f1_2(16.0F, 8, 16.0F, 32);
                             b0.g_2 spacing = b0.i_2.g(12);
                             // Le contenu de la liste n'est recréé que si l'état ou le rappel change.
-                            boolean inputsChanged = comp.h(state) | comp.f(onAction);
-                            Object listContent = comp.O();
-                            if (inputsChanged || listContent == f1.m_2.a) {
+                            boolean inputsChanged = comp.changedInstance(state) | comp.changed(onAction);
+                            Object listContent = comp.rememberedValue();
+                            if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                                 listContent = new b0.a1_2(28, state, onAction);
-                                comp.j0(listContent);
+                                comp.updateRememberedValue(listContent);
                             }
-                            xc.k4_2.e(listModifier, null, contentPadding, spacing, null, null, false, null, (nc.k_2) listContent, comp, 24960, 490);
-                            comp.p(false);
+                            xc.k4_2.e(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, comp, 24960, 490);
+                            comp.endReplaceGroup();
                         }
                     }
                 } else {
-                    comp.U();
+                    comp.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

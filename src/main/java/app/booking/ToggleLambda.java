@@ -1,10 +1,15 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards style, amount and enabled to BookingCardKt.showTicketQr. The incoming changed value is
  * only checked for being a non-null Integer.
  */
-public final class ToggleLambda implements nc.n_2 {
+public final class ToggleLambda implements Function2 {
 
     public final y1.f_2 style;
 
@@ -19,11 +24,11 @@ public final class ToggleLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerArg, Object changedArg) {
-        f1.r_2 composer = (f1.r_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = f1.b_2.z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookingCardKt.showTicketQr(this.style, this.amount, this.enabled, composer, changed);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

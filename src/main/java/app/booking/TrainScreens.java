@@ -25,6 +25,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the departure flow: city cards, station rows, trip cards, fare options,
@@ -50,21 +65,21 @@ public abstract class TrainScreens {
      * Only contentPadding contributes slot bits of its own here; the other inputs are checked one
      * by one before ListRenderer is rebuilt.
      */
-    public static void showUpcomingDepartures(CompanyUiState uiState, Company company, f1.z0 selectedCity,
-            Station station, f1.z0 selectedStation, nc.k_2 onCitySelected, int screenMode, nc.a_2 onViewCity,
-            nc.n_2 onSelectTrip, nc.n_2 onBookFleet, b0.e1_2 contentPadding, f1.r_2 composer, int changed) {
+    public static void showUpcomingDepartures(CompanyUiState uiState, Company company, MutableState selectedCity,
+            Station station, MutableState selectedStation, Function1 onCitySelected, int screenMode, Function0 onViewCity,
+            Function2 onSelectTrip, Function2 onBookFleet, b0.e1_2 contentPadding, Composer composer, int changed) {
         // Slot 0 is filled here only while the caller left it at zero, so a caller-supplied 2 or 4
         // is kept as is.
         if ((changed & 6) == 0) {
-            changed |= composer.f(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // The second argument is false only when the masked bits equal 18 = 2 + 16. That is the
         // lower value in slot 0 (contentPadding, set just above) and in slot 1, which comes only
         // from the caller. A 4 or 32 in either slot, or bit 0 set, reaches the rendering branch.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            boolean tripsChanged = composer.f(uiState.trips);
-            Object upcoming = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            boolean tripsChanged = composer.changed(uiState.trips);
+            Object upcoming = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The filter runs only when composer.f(uiState.trips) is true or composer.O() returned
             // the empty marker. Otherwise `upcoming` keeps what composer.O() returned and `now` is
             // not read again. A trip whose departure passes while the trips stay the same
@@ -85,33 +100,33 @@ public abstract class TrainScreens {
                 // Sorting follows filtering, so SortComparator(0) only ever receives trips with a
                 // non-null next departure.
                 upcoming = zb.n_2.p0(futureTrips, new SortComparator(0));
-                composer.j0(upcoming);
+                composer.updateRememberedValue(upcoming);
             }
             List upcomingTrips = (List) upcoming;
-            r1.r_2 listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
                     contentPadding);
             float horizontalPadding = 20;
             b0.f1_2 listPadding = new b0.f1_2(horizontalPadding, 8, horizontalPadding, 40);
             b0.g_2 itemSpacing = b0.i_2.g(16);
             // The non-short-circuit | makes every check run on every pass. With || the checks
             // after the first true one would not be called.
-            boolean inputsChanged = composer.h(company) | composer.f(selectedCity) | composer.h(station)
-                    | composer.f(selectedStation) | composer.f(onCitySelected) | composer.d(screenMode)
-                    | composer.h(uiState) | composer.f(onViewCity) | composer.f(onSelectTrip)
-                    | composer.h(upcomingTrips) | composer.f(onBookFleet);
-            Object listContent = composer.O();
+            boolean inputsChanged = composer.changedInstance(company) | composer.changed(selectedCity) | composer.changedInstance(station)
+                    | composer.changed(selectedStation) | composer.changed(onCitySelected) | composer.changed(screenMode)
+                    | composer.changedInstance(uiState) | composer.changed(onViewCity) | composer.changed(onSelectTrip)
+                    | composer.changedInstance(upcomingTrips) | composer.changed(onBookFleet);
+            Object listContent = composer.rememberedValue();
             // A new ListRenderer is built when any of the eleven checks is true or nothing was
             // stored yet. Otherwise the earlier instance from composer.O() is passed on.
             if (inputsChanged || listContent == empty) {
                 listContent = new ListRenderer(screenMode, uiState, upcomingTrips, company, station, selectedStation,
                         selectedCity, onCitySelected, onViewCity, onSelectTrip, onBookFleet);
-                composer.j0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            xc.k4_2.e(listModifier, null, listPadding, itemSpacing, null, null, false, null, (nc.k_2) listContent,
+            xc.k4_2.e(listModifier, null, listPadding, itemSpacing, null, null, false, null, (Function1) listContent,
                     composer, 24576, 490);
             return;
         }
-        composer.U();
+        composer.skipToGroupEnd();
     }
 
     /**
@@ -119,62 +134,62 @@ public abstract class TrainScreens {
      * y1.r_2.c_3. Otherwise both colours come from the b1.w0 read through composer.j(b1.x0.a),
      * with the text at 65% alpha.
      */
-    public static final void showSelectableLabel(String text, boolean selected, nc.a_2 onClick, f1.r_2 composer,
+    public static final void showSelectableLabel(String text, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        composer.a0(1080345004);
+        composer.startRestartGroup(1080345004);
         // text always gets its slot value ORed in, even when the caller already set that slot.
         // selected and onClick are checked only while their slots are still zero.
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning all three slots hold their lower value. With bit 0 clear
         // that is the only combination for which the second argument is false.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float corner = 10;
             j0.d_2 shape = j0.e_2.a(corner);
-            r1.r_2 clipped = v1.e_2.f(r1.o_2.b, shape);
+            Modifier clipped = v1.e_2.f(Modifier.Companion, shape);
             long background;
             // Each colour branch is bracketed by composer.Z, with a key that differs from the
             // other branch's, and composer.p(false). The same pairing recurs in every conditional
             // branch in this file.
             if (selected) {
-                composer.Z(-1170529805);
-                composer.p(false);
+                composer.startReplaceGroup(-1170529805);
+                composer.endReplaceGroup();
                 background = ThemeColors.primary;
             } else {
-                composer.Z(-1170528550);
-                background = ((b1.w0) composer.j(b1.x0.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(-1170528550);
+                background = ((b1.w0) composer.consume(b1.x0.a)).r;
+                composer.endReplaceGroup();
             }
-            r1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+            Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), false, null, onClick, 15),
                     corner, 7);
             long fontSize = xc.k4_2.M(10);
             f3.u_2 labelWeight = f3.u_2.o;
             long textColor;
             if (selected) {
-                composer.Z(-1170521679);
-                composer.p(false);
+                composer.startReplaceGroup(-1170521679);
+                composer.endReplaceGroup();
                 textColor = y1.r_2.c_3;
             } else {
-                composer.Z(-1170520161);
-                textColor = y1.r_2.c(0.65F, ((b1.w0) composer.j(b1.x0.a)).q);
-                composer.p(false);
+                composer.startReplaceGroup(-1170520161);
+                textColor = y1.r_2.c(0.65F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                composer.endReplaceGroup();
             }
             // dirty & 0xe forwards only the text slot (bits 1–3).
             w7_2.b(text, labelModifier, textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, dirty & 0xe | 0x186000, 24576, 245672);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The original changed, not dirty, is captured along with the three arguments.
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(text, selected, onClick, changed);
+            scope.updateScope(new ContentWrapper(text, selected, onClick, changed));
         }
     }
 
@@ -183,70 +198,70 @@ public abstract class TrainScreens {
      * It shows the city image or a secondary-to-primary gradient, a scrim, a "Départ" badge, the
      * city name and a "Voir les gares" link.
      */
-    public static final void showStationCard(City city, nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(-2065714498);
+    public static final void showStationCard(City city, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2065714498);
         // Both argument slots are always ORed in, so the caller's bits can only be added to.
-        int dirty = changed | (composer.f(city) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        int dirty = changed | (composer.changed(city) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the 2 and 16 bits, and 18 means both slots hold their lower value.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
-            r1.o_2 base = r1.o_2.b;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            Modifier.Companion base = Modifier.Companion;
             // Height 200, matching showPlaceholderCard's height for mode 0.
-            r1.r_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     200);
             float cornerRadius = 22;
             j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
             long primary = ThemeColors.primary;
             long shadowColor = y1.r_2.c(0.6F, primary);
             float elevation = 12;
-            r1.r_2 card = v1.e_2.f(v1.k_2.o(sized, elevation, shadowShape, 0L, shadowColor, 12),
+            Modifier card = v1.e_2.f(v1.k_2.o(sized, elevation, shadowShape, 0L, shadowColor, 12),
                     j0.e_2.a(cornerRadius));
             // (dirty & 0x70) == 32 picks out the higher value in the onClick slot. The
             // HapticClickAction is rebuilt when that or the haptics check is true, or when nothing
             // is stored yet.
-            boolean clickChanged = (dirty & 0x70) == 32 | composer.h(haptics);
-            Object clickAction = composer.O();
-            if (clickChanged || clickAction == f1.m_2.a) {
+            boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(haptics);
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 // Variant 0 here; the station row uses variant 1.
                 clickAction = new HapticClickAction(haptics, onClick, 0);
-                composer.j0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            r1.r_2 clickable = androidx.compose.foundation.a_2.f(card, false, null, (nc.a_2) clickAction, 15);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.g, false);
+            Modifier clickable = androidx.compose.foundation.a_2.f(card, false, null, (Function0) clickAction, 15);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
             // Every nested node below repeats this sequence: key from composer.T, locals,
             // modifier, composer.c0, create or reuse, then policy, locals, key and modifier.
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 boxModifier = r1.a_2.c(composer, clickable);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When composer.S is true the node comes from nodeFactory and the key step below
             // always runs.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, boxModifier, setModifier);
             String imageUrl = city.imageUrl;
             // An image URL that is null, or for which kf.l_2.D0 is true, falls to the gradient
             // placeholder.
             if (imageUrl != null && !kf.l_2.D0(imageUrl)) {
-                composer.Z(628331145);
+                composer.startReplaceGroup(628331145);
                 qc.a_2.a(city.imageUrl, city.name, androidx.compose.foundation.layout.c_2.c, o2.j.a, composer,
                         1573248, 1976);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(628569442);
+                composer.startReplaceGroup(628569442);
                 FillElement placeholderFill = androidx.compose.foundation.layout.c_2.c;
                 // Two stops: ThemeColors.secondary, then ThemeColors.primary.
                 y1.r_2[] gradientColors = new y1.r_2[2];
@@ -254,21 +269,21 @@ public abstract class TrainScreens {
                 gradientColors[0] = new y1.r_2(secondary);
                 gradientColors[1] = new y1.r_2(primary);
                 List gradientColorList = v.s0_2.s(gradientColors);
-                r1.r_2 gradientBox = androidx.compose.foundation.a_2.a(placeholderFill,
+                Modifier gradientBox = androidx.compose.foundation.a_2.a(placeholderFill,
                         new y1.a0_2(gradientColorList, null, 0L, 9187343241974906880L), null, 6);
-                o2.q0_2 centerPolicy = b0.o_2.d(r1.c_2.k, false);
-                int placeholderKey = Long.hashCode(composer.T);
-                n1.g_2 placeholderLocals = composer.l();
-                r1.r_2 placeholderModifier = r1.a_2.c(composer, gradientBox);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy centerPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                int placeholderKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, gradientBox);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, centerPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, placeholderLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), placeholderKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
                     l.e0_2.x(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
                 f1.b_2.w(composer, placeholderModifier, setModifier);
@@ -277,8 +292,8 @@ public abstract class TrainScreens {
                 b1.a2_2.b(placeholderIcon, null, androidx.compose.foundation.layout.c_2.m(base, 64), placeholderTint,
                         composer, 3504, 0);
                 // Closes the placeholder box, then the branch group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Darkening scrim over the image so the texts stay readable
             FillElement scrimFill = androidx.compose.foundation.layout.c_2.c;
@@ -301,28 +316,28 @@ public abstract class TrainScreens {
             // Placed after the image or placeholder and before the badge and texts, so it is drawn
             // between them. Moving it later would cover the labels.
             b0.o_2.a(androidx.compose.foundation.a_2.a(scrimFill, m8.e_2.p(scrimStops), null, 6), composer, 6);
-            r1.r_2 badgeAligned = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.b_2.a(base, r1.c_2.i), 14);
+            Modifier badgeAligned = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.b_2.a(base, Alignment.Companion.getTopEnd()), 14);
             long accent = ThemeColors.accent;
             float edgeSpacing = 20;
-            r1.r_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeAligned, accent, j0.e_2.a(edgeSpacing));
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeAligned, accent, j0.e_2.a(edgeSpacing));
             float badgePadding = 5;
-            r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, 10, badgePadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, 10, badgePadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 startArrangement = b0.i_2.a;
             b0.l1_2 badgeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int badgeKey = Long.hashCode(composer.T);
-            n1.g_2 badgeLocals = composer.l();
-            r1.r_2 badgeNodeModifier = r1.a_2.c(composer, badgeModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, badgeRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, badgeLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), badgeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 l.e0_2.x(badgeKey, composer, badgeKey, setCompositeKey);
             }
             f1.b_2.w(composer, badgeNodeModifier, setModifier);
@@ -334,22 +349,22 @@ public abstract class TrainScreens {
             w7_2.b("D\u00e9part", null, lightColor, c.b_2.s(base, badgePadding, composer, 11), f3.u_2.o, null,
                     xc.k4_2.L(0.3), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
             // Closes the badge row.
-            composer.p(true);
-            r1.r_2 infoModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.b_2.a(base, r1.c_2.m), edgeSpacing);
-            b0.u_2 infoColumnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int infoKey = Long.hashCode(composer.T);
-            n1.g_2 infoLocals = composer.l();
-            r1.r_2 infoNodeModifier = r1.a_2.c(composer, infoModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.endNode();
+            Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.b_2.a(base, Alignment.Companion.getBottomStart()), edgeSpacing);
+            b0.u_2 infoColumnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, infoColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, infoLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), infoKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             f1.b_2.w(composer, infoNodeModifier, setModifier);
@@ -361,18 +376,18 @@ public abstract class TrainScreens {
                     false, 0, 0, null, composer, 1597824, 48, 259754);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 6));
             b0.l1_2 linkRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int linkKey = Long.hashCode(composer.T);
-            n1.g_2 linkLocals = composer.l();
-            r1.r_2 linkNodeModifier = r1.a_2.c(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
+            Modifier linkNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, linkRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, linkLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), linkKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKey)) {
                 l.e0_2.x(linkKey, composer, linkKey, setCompositeKey);
             }
             f1.b_2.w(composer, linkNodeModifier, setModifier);
@@ -383,16 +398,16 @@ public abstract class TrainScreens {
             w7_2.b("Voir les gares", null, y1.r_2.c(0.8F, lightColor), xc.k4_2.M(13), f3.u_2.m, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes, in order, the link row, the info column and the outer card box.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, using variant 16.
-            scope.d = new b1.f1_2(city, changed, 16, onClick);
+            scope.updateScope(new b1.f1_2(city, changed, 16, onClick));
         }
     }
 
@@ -401,39 +416,39 @@ public abstract class TrainScreens {
      * the departures of the chosen station. The level follows from which selection holders are
      * non-null. It also sets the top bar's title and subtitle.
      */
-    public static final void showDepartureScreen(Company company, CompanyUiState uiState, nc.a_2 onBack,
-            nc.a_2 onViewCity, nc.k_2 onCitySelected, nc.n_2 onSelectTrip, nc.n_2 onBookFleet, f1.r_2 composer,
+    public static final void showDepartureScreen(Company company, CompanyUiState uiState, Function0 onBack,
+            Function0 onViewCity, Function1 onCitySelected, Function2 onSelectTrip, Function2 onBookFleet, Composer composer,
             int changed) {
         // company must be non-null. Its id forms the key array for both selections below.
         String companyId = company.id;
-        composer.a0(-826780603);
+        composer.startRestartGroup(-826780603);
         // Slots are filled for company (0), uiState (1), onViewCity (3), onCitySelected (4) and
         // onSelectTrip (5). onBack (slot 2) and onBookFleet (slot 6) get no bits here, so only the
         // caller's changed can set them.
-        int dirty = changed | (composer.h(company) ? 4 : 2) | (composer.h(uiState) ? 32 : 16)
-                | (composer.h(onViewCity) ? 2048 : 1024) | (composer.h(onCitySelected) ? 16384 : 8192)
-                | (composer.h(onSelectTrip) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(company) ? 4 : 2) | (composer.changedInstance(uiState) ? 32 : 16)
+                | (composer.changedInstance(onViewCity) ? 2048 : 1024) | (composer.changedInstance(onCitySelected) ? 16384 : 8192)
+                | (composer.changedInstance(onSelectTrip) ? 131072 : 65536);
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is the lower value in all
         // seven slots. The second argument is false only for that exact sum with bit 0 clear.
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             Object[] cityKeys = {companyId};
-            Object cityInitializer = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            Object cityInitializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Built only when nothing is stored yet, with no input check, unlike the actions
             // further down.
             if (cityInitializer == empty) {
                 cityInitializer = new DefaultValueProvider(13);
-                composer.j0(cityInitializer);
+                composer.updateRememberedValue(cityInitializer);
             }
-            f1.z0 selectedCity = (f1.z0) o1.j.c(cityKeys, (nc.a_2) cityInitializer, composer, 48);
+            MutableState selectedCity = (MutableState) o1.j.c(cityKeys, (Function0) cityInitializer, composer, 48);
             Object[] stationKeys = {companyId};
-            Object stationInitializer = composer.O();
+            Object stationInitializer = composer.rememberedValue();
             if (stationInitializer == empty) {
                 stationInitializer = new DefaultValueProvider(14);
-                composer.j0(stationInitializer);
+                composer.updateRememberedValue(stationInitializer);
             }
-            f1.z0 selectedStation = (f1.z0) o1.j.c(stationKeys, (nc.a_2) stationInitializer, composer, 48);
+            MutableState selectedStation = (MutableState) o1.j.c(stationKeys, (Function0) stationInitializer, composer, 48);
             // The search stops at the first station for which oc.k_2.a(id, selected id) is true,
             // so duplicate ids resolve to the first. An exhausted or empty list leaves candidate
             // null.
@@ -445,20 +460,20 @@ public abstract class TrainScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!oc.k_2.a(((Station) candidate).id, (String) selectedStation.getValue()));
+            } while (!Intrinsics.areEqual(((Station) candidate).id, (String) selectedStation.getValue()));
             Station station = (Station) candidate;
             // This is true only while selectedCity holds a non-null value, whatever
             // selectedStation holds.
             boolean backEnabled = (String) selectedCity.getValue() != null;
-            boolean backInputsChanged = composer.f(selectedStation) | composer.f(selectedCity);
-            Object backAction = composer.O();
+            boolean backInputsChanged = composer.changed(selectedStation) | composer.changed(selectedCity);
+            Object backAction = composer.rememberedValue();
             if (backInputsChanged || backAction == empty) {
                 // Rebuilt when either selection check is true. Both holders are passed, with
                 // variant 8.
                 backAction = new ScanStateUpdater(selectedStation, selectedCity, 8);
-                composer.j0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            vc.c_2.c(backEnabled, (nc.a_2) backAction, composer, 0, 0);
+            vc.c_2.c(backEnabled, (Function0) backAction, composer, 0, 0);
             // 0 = cities, 1 = stations of a city, 2 = departures of a station
             int screenMode;
             // A held station id wins over a city id, so mode 2 is chosen even when selectedCity is
@@ -508,20 +523,19 @@ public abstract class TrainScreens {
             long containerColor = colors.n;
             // DepartureContent receives the resolved station, which may be null, alongside the raw
             // selection holders and the computed screenMode.
-            b1.i5_2.a(null, n1.h_2.d(-1385340415,
-                    new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer),
+            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1385340415, true, new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer, 54),
                     null, null, null, 0, containerColor, 0L, null,
-                    n1.h_2.d(1728331798, new DepartureContent(uiState, company, selectedCity, station, selectedStation,
-                            onCitySelected, screenMode, onViewCity, onSelectTrip, onBookFleet), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1728331798, true, new DepartureContent(uiState, company, selectedCity, station, selectedStation,
+                            onCitySelected, screenMode, onViewCity, onSelectTrip, onBookFleet), composer, 54),
                     composer, 805306416, 445);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, not dirty.
-            scope.d = new ListItem(company, uiState, onBack, onViewCity, onCitySelected, onSelectTrip, onBookFleet,
-                    changed);
+            scope.updateScope(new ListItem(company, uiState, onBack, onViewCity, onCitySelected, onSelectTrip, onBookFleet,
+                    changed));
         }
     }
 
@@ -530,12 +544,12 @@ public abstract class TrainScreens {
      * count, a fare switch when both fares exist, the price, and a book button enabled only for
      * scheduled trips with seats.
      */
-    public static final void showTripCard(Trip trip, nc.k_2 onBook, f1.r_2 composer, int changed) {
-        composer.a0(848424428);
-        int dirty = changed | (composer.f(trip) ? 4 : 2) | (composer.h(onBook) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
+    public static final void showTripCard(Trip trip, Function1 onBook, Composer composer, int changed) {
+        composer.startRestartGroup(848424428);
+        int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changedInstance(onBook) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
             Double price = trip.price;
             Double vipPrice = trip.vipPrice;
             int seats = trip.availableSeats;
@@ -547,24 +561,24 @@ public abstract class TrainScreens {
             // The fare choice uses trip.id as its key array. InitialFareProvider is rebuilt
             // whenever either availability flag changes.
             Object[] fareKeys = {trip.id};
-            boolean fareInputsChanged = composer.g(hasOrdinary) | composer.g(hasVip);
-            Object fareInitializer = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            boolean fareInputsChanged = composer.changed(hasOrdinary) | composer.changed(hasVip);
+            Object fareInitializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (fareInputsChanged || fareInitializer == empty) {
                 fareInitializer = new InitialFareProvider(hasOrdinary, hasVip);
-                composer.j0(fareInitializer);
+                composer.updateRememberedValue(fareInitializer);
             }
-            f1.z0 selectedFare = (f1.z0) o1.j.c(fareKeys, (nc.a_2) fareInitializer, composer, 0);
+            MutableState selectedFare = (MutableState) o1.j.c(fareKeys, (Function0) fareInitializer, composer, 0);
             Double shownPrice;
             // Any value other than "vip", including "ordinaire" or null, shows the ordinary price.
-            if (oc.k_2.a((String) selectedFare.getValue(), "vip")) {
+            if (Intrinsics.areEqual((String) selectedFare.getValue(), "vip")) {
                 shownPrice = vipPrice;
             } else {
                 shownPrice = price;
             }
             // Seats alone do not make a trip bookable. Any status other than "scheduled" disables
             // booking even with seats left.
-            boolean bookable = seats > 0 && oc.k_2.a(trip.status, "scheduled");
+            boolean bookable = seats > 0 && Intrinsics.areEqual(trip.status, "scheduled");
             ZonedDateTime departure = trip.getNextDeparture();
             String dayLabel;
             if (departure != null) {
@@ -573,81 +587,81 @@ public abstract class TrainScreens {
             } else {
                 dayLabel = null;
             }
-            r1.o_2 base = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float cardRadius = 16;
             j0.d_2 shadowShape = j0.e_2.a(cardRadius);
             long dark = y1.r_2.b;
-            r1.r_2 card = v1.e_2.f(v1.k_2.o(fullWidth, 6, shadowShape, 0L, y1.r_2.c(0.18F, dark), 12),
+            Modifier card = v1.e_2.f(v1.k_2.o(fullWidth, 6, shadowShape, 0L, y1.r_2.c(0.18F, dark), 12),
                     j0.e_2.a(cardRadius));
             long surface = colors.p;
             long onSurface = colors.q;
             y1.f0_2 rectangle = y1.g0_2.a;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(v.o_2.c(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(v.o_2.c(
                     androidx.compose.foundation.a_2.b(card, surface, rectangle), 1, y1.r_2.c(0.5F, colors.A),
                     j0.e_2.a(cardRadius)), 12);
             b0.d_2 topArrangement = b0.i_2.c;
-            r1.h_2 startAlignment = r1.c_2.s;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             b0.u_2 cardColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int cardKey = Long.hashCode(composer.T);
-            n1.g_2 cardLocals = composer.l();
-            r1.r_2 cardNodeModifier = r1.a_2.c(composer, cardModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, cardColumnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, cardLocals, setLocals);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), cardKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 l.e0_2.x(cardKey, composer, cardKey, setCompositeKey);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, cardNodeModifier, setModifier);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 startArrangement = b0.i_2.a;
             b0.l1_2 headerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            n1.g_2 headerLocals = composer.l();
-            r1.r_2 headerNodeModifier = r1.a_2.c(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, headerRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, headerLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 l.e0_2.x(headerKey, composer, headerKey, setCompositeKey);
             }
             f1.b_2.w(composer, headerNodeModifier, setModifier);
-            r1.r_2 timeBoxWidth = androidx.compose.foundation.layout.c_2.p(base, 62);
+            Modifier timeBoxWidth = androidx.compose.foundation.layout.c_2.p(base, 62);
             float smallRadius = 11;
-            r1.r_2 timeBoxClip = v1.e_2.f(timeBoxWidth, j0.e_2.a(smallRadius));
+            Modifier timeBoxClip = v1.e_2.f(timeBoxWidth, j0.e_2.a(smallRadius));
             long primary = ThemeColors.primary;
-            r1.r_2 timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, y1.r_2.c(0.09F, primary),
+            Modifier timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, y1.r_2.c(0.09F, primary),
                     rectangle);
             float fareSpacing = 7;
-            r1.r_2 timeBoxModifier = androidx.compose.foundation.layout.a_2.o(timeBoxBackground, 0.0F, fareSpacing, 1);
-            b0.u_2 timeColumnPolicy = b0.s_2.a(topArrangement, r1.c_2.t, composer, 48);
-            int timeKey = Long.hashCode(composer.T);
-            n1.g_2 timeLocals = composer.l();
-            r1.r_2 timeNodeModifier = r1.a_2.c(composer, timeBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier timeBoxModifier = androidx.compose.foundation.layout.a_2.o(timeBoxBackground, 0.0F, fareSpacing, 1);
+            b0.u_2 timeColumnPolicy = b0.s_2.a(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int timeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeNodeModifier = ComposedModifierKt.materializeModifier(composer, timeBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, timeColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, timeLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), timeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
                 l.e0_2.x(timeKey, composer, timeKey, setCompositeKey);
             }
             f1.b_2.w(composer, timeNodeModifier, setModifier);
@@ -677,40 +691,40 @@ public abstract class TrainScreens {
             w7_2.b(dayLabel, null, y1.r_2.c(0.5F, onSurface), daySize, labelWeight, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597440, 24576, 245674);
             // Closes the time column.
-            composer.p(true);
+            composer.endNode();
             float gap = 10;
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
             b0.n1_2 rowScope = b0.n1_2.a;
-            r1.r_2 routeWeight = rowScope.b(base, 1.0F, true);
+            Modifier routeWeight = rowScope.b(base, 1.0F, true);
             b0.u_2 routeColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int routeColumnKey = Long.hashCode(composer.T);
-            n1.g_2 routeColumnLocals = composer.l();
-            r1.r_2 routeColumnNodeModifier = r1.a_2.c(composer, routeWeight);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int routeColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap routeColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier routeColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, routeWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, routeColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, routeColumnLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), routeColumnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), routeColumnKey)) {
                 l.e0_2.x(routeColumnKey, composer, routeColumnKey, setCompositeKey);
             }
             f1.b_2.w(composer, routeColumnNodeModifier, setModifier);
             b0.l1_2 routeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int routeRowKey = Long.hashCode(composer.T);
-            n1.g_2 routeRowLocals = composer.l();
-            r1.r_2 routeRowNodeModifier = r1.a_2.c(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int routeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap routeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier routeRowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, routeRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, routeRowLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), routeRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), routeRowKey)) {
                 l.e0_2.x(routeRowKey, composer, routeRowKey, setCompositeKey);
             }
             f1.b_2.w(composer, routeRowNodeModifier, setModifier);
@@ -747,21 +761,21 @@ public abstract class TrainScreens {
             w7_2.b(destination, rowScope.b(base, 1.0F, false), 0L, destinationSize, labelWeight, null, 0L, null, 0L,
                     2, false, 1, 0, null, composer, 1597440, 24960, 241580);
             // Closes the route row.
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 3));
             b0.l1_2 seatsRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int seatsKey = Long.hashCode(composer.T);
-            n1.g_2 seatsLocals = composer.l();
-            r1.r_2 seatsNodeModifier = r1.a_2.c(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int seatsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap seatsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier seatsNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, seatsRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, seatsLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), seatsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seatsKey)) {
                 l.e0_2.x(seatsKey, composer, seatsKey, setCompositeKey);
             }
             f1.b_2.w(composer, seatsNodeModifier, setModifier);
@@ -788,79 +802,79 @@ public abstract class TrainScreens {
             w7_2.b(seatsText, null, 1 <= seats && seats < 4 ? accent : y1.r_2.c(0.55F, onSurface), seatsSize,
                     seatsWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
             // Closes, in order, the seats row, the route column and the header row.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            f1.p2_2 fareState;
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            State fareState;
             // The two fare options appear only when both prices are positive. With a single fare
             // no option row is emitted.
             if (hasOrdinary && hasVip) {
-                composer.Z(488847444);
+                composer.startReplaceGroup(488847444);
                 b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
-                b0.l1_2 fareRowPolicy = b0.j1_2.a(b0.i_2.g(fareSpacing), r1.c_2.p, composer, 6);
-                int fareRowKey = Long.hashCode(composer.T);
-                n1.g_2 fareRowLocals = composer.l();
-                r1.r_2 fareRowNodeModifier = r1.a_2.c(composer, base);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                b0.l1_2 fareRowPolicy = b0.j1_2.a(b0.i_2.g(fareSpacing), Alignment.Companion.getTop(), composer, 6);
+                int fareRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fareRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fareRowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, fareRowPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, fareRowLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), fareRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fareRowKey)) {
                     l.e0_2.x(fareRowKey, composer, fareRowKey, setCompositeKey);
                 }
                 f1.b_2.w(composer, fareRowNodeModifier, setModifier);
                 double ordinaryAmount = price != null ? price.doubleValue() : 0.0;
-                boolean ordinarySelected = oc.k_2.a((String) selectedFare.getValue(), "ordinaire");
-                r1.r_2 ordinaryWeight = rowScope.b(base, 1.0F, true);
-                boolean ordinaryStateChanged = composer.f(selectedFare);
-                Object selectOrdinary = composer.O();
+                boolean ordinarySelected = Intrinsics.areEqual((String) selectedFare.getValue(), "ordinaire");
+                Modifier ordinaryWeight = rowScope.b(base, 1.0F, true);
+                boolean ordinaryStateChanged = composer.changed(selectedFare);
+                Object selectOrdinary = composer.rememberedValue();
                 if (ordinaryStateChanged || selectOrdinary == empty) {
                     // Variant 9 is wired to the ordinary option, and variant 10 below to the VIP
                     // option. Both act on selectedFare.
                     selectOrdinary = new StateSetter(selectedFare, 9);
-                    composer.j0(selectOrdinary);
+                    composer.updateRememberedValue(selectOrdinary);
                 }
-                showFareOption("Ordinaire", ordinaryAmount, ordinarySelected, ordinaryWeight, (nc.a_2) selectOrdinary,
+                showFareOption("Ordinaire", ordinaryAmount, ordinarySelected, ordinaryWeight, (Function0) selectOrdinary,
                         composer, 6);
                 double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0;
-                boolean vipSelected = oc.k_2.a((String) selectedFare.getValue(), "vip");
-                r1.r_2 vipWeight = rowScope.b(base, 1.0F, true);
-                boolean vipStateChanged = composer.f(selectedFare);
-                Object selectVip = composer.O();
+                boolean vipSelected = Intrinsics.areEqual((String) selectedFare.getValue(), "vip");
+                Modifier vipWeight = rowScope.b(base, 1.0F, true);
+                boolean vipStateChanged = composer.changed(selectedFare);
+                Object selectVip = composer.rememberedValue();
                 if (vipStateChanged || selectVip == empty) {
                     selectVip = new StateSetter(selectedFare, 10);
-                    composer.j0(selectVip);
+                    composer.updateRememberedValue(selectVip);
                 }
-                nc.a_2 onSelectVip = (nc.a_2) selectVip;
+                Function0 onSelectVip = (Function0) selectVip;
                 // fareState is assigned in both branches, so the book action and the VIP tag read
                 // the same holder as the options.
                 fareState = selectedFare;
                 showFareOption("VIP", vipAmount, vipSelected, vipWeight, onSelectVip, composer, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 fareState = selectedFare;
-                composer.Z(489516300);
-                composer.p(false);
+                composer.startReplaceGroup(489516300);
+                composer.endReplaceGroup();
             }
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
             b0.l1_2 footerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
-            int footerKey = Long.hashCode(composer.T);
-            n1.g_2 footerLocals = composer.l();
-            r1.r_2 footerNodeModifier = r1.a_2.c(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, footerRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, footerLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), footerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                 l.e0_2.x(footerKey, composer, footerKey, setCompositeKey);
             }
             f1.b_2.w(composer, footerNodeModifier, setModifier);
@@ -871,41 +885,41 @@ public abstract class TrainScreens {
                     null, composer, 1597440, 0, 262058);
             // The VIP tag appears only when a positive VIP price exists and "vip" is the current
             // choice.
-            if (hasVip && oc.k_2.a((String) fareState.getValue(), "vip")) {
-                composer.Z(510861797);
+            if (hasVip && Intrinsics.areEqual((String) fareState.getValue(), "vip")) {
+                composer.startReplaceGroup(510861797);
                 w7_2.b("VIP", null, primary, c.b_2.s(base, 5, composer, 9), labelWeight, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597446, 0, 262058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(511017479);
-                composer.p(false);
+                composer.startReplaceGroup(511017479);
+                composer.endReplaceGroup();
             }
             b0.c_2.c(composer, rowScope.b(base, 1.0F, true));
             j0.d_2 buttonShape = j0.e_2.a(gap);
             b0.f1_2 buttonPadding = androidx.compose.foundation.layout.a_2.b(2, cardRadius);
-            r1.r_2 buttonHeight = androidx.compose.foundation.layout.c_2.g(base, 36);
+            Modifier buttonHeight = androidx.compose.foundation.layout.c_2.g(base, 36);
             // (dirty & 0x70) == 32 picks out the higher value in the onBook slot.
-            boolean bookInputsChanged = composer.h(haptics) | (dirty & 0x70) == 32 | composer.f(fareState);
-            Object bookAction = composer.O();
+            boolean bookInputsChanged = composer.changedInstance(haptics) | (dirty & 0x70) == 32 | composer.changed(fareState);
+            Object bookAction = composer.rememberedValue();
             if (bookInputsChanged || bookAction == empty) {
                 bookAction = new b1.k3(haptics, onBook, fareState, 13);
-                composer.j0(bookAction);
+                composer.updateRememberedValue(bookAction);
             }
             // bookable drives both the enabled argument and BookButtonContent, so label and state
             // cannot disagree.
-            b1.a5_2.a((nc.a_2) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding,
-                    n1.h_2.d(2132738123, new BookButtonContent(bookable), composer), composer, 817889328, 368);
+            b1.a5_2.a((Function0) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding,
+                    ComposableLambdaKt.rememberComposableLambda(2132738123, true, new BookButtonContent(bookable), composer, 54), composer, 817889328, 368);
             // Closes the footer row, then the card column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed. Each b1.f1_2 use in this file passes its own
             // number: 15 here, 16 for the city card and 17 for the station item.
-            scope.d = new b1.f1_2(trip, changed, 15, onBook);
+            scope.updateScope(new b1.f1_2(trip, changed, 15, onBook));
         }
     }
 
@@ -913,9 +927,9 @@ public abstract class TrainScreens {
      * One fare choice, clipped to radius 12. When selected it gets a primary-tinted background and
      * a primary border. It shows an icon chosen by label, the label and the amount.
      */
-    public static final void showFareOption(String label, double amount, boolean selected, r1.r_2 modifier,
-            nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(187337433);
+    public static final void showFareOption(String label, double amount, boolean selected, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(187337433);
         Object rememberedAmount = composer.G();
         int amountDirty;
         // The comparison is exact. An amount that differs only in the last bit counts as new, and
@@ -927,59 +941,59 @@ public abstract class TrainScreens {
             amountDirty = 32;
         }
         // label gets no bits here; its slot comes only from changed.
-        int dirty = changed | amountDirty | (composer.g(selected) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
-                | (composer.h(onClick) ? 16384 : 8192);
+        int dirty = changed | amountDirty | (composer.changed(selected) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value in all five slots.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float radius = 12;
-            r1.r_2 clipped = v1.e_2.f(modifier, j0.e_2.a(radius));
+            Modifier clipped = v1.e_2.f(modifier, j0.e_2.a(radius));
             long background;
             if (selected) {
-                composer.Z(-357344468);
-                composer.p(false);
+                composer.startReplaceGroup(-357344468);
+                composer.endReplaceGroup();
                 background = y1.r_2.c(0.12F, ThemeColors.primary);
             } else {
-                composer.Z(-357342841);
-                background = ((b1.w0) composer.j(b1.x0.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(-357342841);
+                background = ((b1.w0) composer.consume(b1.x0.a)).r;
+                composer.endReplaceGroup();
             }
-            r1.r_2 optionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
+            Modifier optionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
                     v.o_2.c(androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), 1,
                             selected ? ThemeColors.primary : y1.r_2.f, j0.e_2.a(radius)),
                     false, null, onClick, 15), 8, 6);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.e, centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, optionModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f1.b_2.w(composer, rowNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             // The match is case-sensitive. Only the exact label "VIP" gets the VIP icon; every
             // other label gets the seat icon also used on the trip card.
             e2.f_2 icon = label.equals("VIP") ? v.t_2.i() : v.s_2.n();
             long iconTint;
             if (selected) {
-                composer.Z(825750500);
-                composer.p(false);
+                composer.startReplaceGroup(825750500);
+                composer.endReplaceGroup();
                 iconTint = ThemeColors.primary;
             } else {
-                composer.Z(825752080);
-                iconTint = y1.r_2.c(0.45F, ((b1.w0) composer.j(b1.x0.a)).q);
-                composer.p(false);
+                composer.startReplaceGroup(825752080);
+                iconTint = y1.r_2.c(0.45F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                composer.endReplaceGroup();
             }
-            r1.o_2 base = r1.o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, radius), iconTint, composer, 432, 0);
             float spacing = 5;
             w7_2.b(label, null, 0L, c.b_2.s(base, spacing, composer, 10), f3.u_2.o, null, 0L, null, 0L, 0, false, 1,
@@ -991,23 +1005,23 @@ public abstract class TrainScreens {
             f3.u_2 amountWeight = f3.u_2.n;
             long amountColor;
             if (selected) {
-                composer.Z(825765060);
-                composer.p(false);
+                composer.startReplaceGroup(825765060);
+                composer.endReplaceGroup();
                 amountColor = ThemeColors.primary;
             } else {
-                composer.Z(825766640);
-                amountColor = y1.r_2.c(0.55F, ((b1.w0) composer.j(b1.x0.a)).q);
-                composer.p(false);
+                composer.startReplaceGroup(825766640);
+                amountColor = y1.r_2.c(0.55F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                composer.endReplaceGroup();
             }
             w7_2.b(amountText, null, amountColor, amountSize, amountWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245674);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueCallLambda(label, amount, selected, modifier, onClick, changed);
+            scope.updateScope(new ValueCallLambda(label, amount, selected, modifier, onClick, changed));
         }
     }
 
@@ -1015,64 +1029,64 @@ public abstract class TrainScreens {
      * Centred column with top padding 60: an 80 circle holding the icon at 40% primary, then the
      * title and the message.
      */
-    public static final void showEmptyState(e2.f_2 icon, String title, String message, f1.r_2 composer,
+    public static final void showEmptyState(e2.f_2 icon, String title, String message, Composer composer,
             int changed) {
-        composer.a0(-455572180);
-        int iconDirty = (composer.f(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(-455572180);
+        int iconDirty = (composer.changed(icon) ? 4 : 2) | changed;
         // message is checked only while its slot (0x180) is zero. title never gets bits here, so
         // its slot comes from changed.
-        int dirty = (changed & 0x180) == 0 ? iconDirty | (composer.f(message) ? 256 : 128) : iconDirty;
+        int dirty = (changed & 0x180) == 0 ? iconDirty | (composer.changed(message) ? 256 : 128) : iconDirty;
         // 146 = 2 + 16 + 128 across the icon, title and message slots.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 base = r1.o_2.b;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 60, 0.0F, 0.0F, 13);
-            r1.h_2 centerHorizontally = r1.c_2.t;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            r1.r_2 circleSize = androidx.compose.foundation.layout.c_2.m(base, 80);
+            Modifier circleSize = androidx.compose.foundation.layout.c_2.m(base, 80);
             long primary = ThemeColors.primary;
-            r1.r_2 circle = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int circleKey = Long.hashCode(composer.T);
-            n1.g_2 circleLocals = composer.l();
-            r1.r_2 circleNodeModifier = r1.a_2.c(composer, circle);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier circle = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int circleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, circleLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), circleKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), circleKey)) {
                 l.e0_2.x(circleKey, composer, circleKey, setCompositeKey);
             }
             f1.b_2.w(composer, circleNodeModifier, setModifier);
             long iconTint = y1.r_2.c(0.4F, primary);
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer,
                     dirty & 0xe | 0x1b0, 0);
-            composer.p(true);
+            composer.endNode();
             w7_2.b(title, null, 0L, c.b_2.c(base, 16, composer, 16), f3.u_2.n, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262062);
             long messageSize = c.b_2.c(base, 6, composer, 13);
@@ -1081,13 +1095,13 @@ public abstract class TrainScreens {
             // 256 becomes 4.
             w7_2.b(message, null, y1.r_2.c(0.55F, colors.q), messageSize, null, null, 0L, new m3.k_2(3),
                     messageLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 48, 259050);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n6_2(changed, 5, icon, title, message);
+            scope.updateScope(new n6_2(changed, 5, icon, title, message));
         }
     }
 
@@ -1095,32 +1109,32 @@ public abstract class TrainScreens {
      * Lazy list with spacing 6 whose content is a MultiLambda built from the three texts and both
      * actions.
      */
-    public static final void showMessageList(String title, String subtitle, String message, nc.a_2 onPrimaryAction,
-            nc.a_2 onSecondaryAction, f1.r_2 composer, int changed) {
-        composer.a0(-957640343);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
-                | (composer.f(message) ? 256 : 128) | (composer.h(onPrimaryAction) ? 2048 : 1024)
-                | (composer.h(onSecondaryAction) ? 16384 : 8192);
+    public static final void showMessageList(String title, String subtitle, String message, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Composer composer, int changed) {
+        composer.startRestartGroup(-957640343);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(message) ? 256 : 128) | (composer.changedInstance(onPrimaryAction) ? 2048 : 1024)
+                | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192 over the five argument slots.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             b0.g_2 itemSpacing = b0.i_2.g(6);
             // Each term tests for the higher value of one slot: 4, 32, 256, 2048 and 16384. Any
             // true term rebuilds the MultiLambda.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object listContent = composer.O();
-            if (inputsChanged != 0 || listContent == f1.m_2.a) {
+            Object listContent = composer.rememberedValue();
+            if (inputsChanged != 0 || listContent == Composer.Companion.getEmpty()) {
                 listContent = new MultiLambda(subtitle, message, title, onPrimaryAction, onSecondaryAction, 3);
-                composer.j0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            xc.k4_2.f(null, null, null, itemSpacing, null, null, false, null, (nc.k_2) listContent, composer, 24576);
+            xc.k4_2.f(null, null, null, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(title, subtitle, message, onPrimaryAction, onSecondaryAction, changed);
+            scope.updateScope(new ScreenActionLambda(title, subtitle, message, onPrimaryAction, onSecondaryAction, changed));
         }
     }
 
@@ -1128,33 +1142,33 @@ public abstract class TrainScreens {
      * Error column: accent icon, fixed French message and hint, and a retry button wired to
      * onRetry.
      */
-    public static final void showLoadError(nc.a_2 onRetry, f1.r_2 composer, int changed) {
-        composer.a0(-1113200918);
-        int dirty = changed | (composer.h(onRetry) ? 4 : 2);
+    public static final void showLoadError(Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1113200918);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // Only the value 2 with bit 0 clear gives false.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            r1.o_2 base = r1.o_2.b;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 48, 1);
-            r1.h_2 centerHorizontally = r1.c_2.t;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             e2.f_2 errorIcon = zb.m_2.E();
             long accent = ThemeColors.accent;
             b1.a2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.m(base, 34), accent, composer, 432, 0);
@@ -1164,19 +1178,19 @@ public abstract class TrainScreens {
                     0, false, 0, 0, null, composer, 1597446, 0, 262062);
             long hintSize = xc.k4_2.M(11);
             w7_2.b("V\u00e9rifiez votre connexion puis r\u00e9essayez.", null,
-                    y1.r_2.c(0.52F, ((b1.w0) composer.j(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0,
+                    y1.r_2.c(0.52F, ((b1.w0) composer.consume(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
             // dirty & 0xe forwards the onRetry slot.
             b1.a5_2.l(onRetry, null, false, null, null, null, TrainComposables.retryButtonContent, composer,
                     dirty & 0xe | 0x30000000, 510);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpSectionContent(changed, 2, onRetry);
+            scope.updateScope(new HelpSectionContent(changed, 2, onRetry));
         }
     }
 
@@ -1184,39 +1198,39 @@ public abstract class TrainScreens {
      * Loading card with two faint bars at 62% and 38% of the width. Its height depends on
      * screenMode.
      */
-    public static final void showPlaceholderCard(int screenMode, int changed, f1.r_2 composer) {
-        composer.a0(1250798357);
-        int dirty = (composer.d(screenMode) ? 4 : 2) | changed;
+    public static final void showPlaceholderCard(int screenMode, int changed, Composer composer) {
+        composer.startRestartGroup(1250798357);
+        int dirty = (composer.changed(screenMode) ? 4 : 2) | changed;
         // Only the screenMode slot and bit 0 are tested: the value 2 with bit 0 clear is the one
         // case giving false.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Mode 0 → 200, the city card height; mode 1 → 90, the station row height; any other
             // mode → 150.
             float height = screenMode != 0 ? screenMode != 1 ? 150 : 90 : 200;
-            r1.o_2 base = r1.o_2.b;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     v1.e_2.f(androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.c_2.e(base, 1.0F), height), j0.e_2.a(18)),
-                    y1.r_2.c(0.62F, ((b1.w0) composer.j(b1.x0.a)).r), y1.g0_2.a), 16);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, r1.c_2.s, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, cardModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+                    y1.r_2.c(0.62F, ((b1.w0) composer.consume(b1.x0.a)).r), y1.g0_2.a), 16);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
-            r1.r_2 firstLine = androidx.compose.foundation.layout.c_2.g(
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier firstLine = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(base, 0.62F), 14);
             long lightColor = y1.r_2.c_3;
             b0.o_2.a(androidx.compose.foundation.a_2.b(firstLine, y1.r_2.c(0.32F, lightColor), j0.e_2.a(7)),
@@ -1225,13 +1239,13 @@ public abstract class TrainScreens {
             b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(base, 0.38F), 10), y1.r_2.c(0.22F, lightColor),
                     j0.e_2.a(5)), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedRestartLambda(screenMode, changed, 3);
+            scope.updateScope(new IndexedRestartLambda(screenMode, changed, 3));
         }
     }
 
@@ -1239,75 +1253,75 @@ public abstract class TrainScreens {
      * Station row, 90 high and rounded 18: a gradient strip 72 wide with the location icon and
      * "GARE", then the station name and either its address or a link text.
      */
-    public static final void showStationItem(Station station, nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(1735217686);
-        int dirty = changed | (composer.f(station) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
-            r1.o_2 base = r1.o_2.b;
-            r1.r_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+    public static final void showStationItem(Station station, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1735217686);
+        int dirty = changed | (composer.changed(station) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     90);
             float cornerRadius = 18;
             j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
             long primary = ThemeColors.primary;
-            r1.r_2 card = v1.e_2.f(v1.k_2.o(sized, 8, shadowShape, 0L, y1.r_2.c(0.4F, primary), 12),
+            Modifier card = v1.e_2.f(v1.k_2.o(sized, 8, shadowShape, 0L, y1.r_2.c(0.4F, primary), 12),
                     j0.e_2.a(cornerRadius));
             long surface = colors.p;
             long onSurface = colors.q;
-            r1.r_2 cardBackground = androidx.compose.foundation.a_2.b(card, surface, y1.g0_2.a);
-            boolean clickChanged = (dirty & 0x70) == 32 | composer.h(haptics);
-            Object clickAction = composer.O();
-            if (clickChanged || clickAction == f1.m_2.a) {
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(card, surface, y1.g0_2.a);
+            boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(haptics);
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 // Variant 1; the city card uses variant 0.
                 clickAction = new HapticClickAction(haptics, onClick, 1);
-                composer.j0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            r1.r_2 clickable = androidx.compose.foundation.a_2.f(cardBackground, false, null, (nc.a_2) clickAction, 15);
+            Modifier clickable = androidx.compose.foundation.a_2.f(cardBackground, false, null, (Function0) clickAction, 15);
             b0.l0_2 startArrangement = b0.i_2.a;
-            b0.l1_2 cardRowPolicy = b0.j1_2.a(startArrangement, r1.c_2.p, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 cardNodeModifier = r1.a_2.c(composer, clickable);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.l1_2 cardRowPolicy = b0.j1_2.a(startArrangement, Alignment.Companion.getTop(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, cardRowPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setCompositeKey = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, cardNodeModifier, setModifier);
-            r1.r_2 sideStrip = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.p(base, 72),
+            Modifier sideStrip = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.p(base, 72),
                     1.0F);
             y1.r_2[] stripColors = new y1.r_2[2];
             stripColors[0] = new y1.r_2(primary);
             long stripEndColor = y1.g0_2.d(4279644250L);
             stripColors[1] = new y1.r_2(stripEndColor);
-            r1.r_2 stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(v.s0_2.s(stripColors)), null,
+            Modifier stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(v.s0_2.s(stripColors)), null,
                     6);
             b0.e_2 centerArrangement = b0.i_2.e;
-            b0.u_2 stripColumnPolicy = b0.s_2.a(centerArrangement, r1.c_2.t, composer, 54);
-            int stripKey = Long.hashCode(composer.T);
-            n1.g_2 stripLocals = composer.l();
-            r1.r_2 stripNodeModifier = r1.a_2.c(composer, stripModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 stripColumnPolicy = b0.s_2.a(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int stripKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stripNodeModifier = ComposedModifierKt.materializeModifier(composer, stripModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, stripColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, stripLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), stripKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stripKey)) {
                 l.e0_2.x(stripKey, composer, stripKey, setCompositeKey);
             }
             f1.b_2.w(composer, stripNodeModifier, setModifier);
@@ -1341,25 +1355,25 @@ public abstract class TrainScreens {
             w7_2.b("GARE", null, y1.r_2.c(0.6F, lightColor), xc.k4_2.M(8), f3.u_2.p, null, xc.k4_2.L(1.2), null, 0L,
                     0, false, 0, 0, null, composer, 102261126, 0, 261802);
             // Closes the strip column.
-            composer.p(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill on the info column.
-            r1.r_2 infoModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 16, 14);
-            b0.u_2 infoColumnPolicy = b0.s_2.a(centerArrangement, r1.c_2.s, composer, 6);
-            int infoKey = Long.hashCode(composer.T);
-            n1.g_2 infoLocals = composer.l();
-            r1.r_2 infoNodeModifier = r1.a_2.c(composer, infoModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier infoModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 16, 14);
+            b0.u_2 infoColumnPolicy = b0.s_2.a(centerArrangement, Alignment.Companion.getStart(), composer, 6);
+            int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, infoColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, infoLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), infoKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             f1.b_2.w(composer, infoNodeModifier, setModifier);
@@ -1373,20 +1387,20 @@ public abstract class TrainScreens {
                 address = null;
             }
             if (address != null) {
-                composer.Z(1958696597);
-                b0.l1_2 addressRowPolicy = b0.j1_2.a(startArrangement, r1.c_2.q, composer, 48);
-                int addressKey = Long.hashCode(composer.T);
-                n1.g_2 addressLocals = composer.l();
-                r1.r_2 addressNodeModifier = r1.a_2.c(composer, base);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1958696597);
+                b0.l1_2 addressRowPolicy = b0.j1_2.a(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                int addressKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
+                Modifier addressNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, addressRowPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, addressLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), addressKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addressKey)) {
                     l.e0_2.x(addressKey, composer, addressKey, setCompositeKey);
                 }
                 f1.b_2.w(composer, addressNodeModifier, setModifier);
@@ -1425,26 +1439,26 @@ public abstract class TrainScreens {
                 w7_2.b(address, null, y1.r_2.c(0.6F, onSurface), addressSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 24576, 24960, 241642);
                 // Closes the address row, then the branch group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1959409070);
+                composer.startReplaceGroup(1959409070);
                 long linkSize = xc.k4_2.M(12);
                 f3.u_2 linkWeight = f3.u_2.m;
                 w7_2.b("Voir les d\u00e9parts", null, ThemeColors.secondary, linkSize, linkWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the info column, then the card row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, using variant 17.
-            scope.d = new b1.f1_2(station, changed, 17, onClick);
+            scope.updateScope(new b1.f1_2(station, changed, 17, onClick));
         }
     }
 }

@@ -1,11 +1,7 @@
 package app.booking;
 
-import base.UnitValue;
-import callbacks.BiCallback;
-import callbacks.Callback;
 import checks.ObjectEquality;
 import app.coroutine.ComposeUtils;
-import composition.UiComposer;
 import drawing.Clipping;
 import fonts.Weights;
 import graphics.BackgroundShapes;
@@ -32,23 +28,28 @@ import app.ui.screen.AppText;
 import app.ui.screen.CompositionLocals;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the travel-date card. Mode 0 wraps the card in the app theme, mode 1 draws
  * the card, and any other mode redraws only the date list.
  */
-public final class TravelDateContent implements BiCallback {
+public final class TravelDateContent implements Function2 {
     public final int mode;
     public final LocalDate departureDate;
     public final LocalDate returnDate;
     public final LocalDate minDate;
-    public final Callback onDateChange;
+    public final Function1 onDateChange;
 
     /**
      * This constructor always builds mode 2. The other modes come from the six-argument
      * constructor.
      */
-    public TravelDateContent(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, Callback callback, int i) {
+    public TravelDateContent(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, Function1 callback, int i) {
         this.mode = 2;
         this.departureDate = localDate;
         this.returnDate = localDate2;
@@ -60,7 +61,7 @@ public final class TravelDateContent implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The body runs only when the composer asks for it. Otherwise skipRest keeps the
                 // earlier output.
@@ -71,9 +72,9 @@ public final class TravelDateContent implements BiCallback {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Colours come from the theme that mode 0 provides, so mode 1 expects to run
@@ -97,13 +98,13 @@ public final class TravelDateContent implements BiCallback {
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposeUtils.set(composer2, columnPolicy, ComposeNodeFactories.SET_POLICY);
-                    ComposeUtils.set(composer2, localValues, ComposeNodeFactories.SET_LOCALS);
+                    f1.b_2.w(composer2, columnPolicy, ComposeNodeFactories.SET_POLICY);
+                    f1.b_2.w(composer2, localValues, ComposeNodeFactories.SET_LOCALS);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SET_KEY_HASH;
                     if (composer2.inserting || !ObjectEquality.same(composer2.remembered(), Integer.valueOf(iHashCode))) {
                         MessageFormat.storeKeyHash(iHashCode, composer2, iHashCode, composeNodeSetter);
                     }
-                    ComposeUtils.set(composer2, modifier2C, ComposeNodeFactories.SET_MODIFIER);
+                    f1.b_2.w(composer2, modifier2C, ComposeNodeFactories.SET_MODIFIER);
                     AppText.show("Date de voyage", null, theme.textColor, BaseController.sp(16), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     Spacer.render(composer2, androidx.compose.foundation.layout.c_2.g(alignment2, 14));
                     // Date choices get the three dates and the change callback without
@@ -114,17 +115,17 @@ public final class TravelDateContent implements BiCallback {
                 } else {
                     composer2.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Runs the date list again by itself with fresh changed flags.
-                BookingCardKt.dateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer3, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BookingCardKt.dateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 
-    public TravelDateContent(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, Callback callback, int i, byte b) {
+    public TravelDateContent(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, Function1 callback, int i, byte b) {
         this.mode = i;
         this.departureDate = localDate;
         this.returnDate = localDate2;

@@ -39,6 +39,24 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and cards for the search, results and stats views. Each function keeps its
@@ -66,59 +84,59 @@ public abstract class TravelScreens {
      * or more) fill the card under a dark gradient. Others share a row with the partner, headline
      * and "Voir l'offre".
      */
-    public static final void promoCard(Ad ad, f1.r_2 composer, int changed) {
-        r1.j center = r1.c_2.k;
-        composer.a0(305067601);
-        int dirty = changed | (composer.f(ad) ? 4 : 2);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void promoCard(Ad ad, Composer composer, int changed) {
+        Alignment center = Alignment.Companion.getCenter();
+        composer.startRestartGroup(305067601);
+        int dirty = changed | (composer.changed(ad) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String imageKey = ad.imageUrl;
             String imageUrl = ad.imageUrl;
             String title = ad.title;
             String partner = ad.partner;
-            boolean keyChanged = composer.f(imageKey);
-            Object ratioSlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            boolean keyChanged = composer.changed(imageKey);
+            Object ratioSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The ratio state is keyed on the image URL. A new image starts without a ratio, and
             // therefore in the side-by-side layout, until onImageRatio reports one.
             if (keyChanged || ratioSlot == empty) {
-                ratioSlot = f1.b_2.s(null);
-                composer.j0(ratioSlot);
+                ratioSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(ratioSlot);
             }
-            f1.z0 ratioState = (f1.z0) ratioSlot;
-            boolean ratioStateChanged = composer.f(ratioState);
-            Object ratioSetterSlot = composer.O();
+            MutableState ratioState = (MutableState) ratioSlot;
+            boolean ratioStateChanged = composer.changed(ratioState);
+            Object ratioSetterSlot = composer.rememberedValue();
             if (ratioStateChanged || ratioSetterSlot == empty) {
                 ratioSetterSlot = new e8(ratioState, 21);
-                composer.j0(ratioSetterSlot);
+                composer.updateRememberedValue(ratioSetterSlot);
             }
-            nc.k_2 onImageRatio = (nc.k_2) ratioSetterSlot;
+            Function1 onImageRatio = (Function1) ratioSetterSlot;
             Float ratio = (Float) ratioState.getValue();
-            r1.o_2 modifier = r1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Wide images fill the card with a bottom scrim; narrower ones sit beside the text
             if (ratio != null && ratio >= 1.35F) {
-                composer.Z(118525215);
+                composer.startReplaceGroup(118525215);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                o2.q0_2 boxPolicy = b0.o_2.d(center, false);
-                int keyHash = Long.hashCode(composer.T);
-                n1.g_2 locals = composer.l();
-                r1.r_2 boxNodeModifier = r1.a_2.c(composer, fillMaxSize);
-                q2.h_2 nodeFactory = q2.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy boxPolicy = b0.o_2.d(center, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f1.b_2.w(composer, boxPolicy, q2.i_2.f);
-                f1.b_2.w(composer, locals, q2.i_2.e);
-                q2.g_2 setKeyHash = q2.i_2.g;
-                if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
-                f1.b_2.w(composer, boxNodeModifier, q2.i_2.d);
+                f1.b_2.w(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer);
-                r1.r_2 scrimModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 96), r1.c_2.n);
+                Modifier scrimModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                        1.0F), 96), Alignment.Companion.getBottomCenter());
                 y1.r_2[] scrimColors = new y1.r_2[2];
                 long transparent = y1.r_2.f;
                 scrimColors[0] = new y1.r_2(transparent);
@@ -128,25 +146,25 @@ public abstract class TravelScreens {
                 // A blank title puts no text over the scrim. The wide layout shows the image
                 // alone.
                 if (!kf.l_2.D0(title)) {
-                    composer.Z(1655341810);
+                    composer.startReplaceGroup(1655341810);
                     String titleText = ad.title;
-                    r1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a(modifier,
-                            r1.c_2.m), 14);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a(modifier,
+                            Alignment.Companion.getBottomStart()), 14);
                     long white = y1.r_2.c_3;
                     long fontSize = xc.k4_2.M(14);
                     f3.u_2 bold = f3.u_2.o;
                     long lineHeight = xc.k4_2.M(18);
                     w7_2.b(titleText, titleModifier, white, fontSize, bold, null, 0L, new m3.k_2(4), lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008,
                             238504);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1655784304);
-                    composer.p(false);
+                    composer.startReplaceGroup(1655784304);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(119811746);
+                composer.startReplaceGroup(119811746);
                 // The image's share of the row comes from its ratio scaled by 9/16 and is passed
                 // to xg.g_2.m with 0.42 and 0.6. With no ratio yet 0.82 is used, giving about
                 // 0.461. A ratio of 1.2 gives 0.675 before that call.
@@ -154,27 +172,27 @@ public abstract class TravelScreens {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long brand = ThemeColors.brand;
                 y1.f0_2 rectangleShape = y1.g0_2.a;
-                r1.r_2 rowModifier = androidx.compose.foundation.a_2.b(fillMaxSize, brand, rectangleShape);
-                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, r1.c_2.p, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                n1.g_2 locals = composer.l();
-                r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-                q2.h_2 nodeFactory = q2.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier rowModifier = androidx.compose.foundation.a_2.b(fillMaxSize, brand, rectangleShape);
+                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                q2.g_2 setMeasurePolicy = q2.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-                q2.g_2 setLocals = q2.i_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 f1.b_2.w(composer, locals, setLocals);
-                q2.g_2 setKeyHash = q2.i_2.g;
-                if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
-                q2.g_2 setModifier = q2.i_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 f1.b_2.w(composer, rowNodeModifier, setModifier);
                 // The text column takes whatever width the image leaves. For example, an image
                 // share of 0.5 leaves 0.5 for the text.
@@ -182,36 +200,36 @@ public abstract class TravelScreens {
                 if (!(textShare > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
-                r1.r_2 textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(textShare > Float.MAX_VALUE
+                Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(textShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : textShare, true).c(fillMaxSize), 18);
-                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, r1.c_2.s, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                n1.g_2 columnLocals = composer.l();
-                r1.r_2 columnNodeModifier = r1.a_2.c(composer, textColumnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, columnLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, columnNodeModifier, setModifier);
                 if (!kf.l_2.D0(partner)) {
-                    composer.Z(-1450926010);
+                    composer.startReplaceGroup(-1450926010);
                     // Locale.ROOT keeps the upper-casing the same on every device language;
                     // Turkish rules, for example, would change dotted and dotless i.
                     String partnerLabel = partner.toUpperCase(Locale.ROOT);
                     w7_2.b(partnerLabel, null, ThemeColors.accent, xc.k4_2.M(9), f3.u_2.o, null, xc.k4_2.L(0.7), null, 0L, 0, false, 0, 0,
                             null, composer, 102260736, 0, 261802);
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 5));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1450575245);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1450575245);
+                    composer.endReplaceGroup();
                 }
                 // A blank title is replaced with a generic call to action, so the side-by-side
                 // layout always has a headline.
@@ -225,39 +243,39 @@ public abstract class TravelScreens {
                 b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                 w7_2.b("Voir l'offre  \u203a", null, y1.r_2.c(0.72F, white), xc.k4_2.M(11), f3.u_2.n, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                composer.p(true);
+                composer.endNode();
                 if (!(imageShare > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
-                r1.r_2 imageBoxModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(imageShare > Float.MAX_VALUE
+                Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(imageShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : imageShare, true).c(fillMaxSize), white, rectangleShape);
-                o2.q0_2 boxPolicy = b0.o_2.d(center, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                n1.g_2 boxLocals = composer.l();
-                r1.r_2 boxNodeModifier = r1.a_2.c(composer, imageBoxModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy boxPolicy = b0.o_2.d(center, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, boxLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxNodeModifier, setModifier);
                 qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.y1_2(ad, changed, 16);
+            scope.updateScope(new b0.y1_2(ad, changed, 16));
         }
     }
 
@@ -265,10 +283,10 @@ public abstract class TravelScreens {
      * Horizontal ad pager with optional auto-scroll and a dot row. onPageShown is handed to the
      * page effect and onAdClick to each page.
      */
-    public static final void carousel(List ads, boolean autoScroll, nc.k_2 onPageShown, nc.k_2 onAdClick, f1.r_2 composer, int changed) {
-        composer.a0(1889029266);
-        int dirty = changed | (composer.h(ads) ? 4 : 2) | (composer.g(autoScroll) ? 32 : 16) | (composer.h(onPageShown) ? 256 : 128) | (composer.h(onAdClick) ? 2048 : 1024);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void carousel(List ads, boolean autoScroll, Function1 onPageShown, Function1 onAdClick, Composer composer, int changed) {
+        composer.startRestartGroup(1889029266);
+        int dirty = changed | (composer.changedInstance(ads) ? 4 : 2) | (composer.changed(autoScroll) ? 32 : 16) | (composer.changedInstance(onPageShown) ? 256 : 128) | (composer.changedInstance(onAdClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean infinite;
             // More than one ad switches on the endless page range and the dot row. A single ad or
             // an empty list uses a start page of 0 and no dots.
@@ -282,97 +300,97 @@ public abstract class TravelScreens {
             // of the ad count, so it maps to the first ad. With 4 ads, 1073741823 % 4 = 3 and the
             // start is 1073741820. With 3 ads the remainder is 0 and the start stays 1073741823.
             // One ad or none gives 0, and the modulo is never evaluated.
-            boolean sizeChanged = composer.d(ads.size());
-            Object startPageSlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            boolean sizeChanged = composer.changed(ads.size());
+            Object startPageSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || startPageSlot == empty) {
                 // Start near the middle of a huge virtual page range, aligned to the first ad
                 startPageSlot = infinite ? 1073741823 - 1073741823 % ads.size() : 0;
-                composer.j0(startPageSlot);
+                composer.updateRememberedValue(startPageSlot);
             }
             int startPage = ((Number) startPageSlot).intValue();
-            boolean pageCountChanged = composer.g(infinite) | composer.h(ads);
-            Object pageCountSlot = composer.O();
+            boolean pageCountChanged = composer.changed(infinite) | composer.changedInstance(ads);
+            Object pageCountSlot = composer.rememberedValue();
             if (pageCountChanged || pageCountSlot == empty) {
                 pageCountSlot = new PageCountLambda(0, ads, infinite);
-                composer.j0(pageCountSlot);
+                composer.updateRememberedValue(pageCountSlot);
             }
-            nc.a_2 pageCount = (nc.a_2) pageCountSlot;
+            Function0 pageCount = (Function0) pageCountSlot;
             float defaultOffset = g0.e0_2.a;
             Object[] saverInputs = new Object[0];
             a6.b_2 saver = g0.b_2.J;
-            boolean stateChanged = composer.d(startPage) | composer.c(0.0F) | composer.f(pageCount);
-            Object stateSlot = composer.O();
+            boolean stateChanged = composer.changed(startPage) | composer.changed(0.0F) | composer.changed(pageCount);
+            Object stateSlot = composer.rememberedValue();
             if (stateChanged || stateSlot == empty) {
                 stateSlot = new g0.b0_2(startPage, pageCount);
-                composer.j0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
-            g0.b_2 pagerState = (g0.b_2) o1.j.d(saverInputs, saver, (nc.a_2) stateSlot, composer, 0);
+            g0.b_2 pagerState = (g0.b_2) o1.j.d(saverInputs, saver, (Function0) stateSlot, composer, 0);
             pagerState.I.setValue(pageCount);
             // 256 is the "differs" bit of onPageShown's group (0x380). The page effect is rebuilt
             // for a new callback, a new list or a new pager state.
-            boolean pageEffectChanged = composer.h(ads) | composer.f(pagerState) | (dirty & 0x380) == 256;
-            Object pageEffectSlot = composer.O();
+            boolean pageEffectChanged = composer.changedInstance(ads) | composer.changed(pagerState) | (dirty & 0x380) == 256;
+            Object pageEffectSlot = composer.rememberedValue();
             if (pageEffectChanged || pageEffectSlot == empty) {
                 pageEffectSlot = new c1.n_2(ads, pagerState, onPageShown, null, 12);
-                composer.j0(pageEffectSlot);
+                composer.updateRememberedValue(pageEffectSlot);
             }
-            f1.b_2.g(pagerState, ads, (nc.n_2) pageEffectSlot, composer);
+            f1.b_2.g(pagerState, ads, (Function2) pageEffectSlot, composer);
             Boolean infiniteKey = infinite;
             Boolean autoScrollKey = autoScroll;
             // 32 is the "differs" bit of autoScroll's group (0x70). The effect below is also keyed
             // on infinite and autoScroll, so toggling either restarts it.
-            boolean scrollEffectChanged = composer.g(infinite) | (dirty & 0x70) == 32 | composer.f(pagerState);
-            Object scrollEffectSlot = composer.O();
+            boolean scrollEffectChanged = composer.changed(infinite) | (dirty & 0x70) == 32 | composer.changed(pagerState);
+            Object scrollEffectSlot = composer.rememberedValue();
             if (scrollEffectChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new AutoScrollEffect(infinite, autoScroll, pagerState, null);
-                composer.j0(scrollEffectSlot);
+                composer.updateRememberedValue(scrollEffectSlot);
             }
-            f1.b_2.g(infiniteKey, autoScrollKey, (nc.n_2) scrollEffectSlot, composer);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            f1.b_2.g(infiniteKey, autoScrollKey, (Function2) scrollEffectSlot, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.0F, 10, 0.0F, 0.0F, 13);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             vc.c_2.g(pagerState, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, 0.0F, null, null, false, null,
-                    null, null, n1.h_2.d(909395401, new PromoPageContent(ads, onAdClick), composer), composer, 48);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(909395401, true, new PromoPageContent(ads, onAdClick), composer, 54), composer, 48);
             g0.a0_2 pager = pagerState;
             if (ads.size() > 1) {
-                composer.Z(1228668039);
-                r1.r_2 dotsModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                composer.startReplaceGroup(1228668039);
+                Modifier dotsModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         0.0F, 8, 0.0F, 0.0F, 13);
-                b0.l1_2 dotsPolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.p, composer, 6);
-                int dotsKeyHash = Long.hashCode(composer.T);
-                n1.g_2 dotsLocals = composer.l();
-                r1.r_2 dotsNodeModifier = r1.a_2.c(composer, dotsModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                b0.l1_2 dotsPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getTop(), composer, 6);
+                int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dotsNodeModifier = ComposedModifierKt.materializeModifier(composer, dotsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, dotsPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, dotsLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), dotsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                     l.e0_2.x(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, dotsNodeModifier, setModifier);
@@ -380,7 +398,7 @@ public abstract class TravelScreens {
                 // loop index below. With 4 ads, 1073741821 gives 1. This branch runs only when
                 // there are at least two ads, so the divisor is never zero.
                 int currentIndex = pager.k() % ads.size();
-                composer.Z(1919921707);
+                composer.startReplaceGroup(1919921707);
                 Iterator indices = new tc.e_2(0, ads.size() - 1, 1).iterator();
                 while (true) {
                     tc.a_2 progression = (tc.a_2) indices;
@@ -389,34 +407,34 @@ public abstract class TravelScreens {
                     }
                     int index = progression.nextInt();
                     float dotSpacing = 3;
-                    r1.r_2 dotModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(modifier,
+                    Modifier dotModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(modifier,
                             dotSpacing, 0.0F, 2), index == currentIndex ? (float) 20 : 6), 6);
                     long dotColor;
                     if (index == currentIndex) {
-                        composer.Z(137551461);
-                        composer.p(false);
+                        composer.startReplaceGroup(137551461);
+                        composer.endReplaceGroup();
                         dotColor = ThemeColors.accent;
                     } else {
-                        composer.Z(137554034);
-                        dotColor = y1.r_2.c(0.18F, ((b1.w0) composer.j(b1.x0.a)).q);
-                        composer.p(false);
+                        composer.startReplaceGroup(137554034);
+                        dotColor = y1.r_2.c(0.18F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                        composer.endReplaceGroup();
                     }
                     b0.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, j0.e_2.a(dotSpacing)), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1229485850);
-                composer.p(false);
+                composer.startReplaceGroup(1229485850);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestartLambda(ads, autoScroll, onPageShown, onAdClick, changed, 0);
+            scope.updateScope(new ListRestartLambda(ads, autoScroll, onPageShown, onAdClick, changed, 0));
         }
     }
 
@@ -424,20 +442,20 @@ public abstract class TravelScreens {
      * Dialog surface for one ad. Its content receives the ad, onOpenLink, the color scheme and
      * onClose.
      */
-    public static final void infoSurface(Ad ad, nc.a_2 onOpenLink, nc.a_2 onClose, f1.r_2 composer, int changed) {
-        composer.a0(-999068682);
-        int dirty = changed | (composer.f(ad) ? 4 : 2) | (composer.h(onClose) ? 256 : 128);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            g7_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 0.86F),
-                    0.6F), j0.e_2.a(20), colors.p, 0L, 0.0F, 12, null, n1.h_2.d(-689313263, new b1.e2_2(ad, onOpenLink, colors, onClose), composer),
+    public static final void infoSurface(Ad ad, Function0 onOpenLink, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-999068682);
+        int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            g7_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.86F),
+                    0.6F), j0.e_2.a(20), colors.p, 0L, 0.0F, 12, null, ComposableLambdaKt.rememberComposableLambda(-689313263, true, new b1.e2_2(ad, onOpenLink, colors, onClose), composer, 54),
                     composer, 12779526, 88);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.l_2(changed, 12, ad, onOpenLink, onClose);
+            scope.updateScope(new b1.l_2(changed, 12, ad, onOpenLink, onClose));
         }
     }
 
@@ -445,71 +463,71 @@ public abstract class TravelScreens {
      * Zoomable ad image with a fixed "Agrandir" badge in the bottom-end corner. A blank image URL
      * leaves only the badge.
      */
-    public static final void expandButton(Ad ad, r1.r_2 modifier, f1.r_2 composer, int changed) {
+    public static final void expandButton(Ad ad, Modifier modifier, Composer composer, int changed) {
         String adId = ad.id;
-        composer.a0(212638364);
-        int dirty = changed | (composer.f(ad) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x13) != 18)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        composer.startRestartGroup(212638364);
+        int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             // Scale and offset are keyed on ad.id, so opening a different ad resets zoom to 1.0
             // and the offset to zero. A repeated id keeps the current zoom.
-            boolean scaleKeyChanged = composer.f(adId);
-            Object scaleSlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            boolean scaleKeyChanged = composer.changed(adId);
+            Object scaleSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scaleKeyChanged || scaleSlot == empty) {
-                scaleSlot = f1.b_2.s(1.0F);
-                composer.j0(scaleSlot);
+                scaleSlot = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(scaleSlot);
             }
-            f1.p2_2 scaleState = (f1.z0) scaleSlot;
-            boolean offsetKeyChanged = composer.f(adId);
-            Object offsetSlot = composer.O();
+            State scaleState = (MutableState) scaleSlot;
+            boolean offsetKeyChanged = composer.changed(adId);
+            Object offsetSlot = composer.rememberedValue();
             if (offsetKeyChanged || offsetSlot == empty) {
-                offsetSlot = f1.b_2.s(new x1.b_2(0L));
-                composer.j0(offsetSlot);
+                offsetSlot = SnapshotStateKt.mutableStateOf(new x1.b_2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(offsetSlot);
             }
-            f1.p2_2 offsetState = (f1.z0) offsetSlot;
-            boolean transformChanged = composer.f(scaleState) | composer.f(offsetState);
-            Object onTransformSlot = composer.O();
+            State offsetState = (MutableState) offsetSlot;
+            boolean transformChanged = composer.changed(scaleState) | composer.changed(offsetState);
+            Object onTransformSlot = composer.rememberedValue();
             if (transformChanged || onTransformSlot == empty) {
                 onTransformSlot = new g0.j(4, scaleState, offsetState);
-                composer.j0(onTransformSlot);
+                composer.updateRememberedValue(onTransformSlot);
             }
-            f1.z0 onTransformState = f1.b_2.v((nc.o_2) onTransformSlot, composer);
+            MutableState onTransformState = SnapshotStateKt.rememberUpdatedState((Function3) onTransformSlot, composer, 0);
             // Created only on the first pass and never rebuilt. It holds onTransformState rather
             // than the callback itself, so changes to scaleState or offsetState need no new
             // transformable state.
-            Object transformableSlot = composer.O();
+            Object transformableSlot = composer.rememberedValue();
             if (transformableSlot == empty) {
                 TransformLambda transformLambda = new TransformLambda(onTransformState, 3);
                 x.b0_2 createdState = new x.b0_2(transformLambda);
-                composer.j0(createdState);
+                composer.updateRememberedValue(createdState);
                 transformableSlot = createdState;
             }
             x.b0_2 transformableState = (x.b0_2) transformableSlot;
-            r1.r_2 boxModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, j0.e_2.a(16)), colors.p, y1.g0_2.a);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 boxNodeModifier = r1.a_2.c(composer, boxModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, j0.e_2.a(16)), colors.p, y1.g0_2.a);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, boxNodeModifier, setModifier);
             if (!kf.l_2.D0(ad.imageUrl)) {
-                composer.Z(1670267771);
+                composer.startReplaceGroup(1670267771);
                 // The offset long packs two floats: its upper 32 bits become the first translation
                 // and its lower 32 bits the second. The initial 0L decodes to 0.0 for both, so a
                 // fresh image is neither moved nor scaled (scale starts at 1.0).
@@ -519,34 +537,34 @@ public abstract class TravelScreens {
                         Float.intBitsToFloat((int) (((x1.b_2) offsetState.getValue()).a >> 32)),
                         Float.intBitsToFloat((int) (((x1.b_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260), transformableState),
                         o2.j.b, composer, 1572864, 1976);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1670774528);
-                composer.p(false);
+                composer.startReplaceGroup(1670774528);
+                composer.endReplaceGroup();
             }
-            r1.j bottomEnd = r1.c_2.o;
-            r1.o_2 baseModifier = r1.o_2.b;
-            r1.r_2 alignedModifier = androidx.compose.foundation.layout.b_2.a(baseModifier, bottomEnd);
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a(baseModifier, bottomEnd);
             float badgePadding = 8;
-            r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(alignedModifier, badgePadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(alignedModifier, badgePadding);
             long black = y1.r_2.b;
-            r1.r_2 badgeBackground = androidx.compose.foundation.a_2.b(paddedModifier, y1.r_2.c(0.58F, black), j0.e_2.a(12));
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(paddedModifier, y1.r_2.c(0.58F, black), j0.e_2.a(12));
             float badgeVerticalPadding = 5;
-            r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, badgePadding, badgeVerticalPadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, badgePadding, badgeVerticalPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            n1.g_2 rowLocals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, badgeModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, rowLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, rowNodeModifier, setModifier);
@@ -603,61 +621,61 @@ public abstract class TravelScreens {
             b1.a2_2.b(zoomIcon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 15), white, composer, 3504, 0);
             w7_2.b("Agrandir", null, white, c.b_2.s(baseModifier, badgeVerticalPadding, composer, 11), f3.u_2.m, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.f1_2(ad, changed, 18, modifier);
+            scope.updateScope(new b1.f1_2(ad, changed, 18, modifier));
         }
     }
 
     /**
      * Tinted banner with an icon, a title, an optional message and a close button.
      */
-    public static final void alertBanner(String title, String message, String kind, nc.a_2 onDismiss, f1.r_2 composer, int changed) {
-        composer.a0(2025509067);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(message) ? 32 : 16) | (composer.f(kind) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+    public static final void alertBanner(String title, String message, String kind, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(2025509067);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changed(kind) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             long tint;
             // "alert" and "warning" get their own tints. Any other kind, null included, falls back
             // to the info tint.
-            if (oc.k_2.a(kind, "alert")) {
+            if (Intrinsics.areEqual(kind, "alert")) {
                 tint = ThemeColors.alert;
-            } else if (oc.k_2.a(kind, "warning")) {
+            } else if (Intrinsics.areEqual(kind, "warning")) {
                 tint = ThemeColors.accent;
             } else {
                 tint = ThemeColors.info;
             }
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float outerPadding = 14;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(fullWidth,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(fullWidth,
                     outerPadding, 6), y1.r_2.c(0.1F, tint), j0.e_2.a(outerPadding)), 12);
-            r1.i_2 centerVertically = r1.c_2.p;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowNodeModifier, setModifier);
             b1.a2_2.b(v.s_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), tint, composer, 432, 0);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
@@ -665,19 +683,19 @@ public abstract class TravelScreens {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 columnLocals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, setModifier);
@@ -685,28 +703,28 @@ public abstract class TravelScreens {
                     dirty & 0xe | 0x186000, 0, 262058);
             // A blank message leaves only the title, so the banner shrinks to one line of text.
             if (!kf.l_2.D0(message)) {
-                composer.Z(79630803);
+                composer.startReplaceGroup(79630803);
                 long messageSize = xc.k4_2.M(12);
                 w7_2.b(message, null, y1.r_2.c(0.75F, colors.q), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000, 0, 262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(79715805);
-                composer.p(false);
+                composer.startReplaceGroup(79715805);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             e2.f_2 closeIcon = v.u_2.n();
             long closeTint = y1.r_2.c(0.4F, colors.q);
             b1.a2_2.b(closeIcon, "Masquer",
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 16), false, null, onDismiss,
                     15), closeTint, composer, 48, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.e2_2(title, message, kind, onDismiss, changed, 4);
+            scope.updateScope(new b1.e2_2(title, message, kind, onDismiss, changed, 4));
         }
     }
 
@@ -714,52 +732,52 @@ public abstract class TravelScreens {
      * Clickable field-like row. A blank value shows the placeholder, lighter and in a lighter
      * weight.
      */
-    public static final void actionRow(String value, String placeholder, e2.f_2 icon, nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(127625392);
+    public static final void actionRow(String value, String placeholder, e2.f_2 icon, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(127625392);
         String text;
         int dirty;
         // If the caller already set value's bits they are kept. Otherwise value is compared here.
         // onClick is handled the same way through 0xc00.
         if ((changed & 6) == 0) {
             text = value;
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             text = value;
             dirty = changed;
         }
-        int dirtyWithIcon = dirty | (composer.f(icon) ? 256 : 128);
+        int dirtyWithIcon = dirty | (composer.changed(icon) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirtyWithIcon |= composer.h(onClick) ? 2048 : 1024;
+            dirtyWithIcon |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (com.garvibex.passenger.R(dirtyWithIcon & 1, (dirtyWithIcon & 0x493) != 1170)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+        if (composer.shouldExecute((dirtyWithIcon & 0x493) != 1170, dirtyWithIcon & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     54);
             long surfaceVariant = colors.H;
             long onSurface = colors.q;
             float corner = 14;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(sized,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(sized,
                     surfaceVariant, j0.e_2.a(corner)), false, null, onClick, 15), corner, 0.0F, 2);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, rowNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             long brand = ThemeColors.brand;
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
@@ -777,13 +795,13 @@ public abstract class TravelScreens {
             long arrowSize = xc.k4_2.M(24);
             w7_2.b("\u203a", null, y1.r_2.c(0.35F, onSurface), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.w_2(value, placeholder, icon, onClick, changed, 1);
+            scope.updateScope(new c1.w_2(value, placeholder, icon, onClick, changed, 1));
         }
     }
 
@@ -791,26 +809,26 @@ public abstract class TravelScreens {
      * Company card: logo or transport icon, favorite toggle, departure summary, next departure,
      * lowest price and a transport chip.
      */
-    public static final void tripCard(Company company, CompanyInsight insight, boolean favorite, nc.k_2 onOpen, nc.k_2 onToggleFavorite, f1.r_2 composer, int changed) {
-        composer.a0(2117231888);
-        int dirty = changed | (composer.h(company) ? 4 : 2) | (composer.h(insight) ? 32 : 16) | (composer.g(favorite) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
-                | (composer.h(onToggleFavorite) ? 16384 : 8192);
+    public static final void tripCard(Company company, CompanyInsight insight, boolean favorite, Function1 onOpen, Function1 onToggleFavorite, Composer composer, int changed) {
+        composer.startRestartGroup(2117231888);
+        int dirty = changed | (composer.changedInstance(company) ? 4 : 2) | (composer.changedInstance(insight) ? 32 : 16) | (composer.changed(favorite) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleFavorite) ? 16384 : 8192);
         // 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192. It is the masked dirty value when all five
         // arguments carry the lower of their two bits.
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            f1.q2_2 colorSchemeLocal = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.j(colorSchemeLocal);
-            g2.a_2 haptics = (g2.a_2) composer.j(r2.n1_2.l);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ProvidableCompositionLocal colorSchemeLocal = b1.x0.a;
+            b1.w0 colors = (b1.w0) composer.consume(colorSchemeLocal);
+            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
             String transportType = company.transportType;
             yb.p_2 transport;
             // Only "train" and "plane" have their own color, icon and label. Any other value, null
             // included, is shown as road transport.
-            if (oc.k_2.a(transportType, "train")) {
+            if (Intrinsics.areEqual(transportType, "train")) {
                 long trainArgb = y1.g0_2.d(4294286859L);
                 y1.r_2 trainColor = new y1.r_2(trainArgb);
                 e2.f_2 trainIcon = zb.m_2.K();
                 transport = new yb.p_2(trainColor, trainIcon, "Ferroviaire");
-            } else if (oc.k_2.a(transportType, "plane")) {
+            } else if (Intrinsics.areEqual(transportType, "plane")) {
                 long planeArgb = y1.g0_2.d(4284704497L);
                 y1.r_2 planeColor = new y1.r_2(planeArgb);
                 e2.f_2 planeIcon = v1.e_2.m();
@@ -834,86 +852,86 @@ public abstract class TravelScreens {
             } else {
                 departureText = null;
             }
-            r1.o_2 modifier = r1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Same 0.7764706 ratio as loadingPlaceholder, so placeholder cells and real cards
             // occupy the same shape.
-            r1.r_2 ratioModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier ratioModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.7764706F);
             float cornerRadius = 16;
             j0.d_2 cardShape = j0.e_2.a(cornerRadius);
             float elevation = 6;
             long black = y1.r_2.b;
-            r1.r_2 shadowed = v1.e_2.f(v1.k_2.o(ratioModifier, elevation, cardShape, 0L, y1.r_2.c(0.3F, black), 12), j0.e_2.a(cornerRadius));
+            Modifier shadowed = v1.e_2.f(v1.k_2.o(ratioModifier, elevation, cardShape, 0L, y1.r_2.c(0.3F, black), 12), j0.e_2.a(cornerRadius));
             long surface = colors.p;
             long onSurface = colors.q;
             y1.f0_2 rectangleShape = y1.g0_2.a;
-            r1.r_2 cardBackground = androidx.compose.foundation.a_2.b(shadowed, surface, rectangleShape);
-            boolean hapticsChanged = composer.h(haptics);
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(shadowed, surface, rectangleShape);
+            boolean hapticsChanged = composer.changedInstance(haptics);
             int companyDirty = dirty & 0xe;
             // 2048 is the "differs" bit of onOpen's group. companyDirty == 4 means the company is
             // already flagged as changed and skips the comparison.
-            boolean openChanged = (dirty & 0x1c00) == 2048 | hapticsChanged | (companyDirty == 4 || composer.h(company));
-            Object openSlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+            boolean openChanged = (dirty & 0x1c00) == 2048 | hapticsChanged | (companyDirty == 4 || composer.changedInstance(company));
+            Object openSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (openChanged || openSlot == empty) {
                 openSlot = new CompanyClickLambda(haptics, onOpen, company, 0);
-                composer.j0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
-            r1.r_2 cardModifier = androidx.compose.foundation.a_2.f(cardBackground, false, null, (nc.a_2) openSlot, 15);
+            Modifier cardModifier = androidx.compose.foundation.a_2.f(cardBackground, false, null, (Function0) openSlot, 15);
             b0.d_2 top = b0.i_2.c;
-            r1.h_2 start = r1.c_2.s;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             b0.u_2 columnPolicy = b0.s_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, cardModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            r1.r_2 headerModifier = androidx.compose.foundation.a_2.b(b0.v_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                    4.0F), y1.g0_2.d(y1.r_2.d(((b1.w0) composer.j(colorSchemeLocal)).p, ThemeColors.darkSurface) ? 4279903026L : 4294244089L), rectangleShape);
-            r1.j center = r1.c_2.k;
-            o2.q0_2 headerPolicy = b0.o_2.d(center, false);
-            int headerKeyHash = Long.hashCode(composer.T);
-            n1.g_2 headerLocals = composer.l();
-            r1.r_2 headerNodeModifier = r1.a_2.c(composer, headerModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = androidx.compose.foundation.a_2.b(b0.v_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                    4.0F), y1.g0_2.d(y1.r_2.d(((b1.w0) composer.consume(colorSchemeLocal)).p, ThemeColors.darkSurface) ? 4279903026L : 4294244089L), rectangleShape);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy headerPolicy = b0.o_2.d(center, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, headerLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, headerNodeModifier, setModifier);
             String logoUrl = company.logoUrl;
             // A null or blank logo URL falls back to the transport icon in the transport color.
             if (logoUrl != null && !kf.l_2.D0(logoUrl)) {
-                composer.Z(137793586);
+                composer.startReplaceGroup(137793586);
                 qc.a_2.a(company.logoUrl, company.name,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 12), o2.j.b,
                         composer, 1573248, 1976);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(138075438);
+                composer.startReplaceGroup(138075438);
                 b1.a2_2.b(transportIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), transportColor, composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             e2.f_2 favoriteIcon;
             if (favorite) {
@@ -978,45 +996,45 @@ public abstract class TravelScreens {
             } else {
                 favoriteTint = y1.r_2.c(0.5F, onSurface);
             }
-            r1.r_2 topEnd = androidx.compose.foundation.layout.b_2.a(modifier, r1.c_2.i);
+            Modifier topEnd = androidx.compose.foundation.layout.b_2.a(modifier, Alignment.Companion.getTopEnd());
             float smallPadding = 9;
-            r1.r_2 favoriteSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.m(topEnd, smallPadding),
+            Modifier favoriteSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.m(topEnd, smallPadding),
                     20);
             // 16384 is the "differs" bit of onToggleFavorite's group (0xe000). The rule is
             // otherwise the same as for the open action.
-            boolean favoriteChanged = (dirty & 0xe000) == 16384 | composer.h(haptics) | (companyDirty == 4 || composer.h(company));
-            Object favoriteSlot = composer.O();
+            boolean favoriteChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(haptics) | (companyDirty == 4 || composer.changedInstance(company));
+            Object favoriteSlot = composer.rememberedValue();
             if (favoriteChanged || favoriteSlot == empty) {
                 favoriteSlot = new CompanyClickLambda(haptics, onToggleFavorite, company, 1);
-                composer.j0(favoriteSlot);
+                composer.updateRememberedValue(favoriteSlot);
             }
-            r1.r_2 favoriteModifier = androidx.compose.foundation.a_2.f(favoriteSize, false, null, (nc.a_2) favoriteSlot, 15);
+            Modifier favoriteModifier = androidx.compose.foundation.a_2.f(favoriteSize, false, null, (Function0) favoriteSlot, 15);
             y1.r_2[] stripeColors = new y1.r_2[2];
             b1.a2_2.b(favoriteIcon, favoriteDescription, favoriteModifier, favoriteTint, composer, 0, 0);
-            r1.r_2 stripeBottom = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.a(modifier,
-                    r1.c_2.n), 1.0F);
+            Modifier stripeBottom = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.a(modifier,
+                    Alignment.Companion.getBottomCenter()), 1.0F);
             float stripeHeight = 3;
-            r1.r_2 stripeModifier = androidx.compose.foundation.layout.c_2.g(stripeBottom, stripeHeight);
+            Modifier stripeModifier = androidx.compose.foundation.layout.c_2.g(stripeBottom, stripeHeight);
             long strongStripe = y1.r_2.c(0.7F, transportColor);
             stripeColors[0] = new y1.r_2(strongStripe);
             long weakStripe = y1.r_2.c(0.3F, transportColor);
             stripeColors[1] = new y1.r_2(weakStripe);
             b0.o_2.a(androidx.compose.foundation.a_2.a(stripeModifier, m8.e_2.m(v.s0_2.s(stripeColors)), null, 6), composer, 0);
-            composer.p(true);
-            r1.r_2 bodyModifier = androidx.compose.foundation.layout.a_2.n(b0.v_2.a(modifier, 7.0F), 11, 8);
+            composer.endNode();
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(b0.v_2.a(modifier, 7.0F), 11, 8);
             b0.u_2 bodyPolicy = b0.s_2.a(top, start, composer, 0);
-            int bodyKeyHash = Long.hashCode(composer.T);
-            n1.g_2 bodyLocals = composer.l();
-            r1.r_2 bodyNodeModifier = r1.a_2.c(composer, bodyModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, bodyPolicy, setMeasurePolicy);
             f1.b_2.w(composer, bodyLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), bodyKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                 l.e0_2.x(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, bodyNodeModifier, setModifier);
@@ -1041,21 +1059,21 @@ public abstract class TravelScreens {
             w7_2.b(summary, null, y1.r_2.c(0.52F, onSurface), summarySize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                     245738);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 5));
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 rowStart = b0.i_2.a;
             b0.l1_2 scheduleRowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int scheduleKeyHash = Long.hashCode(composer.T);
-            n1.g_2 scheduleLocals = composer.l();
-            r1.r_2 scheduleNodeModifier = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int scheduleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scheduleNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, scheduleRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, scheduleLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), scheduleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleKeyHash)) {
                 l.e0_2.x(scheduleKeyHash, composer, scheduleKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, scheduleNodeModifier, setModifier);
@@ -1084,86 +1102,86 @@ public abstract class TravelScreens {
             }
             // With no minimum price the right side of the row stays empty after the spacer.
             if (minPrice == null) {
-                composer.Z(2140954570);
-                composer.p(false);
+                composer.startReplaceGroup(2140954570);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(2140954571);
+                composer.startReplaceGroup(2140954571);
                 String priceText = l.e0_2.A("d\u00e8s ", PriceFormatter.formatPrice(minPrice.doubleValue()), " F");
                 long priceSize = xc.k4_2.M(10);
                 w7_2.b(priceText, null, ThemeColors.accent, priceSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, b0.v_2.a(modifier, 1.0F));
             b0.l1_2 labelRowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int labelRowKeyHash = Long.hashCode(composer.T);
-            n1.g_2 labelRowLocals = composer.l();
-            r1.r_2 labelRowNodeModifier = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelRowNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, labelRowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, labelRowLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), labelRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowKeyHash)) {
                 l.e0_2.x(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, labelRowNodeModifier, setModifier);
-            r1.r_2 chipBackground = androidx.compose.foundation.a_2.b(modifier, y1.r_2.c(0.12F, transportColor), j0.e_2.a(elevation));
+            Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, y1.r_2.c(0.12F, transportColor), j0.e_2.a(elevation));
             float chipPadding = 7;
-            r1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(chipBackground, chipPadding, stripeHeight);
-            o2.q0_2 chipPolicy = b0.o_2.d(r1.c_2.g, false);
-            int chipKeyHash = Long.hashCode(composer.T);
-            n1.g_2 chipLocals = composer.l();
-            r1.r_2 chipNodeModifier = r1.a_2.c(composer, chipModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(chipBackground, chipPadding, stripeHeight);
+            MeasurePolicy chipPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, chipPolicy, setMeasurePolicy);
             f1.b_2.w(composer, chipLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), chipKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 l.e0_2.x(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, chipNodeModifier, setModifier);
             w7_2.b(transportLabel, null, transportColor, xc.k4_2.M(9), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, chipPadding));
-            r1.r_2 buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), 32), ThemeColors.brand, j0.e_2.a(smallPadding));
-            o2.q0_2 buttonPolicy = b0.o_2.d(center, false);
-            int buttonKeyHash = Long.hashCode(composer.T);
-            n1.g_2 buttonLocals = composer.l();
-            r1.r_2 buttonNodeModifier = r1.a_2.c(composer, buttonModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy buttonPolicy = b0.o_2.d(center, false);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, buttonPolicy, setMeasurePolicy);
             f1.b_2.w(composer, buttonLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), buttonKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 l.e0_2.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, buttonNodeModifier, setModifier);
             long buttonTextSize = xc.k4_2.M(10);
             w7_2.b("Voir les d\u00e9parts", null, y1.r_2.c_3, buttonTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TripCardRestartLambda(company, insight, favorite, onOpen, onToggleFavorite, changed);
+            scope.updateScope(new TripCardRestartLambda(company, insight, favorite, onOpen, onToggleFavorite, changed));
         }
     }
 
@@ -1171,89 +1189,89 @@ public abstract class TravelScreens {
      * Results area: optional error banner over either placeholders, a "no match" message, the full
      * error state or the company grid.
      */
-    public static final void resultsContent(List companies, List allCompanies, InsightsState insights, String companiesError, nc.k_2 onOpen, nc.k_2 onToggleFavorite, nc.a_2 onRetry, f1.r_2 composer,
+    public static final void resultsContent(List companies, List allCompanies, InsightsState insights, String companiesError, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Composer composer,
             int changed) {
-        composer.a0(-1671496314);
+        composer.startRestartGroup(-1671496314);
         int dirty;
         // A group the caller already filled (non-zero changed & 6) is trusted as is. Only an empty
         // group is compared here, and the same holds for each later parameter.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(companies) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(companies) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(allCompanies) ? 32 : 16;
+            dirty |= composer.changedInstance(allCompanies) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(insights) ? 256 : 128;
+            dirty |= composer.changedInstance(insights) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(companiesError) ? 2048 : 1024;
+            dirty |= composer.changed(companiesError) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onOpen) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpen) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onToggleFavorite) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onToggleFavorite) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onRetry) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRetry) ? 1048576 : 524288;
         }
         // Each argument owns a 3-bit group whose low two bits are set to one of two values (2/4,
         // 16/32, 128/256 …). 599186 = 0x92492 is the sum of the lower value of all seven groups, 2
         // + 16 + 128 + 1024 + 8192 + 65536 + 524288. The body is skipped only in that exact case.
-        if (com.garvibex.passenger.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, fillMaxSize);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             // The banner shows when either error is set. It can sit above the full error state or
             // above a grid built from older data.
             if (insights.error == null && companiesError == null) {
-                composer.Z(43296102);
-                composer.p(false);
+                composer.startReplaceGroup(43296102);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(42538834);
-                r1.r_2 bannerWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(r1.o_2.b,
+                composer.startReplaceGroup(42538834);
+                Modifier bannerWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                         14, 4), 1.0F);
                 long bannerColor = y1.r_2.c(0.1F, ThemeColors.accent);
                 float bannerCorner = 12;
-                r1.r_2 bannerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bannerWidth, bannerColor,
+                Modifier bannerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bannerWidth, bannerColor,
                         j0.e_2.a(bannerCorner)), bannerCorner, 9);
-                r1.i_2 centerVertically = r1.c_2.q;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 b0.l1_2 bannerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-                int bannerKeyHash = Long.hashCode(composer.T);
-                n1.g_2 bannerLocals = composer.l();
-                r1.r_2 bannerNodeModifier = r1.a_2.c(composer, bannerModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bannerNodeModifier = ComposedModifierKt.materializeModifier(composer, bannerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, bannerPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, bannerLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), bannerKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerKeyHash)) {
                     l.e0_2.x(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, bannerNodeModifier, setModifier);
@@ -1266,61 +1284,61 @@ public abstract class TravelScreens {
                 // Same shift as for errorState: onRetry's bits are moved down to the first
                 // parameter slot of the retry button.
                 b1.a5_2.l(onRetry, null, false, null, null, null, TravelScreenSingletons.retryTextButtonContent, composer, dirty >> 18 & 0xe | 0x30000000, 510);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             boolean loading = insights.loading;
-            f1.u0_2 empty = f1.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Branch order matters. The placeholder grid wins while insights are loading and none
             // have arrived. After that comes "no match" (filter emptied a non-empty list), then
             // the full error state (nothing loaded and an error). Everything else gets the grid,
             // including an empty one.
             if (loading && insights.insights.isEmpty()) {
-                composer.Z(43380763);
+                composer.startReplaceGroup(43380763);
                 e0.a_2 columns = new e0.a_2();
                 float gridPadding = 14;
                 b0.f1_2 contentPadding = new b0.f1_2(gridPadding, gridPadding, gridPadding, gridPadding);
                 float gridSpacing = 12;
                 b0.g_2 verticalSpacing = b0.i_2.g(gridSpacing);
                 b0.g_2 horizontalSpacing = b0.i_2.g(gridSpacing);
-                Object itemsSlot = composer.O();
+                Object itemsSlot = composer.rememberedValue();
                 if (itemsSlot == empty) {
                     itemsSlot = new PlaceholderItemsLambda(19);
-                    composer.j0(itemsSlot);
+                    composer.updateRememberedValue(itemsSlot);
                 }
-                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (nc.k_2) itemsSlot, composer, 1772544, 6);
-                composer.p(false);
+                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1772544, 6);
+                composer.endReplaceGroup();
             } else if (companies.isEmpty() && !allCompanies.isEmpty()) {
-                composer.Z(43774463);
-                o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                n1.g_2 boxLocals = composer.l();
-                r1.r_2 boxNodeModifier = r1.a_2.c(composer, fillMaxSize);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(43774463);
+                MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, boxLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxNodeModifier, setModifier);
                 w7_2.b("Aucune compagnie trouv\u00e9e", null, y1.r_2.c(0.45F, colors.q), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (allCompanies.isEmpty() && companiesError != null) {
-                composer.Z(44024881);
+                composer.startReplaceGroup(44024881);
                 // onRetry's group sits at 0x380000; shifting by 18 and masking with 0xe moves it
                 // into the first slot, which is errorState's only argument. 1048576 >> 18 is 4,
                 // the "differs" bit of that slot.
                 errorState(onRetry, composer, dirty >> 18 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(44119772);
+                composer.startReplaceGroup(44119772);
                 e0.a_2 columns = new e0.a_2();
                 float gridPadding = 14;
                 b0.f1_2 contentPadding = new b0.f1_2(gridPadding, 6, gridPadding, 24);
@@ -1330,56 +1348,56 @@ public abstract class TravelScreens {
                 // 16384 and 131072 are the "differs" bits of onOpen and onToggleFavorite. The item
                 // builder is rebuilt when either of them changes, or when the companies or
                 // insights change.
-                boolean itemsChanged = composer.h(companies) | composer.h(insights) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
-                Object itemsSlot = composer.O();
+                boolean itemsChanged = composer.changedInstance(companies) | composer.changedInstance(insights) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
+                Object itemsSlot = composer.rememberedValue();
                 if (itemsChanged || itemsSlot == empty) {
                     e0.t_2 items = new e0.t_2(companies, insights, onOpen, onToggleFavorite, 5);
-                    composer.j0(items);
+                    composer.updateRememberedValue(items);
                     itemsSlot = items;
                 }
-                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (nc.k_2) itemsSlot, composer, 1769472, 0);
-                composer.p(false);
+                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1769472, 0);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.e5_2(companies, allCompanies, insights, companiesError, onOpen, onToggleFavorite, onRetry, changed);
+            scope.updateScope(new b1.e5_2(companies, allCompanies, insights, companiesError, onOpen, onToggleFavorite, onRetry, changed));
         }
     }
 
     /**
      * Grey card skeleton in the same ratio as a company card, shown while insights load.
      */
-    public static final void loadingPlaceholder(int changed, f1.r_2 composer) {
-        composer.a0(548848211);
-        if (com.garvibex.passenger.R(changed & 1, changed != 0)) {
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 cardModifier = v1.a_2.b(androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), 0.7764706F), j0.e_2.a(16)), ((b1.w0) composer.j(b1.x0.a)).H, y1.g0_2.a), 0.58F);
+    public static final void loadingPlaceholder(int changed, Composer composer) {
+        composer.startRestartGroup(548848211);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = v1.a_2.b(androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
+                    1.0F), 0.7764706F), j0.e_2.a(16)), ((b1.w0) composer.consume(b1.x0.a)).H, y1.g0_2.a), 0.58F);
             float padding = 12;
-            r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(cardModifier, padding);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, r1.c_2.s, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, paddedModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(cardModifier, padding);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
-            r1.r_2 titleBar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 0.8F),
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier titleBar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 0.8F),
                     13);
             long white = y1.r_2.c_3;
             b0.o_2.a(androidx.compose.foundation.a_2.b(titleBar, y1.r_2.c(0.45F, white), j0.e_2.a(6)), composer, 0);
@@ -1390,86 +1408,86 @@ public abstract class TravelScreens {
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
             b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), 30), y1.r_2.c(0.35F, white), j0.e_2.a(gap)), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderRestartLambda(changed, 16);
+            scope.updateScope(new PlaceholderRestartLambda(changed, 16));
         }
     }
 
     /**
      * Country list. The row whose code equals selectedCode is tinted and marked with a check.
      */
-    public static final void countryPicker(List countries, String selectedCode, nc.k_2 onSelect, f1.r_2 composer, int changed) {
-        composer.a0(2085001446);
-        int dirty = changed | (composer.h(countries) ? 4 : 2) | (composer.f(selectedCode) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+    public static final void countryPicker(List countries, String selectedCode, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(2085001446);
+        int dirty = changed | (composer.changedInstance(countries) ? 4 : 2) | (composer.changed(selectedCode) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float itemGap = 8;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 20, itemGap);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 20, itemGap);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             w7_2.b("Choisissez votre pays", null, 0L, xc.k4_2.M(20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262062);
             float corner = 14;
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, corner));
-            composer.Z(1745611732);
+            composer.startReplaceGroup(1745611732);
             for (Country country : (List<Country>) countries) {
                 // Equality on the code only, so a null selectedCode marks no row unless a country
                 // also has a null code.
-                boolean selected = oc.k_2.a(country.code, selectedCode);
-                r1.r_2 rowBackground = androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                boolean selected = Intrinsics.areEqual(country.code, selectedCode);
+                Modifier rowBackground = androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                         1.0F), 58), j0.e_2.a(corner)), selected ? y1.r_2.c(0.1F, ThemeColors.brand) : y1.r_2.c(0.45F, colors.H), y1.g0_2.a);
                 // 256 is the "differs" bit of onSelect's group. Each row's click action is rebuilt
                 // per country when the callback or that country changes.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.h(country);
-                Object clickSlot = composer.O();
-                if (clickChanged || clickSlot == f1.m_2.a) {
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(country);
+                Object clickSlot = composer.rememberedValue();
+                if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new b1.l3_2(19, onSelect, country);
-                    composer.j0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
-                r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(rowBackground, false,
-                        null, (nc.a_2) clickSlot, 15), 16, 0.0F, 2);
-                r1.i_2 centerVertically = r1.c_2.q;
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(rowBackground, false,
+                        null, (Function0) clickSlot, 15), 16, 0.0F, 2);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                n1.g_2 rowLocals = composer.l();
-                r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-                q2.h_2 rowNodeFactory = q2.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(rowNodeFactory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-                f1.b_2.w(composer, rowLocals, q2.i_2.e);
-                q2.g_2 setRowKeyHash = q2.i_2.g;
-                if (composer.S || !oc.k_2.a(composer.O(), rowKeyHash)) {
+                f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     l.e0_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                f1.b_2.w(composer, rowNodeModifier, q2.i_2.d);
+                f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 w7_2.b(country.flag, null, 0L, xc.k4_2.M(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262126);
                 b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
@@ -1480,28 +1498,28 @@ public abstract class TravelScreens {
                 w7_2.b(countryName, new LayoutWeightElement(1.0F, true), 0L, xc.k4_2.M(15), f3.u_2.n, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262060);
                 if (selected) {
-                    composer.Z(1055559631);
+                    composer.startReplaceGroup(1055559631);
                     long checkSize = xc.k4_2.M(18);
                     f3.u_2 bold = f3.u_2.o;
                     w7_2.b("\u2713", null, ThemeColors.brand, checkSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                             262058);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1055658211);
-                    composer.p(false);
+                    composer.startReplaceGroup(1055658211);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, itemGap));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 18));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.l_2(changed, 13, countries, selectedCode, onSelect);
+            scope.updateScope(new b1.l_2(changed, 13, countries, selectedCode, onSelect));
         }
     }
 
@@ -1509,21 +1527,21 @@ public abstract class TravelScreens {
      * Search tab: filters state.companies by the local query, sorts the result and hands it to
      * resultsContent under the search bar.
      */
-    public static final void searchResults(UiState state, InsightsState insights, nc.k_2 onOpen, nc.k_2 onToggleFavorite, nc.a_2 onRetry, nc.a_2 onNotifications, f1.r_2 composer, int changed) {
-        composer.a0(-383863768);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(insights) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128) | (composer.h(onToggleFavorite) ? 2048 : 1024)
-                | (composer.h(onRetry) ? 16384 : 8192);
-        if (com.garvibex.passenger.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            Object querySlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+    public static final void searchResults(UiState state, InsightsState insights, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Function0 onNotifications, Composer composer, int changed) {
+        composer.startRestartGroup(-383863768);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(insights) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
+                | (composer.changedInstance(onRetry) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Object querySlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (querySlot == empty) {
                 // The query is held here and starts empty. The search bar gets only its value and
                 // a setter.
-                querySlot = f1.b_2.s("");
-                composer.j0(querySlot);
+                querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(querySlot);
             }
-            f1.z0 queryState = (f1.z0) querySlot;
+            MutableState queryState = (MutableState) querySlot;
             Iterable allCompanies = state.companies;
             ArrayList filtered = new ArrayList<>();
             // A company matches by name or by any of the cities it serves
@@ -1562,33 +1580,33 @@ public abstract class TravelScreens {
             // unfiltered state.companies is still passed separately so "no match" can be told
             // apart from "nothing loaded".
             List sorted = zb.n_2.p0(filtered, new CompanyComparator(thenBy, 3));
-            r1.r_2 columnModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.n, y1.g0_2.a);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.n, y1.g0_2.a);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             String query = (String) queryState.getValue();
             int unreadCount = state.unreadCount();
-            Object onQueryChangeSlot = composer.O();
+            Object onQueryChangeSlot = composer.rememberedValue();
             if (onQueryChangeSlot == empty) {
                 onQueryChangeSlot = new e8(queryState, 22);
-                composer.j0(onQueryChangeSlot);
+                composer.updateRememberedValue(onQueryChangeSlot);
             }
-            searchBar(query, unreadCount, (nc.k_2) onQueryChangeSlot, onNotifications, composer, 3456);
+            searchBar(query, unreadCount, (Function1) onQueryChangeSlot, onNotifications, composer, 3456);
             List companies = state.companies;
             String companiesError = state.companiesError;
             // Shared by the three 6-bit shifts in the call below. A group shifted by 6 lands
@@ -1600,114 +1618,114 @@ public abstract class TravelScreens {
             // sorted, companies and companiesError get no bits, so resultsContent compares them
             // itself.
             resultsContent(sorted, companies, insights, companiesError, onOpen, onToggleFavorite, onRetry, composer, dirty << 3 & 0x380 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, insights, onOpen, onToggleFavorite, onRetry, onNotifications, changed);
+            scope.updateScope(new ScreenRestartLambda(state, insights, onOpen, onToggleFavorite, onRetry, onNotifications, changed));
         }
     }
 
     /**
      * Full-screen failure message with a retry button wired to onRetry.
      */
-    public static final void errorState(nc.a_2 onRetry, f1.r_2 composer, int changed) {
-        composer.a0(-576642509);
+    public static final void errorState(Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-576642509);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onRetry) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 3) != 2)) {
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 30);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 30);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             w7_2.b("Impossible de charger les compagnies", null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262062);
-            r1.o_2 modifier = r1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             long hintSize = c.b_2.c(modifier, 5, composer, 11);
             w7_2.b("V\u00e9rifiez votre connexion puis r\u00e9essayez.", null,
-                    y1.r_2.c(0.5F, ((b1.w0) composer.j(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    y1.r_2.c(0.5F, ((b1.w0) composer.consume(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
             b1.a5_2.a(onRetry, null, false, null, null, null, null, null, TravelScreenSingletons.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RetryRestartLambda(changed, 0, onRetry);
+            scope.updateScope(new RetryRestartLambda(changed, 0, onRetry));
         }
     }
 
     /**
      * Logo, query field with optional clear icon, and the notification button with badgeCount.
      */
-    public static final void searchBar(String query, int badgeCount, nc.k_2 onQueryChange, nc.a_2 onNotifications, f1.r_2 composer, int changed) {
-        composer.a0(1752256986);
+    public static final void searchBar(String query, int badgeCount, Function1 onQueryChange, Function0 onNotifications, Composer composer, int changed) {
+        composer.startRestartGroup(1752256986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(badgeCount) ? 32 : 16;
+            dirty |= composer.changed(badgeCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onQueryChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onQueryChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onNotifications) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onNotifications) ? 2048 : 1024;
         }
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float smallPadding = 8;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, 12, smallPadding, smallPadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, 12, smallPadding, smallPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 rowStart = b0.i_2.a;
             b0.l1_2 rowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowNodeModifier, setModifier);
             Integer launcherIcon = R.mipmap.ic_launcher;
             float fieldHeight = 40;
@@ -1718,26 +1736,26 @@ public abstract class TravelScreens {
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.r_2 fieldSize = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier fieldSize = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), fieldHeight);
             long surfaceVariant = colors.H;
             long onSurface = colors.q;
-            r1.r_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldSize, y1.r_2.c(0.45F, surfaceVariant), j0.e_2.a(20));
+            Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldSize, y1.r_2.c(0.45F, surfaceVariant), j0.e_2.a(20));
             float iconSize = 16;
-            r1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.o(fieldBackground, iconSize, 0.0F, 2);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(fieldBackground, iconSize, 0.0F, 2);
             b0.l1_2 fieldPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int fieldKeyHash = Long.hashCode(composer.T);
-            n1.g_2 fieldLocals = composer.l();
-            r1.r_2 fieldNodeModifier = r1.a_2.c(composer, fieldModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldNodeModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, fieldPolicy, setMeasurePolicy);
             f1.b_2.w(composer, fieldLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), fieldKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 l.e0_2.x(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, fieldNodeModifier, setModifier);
@@ -1752,11 +1770,11 @@ public abstract class TravelScreens {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             k0.j.a(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, textStyle,
-                    null, null, true, 0, 0, null, null, null, cursorBrush, n1.h_2.d(1822006751, new g0.j(3, query, colors), composer), composer,
+                    null, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer,
                     dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 16088);
             // The clear icon exists only while the query is non-empty.
             if (query.length() > 0) {
-                composer.Z(-1429205449);
+                composer.startReplaceGroup(-1429205449);
                 e2.f_2 clearIcon = v.t_2.c;
                 // Built once and kept in the shared static for reuse.
                 if (clearIcon == null) {
@@ -1780,32 +1798,32 @@ public abstract class TravelScreens {
                     v.t_2.c = clearIcon;
                 }
                 long clearTint = y1.r_2.c(0.45F, onSurface);
-                r1.r_2 clearSize = androidx.compose.foundation.layout.c_2.m(modifier, iconSize);
+                Modifier clearSize = androidx.compose.foundation.layout.c_2.m(modifier, iconSize);
                 // 256 is the "differs" bit of onQueryChange's group. The clear action is rebuilt
                 // only for a new callback.
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object clearSlot = composer.O();
-                if (callbackChanged != 0 || clearSlot == f1.m_2.a) {
+                Object clearSlot = composer.rememberedValue();
+                if (callbackChanged != 0 || clearSlot == Composer.Companion.getEmpty()) {
                     clearSlot = new a1.a_2(onQueryChange, 21);
-                    composer.j0(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
-                b1.a2_2.b(clearIcon, "Effacer", androidx.compose.foundation.a_2.f(clearSize, false, null, (nc.a_2) clearSlot, 15), clearTint, composer,
+                b1.a2_2.b(clearIcon, "Effacer", androidx.compose.foundation.a_2.f(clearSize, false, null, (Function0) clearSlot, 15), clearTint, composer,
                         48, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1428936896);
-                composer.p(false);
+                composer.startReplaceGroup(-1428936896);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            b1.a5_2.g(onNotifications, null, false, null, null, n1.h_2.d(-823347108, new SearchBadgeContent(badgeCount), composer), composer, dirty >> 9 & 0xe | 0x180000,
+            composer.endNode();
+            b1.a5_2.g(onNotifications, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-823347108, true, new SearchBadgeContent(badgeCount), composer, 54), composer, dirty >> 9 & 0xe | 0x180000,
                     62);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f0.f0_2(query, badgeCount, onQueryChange, onNotifications, changed, 1);
+            scope.updateScope(new f0.f0_2(query, badgeCount, onQueryChange, onNotifications, changed, 1));
         }
     }
 
@@ -1813,118 +1831,118 @@ public abstract class TravelScreens {
      * City picker sheet body. An empty list shows a spinner while loading and an empty message
      * otherwise; a non-empty list goes in a 440-high lazy list.
      */
-    public static final void cityList(String title, boolean loading, List cities, nc.k_2 onSelect, f1.r_2 composer, int changed) {
-        composer.a0(311103536);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.h(cities) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+    public static final void cityList(String title, boolean loading, List cities, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(311103536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(cities) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     20, 0.0F, 2);
             b0.d_2 top = b0.i_2.c;
-            b0.u_2 columnPolicy = b0.s_2.a(top, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(top, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 headerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            n1.g_2 headerLocals = composer.l();
-            r1.r_2 headerNodeModifier = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, headerLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, headerNodeModifier, setModifier);
-            r1.r_2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);
             long brand = ThemeColors.brand;
-            r1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brand), j0.e_2.a);
-            r1.j center = r1.c_2.k;
-            o2.q0_2 iconBoxPolicy = b0.o_2.d(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.T);
-            n1.g_2 iconBoxLocals = composer.l();
-            r1.r_2 iconBoxNodeModifier = r1.a_2.c(composer, iconBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brand), j0.e_2.a);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy iconBoxPolicy = b0.o_2.d(center, false);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, iconBoxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, iconBoxLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 l.e0_2.x(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, iconBoxNodeModifier, setModifier);
             b1.a2_2.b(v.u_2.r(), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
             w7_2.b(title, null, 0L, c.b_2.s(modifier, 12, composer, 20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262062);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
             if (cities.isEmpty()) {
-                composer.Z(1659746886);
-                r1.r_2 emptyBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                composer.startReplaceGroup(1659746886);
+                Modifier emptyBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         260);
-                o2.q0_2 emptyBoxPolicy = b0.o_2.d(center, false);
-                int emptyBoxKeyHash = Long.hashCode(composer.T);
-                n1.g_2 emptyBoxLocals = composer.l();
-                r1.r_2 emptyBoxNodeModifier = r1.a_2.c(composer, emptyBoxModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy emptyBoxPolicy = b0.o_2.d(center, false);
+                int emptyBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, emptyBoxPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, emptyBoxLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), emptyBoxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
                     l.e0_2.x(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, emptyBoxNodeModifier, setModifier);
                 if (loading) {
-                    composer.Z(-1746231029);
+                    composer.startReplaceGroup(-1746231029);
                     b1.y4_2.a(null, brand, 2, 0L, 0, 0.0F, composer, 384, 57);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1746099279);
-                    b0.u_2 emptyColumnPolicy = b0.s_2.a(top, r1.c_2.t, composer, 48);
-                    int emptyColumnKeyHash = Long.hashCode(composer.T);
-                    n1.g_2 emptyColumnLocals = composer.l();
-                    r1.r_2 emptyColumnNodeModifier = r1.a_2.c(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReplaceGroup(-1746099279);
+                    b0.u_2 emptyColumnPolicy = b0.s_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int emptyColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier emptyColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, emptyColumnPolicy, setMeasurePolicy);
                     f1.b_2.w(composer, emptyColumnLocals, setLocals);
-                    if (composer.S || !oc.k_2.a(composer.O(), emptyColumnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
                         l.e0_2.x(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, emptyColumnNodeModifier, setModifier);
@@ -1933,48 +1951,48 @@ public abstract class TravelScreens {
                     b1.a2_2.b(cityIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 34), cityTint, composer, 432, 0);
                     w7_2.b("Aucune ville disponible", null, 0L, c.b_2.c(modifier, 8, composer, 14), f3.u_2.n, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262062);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1660617149);
-                r1.r_2 listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                composer.startReplaceGroup(1660617149);
+                Modifier listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         440);
                 b0.f1_2 contentPadding = androidx.compose.foundation.layout.a_2.d(24);
                 b0.g_2 itemSpacing = b0.i_2.g(8);
                 // 2048 is the "differs" bit of onSelect's group. Items are rebuilt for a new list,
                 // color scheme or callback.
-                boolean itemsChanged = composer.h(cities) | composer.f(colors) | (dirty & 0x1c00) == 2048;
-                Object itemsSlot = composer.O();
-                if (itemsChanged || itemsSlot == f1.m_2.a) {
+                boolean itemsChanged = composer.changedInstance(cities) | composer.changed(colors) | (dirty & 0x1c00) == 2048;
+                Object itemsSlot = composer.rememberedValue();
+                if (itemsChanged || itemsSlot == Composer.Companion.getEmpty()) {
                     itemsSlot = new b1.p_2(cities, colors, onSelect, 10);
-                    composer.j0(itemsSlot);
+                    composer.updateRememberedValue(itemsSlot);
                 }
-                xc.k4_2.e(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (nc.k_2) itemsSlot, composer, 24966, 490);
-                composer.p(false);
+                xc.k4_2.e(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) itemsSlot, composer, 24966, 490);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestartLambda(title, loading, cities, onSelect, changed);
+            scope.updateScope(new ListRestartLambda(title, loading, cities, onSelect, changed));
         }
     }
 
     /**
      * Top bar with logo, greeting, today's date, optional country chip and notification button.
      */
-    public static final void greetingHeader(Reservation profile, int badgeCount, String countryFlag, String countryCode, boolean showCountry, nc.a_2 onNotifications, nc.a_2 onCountryClick, f1.r_2 composer,
+    public static final void greetingHeader(Reservation profile, int badgeCount, String countryFlag, String countryCode, boolean showCountry, Function0 onNotifications, Function0 onCountryClick, Composer composer,
             int changed) {
-        composer.a0(-1903433060);
-        int dirty = changed | (composer.f(profile) ? 4 : 2) | (composer.d(badgeCount) ? 32 : 16) | (composer.f(countryFlag) ? 256 : 128) | (composer.f(countryCode) ? 2048 : 1024)
-                | (composer.g(showCountry) ? 16384 : 8192) | (composer.h(onNotifications) ? 131072 : 65536);
-        if (com.garvibex.passenger.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        composer.startRestartGroup(-1903433060);
+        int dirty = changed | (composer.changed(profile) ? 4 : 2) | (composer.changed(badgeCount) ? 32 : 16) | (composer.changed(countryFlag) ? 256 : 128) | (composer.changed(countryCode) ? 2048 : 1024)
+                | (composer.changed(showCountry) ? 16384 : 8192) | (composer.changedInstance(onNotifications) ? 131072 : 65536);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             int hour = LocalTime.now().getHour();
             // Hours 5–11 greet the morning and 12–17 the afternoon. Everything else, including
             // 0–4, gets the evening greeting.
@@ -1983,33 +2001,33 @@ public abstract class TravelScreens {
             // A blank displayName falls back to fullName(). The result is trimmed before the first
             // name is taken from it.
             String firstName = kf.l_2.Z0(kf.l_2.c1(kf.l_2.D0(displayName) ? profile.fullName() : displayName).toString(), " ");
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float logoGap = 12;
             float smallGap = 4;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, logoGap, 8, smallGap);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, logoGap, 8, smallGap);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 rowStart = b0.i_2.a;
             b0.l1_2 rowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowNodeModifier, setModifier);
             qc.a_2.a(R.mipmap.ic_launcher, null, v1.e_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 44), j0.e_2.a),
                     null, composer, 48, 2040);
@@ -2018,19 +2036,19 @@ public abstract class TravelScreens {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n1.g_2 columnLocals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, setModifier);
@@ -2051,27 +2069,27 @@ public abstract class TravelScreens {
             long dateSize = xc.k4_2.M(13);
             w7_2.b(today, null, y1.r_2.c(0.5F, onSurface), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
-            composer.p(true);
+            composer.endNode();
             // The chip is clickable through onCountryClick only while showCountry is true.
             if (showCountry) {
-                composer.Z(71003531);
+                composer.startReplaceGroup(71003531);
                 long surface = colors.p;
                 float chipCorner = 20;
-                r1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(modifier,
+                Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(modifier,
                         surface, j0.e_2.a(chipCorner)), 1, colors.A, j0.e_2.a(chipCorner)), false, null, onCountryClick, 15), 10, 6);
                 b0.l1_2 chipPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-                int chipKeyHash = Long.hashCode(composer.T);
-                n1.g_2 chipLocals = composer.l();
-                r1.r_2 chipNodeModifier = r1.a_2.c(composer, chipModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, chipPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, chipLocals, setLocals);
-                if (composer.S || !oc.k_2.a(composer.O(), chipKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                     l.e0_2.x(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, chipNodeModifier, setModifier);
@@ -2081,22 +2099,22 @@ public abstract class TravelScreens {
                 long codeSize = c.b_2.s(modifier, smallGap, composer, 11);
                 w7_2.b(countryCode, null, y1.r_2.c(0.75F, onSurface), codeSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 9 & 0xe | 0x186000, 0, 262058);
-                composer.p(true);
+                composer.endNode();
                 b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, smallGap));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(71771370);
-                composer.p(false);
+                composer.startReplaceGroup(71771370);
+                composer.endReplaceGroup();
             }
-            b1.a5_2.g(onNotifications, null, false, null, null, n1.h_2.d(-655972518, new HeaderBadgeContent(badgeCount, colors), composer), composer,
+            b1.a5_2.g(onNotifications, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-655972518, true, new HeaderBadgeContent(badgeCount, colors), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x180000, 62);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.u0_2(profile, badgeCount, countryFlag, countryCode, showCountry, onNotifications, onCountryClick, changed);
+            scope.updateScope(new b1.u0_2(profile, badgeCount, countryFlag, countryCode, showCountry, onNotifications, onCountryClick, changed));
         }
     }
 
@@ -2104,83 +2122,82 @@ public abstract class TravelScreens {
      * Home screen: pull-to-refresh content plus the city sheet, country sheet and ad dialog, each
      * shown while its state holder is set.
      */
-    public static final void searchScreen(Reservation profile, UiState state, BookingsState bookings, nc.a_2 onPrimaryAction, nc.n_2 onSearch, nc.k_2 onCountrySelected, nc.a_2 onRefresh, nc.k_2 onCompanyClick,
-            nc.k_2 onFavoriteClick, nc.k_2 onOpenLink, f1.r_2 composer, int changed) {
+    public static final void searchScreen(Reservation profile, UiState state, BookingsState bookings, Function0 onPrimaryAction, Function2 onSearch, Function1 onCountrySelected, Function0 onRefresh, Function1 onCompanyClick,
+            Function1 onFavoriteClick, Function1 onOpenLink, Composer composer, int changed) {
         Iterable routes = state.routes;
-        composer.a0(-399099432);
-        int dirty = changed | (composer.f(profile) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(bookings) ? 256 : 128) | (composer.h(onSearch) ? 16384 : 8192)
-                | (composer.h(onCountrySelected) ? 131072 : 65536) | (composer.h(onRefresh) ? 1048576 : 524288) | (composer.h(onCompanyClick) ? 8388608 : 4194304)
-                | (composer.h(onFavoriteClick) ? 67108864 : 33554432) | (composer.h(onOpenLink) ? 536870912 : 268435456);
-        if (com.garvibex.passenger.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object fromQuerySlot = composer.O();
-            f1.u0_2 empty = f1.m_2.a;
+        composer.startRestartGroup(-399099432);
+        int dirty = changed | (composer.changed(profile) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(bookings) ? 256 : 128) | (composer.changedInstance(onSearch) ? 16384 : 8192)
+                | (composer.changedInstance(onCountrySelected) ? 131072 : 65536) | (composer.changedInstance(onRefresh) ? 1048576 : 524288) | (composer.changedInstance(onCompanyClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onFavoriteClick) ? 67108864 : 33554432) | (composer.changedInstance(onOpenLink) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object fromQuerySlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (fromQuerySlot == empty) {
-                fromQuerySlot = f1.b_2.s("");
-                composer.j0(fromQuerySlot);
+                fromQuerySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(fromQuerySlot);
             }
-            f1.z0 fromQuery = (f1.z0) fromQuerySlot;
-            Object toQuerySlot = composer.O();
+            MutableState fromQuery = (MutableState) fromQuerySlot;
+            Object toQuerySlot = composer.rememberedValue();
             if (toQuerySlot == empty) {
-                toQuerySlot = f1.b_2.s("");
-                composer.j0(toQuerySlot);
+                toQuerySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(toQuerySlot);
             }
-            f1.z0 toQuery = (f1.z0) toQuerySlot;
-            Object citySheetSlot = composer.O();
+            MutableState toQuery = (MutableState) toQuerySlot;
+            Object citySheetSlot = composer.rememberedValue();
             if (citySheetSlot == empty) {
-                citySheetSlot = f1.b_2.s(null);
-                composer.j0(citySheetSlot);
+                citySheetSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(citySheetSlot);
             }
-            f1.z0 citySheet = (f1.z0) citySheetSlot;
-            Object countrySheetSlot = composer.O();
+            MutableState citySheet = (MutableState) citySheetSlot;
+            Object countrySheetSlot = composer.rememberedValue();
             if (countrySheetSlot == empty) {
-                countrySheetSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(countrySheetSlot);
+                countrySheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(countrySheetSlot);
             }
-            f1.z0 countrySheet = (f1.z0) countrySheetSlot;
-            Object openAdSlot = composer.O();
+            MutableState countrySheet = (MutableState) countrySheetSlot;
+            Object openAdSlot = composer.rememberedValue();
             if (openAdSlot == empty) {
-                openAdSlot = f1.b_2.s(null);
-                composer.j0(openAdSlot);
+                openAdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(openAdSlot);
             }
-            f1.z0 openAd = (f1.z0) openAdSlot;
-            Object refreshingSlot = composer.O();
+            MutableState openAd = (MutableState) openAdSlot;
+            Object refreshingSlot = composer.rememberedValue();
             if (refreshingSlot == empty) {
-                refreshingSlot = f1.b_2.s(Boolean.FALSE);
-                composer.j0(refreshingSlot);
+                refreshingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(refreshingSlot);
             }
-            f1.z0 refreshing = (f1.z0) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Boolean loading = state.loading;
-            boolean stateChanged = composer.h(state);
-            Object loadingEffectSlot = composer.O();
+            boolean stateChanged = composer.changedInstance(state);
+            Object loadingEffectSlot = composer.rememberedValue();
             if (stateChanged || loadingEffectSlot == empty) {
                 loadingEffectSlot = new i7_2(state, refreshing, null, 8);
-                composer.j0(loadingEffectSlot);
+                composer.updateRememberedValue(loadingEffectSlot);
             }
-            f1.b_2.f(composer, loading, (nc.n_2) loadingEffectSlot);
+            f1.b_2.f(composer, loading, (Function2) loadingEffectSlot);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // 1048576 is the "differs" bit of onRefresh's group (0x380000). Only a new onRefresh
             // rebuilds the refresh action.
             int refreshChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object refreshSlot = composer.O();
+            Object refreshSlot = composer.rememberedValue();
             if (refreshChanged != 0 || refreshSlot == empty) {
                 refreshSlot = new RefreshLambda(onRefresh, refreshing, 2);
-                composer.j0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
-            d1.l_2.b(isRefreshing, (nc.a_2) refreshSlot,
+            d1.l_2.b(isRefreshing, (Function0) refreshSlot,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.n, y1.g0_2.a), null,
                     null, null,
-                    n1.h_2.d(1403698738,
-                    new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer), composer, 1572864);
+                    ComposableLambdaKt.rememberComposableLambda(1403698738, true, new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864);
             // A null field means no city sheet. Otherwise the field decides which side of the
             // routes is listed.
             CityField field = (CityField) citySheet.getValue();
             if (field == null) {
-                composer.Z(-1098668452);
-                composer.p(false);
+                composer.startReplaceGroup(-1098668452);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1098668451);
+                composer.startReplaceGroup(-1098668451);
                 int ordinal = field.ordinal();
                 ArrayList cityNames;
                 // Ordinal 1 lists destinations of routes whose fromCity matches the typed origin.
@@ -2245,56 +2262,56 @@ public abstract class TravelScreens {
                 List sortedCities = zb.n_2.p0(distinct, new TextComparator(3));
                 // Created once. It captures only citySheet, which is itself created once, so there
                 // is nothing to rebuild it for.
-                Object dismissSlot = composer.O();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ClearStateLambda(citySheet, 11);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                b1.o3_2.a((nc.a_2) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
-                        null, n1.h_2.d(756424790, new CitySheetContent(field, state, sortedCities, fromQuery, toQuery, citySheet), composer), composer, 6);
-                composer.p(false);
+                b1.o3_2.a((Function0) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
+                        null, ComposableLambdaKt.rememberComposableLambda(756424790, true, new CitySheetContent(field, state, sortedCities, fromQuery, toQuery, citySheet), composer, 54), composer, 6);
+                composer.endReplaceGroup();
             }
             if ((Boolean) countrySheet.getValue()) {
-                composer.Z(-1097321067);
-                Object dismissSlot = composer.O();
+                composer.startReplaceGroup(-1097321067);
+                Object dismissSlot = composer.rememberedValue();
                 // Created once for the same reason as the city sheet's dismiss action:
                 // countrySheet never changes identity.
                 if (dismissSlot == empty) {
                     dismissSlot = new ClearStateLambda(countrySheet, 12);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                b1.o3_2.a((nc.a_2) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
-                        null, n1.h_2.d(864267537, new CountrySheetContent(state, onCountrySelected, countrySheet, 1), composer), composer, 6);
-                composer.p(false);
+                b1.o3_2.a((Function0) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
+                        null, ComposableLambdaKt.rememberComposableLambda(864267537, true, new CountrySheetContent(state, onCountrySelected, countrySheet, 1), composer, 54), composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1096747350);
-                composer.p(false);
+                composer.startReplaceGroup(-1096747350);
+                composer.endReplaceGroup();
             }
             // A non-null openAd opens the ad dialog. Dismissing it goes through the action that
             // clears openAd.
             Ad ad = (Ad) openAd.getValue();
             if (ad == null) {
-                composer.Z(-1096703920);
-                composer.p(false);
+                composer.startReplaceGroup(-1096703920);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1096703919);
-                Object dismissSlot = composer.O();
+                composer.startReplaceGroup(-1096703919);
+                Object dismissSlot = composer.rememberedValue();
                 // Created once; it captures only openAd. The dialog stays up while openAd is
                 // non-null.
                 if (dismissSlot == empty) {
                     dismissSlot = new ClearStateLambda(openAd, 13);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                xg.g_2.a((nc.a_2) dismissSlot, new q3.t_2(3), n1.h_2.d(2088097452, new AdDialogContent(ad, context, openAd, 0), composer), composer,
+                xg.g_2.a((Function0) dismissSlot, new q3.t_2(3), ComposableLambdaKt.rememberComposableLambda(2088097452, true, new AdDialogContent(ad, context, openAd, 0), composer, 54), composer,
                         438, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchScreenRestartLambda(profile, state, bookings, onPrimaryAction, onSearch, onCountrySelected, onRefresh, onCompanyClick, onFavoriteClick, onOpenLink, changed);
+            scope.updateScope(new SearchScreenRestartLambda(profile, state, bookings, onPrimaryAction, onSearch, onCountrySelected, onRefresh, onCompanyClick, onFavoriteClick, onOpenLink, changed));
         }
     }
 
@@ -2302,47 +2319,47 @@ public abstract class TravelScreens {
      * Route form with origin, swap control, destination and a search button that is usable only
      * for two distinct cities.
      */
-    public static final void routeForm(String from, String to, nc.a_2 onFromClick, nc.a_2 onToClick, nc.a_2 onSwap, nc.a_2 onSearch, f1.r_2 composer, int changed) {
-        composer.a0(-1760705343);
-        int dirty = changed | (composer.f(from) ? 4 : 2) | (composer.f(to) ? 32 : 16) | (composer.h(onSearch) ? 131072 : 65536);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x12493) != 74898)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+    public static final void routeForm(String from, String to, Function0 onFromClick, Function0 onToClick, Function0 onSwap, Function0 onSearch, Composer composer, int changed) {
+        composer.startRestartGroup(-1760705343);
+        int dirty = changed | (composer.changed(from) ? 4 : 2) | (composer.changed(to) ? 32 : 16) | (composer.changedInstance(onSearch) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             // Both cities must be non-blank and differ when case is ignored, so "Paris" to "paris"
             // cannot be searched.
             boolean canSearch = !kf.l_2.D0(from) && !kf.l_2.D0(to) && !from.equalsIgnoreCase(to);
             float horizontalPadding = 14;
             float topPadding = 12;
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, topPadding,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, topPadding,
                     horizontalPadding, 0.0F, 8), 1.0F);
             long surface = colors.p;
             long onSurface = colors.q;
             float cardCorner = 18;
-            r1.r_2 cardBackground = androidx.compose.foundation.a_2.b(cardWidth, surface, j0.e_2.a(cardCorner));
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(cardWidth, surface, j0.e_2.a(cardCorner));
             long brand = ThemeColors.brand;
-            r1.r_2 cardBorder = v.o_2.c(cardBackground, 1, y1.r_2.c(0.08F, brand), j0.e_2.a(cardCorner));
+            Modifier cardBorder = v.o_2.c(cardBackground, 1, y1.r_2.c(0.08F, brand), j0.e_2.a(cardCorner));
             float innerTop = 10;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.p(cardBorder, topPadding, innerTop, topPadding, topPadding);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, cardModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(cardBorder, topPadding, innerTop, topPadding, topPadding);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             long titleSize = xc.k4_2.M(14);
             f3.u_2 extraBold = f3.u_2.p;
@@ -2393,50 +2410,50 @@ public abstract class TravelScreens {
             // comparison; from's bits come through dirty & 0xe. The second actionRow below gets
             // to's bits by shifting them down from 0x70.
             actionRow(from, "Ville de d\u00e9part", locationIcon, onFromClick, composer, dirty & 0xe | 0xc30);
-            r1.r_2 swapRowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier swapRowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float swapRowHeight = 32;
-            r1.r_2 swapRowModifier = androidx.compose.foundation.layout.c_2.g(swapRowWidth, swapRowHeight);
-            o2.q0_2 swapBoxPolicy = b0.o_2.d(r1.c_2.g, false);
-            int swapKeyHash = Long.hashCode(composer.T);
-            n1.g_2 swapLocals = composer.l();
-            r1.r_2 swapNodeModifier = r1.a_2.c(composer, swapRowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier swapRowModifier = androidx.compose.foundation.layout.c_2.g(swapRowWidth, swapRowHeight);
+            MeasurePolicy swapBoxPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            int swapKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swapLocals = composer.getCurrentCompositionLocalMap();
+            Modifier swapNodeModifier = ComposedModifierKt.materializeModifier(composer, swapRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, swapBoxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, swapLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), swapKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), swapKeyHash)) {
                 l.e0_2.x(swapKeyHash, composer, swapKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, swapNodeModifier, setModifier);
             b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a(modifier,
-                    r1.c_2.j), 25, 0.0F, 0.0F, 0.0F, 14), 2), swapRowHeight), y1.r_2.c(0.18F, brand), y1.g0_2.a), composer, 0);
+                    Alignment.Companion.getCenterStart()), 25, 0.0F, 0.0F, 0.0F, 14), 2), swapRowHeight), y1.r_2.c(0.18F, brand), y1.g0_2.a), composer, 0);
             b1.a5_2.g(onSwap,
-                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.a(modifier, r1.c_2.l), swapRowHeight),
+                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.a(modifier, Alignment.Companion.getCenterEnd()), swapRowHeight),
                     false, null, null, TravelScreenSingletons.swapButtonContent, composer, 1572870, 60);
-            composer.p(true);
+            composer.endNode();
             actionRow(to, "Destination", v.s0_2.m(), onToClick, composer, dirty >> 3 & 0xe | 0xc30);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, topPadding));
             // canSearch sets both the button background and the flag passed to the click modifier;
             // the icon and label tints below follow it too.
-            r1.r_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), 50), canSearch ? brand : colors.H, j0.e_2.a(horizontalPadding)), canSearch, null, onSearch, 14);
-            b0.l1_2 buttonPolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.q, composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.T);
-            n1.g_2 buttonLocals = composer.l();
-            r1.r_2 buttonNodeModifier = r1.a_2.c(composer, buttonModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            b0.l1_2 buttonPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, buttonPolicy, setMeasurePolicy);
             f1.b_2.w(composer, buttonLocals, setLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), buttonKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 l.e0_2.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, buttonNodeModifier, setModifier);
@@ -2452,76 +2469,76 @@ public abstract class TravelScreens {
             f3.u_2 bold = f3.u_2.o;
             w7_2.b("Voir les d\u00e9parts", null, canSearch ? y1.r_2.c_3 : y1.r_2.c(0.35F, onSurface), labelSize, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(from, to, onFromClick, onToClick, onSwap, onSearch, changed);
+            scope.updateScope(new ScreenRestartLambda(from, to, onFromClick, onToClick, onSwap, onSearch, changed));
         }
     }
 
     /**
      * Thin vertical line, 1 wide and 36 high, in translucent white, between the stats.
      */
-    public static final void sectionDivider(int changed, f1.r_2 composer) {
-        composer.a0(517802872);
-        if (com.garvibex.passenger.R(changed & 1, changed != 0)) {
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(r1.o_2.b, 1, 36),
+    public static final void sectionDivider(int changed, Composer composer) {
+        composer.startRestartGroup(517802872);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 1, 36),
                     y1.r_2.c(0.2F, y1.r_2.c_3), y1.g0_2.a), composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderRestartLambda(changed, 17);
+            scope.updateScope(new PlaceholderRestartLambda(changed, 17));
         }
     }
 
     /**
      * One stat column: icon, value in large bold and a small label, all in white shades.
      */
-    public static final void statRow(String value, String label, e2.f_2 icon, r1.r_2 modifier, f1.r_2 composer, int changed) {
-        composer.a0(-1546726881);
-        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.f(icon) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            r1.h_2 centerHorizontally = r1.c_2.t;
+    public static final void statRow(String value, String label, e2.f_2 icon, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1546726881);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnNodeModifier = r1.a_2.c(composer, modifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, columnNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             long white = y1.r_2.c_3;
             long iconTint = y1.r_2.c(0.75F, white);
-            r1.o_2 baseModifier = r1.o_2.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16), iconTint, composer, dirty >> 6 & 0xe | 0xdb0, 0);
             w7_2.b(value, null, white, c.b_2.c(baseModifier, 4, composer, 20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 2));
             w7_2.b(label, null, y1.r_2.c(0.6F, white), xc.k4_2.M(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24966, 0, 262122);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b1.e2_2(value, label, icon, modifier, changed, 3);
+            scope.updateScope(new b1.e2_2(value, label, icon, modifier, changed, 3));
         }
     }
 
@@ -2529,16 +2546,16 @@ public abstract class TravelScreens {
      * Summary card with next departure, total spent and trip count, all derived from
      * bookingsState.bookings.
      */
-    public static final void statsSection(BookingsState bookingsState, f1.r_2 composer, int changed) {
-        composer.a0(898557083);
-        int dirty = (composer.h(bookingsState) ? 4 : 2) | changed;
-        if (com.garvibex.passenger.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void statsSection(BookingsState bookingsState, Composer composer, int changed) {
+        composer.startRestartGroup(898557083);
+        int dirty = (composer.changedInstance(bookingsState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable allBookings = bookingsState.bookings;
             ArrayList confirmed = new ArrayList<>();
             for (Object item : allBookings) {
                 // Only "confirmed" bookings count here; their total, past ones included, is what
                 // the "Voyages" figure shows.
-                if (oc.k_2.a(((Booking) item).status, "confirmed")) {
+                if (Intrinsics.areEqual(((Booking) item).status, "confirmed")) {
                     confirmed.add(item);
                 }
             }
@@ -2576,7 +2593,7 @@ public abstract class TravelScreens {
                 Booking booking = (Booking) item;
                 // The spent total takes both "confirmed" and "pending" bookings, unlike the trip
                 // count, which takes only confirmed ones.
-                if (!oc.k_2.a(booking.status, "confirmed") && !oc.k_2.a(booking.status, "pending")) {
+                if (!Intrinsics.areEqual(booking.status, "confirmed") && !Intrinsics.areEqual(booking.status, "pending")) {
                     continue;
                 }
                 active.add(item);
@@ -2589,32 +2606,32 @@ public abstract class TravelScreens {
                 spent += booking.amount;
             }
             float outerPadding = 14;
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, outerPadding, outerPadding,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, outerPadding, outerPadding,
                     outerPadding, 0.0F, 8), 1.0F);
             long brand = ThemeColors.brand;
             float innerPadding = 16;
-            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(cardWidth, brand,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(cardWidth, brand,
                     j0.e_2.a(innerPadding)), 20, innerPadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, q2.i_2.f);
-            f1.b_2.w(composer, locals, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, rowNodeModifier, q2.i_2.d);
+            f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             String placeholder = "\u2014";
             String nextDepartureText;
             // With no upcoming confirmed departure the card shows the dash placeholder rather than
@@ -2633,13 +2650,13 @@ public abstract class TravelScreens {
                     rowScope.b(modifier, 1.0F, true), composer, 48);
             sectionDivider(0, composer);
             statRow(String.valueOf(confirmed.size()), "Voyages", v.s0_2.n(), rowScope.b(modifier, 1.0F, true), composer, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.y1_2(bookingsState, changed, 17);
+            scope.updateScope(new b0.y1_2(bookingsState, changed, 17));
         }
     }
 }

@@ -5,12 +5,23 @@ import app.model.Company;
 import app.model.Reservation;
 import app.ui.screen.AppColors;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one trip: a scrollable column holding a rounded, shadowed card with booking,
  * receipt and either a QR code or the status.
  */
-public final class TripCardContent implements nc.o_2 {
+public final class TripCardContent implements Function3 {
     public final long accentColor;
     public final AppColors colors;
     public final Reservation reservation;
@@ -34,45 +45,45 @@ public final class TripCardContent implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b0.e1_2 columnScope = (b0.e1_2) obj;
-        f1.r_2 composer = (f1.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         columnScope.getClass();
         // When the low two bits of the mask are unset, the scope's change state is computed here:
         // 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(columnScope) ? 4 : 2;
+            intValue |= composer.changed(columnScope) ? 4 : 2;
         }
-        if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-            r1.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(v.k1_2.r(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, columnScope), v.k1_2.p(composer)), 16);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.m(v.k1_2.r(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, columnScope), v.k1_2.p(composer)), 16);
             b0.d_2 colorProvider = b0.i_2.c;
-            r1.h_2 alignment = r1.c_2.s;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             b0.u_2 measurePolicy = b0.s_2.a(colorProvider, alignment, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            n1.g_2 composerCompositionContext = composer.l();
-            r1.r_2 modifier = r1.a_2.c(composer, scrollModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, measurePolicy, setMeasurePolicy);
-            q2.g_2 setCompositionLocals = q2.i_2.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, composerCompositionContext, setCompositionLocals);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored value
             // differs from the current hash.
-            if (composer.S || !oc.k_2.a(composer.O(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 l.e0_2.x(hash, composer, hash, setCompositeKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier, setModifier);
-            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
             // The same radius of 28 is used for the shadow shape and the clip, so the shadow
             // matches the clipped outline.
             float cornerRadius = 28;
@@ -81,22 +92,22 @@ public final class TripCardContent implements nc.o_2 {
             // Both shadow colours come from the accent colour: ambient at alpha 0.3, spot at alpha
             // 0.5.
             long spotColor = y1.r_2.c(0.5f, accent);
-            r1.r_2 shadowed = v1.k_2.o(fillWidth, 18, cornerShape, y1.r_2.c(0.3f, accent), spotColor, 4);
+            Modifier shadowed = v1.k_2.o(fillWidth, 18, cornerShape, y1.r_2.c(0.3f, accent), spotColor, 4);
             j0.d_2 clipShape = j0.e_2.a(cornerRadius);
-            r1.r_2 cardModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(shadowed, clipShape), this.colors.cardBackground, y1.g0_2.a);
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(shadowed, clipShape), this.colors.cardBackground, y1.g0_2.a);
             b0.u_2 innerMeasurePolicy = b0.s_2.a(colorProvider, alignment, composer, 0);
-            int hash2 = Long.hashCode(composer.T);
-            n1.g_2 composerCompositionContext2 = composer.l();
-            r1.r_2 modifier5 = r1.a_2.c(composer, cardModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerCompositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, innerMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, composerCompositionContext2, setCompositionLocals);
-            if (composer.S || !oc.k_2.a(composer.O(), Integer.valueOf(hash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                 l.e0_2.x(hash2, composer, hash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifier5, setModifier);
@@ -110,20 +121,20 @@ public final class TripCardContent implements nc.o_2 {
             // The two branches use distinct group keys, so switching between QR and status
             // replaces that group instead of reusing it.
             if (bitmap != null) {
-                composer.Z(1138700796);
+                composer.startReplaceGroup(1138700796);
                 BookingCardKt.showTicketQr(bitmap, this.qrColor, this.active, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1138781303);
+                composer.startReplaceGroup(1138781303);
                 BookingCardKt.ReservationStatus(this.reservation, accent, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the inner card node and the outer column node, in that order.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

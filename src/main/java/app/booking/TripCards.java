@@ -13,17 +13,9 @@ import app.actions.RowLayout;
 import app.actions.RowMeasurePolicy;
 import app.actions.Spacer;
 import app.base.BaseController;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
 import app.coroutine.ComposeUtils;
-import app.coroutine.EmptyMarker;
-import app.coroutine.MutableState2;
-import app.coroutine.ScopeUpdateScope;
 import app.effects.TripStoreEffect;
-import app.functions.Callback;
-import app.functions.Callback3;
-import app.functions.ClickAction;
-import app.functions.Function2;
 import app.model.Trip;
 import app.support.ChatScreensKt;
 import app.support.ConversationScreens;
@@ -70,6 +62,14 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TripCards {
     public static final DateTimeFormatter dateFormatter = DateFormats.weekdayDateTimeFormat();
@@ -81,14 +81,14 @@ public abstract class TripCards {
         DateFormats.preloadDayMonthFormat();
     }
 
-    public static final void amountRow(String label, double amount, long color, Modifier2 modifier, ClickAction onClick, Composer composer, int i) {
+    public static final void amountRow(String label, double amount, long color, Modifier2 modifier, Function0 onClick, Composer composer, int i) {
         composer.startGroup(662091138);
         // Each parameter owns 3 bits of i/i2: 2 means same and 4 means different, shifted by 3 per
         // position. The caller's bits are used as given when non-zero. Here only label and color
         // honour them; modifier and onClick are compared on every call.
         int i2 = (i & 6) == 0 ? (composer.changed(label) ? 4 : 2) | i : i;
         // Change check for the double argument, done on the slot table directly
-        Object previousAmount = composer.nextSlot();
+        Object previousAmount = composer.rememberedValue();
         int i3;
         // Primitive == comparison: NaN never equals the stored value, so a NaN amount always
         // counts as changed and rewrites the slot. 0.0 and -0.0 compare equal, so flipping the
@@ -96,7 +96,7 @@ public abstract class TripCards {
         if (previousAmount instanceof Double && amount == ((Number) previousAmount).doubleValue()) {
             i3 = 16;
         } else {
-            composer.updateValue(amount);
+            composer.updateRememberedValue(amount);
             i3 = 32;
         }
         int i4 = i2 | i3;
@@ -109,28 +109,28 @@ public abstract class TripCards {
             Modifier2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(modifier,
                     Paddings.all(f)), color, Graphics.rectangleShape), false, null, onClick, 15), f, 8);
             MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
-            int iD = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextC = composer.getCompositionContext();
+            int iD = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierN);
             ComposeUiNodes.companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, measurePolicyB, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, compositionContextC, ComposeNodeFactories.setCompositionLocalMap);
+            f1.b_2.w(composer, measurePolicyB, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, compositionContextC, ComposeNodeFactories.setCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored value differs from this
             // position's hash.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter);
             }
-            ComposeUtils.set(composer, modifier2C, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, modifier2C, ComposeNodeFactories.setModifier);
             AppText.text(label + " · " + AmountFormatter.format(amount) + " F", null, Color2.white, BaseController.sp(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,11 +138,11 @@ public abstract class TripCards {
         if (scopeEndRestartGroup != null) {
             // On restart the row is re-invoked with the same arguments and the caller's original
             // flags.
-            scopeEndRestartGroup.block = new LabelRenderer(label, amount, color, modifier, onClick, i);
+            scopeEndRestartGroup.updateScope(new LabelRenderer(label, amount, color, modifier, onClick, i));
         }
     }
 
-    public static final void bookingSection(KoraMessage koraMessage, int i, boolean z, Callback onCopy, Callback callback, Callback3 onAction, Composer composer, int i2) {
+    public static final void bookingSection(KoraMessage koraMessage, int i, boolean z, Function1 onCopy, Function1 callback, Function3 onAction, Composer composer, int i2) {
         composer.startGroup(-1381044172);
         int i3;
         if ((i2 & 6) == 0) {
@@ -177,12 +177,12 @@ public abstract class TripCards {
             // index i changed (bit 32). It is also built when nothing is stored yet.
             int i5 = ((i3 & 7168) == 2048 ? 1 : 0) | (i4 == 32 ? 1 : 0);
             Object objectRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i5 != 0 || objectRememberedValue == empty) {
                 objectRememberedValue = new IntCallbackAction(i, 0, onCopy);
                 composer.updateRememberedValue(objectRememberedValue);
             }
-            ClickAction onCopyClick = (ClickAction) objectRememberedValue;
+            Function0 onCopyClick = (Function0) objectRememberedValue;
             // Same rule for the second action, keyed on callback (57344 == 16384) and i.
             int i6 = ((57344 & i3) == 16384 ? 1 : 0) | (i4 == 32 ? 1 : 0);
             Object objectRememberedValue2 = composer.rememberedValue();
@@ -190,17 +190,17 @@ public abstract class TripCards {
                 objectRememberedValue2 = new IntCallbackAction(i, 1, callback);
                 composer.updateRememberedValue(objectRememberedValue2);
             }
-            ConversationScreens.messageBubble(text, isUser, z, onCopyClick, (ClickAction) objectRememberedValue2, 0L, null, ComposableLambdaHolder.composableLambda(-781298308, new ContentLambda(5, koraMessage, onAction), composer), composer, (i3 & 896) | 12582912);
+            ConversationScreens.messageBubble(text, isUser, z, onCopyClick, (Function0) objectRememberedValue2, 0L, null, ComposableLambdaHolder.composableLambda(-781298308, new ContentLambda(5, koraMessage, onAction), composer), composer, (i3 & 896) | 12582912);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ItemRowLambda(koraMessage, i, z, onCopy, callback, onAction, i2);
+            scopeEndRestartGroup.updateScope(new ItemRowLambda(koraMessage, i, z, onCopy, callback, onAction, i2));
         }
     }
 
-    public static final void tripList(UiState uiState, String headerTitle, String headerSubtitle, Callback onDraftChange, Callback onSend, ClickAction onNewSession, Callback onSessionSelect, Callback onSessionDelete, ClickAction onDismiss, Callback onAttach, Callback onSheetAction, Callback3 onAction, Composer composer, int i) {
+    public static final void tripList(UiState uiState, String headerTitle, String headerSubtitle, Function1 onDraftChange, Function1 onSend, Function0 onNewSession, Function1 onSessionSelect, Function1 onSessionDelete, Function0 onDismiss, Function1 onAttach, Function1 onSheetAction, Function3 onAction, Composer composer, int i) {
         // getClass() serves as a null check. A null argument throws before any group is opened, so
         // no group is left unbalanced.
         uiState.getClass();
@@ -233,14 +233,14 @@ public abstract class TripCards {
             AppColors appColors = (AppColors) composer.consume(CompositionLocals.localAppColors);
             ButtonColors buttonColorsColors = ButtonDefaults.colors(composer);
             Object objectRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Sheet visibility starts false on first composition and is kept across
             // recompositions.
             if (objectRememberedValue == empty) {
-                objectRememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                objectRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objectRememberedValue);
             }
-            MutableState2 mutableState = (MutableState2) objectRememberedValue;
+            MutableState mutableState = (MutableState) objectRememberedValue;
             Integer messageCount = list.size();
             Boolean loading = uiState.loading;
             // The effect object is recreated when the uiState instance or the button colours
@@ -255,27 +255,27 @@ public abstract class TripCards {
             FillElement fillElementC = androidx.compose.foundation.layout.c_2.c;
             Modifier2 modifierB = androidx.compose.foundation.a_2.b(fillElementC, appColors.background, Graphics.rectangleShape);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
-            int iD = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextC = composer.getCompositionContext();
+            int iD = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierB);
             ComposeUiNodes.companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, columnMeasurePolicy, composeNodeSetter);
+            f1.b_2.w(composer, columnMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
-            ComposeUtils.set(composer, compositionContextC, composeNodeSetter2);
+            f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, modifier2C, composeNodeSetter4);
+            f1.b_2.w(composer, modifier2C, composeNodeSetter4);
             int sessionCount = uiState.sessions.size();
             Object openSheetAction = composer.rememberedValue();
             // Built once. It captures only mutableState, which is itself remembered, so it never
@@ -287,60 +287,60 @@ public abstract class TripCards {
             // 131072 >> 12 = 32 moves onNewSession's flag into topBar's onClear slot. 384 marks
             // onOpen with both bits, so it is not compared; it is the remembered action built just
             // above.
-            topBar(sessionCount, onNewSession, (ClickAction) openSheetAction, composer, ((i2 >> 12) & 112) | 384);
+            topBar(sessionCount, onNewSession, (Function0) openSheetAction, composer, ((i2 >> 12) & 112) | 384);
             if (!(1.0f > 0.0f)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-            int iD2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextC2 = composer.getCompositionContext();
+            int iD2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContextC2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C2 = ComposedModifier.materialize(composer, layoutWeightElement);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, measurePolicyB, composeNodeSetter);
-            ComposeUtils.set(composer, compositionContextC2, composeNodeSetter2);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+            f1.b_2.w(composer, measurePolicyB, composeNodeSetter);
+            f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
             }
-            ComposeUtils.set(composer, modifier2C2, composeNodeSetter4);
+            f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
             // Three cases. Sessions still loading with no messages shows the spinner. No messages
             // shows the welcome screen. Otherwise the list shows, even while sessions load.
             if (uiState.sessionsLoading && list.isEmpty()) {
-                composer.startReplaceableGroup(1331565990);
+                composer.startReplaceGroup(1331565990);
                 MeasurePolicy measurePolicyB2 = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
-                int iD3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContextC3 = composer.getCompositionContext();
+                int iD3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext compositionContextC3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier2C3 = ComposedModifier.materialize(composer, fillElementC);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, measurePolicyB2, composeNodeSetter);
-                ComposeUtils.set(composer, compositionContextC3, composeNodeSetter2);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
+                f1.b_2.w(composer, measurePolicyB2, composeNodeSetter);
+                f1.b_2.w(composer, compositionContextC3, composeNodeSetter2);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
                     CommonUtils.setCompositeKeyHash(iD3, composer, iD3, composeNodeSetter3);
                 }
-                ComposeUtils.set(composer, modifier2C3, composeNodeSetter4);
+                f1.b_2.w(composer, modifier2C3, composeNodeSetter4);
                 LoadingIndicator.show(null, 0L, 2, 0L, 0, 0.0f, composer, 384, 59);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
-                composer.startReplaceableGroup(1331571935);
+                composer.startReplaceGroup(1331571935);
                 // Remaps the flags to alertMessage's parameter order. headerSubtitle 128/256 >> 6
                 // = 2/4 (slot 0), headerTitle stays at 16/32 (slot 1), onSend 16384 >> 6 = 256
                 // (slot 2).
                 int i4 = i2 >> 6;
                 alertMessage(headerSubtitle, headerTitle, onSend, composer, (i4 & 896) | ((i4 & 14) | (i2 & 112)));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1670734374);
+                composer.startReplaceGroup(-1670734374);
                 float f2 = 16;
                 PaddingValues paddingValues = new PaddingValues(f2, 12, f2, 8);
                 // The sheet lambda is rebuilt only when the uiState instance, onAttach (1<<29 bit)
@@ -353,43 +353,43 @@ public abstract class TripCards {
                     composer.updateRememberedValue(tripSheetLambda);
                     objectRememberedValue2 = tripSheetLambda;
                 }
-                BaseController.button(fillElementC, buttonColorsColors, paddingValues, null, null, null, false, null, (Callback) objectRememberedValue2, composer, 6, 504);
-                composer.endGroup(false);
+                BaseController.button(fillElementC, buttonColorsColors, paddingValues, null, null, null, false, null, (Function1) objectRememberedValue2, composer, 6, 504);
+                composer.endReplaceGroup();
             }
             // Closes the weighted box, so the input sits below it inside the column.
-            composer.endGroup(true);
+            composer.endNode();
             // >> 3 shifts onDraftChange (1024/2048 → 128/256) and onSend (8192/16384 → 1024/2048)
             // into slots 2 and 3. 8064 keeps only those six bits.
             ConversationScreens.messageInput(uiState.draft, uiState.loading, onDraftChange, onSend, null, 0L, composer, ((i2 >> 3) & 8064), 48);
             // Closes the column. The sheet below is emitted after it, not inside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The two branches use different group keys, and the empty group keeps the slot layout
             // aligned when the sheet opens or closes.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(-610391309);
+                composer.startReplaceGroup(-610391309);
                 Object objectRememberedValue3 = composer.rememberedValue();
                 if (objectRememberedValue3 == empty) {
                     // Dismiss action, remembered once like the open action.
                     objectRememberedValue3 = new StateToggleAction(mutableState, 19);
                     composer.updateRememberedValue(objectRememberedValue3);
                 }
-                ModalSheet.show((ClickAction) objectRememberedValue3, null, ModalSheet.rememberSheetState(6, 2, composer), 0.0f, false, null, appColors.surface, 0L, 0.0f, 0L, null, null,
+                ModalSheet.show((Function0) objectRememberedValue3, null, ModalSheet.rememberSheetState(6, 2, composer), 0.0f, false, null, appColors.surface, 0L, 0.0f, 0L, null, null,
                         null, ComposableLambdaHolder.composableLambda(-751824514, new BookingContentLambda(uiState, onSessionSelect, onNewSession, onSessionDelete, onDismiss, mutableState, 1), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-609507189);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-609507189);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ReservationContentLambda(uiState, headerTitle, headerSubtitle, onDraftChange, onSend, onNewSession, onSessionSelect, onSessionDelete, onDismiss, onAttach, onSheetAction, onAction, i);
+            scopeEndRestartGroup.updateScope(new ReservationContentLambda(uiState, headerTitle, headerSubtitle, onDraftChange, onSend, onNewSession, onSessionSelect, onSessionDelete, onDismiss, onAttach, onSheetAction, onAction, i));
         }
     }
 
-    public static final void topBar(int i, ClickAction onClear, ClickAction onOpen, Composer composer, int i2) {
+    public static final void topBar(int i, Function0 onClear, Function0 onOpen, Composer composer, int i2) {
         composer.startGroup(-1085505711);
         int i3;
         if ((i2 & 6) == 0) {
@@ -411,11 +411,11 @@ public abstract class TripCards {
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ToggleContent(i, onClear, onOpen, i2);
+            scopeEndRestartGroup.updateScope(new ToggleContent(i, onClear, onOpen, i2));
         }
     }
 
-    public static final void alertMessage(String rank, String agency, Callback onClick, Composer composer, int i) {
+    public static final void alertMessage(String rank, String agency, Function1 onClick, Composer composer, int i) {
         composer.startGroup(1703726661);
         // agency is compared on every call, whatever the caller's bits say.
         int i2 = ((i & 6) == 0 ? (composer.changed(rank) ? 4 : 2) | i : i) | (composer.changed(agency) ? 32 : 16);
@@ -431,11 +431,11 @@ public abstract class TripCards {
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ComposableLambda(i, 6, rank, agency, onClick);
+            scopeEndRestartGroup.updateScope(new ComposableLambda(i, 6, rank, agency, onClick));
         }
     }
 
-    public static final void tripCard(Trip trip, LocalDate fallback, Callback3 onAction, Composer composer, int i) {
+    public static final void tripCard(Trip trip, LocalDate fallback, Function3 onAction, Composer composer, int i) {
         composer.startGroup(284917543);
         int i2 = i | (composer.changed(trip) ? 4 : 2);
         LocalDate fallbackDate = fallback;
@@ -469,27 +469,27 @@ public abstract class TripCards {
             long j4 = ThemeColors.accent;
             Modifier2 modifierM = androidx.compose.foundation.layout.a_2.m(Outlines.outline(modifierB2, 1, Color2.copy(0.25f, j4), Paddings.all(cornerSize)), 12);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
-            int iD = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextC = composer.getCompositionContext();
+            int iD = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierM);
             ComposeUiNodes.companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, columnMeasurePolicy, composeNodeSetter);
+            f1.b_2.w(composer, columnMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
-            ComposeUtils.set(composer, compositionContextC, composeNodeSetter2);
+            f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, modifier2C, composeNodeSetter4);
+            f1.b_2.w(composer, modifier2C, composeNodeSetter4);
             AppText.text(CommonUtils.concat3(trip.departureCity, " → ", trip.arrivalCity), null, 0L, BaseController.sp(14), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, f5));
             StringBuilder sb = new StringBuilder();
@@ -525,33 +525,33 @@ public abstract class TripCards {
             // branch keeps its own slots.
             String str4 = (str3 == null || StringUtils.isBlank(str3)) ? null : str3;
             if (str4 == null) {
-                composer.startReplaceableGroup(-1385797865);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1385797865);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1385797864);
+                composer.startReplaceGroup(-1385797864);
                 AppText.text("Gare : ".concat(str4), null, Color2.copy(0.5f, j3), BaseController.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(rowSpacing), AlignmentCompanion.centerVertically, composer, 6);
-            int iD2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextC2 = composer.getCompositionContext();
+            int iD2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContextC2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2C2 = ComposedModifier.materialize(composer, emptyModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, rowMeasurePolicy, composeNodeSetter);
-            ComposeUtils.set(composer, compositionContextC2, composeNodeSetter2);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+            f1.b_2.w(composer, rowMeasurePolicy, composeNodeSetter);
+            f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
             }
-            ComposeUtils.set(composer, modifier2C2, composeNodeSetter4);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
+            Object empty = Composer.Companion.getEmpty();
             if (z2) {
-                composer.startReplaceableGroup(312320957);
+                composer.startReplaceGroup(312320957);
                 // "Ordinaire" tells the ordinary fare apart from VIP when both show. Otherwise it
                 // reads "Réserver".
                 String fareLabel = z ? "Ordinaire" : "Réserver";
@@ -570,14 +570,14 @@ public abstract class TripCards {
                     composer.updateRememberedValue(fareAction);
                 }
                 // Flags 0: amountRow compares every argument itself.
-                amountRow(fareLabel, price, j4, weightElement, (ClickAction) fareAction, composer, 0);
-                composer.endGroup(false);
+                amountRow(fareLabel, price, j4, weightElement, (Function0) fareAction, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(312632321);
-                composer.endGroup(false);
+                composer.startReplaceGroup(312632321);
+                composer.endReplaceGroup();
             }
             if (z) {
-                composer.startReplaceableGroup(312666018);
+                composer.startReplaceGroup(312666018);
                 Double vipPrice = trip.vipPrice;
                 double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0d;
                 long vipColor = Graphics.color(4294286859L);
@@ -594,22 +594,22 @@ public abstract class TripCards {
                 // 390 = 6 | 384 sets both bits for label and color, so amountRow skips comparing
                 // the literal and the fixed colour. Amount, modifier and onClick are still
                 // compared.
-                amountRow("VIP", vipAmount, vipColor, weightElement, (ClickAction) fareAction, composer, 390);
-                composer.endGroup(false);
+                amountRow("VIP", vipAmount, vipColor, weightElement, (Function0) fareAction, composer, 390);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(312941825);
-                composer.endGroup(false);
+                composer.startReplaceGroup(312941825);
+                composer.endReplaceGroup();
             }
             // Closes the fare row, then the card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // Restart re-invokes tripCard with the original flags and arguments.
-            scopeEndRestartGroup.block = new HomeScreenLambda(i, 14, trip, fallback, onAction);
+            scopeEndRestartGroup.updateScope(new HomeScreenLambda(i, 14, trip, fallback, onAction));
         }
     }
 }

@@ -24,6 +24,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI pieces for the trip search screen: a result list, a card per trip, a time-and-place
@@ -48,55 +61,55 @@ public abstract class TripComponents {
         app.booking.DateFormats.shortDateTimeFormatter();
     }
 
-    public static final void InfoPlaceholder(e2.f_2 icon, String title, String message, f1.r_2 composer, int changed) {
-        composer.a0(1261329397);
+    public static final void InfoPlaceholder(e2.f_2 icon, String title, String message, Composer composer, int changed) {
+        composer.startRestartGroup(1261329397);
         // Each parameter gets two bits here: 4 or 2 for icon, 256 or 128 for message. Bit 0 and
         // the caller's other bits come from changed.
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(message) ? 256 : 128);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(message) ? 256 : 128);
         // The body runs unless (dirty & 0x93) equals 146. For example, with bit 0 clear, icon
         // reporting 2 and message reporting 128, and the caller's bits supplying 16, dirty & 0x93
         // is 2 + 16 + 128 = 146, so the else branch runs instead.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 32);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, r1.c_2.t, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, columnModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 32);
+            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 80);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 80);
             long primary = ThemeColors.primary;
-            r1.r_2 circleModifier = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
-            o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 materialized2 = r1.a_2.c(composer, circleModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
+            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
@@ -104,7 +117,7 @@ public abstract class TripComponents {
             // The icon's two dirty bits (dirty & 0xe) are passed through, so the icon call sees
             // whether icon changed.
             b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.p(true);
+            composer.endNode();
             w7_2.b(title, null, 0L, c.b_2.c(modifier, 16, composer, 16), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262062);
             long messageSize = c.b_2.c(modifier, 6, composer, 13);
@@ -112,15 +125,15 @@ public abstract class TripComponents {
             // (2/4) of the text call.
             w7_2.b(message, null, y1.r_2.c(0.5F, colorScheme.q), messageSize, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6000, 0, 261098);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Built from the original changed value, not dirty, so a later call starts again from
             // the caller's flags.
-            scope.d = new b1.l_2(changed, 18, icon, title, message);
+            scope.updateScope(new b1.l_2(changed, 18, icon, title, message));
         }
     }
 
@@ -129,87 +142,87 @@ public abstract class TripComponents {
      * badge), a departure/route/arrival row, and a footer with seats and price. The whole card
      * calls onClick.
      */
-    public static final void TripCard(Trip trip, boolean isBestPrice, nc.a_2 onClick, f1.r_2 composer, int changed) {
-        composer.a0(1694310403);
+    public static final void TripCard(Trip trip, boolean isBestPrice, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1694310403);
         // Three parameter slots: trip (4/2), isBestPrice (32/16) and onClick (256/128). The body
         // runs unless (dirty & 0x93) equals 146.
-        int dirty = changed | (composer.f(trip) ? 4 : 2) | (composer.g(isBestPrice) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
+        int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changed(isBestPrice) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
             String companyName = trip.companyName;
             // A null company name becomes "". The initial then falls back to "?" and the name line
             // renders empty.
             if (companyName == null) {
                 companyName = "";
             }
-            r1.o_2 modifier = r1.o_2.b;
-            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float cornerRadius = 16;
-            r1.r_2 clipped = v1.e_2.f(fillWidth, j0.e_2.a(cornerRadius));
+            Modifier clipped = v1.e_2.f(fillWidth, j0.e_2.a(cornerRadius));
             long surface = colorScheme.p;
             long onSurface = colorScheme.q;
             y1.f0_2 rectangleShape = y1.g0_2.a;
-            r1.r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape);
+            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape);
             float borderWidth = 1;
             long primary = ThemeColors.primary;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(withBackground, borderWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(withBackground, borderWidth,
                     y1.r_2.c(0.1F, primary), j0.e_2.a(cornerRadius)), false, null, onClick, 15), 13, 12);
             b0.d_2 top = b0.i_2.c;
-            r1.h_2 start = r1.c_2.s;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             b0.u_2 cardPolicy = b0.s_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, cardModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, cardPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l0_2 rowStart = b0.i_2.a;
             b0.l1_2 headerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 materialized2 = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
-            r1.r_2 avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 28),
+            Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 28),
                     y1.r_2.c(0.12F, primary), j0.e_2.a);
-            o2.q0_2 avatarPolicy = b0.o_2.d(r1.c_2.k, false);
-            int keyHash3 = Long.hashCode(composer.T);
-            n1.g_2 localMap3 = composer.l();
-            r1.r_2 materialized3 = r1.a_2.c(composer, avatarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy avatarPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, avatarPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap3, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 l.e0_2.x(keyHash3, composer, keyHash3, setKeyHash);
             }
             f1.b_2.w(composer, materialized3, setModifier);
@@ -231,99 +244,99 @@ public abstract class TripComponents {
             long nameSize = xc.k4_2.M(13);
             f3.u_2 semiBold = f3.u_2.o;
             w7_2.b(initial, null, primary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 9));
             b0.n1_2 rowScope = b0.n1_2.a;
-            r1.r_2 nameModifier = rowScope.b(modifier, 1.0F, true);
+            Modifier nameModifier = rowScope.b(modifier, 1.0F, true);
             b0.u_2 namePolicy = b0.s_2.a(top, start, composer, 0);
-            int keyHash4 = Long.hashCode(composer.T);
-            n1.g_2 localMap4 = composer.l();
-            r1.r_2 materialized4 = r1.a_2.c(composer, nameModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, nameModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, namePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap4, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
             }
             f1.b_2.w(composer, materialized4, setModifier);
             w7_2.b(companyName, null, 0L, xc.k4_2.M(13), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                     241582);
-            composer.p(true);
+            composer.endNode();
             // The badge is only laid out when the caller marks this trip as the best price. Both
             // branches open and close their own group, so the card's structure stays balanced
             // either way.
             if (isBestPrice) {
-                composer.Z(-766916741);
+                composer.startReplaceGroup(-766916741);
                 long highlight = ThemeColors.highlight;
                 long badgeColor = y1.r_2.c(0.12F, highlight);
                 float badgeRadius = 7;
-                r1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeColor,
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeColor,
                         j0.e_2.a(badgeRadius)), badgeRadius, 2);
-                o2.q0_2 badgePolicy = b0.o_2.d(r1.c_2.g, false);
-                int badgeKeyHash = Long.hashCode(composer.T);
-                n1.g_2 badgeLocalMap = composer.l();
-                r1.r_2 badgeMaterialized = r1.a_2.c(composer, badgeModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy badgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, badgePolicy, setMeasurePolicy);
                 f1.b_2.w(composer, badgeLocalMap, setLocalMap);
-                if (composer.S || !oc.k_2.a(composer.O(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, badgeMaterialized, setModifier);
                 w7_2.b("Meilleur prix", null, highlight, xc.k4_2.L(9.5), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597446, 0, 262058);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-766426631);
-                composer.p(false);
+                composer.startReplaceGroup(-766426631);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             float sectionGap = 10;
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
             b0.l1_2 timesPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int keyHash5 = Long.hashCode(composer.T);
-            n1.g_2 localMap5 = composer.l();
-            r1.r_2 materialized5 = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, timesPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap5, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 l.e0_2.x(keyHash5, composer, keyHash5, setKeyHash);
             }
             f1.b_2.w(composer, materialized5, setModifier);
             // Departure column. The fourth argument of 4 marks z as defaulted, so price() forces
             // it to false whatever is passed.
             price(trip.nextDeparture(), trip.departureCity, false, composer, 0, 4);
-            r1.r_2 middleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(modifier, 1.0F, true), 8, 0.0F, 2);
-            b0.u_2 middlePolicy = b0.s_2.a(top, r1.c_2.t, composer, 48);
-            int keyHash6 = Long.hashCode(composer.T);
-            n1.g_2 localMap6 = composer.l();
-            r1.r_2 materialized6 = r1.a_2.c(composer, middleModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier middleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(modifier, 1.0F, true), 8, 0.0F, 2);
+            b0.u_2 middlePolicy = b0.s_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, middleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, middlePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap6, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 l.e0_2.x(keyHash6, composer, keyHash6, setKeyHash);
             }
             f1.b_2.w(composer, materialized6, setModifier);
@@ -334,7 +347,7 @@ public abstract class TripComponents {
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
             b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), borderWidth), y1.r_2.c(0.2F, primary), rectangleShape), composer, 0);
-            composer.p(true);
+            composer.endNode();
             // Daily trips keep their original duration, shifted onto the next departure
             ZonedDateTime arrival = Trip.parseDateTime(trip.arrivalDateTime);
             if (arrival != null && trip.isDaily) {
@@ -353,21 +366,21 @@ public abstract class TripComponents {
             // Arrival column. It passes z = true with changed 384 (0x180), so price() takes the
             // other horizontal alignment and does not re-check z.
             price(arrival, trip.arrivalCity, true, composer, 384, 0);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
             b0.l1_2 footerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
-            int keyHash7 = Long.hashCode(composer.T);
-            n1.g_2 localMap7 = composer.l();
-            r1.r_2 materialized7 = r1.a_2.c(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, footerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap7, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash7)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 l.e0_2.x(keyHash7, composer, keyHash7, setKeyHash);
             }
             f1.b_2.w(composer, materialized7, setModifier);
@@ -386,32 +399,32 @@ public abstract class TripComponents {
             // Uses getPrice, so a trip with neither price nor VIP price shows 0 FCFA.
             w7_2.b(BookingCardKt.formatWholeNumber(getPrice(trip)).concat(" FCFA"), null, primary, xc.k4_2.M(16), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart state is built from the original changed value, not dirty.
-            scope.d = new n5_2(trip, isBestPrice, onClick, changed, 4);
+            scope.updateScope(new n5_2(trip, isBestPrice, onClick, changed, 4));
         }
     }
 
     @SuppressWarnings("unchecked")
-    public static final void SearchResults(TripSearchState tripSearchState, nc.a_2 onBack, nc.k_2 onTripClick, f1.r_2 composer, int changed) {
+    public static final void SearchResults(TripSearchState tripSearchState, Function0 onBack, Function1 onTripClick, Composer composer, int changed) {
         String errorMessage = tripSearchState.errorMessage;
         String arrivalCity = tripSearchState.arrivalCity;
         String departureCity = tripSearchState.departureCity;
         Iterable<Trip> trips = tripSearchState.trips;
-        composer.a0(1017497355);
+        composer.startRestartGroup(1017497355);
         // Only tripSearchState is tracked in dirty. The callbacks do not add bits.
-        int dirty = changed | (composer.h(tripSearchState) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
-            boolean tripsChanged = composer.f(trips);
-            Object cachedTrips = composer.O();
-            f1.u0_2 emptyValue = f1.m_2.a;
+        int dirty = changed | (composer.changedInstance(tripSearchState) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            boolean tripsChanged = composer.changed(trips);
+            Object cachedTrips = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The filtered and sorted list is rebuilt only when the trips object changes. The time
             // captured below is kept until then, so a trip whose departure passes afterwards stays
             // visible.
@@ -434,7 +447,7 @@ public abstract class TripComponents {
                 // The survivors are sorted with TripComparator(6) and stored, so later passes
                 // reuse the same list instance.
                 cachedTrips = zb.n_2.p0(upcoming, new TripComparator(6));
-                composer.j0(cachedTrips);
+                composer.updateRememberedValue(cachedTrips);
             }
             List<Trip> visibleTrips = (List<Trip>) cachedTrips;
             Iterator<Trip> iterator = visibleTrips.iterator();
@@ -451,80 +464,80 @@ public abstract class TripComponents {
                 }
                 lowestPrice = minPrice;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The effect object is recreated when either the context or the visible list changes,
             // and it is keyed on the visible list.
-            boolean effectKeysChanged = composer.h(context) | composer.h(visibleTrips);
-            Object effect = composer.O();
+            boolean effectKeysChanged = composer.changedInstance(context) | composer.changedInstance(visibleTrips);
+            Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
                 effect = new i7_2(context, visibleTrips, null, 9);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            f1.b_2.f(composer, visibleTrips, (nc.n_2) effect);
+            f1.b_2.f(composer, visibleTrips, (Function2) effect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            r1.r_2 rootModifier = b0.c_2.l(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.n, y1.g0_2.a));
+            Modifier rootModifier = b0.c_2.l(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.n, y1.g0_2.a));
             b0.d_2 top = b0.i_2.c;
-            r1.h_2 start = r1.c_2.s;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             b0.u_2 rootPolicy = b0.s_2.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, rootModifier);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rootPolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            r1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.e(r1.o_2.b, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
             float smallPadding = 4;
             float mediumPadding = 8;
-            r1.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, smallPadding, mediumPadding, 16, smallPadding);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, smallPadding, mediumPadding, 16, smallPadding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 topBarPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 materialized2 = r1.a_2.c(composer, topBarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, topBarPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
-            b1.a5_2.g(onBack, null, false, null, null, n1.h_2.d(1684347795, new BookingContentLambda(3, colorScheme), composer), composer, 1572870, 62);
+            b1.a5_2.g(onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1684347795, true, new BookingContentLambda(3, colorScheme), composer, 54), composer, 1572870, 62);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             b0.u_2 titlePolicy = b0.s_2.a(top, start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.T);
-            n1.g_2 localMap3 = composer.l();
-            r1.r_2 materialized3 = r1.a_2.c(composer, weightElement);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, titlePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap3, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 l.e0_2.x(keyHash3, composer, keyHash3, setKeyHash);
             }
             f1.b_2.w(composer, materialized3, setModifier);
@@ -540,31 +553,31 @@ public abstract class TripComponents {
             f3.u_2 medium = f3.u_2.m;
             w7_2.b(dateLabel, null, y1.r_2.c(0.5F, colorScheme.q), dateSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             if (tripSearchState.isLoading) {
-                composer.Z(-1108150485);
-                o2.q0_2 loadingPolicy = b0.o_2.d(r1.c_2.k, false);
-                int keyHash4 = Long.hashCode(composer.T);
-                n1.g_2 localMap4 = composer.l();
-                r1.r_2 materialized4 = r1.a_2.c(composer, fillMaxSize);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-1108150485);
+                MeasurePolicy loadingPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, loadingPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, localMap4, setLocalMap);
-                if (composer.S || !oc.k_2.a(composer.O(), keyHash4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                     l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 f1.b_2.w(composer, materialized4, setModifier);
                 b1.y4_2.a(null, ThemeColors.primary, 2, 0L, 0, 0.0F, composer, 384, 57);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (errorMessage != null) {
-                composer.Z(-1108144491);
+                composer.startReplaceGroup(-1108144491);
                 e2.f_2 cloudOffIcon = v.s0_2.h;
                 // The icon is built once, stored in the static field, and reused on later passes.
                 if (cloudOffIcon == null) {
@@ -607,9 +620,9 @@ public abstract class TripComponents {
                 }
                 // The error text is shown as given, under a fixed title.
                 InfoPlaceholder(cloudOffIcon, "Erreur de recherche", errorMessage, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (visibleTrips.isEmpty()) {
-                composer.Z(-1108138246);
+                composer.startReplaceGroup(-1108138246);
                 e2.f_2 eventBusyIcon = v.o_2.b;
                 // Built once and cached in the static field, like the error icon above.
                 if (eventBusyIcon == null) {
@@ -658,33 +671,33 @@ public abstract class TripComponents {
                 // dessert A → B à cette date."
                 InfoPlaceholder(eventBusyIcon, "Aucun trajet trouv\u00e9",
                         c.b_2.g("Aucune compagnie ne dessert ", departureCity, " \u2192 ", arrivalCity, " \u00e0 cette date."), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1108129946);
+                composer.startReplaceGroup(-1108129946);
                 float horizontalPadding = 20;
                 b0.f1_2 contentPadding = new b0.f1_2(horizontalPadding, mediumPadding, horizontalPadding, 40);
                 b0.g_2 itemSpacing = b0.i_2.g(12);
                 // The list content is rebuilt only when the visible list or the lowest price
                 // changes. Otherwise the stored content is reused.
-                boolean listChanged = composer.h(visibleTrips) | composer.f(lowestPrice);
-                Object listContent = composer.O();
+                boolean listChanged = composer.changedInstance(visibleTrips) | composer.changed(lowestPrice);
+                Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == emptyValue) {
                     // lowestPrice is handed to the list content with the trips and onTripClick. It
                     // may be null only when the list is empty, and this branch never runs then.
                     listContent = new b1.p_2(visibleTrips, lowestPrice, onTripClick, 13);
-                    composer.j0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                xc.k4_2.e(null, null, contentPadding, itemSpacing, null, null, false, null, (nc.k_2) listContent, composer, 24576, 491);
-                composer.p(false);
+                xc.k4_2.e(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart state is built from the original changed value.
-            scope.d = new b1.l_2(changed, 17, tripSearchState, onBack, onTripClick);
+            scope.updateScope(new b1.l_2(changed, 17, tripSearchState, onBack, onTripClick));
         }
     }
 
@@ -692,44 +705,44 @@ public abstract class TripComponents {
      * Stacked column with a bold time and a smaller place name, up to two lines. z picks one of
      * two horizontal alignments. Bit 4 in defaults means z was not supplied and is taken as false.
      */
-    public static final void price(ZonedDateTime zonedDateTime, String str, boolean z, f1.r_2 composer, int changed, int defaults) {
-        composer.a0(74222144);
+    public static final void price(ZonedDateTime zonedDateTime, String str, boolean z, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(74222144);
         // Slots are zonedDateTime (4/2) and str (32/16). z uses 256/128, but only when the caller
         // has not already set its bits.
-        int dirty = (composer.h(zonedDateTime) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
+        int dirty = (composer.changedInstance(zonedDateTime) ? 4 : 2) | changed | (composer.changed(str) ? 32 : 16);
         int alignEndDefault = defaults & 4;
         if (alignEndDefault != 0) {
             // A defaulted z sets both of its bits (0x180), so its change state is not checked.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(z) ? 256 : 128;
+            dirty |= composer.changed(z) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (alignEndDefault != 0) {
                 // The default is applied inside the running branch, so a skipped pass leaves z as
                 // passed.
                 z = false;
             }
-            b1.w0 colorScheme = (b1.w0) composer.j(b1.x0.a);
-            r1.h_2 horizontal = z ? r1.c_2.u : r1.c_2.s;
+            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            Alignment.Horizontal horizontal = z ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, horizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.b);
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, materialized, q2.i_2.d);
+            f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String timeLabel;
             // A null time, or a null format result, shows "--:--".
             if (zonedDateTime == null || (timeLabel = zonedDateTime.format(timeFormatter)) == null) {
@@ -741,15 +754,15 @@ public abstract class TripComponents {
             f3.u_2 medium = f3.u_2.m;
             w7_2.b(str, null, y1.r_2.c(0.6F, colorScheme.q), placeSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 241578);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart state is built from the original changed and defaults values, so a defaulted
             // z stays defaulted on the next call.
-            scope.d = new StepContent(zonedDateTime, str, z, changed, defaults);
+            scope.updateScope(new StepContent(zonedDateTime, str, z, changed, defaults));
         }
     }
 

@@ -3,6 +3,7 @@ package app.booking;
 import android.app.Application;
 import app.chat.PushRepository;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the trip list state and runs at most one group summarising job at a time.
@@ -58,7 +59,7 @@ public final class TripViewModel extends androidx.lifecycle.a_2 {
         // unchanged. Example: country "FR" with two empty lists gives "FR:1:1".
         String str2 = str + ":" + list.hashCode() + ":" + list2.hashCode();
         // Reload only when forced or when the inputs changed since the last load.
-        if (z || !oc.k_2.a(this.lastKey, str2)) {
+        if (z || !Intrinsics.areEqual(this.lastKey, str2)) {
             this.lastKey = str2;
             // The previous job is cancelled first, so only the latest load writes results.
             rf.l1_2 currentJob = this.job;

@@ -2,29 +2,31 @@ package app.booking;
 
 import android.content.Context;
 import android.net.Uri;
-import nc.k_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the picked photo for the identity-document side waiting in pageSide and forwards it
  * with the whole form state.
  */
-public final class UriResultCallback implements k_2 {
-    public final f1.z0 pageSide;
+public final class UriResultCallback implements Function1 {
+    public final MutableState pageSide;
     public final Context context;
-    public final f1.z0 lastName;
-    public final f1.z0 email;
-    public final f1.z0 phone;
-    public final f1.z0 confirmPassword;
-    public final f1.z0 documentNumber;
+    public final MutableState lastName;
+    public final MutableState email;
+    public final MutableState phone;
+    public final MutableState confirmPassword;
+    public final MutableState documentNumber;
     public final rf.a0_2 scope;
-    public final f1.z0 enabled;
-    public final f1.z0 rectoUri;
-    public final f1.z0 versoUri;
-    public final f1.z0 checked;
-    public final f1.z0 showCountry;
-    public final f1.z0 choice;
+    public final MutableState enabled;
+    public final MutableState rectoUri;
+    public final MutableState versoUri;
+    public final MutableState checked;
+    public final MutableState showCountry;
+    public final MutableState choice;
 
-    public UriResultCallback(f1.z0 pageSide, Context context, f1.z0 lastName, f1.z0 email, f1.z0 phone, f1.z0 confirmPassword, f1.z0 documentNumber, rf.a0_2 scope, f1.z0 enabled, f1.z0 rectoUri, f1.z0 versoUri, f1.z0 checked, f1.z0 showCountry, f1.z0 choice) {
+    public UriResultCallback(MutableState pageSide, Context context, MutableState lastName, MutableState email, MutableState phone, MutableState confirmPassword, MutableState documentNumber, rf.a0_2 scope, MutableState enabled, MutableState rectoUri, MutableState versoUri, MutableState checked, MutableState showCountry, MutableState choice) {
         this.pageSide = pageSide;
         this.context = context;
         this.lastName = lastName;
@@ -42,9 +44,9 @@ public final class UriResultCallback implements k_2 {
     }
 
     @Override
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
-        f1.z0 mutableState = this.pageSide;
+        MutableState mutableState = this.pageSide;
         // The pending side is read before it is cleared below.
         PageSide value = (PageSide) mutableState.getValue();
         // A null uri or a null pending side skips onIdentityPhotoSelected, and nothing in the form
@@ -54,6 +56,6 @@ public final class UriResultCallback implements k_2 {
         }
         // the pending side is cleared whatever the picker returned
         mutableState.setValue(null);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

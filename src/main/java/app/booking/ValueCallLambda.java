@@ -1,19 +1,26 @@
 package app.booking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one price row from the stored arguments; the trailing constructor int is not stored.
  */
-public final class ValueCallLambda implements nc.n_2 {
+public final class ValueCallLambda implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final r1.r_2 style;
+    public final Modifier style;
     /**
      * content holds the numeric amount and weight holds the action.
      */
     public final double content;
-    public final nc.a_2 weight;
+    public final Function0 weight;
 
-    public ValueCallLambda(String label, double content, boolean enabled, r1.r_2 style, nc.a_2 weight, int i) {
+    public ValueCallLambda(String label, double content, boolean enabled, Modifier style, Function0 weight, int i) {
         this.label = label;
         this.enabled = enabled;
         this.style = style;
@@ -22,8 +29,8 @@ public final class ValueCallLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        TrainScreens.showPriceRow(this.label, this.content, this.enabled, this.style, this.weight, (f1.r_2) obj, f1.b_2.z(7));
-        return yb.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        TrainScreens.showPriceRow(this.label, this.content, this.enabled, this.style, this.weight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import ha.SubscriptionState;
 import hb.Snapshot;
 import m4.Intro;
 import m4.Screen;
-import nc.Function2;
 import p4.MutablePreferences;
 import s9.Deposit;
 import s9.Transaction;
 import uf.Phase;
 import va.AttributeKey;
-import yb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class with fourteen bodies picked by index. Cases 0, 1, 3, 4 and 5 act on

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Values built here come from decoding, so a missing field may arrive as a cleared bit in seenMask
  * rather than as its real value.
@@ -70,10 +72,10 @@ public final class ChatPresence {
             return false;
         }
         ChatPresence that = (ChatPresence) other;
-        if (!oc.k_2.a(userId, that.userId)) {
+        if (!Intrinsics.areEqual(userId, that.userId)) {
             return false;
         }
-        if (!oc.k_2.a(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         if (typing != that.typing) {
@@ -82,10 +84,10 @@ public final class ChatPresence {
         if (online != that.online) {
             return false;
         }
-        if (!oc.k_2.a(lastReadAt, that.lastReadAt)) {
+        if (!Intrinsics.areEqual(lastReadAt, that.lastReadAt)) {
             return false;
         }
-        if (!oc.k_2.a(avatar, that.avatar)) {
+        if (!Intrinsics.areEqual(avatar, that.avatar)) {
             return false;
         }
         return true;

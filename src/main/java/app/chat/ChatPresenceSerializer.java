@@ -12,7 +12,7 @@ import ig.GeneratedSerializer;
 import ig.PluginGeneratedSerialDescriptor;
 import ig.StringSerializer;
 import l7.TicketMapper;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ChatPresence. Only user_id is required; the other five elements are optional and

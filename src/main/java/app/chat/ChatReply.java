@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * reply is required, while sessionId and action may be null.
  */
@@ -33,13 +35,13 @@ public final class ChatReply {
             return false;
         }
         ChatReply that = (ChatReply) other;
-        if (!oc.k_2.a(reply, that.reply)) {
+        if (!Intrinsics.areEqual(reply, that.reply)) {
             return false;
         }
-        if (!oc.k_2.a(sessionId, that.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, that.sessionId)) {
             return false;
         }
-        if (!oc.k_2.a(action, that.action)) {
+        if (!Intrinsics.areEqual(action, that.action)) {
             return false;
         }
         return true;

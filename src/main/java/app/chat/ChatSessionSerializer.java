@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.coroutine.ErrorThrower;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSessionSerializer implements ig.e0_2 {
     private static final gg.e_2 descriptor;
@@ -79,7 +80,7 @@ public final class ChatSessionSerializer implements ig.e0_2 {
         output.v(descriptor2, 0, value.id);
         // title is omitted when it equals the literal it is compared with, and updatedAt is
         // omitted when it is null, unless output.j is true.
-        if (output.j(descriptor2) || !oc.k_2.a(value.title, "")) {
+        if (output.j(descriptor2) || !Intrinsics.areEqual(value.title, "")) {
             output.v(descriptor2, 1, value.title);
         }
         if (output.j(descriptor2) || value.updatedAt != null) {

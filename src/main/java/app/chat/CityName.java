@@ -2,7 +2,7 @@ package app.chat;
 
 import eg.Serializable;
 import ig.PluginExceptionsKt;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CityName {

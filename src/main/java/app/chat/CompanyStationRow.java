@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 @eg.g_2
 public final class CompanyStationRow {
@@ -43,6 +44,6 @@ public final class CompanyStationRow {
             return false;
         }
         CompanyStationRow companyStationRow = (CompanyStationRow) other;
-        return oc.k_2.a(this.stations, companyStationRow.stations);
+        return Intrinsics.areEqual(this.stations, companyStationRow.stations);
     }
 }

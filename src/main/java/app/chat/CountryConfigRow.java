@@ -4,9 +4,9 @@ import ab.ProviderLambda;
 import eg.Serializable;
 import java.util.List;
 import java.util.Map;
-import oc.Intrinsics;
 import yb.Lazy;
 import yb.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country settings row. Every field is optional and becomes null when absent from input, so each

@@ -7,6 +7,8 @@ import app.config.RegionConfig;
 import app.coroutine.WaitQueue;
 import app.coroutine.Waiter;
 import app.text.TypographyValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with four behaviours chosen by variant, and the three fields mean something
@@ -14,7 +16,7 @@ import app.text.TypographyValues;
  * counter, and any other value is a memoized lookup where first is the manager, second the cache
  * map and third the function that computes missing values.
  */
-public class DeferredCompute implements nc.k_2 {
+public class DeferredCompute implements Function1 {
 
     public final Object first;
 
@@ -81,7 +83,7 @@ public class DeferredCompute implements nc.k_2 {
     }
 
     @Override
-    public Object D(Object obj) {
+    public Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {
@@ -106,7 +108,7 @@ public class DeferredCompute implements nc.k_2 {
                     }
                     request.b(new rb.a_2(bodyClass, bodyType));
                     TicketMapperHolder.header(request, "x-region", ((RegionConfig) this.first).region);
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Waiter waiter = (Waiter) this.first;
@@ -120,7 +122,7 @@ public class DeferredCompute implements nc.k_2 {
                     do {
                         current = atomicInteger.get();
                     } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ab.d_2 request = (ab.d_2) obj;
@@ -141,7 +143,7 @@ public class DeferredCompute implements nc.k_2 {
                         // the body type stays unknown when it cannot be resolved
                     }
                     request.b(new rb.a_2(bodyClass, bodyType));
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Memoized lookup: a missing value is computed under the manager's lock and cached.
@@ -203,7 +205,7 @@ public class DeferredCompute implements nc.k_2 {
                             // The placeholder is stored before the call so that a nested lookup of
                             // the same key finds COMPUTING.
                             cache.put(obj, computing);
-                            value = ((nc.k_2) this.third).D(obj);
+                            value = ((Function1) this.third).invoke(obj);
                             // A null result is stored as nullValue because ConcurrentHashMap
                             // rejects null values.
                             Object old = cache.put(obj, value != null ? value : nullValue);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Résultat structuré de l'extraction d'un document. */
 public final class DocumentExtraction {
     public final boolean isDocument;
@@ -57,7 +59,7 @@ public final class DocumentExtraction {
             DocumentExtraction documentExtraction = (DocumentExtraction) obj;
             // nip is compared with equals, so this.nip must be non-null here. Double.compare makes
             // NaN equal to NaN and 0.0 differ from -0.0.
-            return this.isDocument == documentExtraction.isDocument && oc.k_2.a(this.docType, documentExtraction.docType) && this.face == documentExtraction.face && oc.k_2.a(this.lastName, documentExtraction.lastName) && oc.k_2.a(this.firstName, documentExtraction.firstName) && this.nip.equals(documentExtraction.nip) && oc.k_2.a(this.number, documentExtraction.number) && this.mrzValid == documentExtraction.mrzValid && Double.compare(this.confidence, documentExtraction.confidence) == 0;
+            return this.isDocument == documentExtraction.isDocument && Intrinsics.areEqual(this.docType, documentExtraction.docType) && this.face == documentExtraction.face && Intrinsics.areEqual(this.lastName, documentExtraction.lastName) && Intrinsics.areEqual(this.firstName, documentExtraction.firstName) && this.nip.equals(documentExtraction.nip) && Intrinsics.areEqual(this.number, documentExtraction.number) && this.mrzValid == documentExtraction.mrzValid && Double.compare(this.confidence, documentExtraction.confidence) == 0;
         }
         return false;
     }

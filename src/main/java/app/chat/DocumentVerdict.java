@@ -1,6 +1,7 @@
 package app.chat;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result of a document check. verdict must be non-null, because equals and hashCode dereference it

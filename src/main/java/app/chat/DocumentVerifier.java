@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classifies OCR text from identity documents into one of the DOCUMENT_TYPES keys, or "autre" when
@@ -216,18 +217,18 @@ public abstract class DocumentVerifier {
         boolean hasNip = true;
         boolean hasNumber = nipCandidate.length() > 0 || documentNumber.length() > 0;
         // Recognized when a type was decided or any number, NIP or document number, was found.
-        boolean recognized = (true ^ oc.k_2.a(type, "autre")) || hasNumber;
+        boolean recognized = (true ^ Intrinsics.areEqual(type, "autre")) || hasNumber;
         if (nipCandidate.length() <= 0) {
             hasNip = false;
         }
-        if (!hasNip && !oc.k_2.a(type, "cnib")) {
-            if (!oc.k_2.a(type, "passeport")) {
+        if (!hasNip && !Intrinsics.areEqual(type, "cnib")) {
+            if (!Intrinsics.areEqual(type, "passeport")) {
                 documentSide = DocumentSide.UNKNOWN;
             }
         }
         // Confidence is 0.8 with both a decided type and a number, 0.5 when exactly one of the two
         // is present, and 0.2 with neither. Names stay empty; only the MRZ path fills them.
-        DocumentExtraction documentExtraction = new DocumentExtraction(recognized, type, documentSide, "", "", nipCandidate, documentNumber, false, (oc.k_2.a(type, "autre") || !hasNumber) ? (!oc.k_2.a(type, "autre") || hasNumber) ? 0.5d : 0.2d : 0.8d);
+        DocumentExtraction documentExtraction = new DocumentExtraction(recognized, type, documentSide, "", "", nipCandidate, documentNumber, false, (Intrinsics.areEqual(type, "autre") || !hasNumber) ? (!Intrinsics.areEqual(type, "autre") || hasNumber) ? 0.5d : 0.2d : 0.8d);
         MrzData mrz = PassengerUtils.parseMrz(rawText);
         DocumentExtraction mrzExtraction = null;
         if (mrz != null) {
@@ -436,7 +437,7 @@ public abstract class DocumentVerifier {
         Iterator candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {
             String candidate = (String) candidateIterator.next();
-            if (oc.k_2.a(candidate, normalized) || kf.l_2.q0(candidate, normalized, false) || kf.l_2.q0(normalized, candidate, false)) {
+            if (Intrinsics.areEqual(candidate, normalized) || kf.l_2.q0(candidate, normalized, false) || kf.l_2.q0(normalized, candidate, false)) {
                 return true;
             }
             StringBuilder candidateBuilder = new StringBuilder();

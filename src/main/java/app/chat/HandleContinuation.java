@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for SignupRepository.getSignupDocStatus. It stores the resumed value, sets the high
  * bit of label and re-enters that method with itself.
@@ -19,6 +21,6 @@ public final class HandleContinuation extends ec.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object docStatus = this.host.getSignupDocStatus(null, this);
-        return docStatus == dc.a_2.COROUTINE_SUSPENDED ? docStatus : new yb.m_2(docStatus);
+        return docStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? docStatus : new yb.m_2(docStatus);
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.format.MessageFormat;
 import app.text.TypographyValues;
-import oc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of sixteen text fields. equals, hashCode and toString each cover all sixteen, so
@@ -62,8 +62,8 @@ public final class LegalProfile {
             LegalProfile legalProfile = (LegalProfile) obj;
             // country is compared first, and the remaining fields are compared in constructor
             // order.
-            if (k_2.a(this.country, legalProfile.country)) {
-                if (k_2.a(this.ofCountry, legalProfile.ofCountry) && k_2.a(this.inCountry, legalProfile.inCountry) && k_2.a(this.adjM, legalProfile.adjM) && k_2.a(this.adjF, legalProfile.adjF) && k_2.a(this.dataLaw, legalProfile.dataLaw) && k_2.a(this.dataLawShort, legalProfile.dataLawShort) && k_2.a(this.authority, legalProfile.authority) && k_2.a(this.authorityShort, legalProfile.authorityShort) && k_2.a(this.authoritySite, legalProfile.authoritySite) && k_2.a(this.eTransLaw, legalProfile.eTransLaw) && k_2.a(this.eTransLawShort, legalProfile.eTransLawShort) && k_2.a(this.jurisdiction, legalProfile.jurisdiction) && k_2.a(this.operators, legalProfile.operators) && k_2.a(this.centralBank, legalProfile.centralBank) && k_2.a(this.union, legalProfile.union)) {
+            if (Intrinsics.areEqual(this.country, legalProfile.country)) {
+                if (Intrinsics.areEqual(this.ofCountry, legalProfile.ofCountry) && Intrinsics.areEqual(this.inCountry, legalProfile.inCountry) && Intrinsics.areEqual(this.adjM, legalProfile.adjM) && Intrinsics.areEqual(this.adjF, legalProfile.adjF) && Intrinsics.areEqual(this.dataLaw, legalProfile.dataLaw) && Intrinsics.areEqual(this.dataLawShort, legalProfile.dataLawShort) && Intrinsics.areEqual(this.authority, legalProfile.authority) && Intrinsics.areEqual(this.authorityShort, legalProfile.authorityShort) && Intrinsics.areEqual(this.authoritySite, legalProfile.authoritySite) && Intrinsics.areEqual(this.eTransLaw, legalProfile.eTransLaw) && Intrinsics.areEqual(this.eTransLawShort, legalProfile.eTransLawShort) && Intrinsics.areEqual(this.jurisdiction, legalProfile.jurisdiction) && Intrinsics.areEqual(this.operators, legalProfile.operators) && Intrinsics.areEqual(this.centralBank, legalProfile.centralBank) && Intrinsics.areEqual(this.union, legalProfile.union)) {
                     return true;
                 }
             }

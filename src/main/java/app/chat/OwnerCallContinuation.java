@@ -1,6 +1,7 @@
 package app.chat;
 
 import ec.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OwnerCallContinuation extends c_2 {
     public final PushRepository pushRepository;
@@ -19,6 +20,6 @@ public final class OwnerCallContinuation extends c_2 {
         Object verifyToken = this.pushRepository.verifyToken(this);
         // COROUTINE_SUSPENDED is returned as is; any other result of verifyToken is wrapped in
         // yb.m_2.
-        return verifyToken == dc.a_2.COROUTINE_SUSPENDED ? verifyToken : new yb.m_2(verifyToken);
+        return verifyToken == CoroutineSingletons.COROUTINE_SUSPENDED ? verifyToken : new yb.m_2(verifyToken);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import ec.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OwnerFetchContinuation extends c_2 {
     public int savedValue;
@@ -20,6 +21,6 @@ public final class OwnerFetchContinuation extends c_2 {
         // Re-enters with null as the first argument; COROUTINE_SUSPENDED passes through, any other
         // result is wrapped in yb.m_2.
         Object fetchKeyIdsWithDefaults = this.pushRepository.fetchKeyIdsWithDefaults(null, this);
-        return fetchKeyIdsWithDefaults == dc.a_2.COROUTINE_SUSPENDED ? fetchKeyIdsWithDefaults : new yb.m_2(fetchKeyIdsWithDefaults);
+        return fetchKeyIdsWithDefaults == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchKeyIdsWithDefaults : new yb.m_2(fetchKeyIdsWithDefaults);
     }
 }

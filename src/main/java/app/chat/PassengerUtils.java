@@ -28,7 +28,6 @@ import kf.Charsets;
 import kf.StringOps;
 import kf.StringUtils;
 import l.MessageFormat;
-import oc.ObjectEquality;
 import oc.Reflection;
 import p.BiometricFragment;
 import p.BiometricViewModel;
@@ -61,6 +60,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PassengerUtils {
     /**
@@ -459,7 +459,7 @@ public abstract class PassengerUtils {
                             return null;
                         }
                         line2 = (String) iterator.previous();
-                    } while (ObjectEquality.areEqual(line2, line1));
+                    } while (Intrinsics.areEqual(line2, line1));
                     String documentNumber = cleanMrzField(safeSubstring(0, 9, line2));
                     MrzNameParts nameParts = parseMrzName(safeSubstring(5, 44, line1));
                     String lastName = (String) nameParts.first;

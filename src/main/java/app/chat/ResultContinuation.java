@@ -1,8 +1,8 @@
 package app.chat;
 
-import dc.CoroutineSingletons;
 import ec.ContinuationImpl;
 import yb.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation extends ContinuationImpl {
    public Object result;

@@ -1,9 +1,11 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Encodes a list as JSON and writes it under a preferences key; {@code caseIndex} picks the element type. */
-public final class SaveListAction extends ec.i_2 implements nc.n_2 {
+public final class SaveListAction extends ec.i_2 implements Function2 {
     public Object L$0;
     public final int caseIndex;
     public final p4.d_2 session;
@@ -19,12 +21,12 @@ public final class SaveListAction extends ec.i_2 implements nc.n_2 {
     }
 
     @java.lang.Override()
-    public final java.lang.Object A(java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         p4.b_2 editor = (p4.b_2) p1;
         cc.c_2 completion = (cc.c_2) p2;
         // Builds a fresh instance bound to this editor and runs it at once, returning Unit.
         SaveListAction action = (SaveListAction) k(completion, editor);
-        yb.z_2 unit = yb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
@@ -68,7 +70,7 @@ public final class SaveListAction extends ec.i_2 implements nc.n_2 {
                 // is built for that element type.
                 String encoded = json.d(new ig.d_2(app.model.OrderedItem.Companion.serializer(), 0), this.items);
                 editor.e(session, encoded);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p4.b_2 editor = (p4.b_2) this.L$0;
@@ -77,7 +79,7 @@ public final class SaveListAction extends ec.i_2 implements nc.n_2 {
                 // For this case, items must hold CachedEntry elements.
                 String encoded = json.d(new ig.d_2(app.model.CachedEntry.Companion.serializer(), 0), this.items);
                 editor.e(session, encoded);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p4.b_2 editor = (p4.b_2) this.L$0;
@@ -87,7 +89,7 @@ public final class SaveListAction extends ec.i_2 implements nc.n_2 {
                 // Cases 2 and 3 write through f, while cases 0 and 1 use e. A new case needs to
                 // pick the matching method.
                 editor.f(session, encoded);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p4.b_2 editor = (p4.b_2) this.L$0;
@@ -95,7 +97,7 @@ public final class SaveListAction extends ec.i_2 implements nc.n_2 {
                 jg.d_2 json = (jg.x_2) store.json;
                 String encoded = json.d(new ig.d_2(app.model.CachedItem.Companion.serializer(), 0), this.items);
                 editor.f(session, encoded);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Critères de recherche. */
 public final class SearchAction {
@@ -32,7 +33,7 @@ public final class SearchAction {
             SearchAction searchAction = (SearchAction) obj;
             // from, to and seatClass are compared with equals, so they must be non-null on this
             // side; date, company and station go through oc.k_2.a.
-            return this.from.equals(searchAction.from) && this.to.equals(searchAction.to) && oc.k_2.a(this.date, searchAction.date) && this.seatClass.equals(searchAction.seatClass) && oc.k_2.a(this.company, searchAction.company) && oc.k_2.a(this.station, searchAction.station);
+            return this.from.equals(searchAction.from) && this.to.equals(searchAction.to) && Intrinsics.areEqual(this.date, searchAction.date) && this.seatClass.equals(searchAction.seatClass) && Intrinsics.areEqual(this.company, searchAction.company) && Intrinsics.areEqual(this.station, searchAction.station);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model.AppUser;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* Continuation state for SignupRepository.checkAccountStatus. */
 public final class SendMessageContinuation extends ec.c_2 {
@@ -24,7 +25,7 @@ public final class SendMessageContinuation extends ec.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object checkAccountStatus = this.this$0.checkAccountStatus(null, null, this);
         // The suspend marker passes up unchanged. Only a finished value is wrapped in yb.m_2.
-        if (checkAccountStatus == dc.a_2.COROUTINE_SUSPENDED) {
+        if (checkAccountStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkAccountStatus;
         }
         return new yb.m_2(checkAccountStatus);

@@ -3,12 +3,14 @@ package app.chat;
 import app.booking.Attributes;
 import app.booking.SyncViewModel;
 import app.data2.AppDataSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $value 0 stores the pin salt and hash in preferences, 1 launches three Attributes jobs, and 2
  * launches two jobs on a scope. Each constructor fills the three fields with different types.
  */
-public final class SessionSyncAction extends ec.i_2 implements nc.n_2 {
+public final class SessionSyncAction extends ec.i_2 implements Function2 {
     public final Object $argument;
     public final Object $source;
     public final Object $trackerProvider;
@@ -51,22 +53,22 @@ public final class SessionSyncAction extends ec.i_2 implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch ($value) {
             case 0:
                 p4.b_2 preferences = (p4.b_2) obj;
                 SessionSyncAction sessionSyncAction = (SessionSyncAction) k((cc.c_2) obj2, preferences);
-                yb.z_2 unit = yb.z_2.a;
+                Unit unit = Unit.INSTANCE;
                 sessionSyncAction.p(unit);
                 return unit;
             case 1:
                 // Unlike the other branches, this returns what p returns: the result of the third
                 // launch.
-                return ((SessionSyncAction) k((cc.c_2) obj2, (rf.a0_2) obj)).p(yb.z_2.a);
+                return ((SessionSyncAction) k((cc.c_2) obj2, (rf.a0_2) obj)).p(Unit.INSTANCE);
             default:
                 rf.a0_2 coroutineScope = (rf.a0_2) obj;
                 SessionSyncAction sessionSyncAction2 = (SessionSyncAction) k((cc.c_2) obj2, coroutineScope);
-                yb.z_2 unit2 = yb.z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 sessionSyncAction2.p(unit2);
                 return unit2;
         }
@@ -103,7 +105,7 @@ public final class SessionSyncAction extends ec.i_2 implements nc.n_2 {
             preferences.e(AppUtils.pinSaltKey, (String) $argument);
             preferences.e(AppUtils.pinHashKey,
                     TrackingSettings.hashToken((String) $argument, (String) $trackerProvider));
-            return yb.z_2.a;
+            return Unit.INSTANCE;
         } else if (i != 1) {
             yb.a_2.f(obj);
             rf.a0_2 coroutineScope = (rf.a0_2) this.L$0;
@@ -111,7 +113,7 @@ public final class SessionSyncAction extends ec.i_2 implements nc.n_2 {
                     (k0.f1_2) $trackerProvider, null, 0), 1);
             rf.c0_2.y(coroutineScope, null,
                     new a1.k_2((k2.x_2) $argument, (v0.l1_2) $source, null, 22), 1);
-            return yb.z_2.a;
+            return Unit.INSTANCE;
         } else {
             rf.a0_2 coroutineScope2 = (rf.a0_2) this.L$0;
             yb.a_2.f(obj);

@@ -5,6 +5,7 @@ import app.model.NamedEntry;
 import app.model.OrderedItem;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /** Several comparators in one class; {@code classId} selects the one that runs. */
 public final class SortComparator implements java.util.Comparator {
@@ -72,11 +73,11 @@ public final class SortComparator implements java.util.Comparator {
             }
             case 5: {
                 we.z_2 first = (we.z_2) o;
-                nc.k_2 keyOf = (nc.k_2) captured;
-                String firstKey = keyOf.D(first).toString();
+                Function1 keyOf = (Function1) captured;
+                String firstKey = keyOf.invoke(first).toString();
                 we.z_2 second = (we.z_2) o1;
                 // Compares the string forms of the keys the captured function returns.
-                return xc.k4_2.m(firstKey, keyOf.D(second).toString());
+                return xc.k4_2.m(firstKey, keyOf.invoke(second).toString());
             }
             case 6: {
                 String member = (String) captured;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat message with a role, its content and an optional creation time.
  */
@@ -19,7 +21,7 @@ public final class StoredMessage {
             return false;
         }
         StoredMessage storedMessage = (StoredMessage) obj;
-        if (!oc.k_2.a(this.role, storedMessage.role) || !oc.k_2.a(this.content, storedMessage.content) || !oc.k_2.a(this.createdAt, storedMessage.createdAt)) {
+        if (!Intrinsics.areEqual(this.role, storedMessage.role) || !Intrinsics.areEqual(this.content, storedMessage.content) || !Intrinsics.areEqual(this.createdAt, storedMessage.createdAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable support-chat message. Decoding goes through the constructor below, which takes a
  * mask of the fields present in the input.
@@ -70,14 +72,14 @@ public final class SupportMessage {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof SupportMessage
-                && oc.k_2.a(this.id, ((SupportMessage) obj).id)
-                && oc.k_2.a(this.senderId, ((SupportMessage) obj).senderId)
-                && oc.k_2.a(this.senderName, ((SupportMessage) obj).senderName)
+                && Intrinsics.areEqual(this.id, ((SupportMessage) obj).id)
+                && Intrinsics.areEqual(this.senderId, ((SupportMessage) obj).senderId)
+                && Intrinsics.areEqual(this.senderName, ((SupportMessage) obj).senderName)
                 && this.fromSupport == ((SupportMessage) obj).fromSupport
-                && oc.k_2.a(this.body, ((SupportMessage) obj).body)
-                && oc.k_2.a(this.createdAt, ((SupportMessage) obj).createdAt)
-                && oc.k_2.a(this.replyTo, ((SupportMessage) obj).replyTo)
-                && oc.k_2.a(this.editedAt, ((SupportMessage) obj).editedAt));
+                && Intrinsics.areEqual(this.body, ((SupportMessage) obj).body)
+                && Intrinsics.areEqual(this.createdAt, ((SupportMessage) obj).createdAt)
+                && Intrinsics.areEqual(this.replyTo, ((SupportMessage) obj).replyTo)
+                && Intrinsics.areEqual(this.editedAt, ((SupportMessage) obj).editedAt));
     }
 
     @Override

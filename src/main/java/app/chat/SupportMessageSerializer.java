@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SupportMessageSerializer implements ig.e0_2 {
     public static final SupportMessageSerializer INSTANCE;
     private static final gg.e_2 descriptor;
@@ -45,10 +47,10 @@ public final class SupportMessageSerializer implements ig.e0_2 {
         String senderId = supportMessage.senderId;
         output.v(serialDescriptor, 0, id);
         // Fields still at their default value are only written when the format asks for defaults
-        if (output.j(serialDescriptor) || !oc.k_2.a(senderId, "")) {
+        if (output.j(serialDescriptor) || !Intrinsics.areEqual(senderId, "")) {
             output.v(serialDescriptor, 1, senderId);
         }
-        if (output.j(serialDescriptor) || !oc.k_2.a(senderName, "")) {
+        if (output.j(serialDescriptor) || !Intrinsics.areEqual(senderName, "")) {
             output.v(serialDescriptor, 2, senderName);
         }
         // from_support defaults to false, so it is written only when true unless defaults are
@@ -56,10 +58,10 @@ public final class SupportMessageSerializer implements ig.e0_2 {
         if (output.j(serialDescriptor) || fromSupport) {
             output.h(serialDescriptor, 3, fromSupport);
         }
-        if (output.j(serialDescriptor) || !oc.k_2.a(body, "")) {
+        if (output.j(serialDescriptor) || !Intrinsics.areEqual(body, "")) {
             output.v(serialDescriptor, 4, body);
         }
-        if (output.j(serialDescriptor) || !oc.k_2.a(createdAt, "")) {
+        if (output.j(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")) {
             output.v(serialDescriptor, 5, createdAt);
         }
         // reply_to and edited_at default to null and are omitted while null.

@@ -1,38 +1,40 @@
 package app.chat;
 
 import app.ui.screen.Dispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 writes the biometric flag to preferences, 1 sets a request attribute from the flag,
  * and 2 calls dispatch when the flag is false. subject holds the bound argument for 0 and 1, and
  * the dispatcher for 2.
  */
-public final class SuspendAction extends ec.i_2 implements nc.n_2 {
+public final class SuspendAction extends ec.i_2 implements Function2 {
     public final int variant;
     public Object subject;
     public boolean flag;
 
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch binds a fresh copy through k, runs it with unit and returns unit whatever p
         // produced.
         switch (variant) {
             case 0:
                 p4.b_2 preferences = (p4.b_2) obj;
                 SuspendAction suspendAction = (SuspendAction) k((cc.c_2) obj2, preferences);
-                yb.z_2 unit = yb.z_2.a;
+                Unit unit = Unit.INSTANCE;
                 suspendAction.p(unit);
                 return unit;
             case 1:
                 ab.d_2 request = (ab.d_2) obj;
                 SuspendAction suspendAction2 = (SuspendAction) k((cc.c_2) obj2, request);
-                yb.z_2 unit2 = yb.z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 suspendAction2.p(unit2);
                 return unit2;
             default:
                 Boolean bool = (Boolean) obj;
                 SuspendAction suspendAction3 = (SuspendAction) k((cc.c_2) obj2, bool);
-                yb.z_2 unit3 = yb.z_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 suspendAction3.p(unit3);
                 return unit3;
         }
@@ -61,7 +63,7 @@ public final class SuspendAction extends ec.i_2 implements nc.n_2 {
     @Override
     public final Object p(Object obj) {
         int i = this.variant;
-        yb.z_2 unit = yb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 p4.b_2 preferences = (p4.b_2) this.subject;

@@ -9,7 +9,7 @@ class DecayAnimation(
     val friction: Float,
     completion: cc.c_2?,
 ) : ec.i_2(4, completion),
-    nc.p_2 {
+    kotlin.jvm.functions.Function4 {
     var label: Int = 0
     var aToken: DragUpdateScope? = null
     var alg: AnchorPositions? = null
@@ -31,7 +31,7 @@ class DecayAnimation(
         res.aToken = q
         res.alg = q0
         res.bTok = arg2
-        return res.p(yb.z_2.a)
+        return res.p(kotlin.Unit.a)
     }
 
     override fun p(result: Any?): Any? {
@@ -65,12 +65,12 @@ class DecayAnimation(
                 alg = null
                 this.label = 1
                 val coroutineResult = t.d_2.c(startValue, targetValue, friction, spec, block, this)
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (coroutineResult === suspended) {
                     return suspended
                 }
             }
         }
-        return yb.z_2.a
+        return kotlin.Unit.a
     }
 }

@@ -22,7 +22,6 @@ import app.prefetch.LayoutCache;
 import app.prefetch.SelectionMode;
 import app.prefetch.KeyUtils;
 
-import app.coroutine.MutableState2;
 import app.coroutine.ErrorThrower;
 
 import app.textlayout.TypeToken;
@@ -30,7 +29,6 @@ import app.textlayout.ClassToken;
 
 import collections.CollectionWrapper;
 
-import functions.Callback;
 
 import reflect.ClassFinder;
 import reflect.ClassFileRef;
@@ -45,13 +43,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving many call sites: kind picks the branch in invoke, and what target and
  * payload must hold depends on that kind. A wrong cast for a kind fails with ClassCastException
  * only when invoke runs.
  */
-public final class DragCallback implements Callback, http.ResponseCallback {
+public final class DragCallback implements Function1, http.ResponseCallback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -73,7 +75,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
         switch (kindValue) {
             case 0: {
                 KeyEvent event = ((input.KeyEventWrapper) obj).keyEvent;
-                MutableState2 state = (MutableState2) this.payload;
+                MutableState state = (MutableState) this.payload;
                 if (!((Dispatcher) this.target).dispatch()) {
                     // The state is cleared only when dispatch refuses the event. The branch still
                     // reports the key as not consumed either way.
@@ -88,7 +90,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 try {
                     ((connection.WebSocketWriter) this.target).cancel();
                 } catch (Throwable ignored) {}
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 request.RequestBuilder builder = (request.RequestBuilder) obj;
@@ -98,7 +100,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 builder.setMethod(protocol.HttpMethod.POST);
                 headers.HeaderUtils.setContentType(builder, protocol.ContentTypes.JSON);
                 json.JsonTreeBuilder config = new json.JsonTreeBuilder();
-                ((Callback) this.payload).invoke(config);
+                ((Function1) this.payload).invoke(config);
                 builder.body = config.build();
                 ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
                 // If the reflective type lookup throws, typeRef stays null and the body type is
@@ -109,7 +111,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 } catch (Throwable ignored) {}
                 builder.setBodyType(new typing.BodyType(typeToken, typeRef));
                 mapping.TicketMapper.setHeader(builder, "x-region", ((region.RegionConfig) this.target).region);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // obj is a list index. An index outside 0..size-1 throws IndexOutOfBoundsException
@@ -128,12 +130,12 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 synchronized (lock) {
                     ((ArrayList) holder.listeners).remove(listener);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String name = (String) obj;
-                ((functions.Function2) this.target).invoke((Trip) this.payload, name);
-                return core.Unit.INSTANCE;
+                ((Function2) this.target).invoke((Trip) this.payload, name);
+                return Unit.INSTANCE;
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
@@ -176,13 +178,13 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 // Null check on the action before the name parts are built from the reservation
                 // and this action.
                 action.getClass();
-                MutableState2 state = (MutableState2) this.payload;
+                MutableState state = (MutableState) this.payload;
                 Reservation reservation = (Reservation) this.target;
                 core.MrzNameParts nameParts = new core.MrzNameParts(reservation, action);
                 // This read of the shared formatter is not used further in this branch.
                 DateTimeFormatter dateFormat = BookingCardKt.dateFormat;
                 state.setValue(nameParts);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
@@ -198,7 +200,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                 descriptor.Element other = (descriptor.Element) this.payload;
                 value.getClass();
                 processor.merge(other, value);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 KeyEvent event = ((input.KeyEventWrapper) obj).keyEvent;
@@ -259,7 +261,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                     result = typeRef;
                 } catch (Throwable ignored) {}
                 builder.setBodyType(new typing.BodyType(typeToken, typeRef));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 request.RequestBuilder builder = (request.RequestBuilder) obj;
@@ -274,7 +276,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                     result = typeRef;
                 } catch (Throwable ignored) {}
                 builder.setBodyType(new typing.BodyType(typeToken, typeRef));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 cache.CacheKey key = (cache.CacheKey) obj;
@@ -285,8 +287,8 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                     id = cache.CacheHolder.nextId;
                     cache.CacheHolder.nextId = 1 + id;
                 }
-                Callback first = (Callback) this.target;
-                Callback second = (Callback) this.payload;
+                Function1 first = (Function1) this.target;
+                Function1 second = (Function1) this.payload;
                 return new cache.CacheEntry(id, key, first, second);
             }
             case 24: {
@@ -318,7 +320,7 @@ public final class DragCallback implements Callback, http.ResponseCallback {
                     } catch (Throwable ignored) {}
                     builder.setBodyType(new typing.BodyType(typeToken, typeRef));
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 holders.ContextHolder context = (holders.ContextHolder) this.target;

@@ -1,11 +1,11 @@
 package app.collect;
 
-import app.coroutine.MutableState2;
 
 import app.textlayout.CallableRef;
 import app.textlayout.OwnerType;
 import app.textlayout.PropertyKind;
 import app.textlayout.ReadableProperty;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Read-only property reference whose value is the current value of the MutableState2 receiver.
@@ -36,7 +36,7 @@ public final class DragProperty extends runtime.PropertyReference implements Rea
     @Override
     public final Object get() {
         // The receiver must be a MutableState2. Any other receiver fails this cast on each read.
-        return ((MutableState2) this.receiver).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     public DragProperty(Object receiver, Class owner, String name, String signature, int flags) {

@@ -26,7 +26,6 @@ import app.prefetch.SelectionMode;
 import app.prefetch.SelectionStateHolder;
 import app.prefetch.TextLayoutInput;
 import app.session.HitTestEntry;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
 import app.coroutine.ComposeUtils;
 import app.ui.util.AppHelpersKt;
@@ -61,9 +60,6 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import composition.CompositionContext;
-import functions.ClickAction;
-import functions.Function2;
-import functions.Callback3;
 import measure.MeasureScope;
 import measure.Measurable;
 import measure.Placeable;
@@ -82,15 +78,19 @@ import selection.SelectionListener;
 import editing.Paragraph;
 import textfield.TextFieldState;
 import shapes.ShapeFactory;
-import core.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback type serves many lambda bodies. classId picks the body in invoke, and capturedValue
  * holds that body's single captured value, which each case casts to its own type.
  */
-public final class ScreenContentRenderer implements Callback3 {
+public final class ScreenContentRenderer implements Function3 {
 
     public final int classId;
     public final Object capturedValue;
@@ -122,7 +122,7 @@ public final class ScreenContentRenderer implements Callback3 {
                 MeasureScope layout = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
-                float dpValue = ((Dp) ((ClickAction) captured).invoke()).value;
+                float dpValue = ((Dp) ((Function0) captured).invoke()).value;
                 // A NaN dp means no height was given, so the requested height falls back to 0 px.
                 int heightPx = !Dp.isEqual(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0;
                 long constraintsValue = constraints.value;
@@ -221,11 +221,11 @@ public final class ScreenContentRenderer implements Callback3 {
                     // The provider is created only on first composition and remembered.
                     // Recompositions then pass the same click action instance instead of a new
                     // one.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultValueProvider(12);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    TrainScreens.showSelectableLabel((String) captured, true, (ClickAction) rememberedValue, composer3, 432);
+                    TrainScreens.showSelectableLabel((String) captured, true, (Function0) rememberedValue, composer3, 432);
                 }
                 return unit;
             case 4:
@@ -304,9 +304,9 @@ public final class ScreenContentRenderer implements Callback3 {
                         composer7.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
-                    ComposeUtils.set(composer7, measurePolicy, composeNodeSetter);
+                    f1.b_2.w(composer7, measurePolicy, composeNodeSetter);
                     ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
-                    ComposeUtils.set(composer7, locals, composeNodeSetter2);
+                    f1.b_2.w(composer7, locals, composeNodeSetter2);
                     ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
                     // The key hash is written only on insert, or when the remembered value differs
                     // from the current hash, so an unchanged node is not set again.
@@ -314,7 +314,7 @@ public final class ScreenContentRenderer implements Callback3 {
                         MessageFormat.updateKeyHash(hashCode, composer7, hashCode, composeNodeSetter3);
                     }
                     ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
-                    ComposeUtils.set(composer7, materialized, composeNodeSetter4);
+                    f1.b_2.w(composer7, materialized, composeNodeSetter4);
                     HorizontalAlignment horizontalAlignment = AlignmentCompanion.centerHorizontally;
                     // The inner column stacks the icon, spacer and label from the top and centres
                     // them horizontally.
@@ -328,12 +328,12 @@ public final class ScreenContentRenderer implements Callback3 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposeUtils.set(composer7, columnPolicy, composeNodeSetter);
-                    ComposeUtils.set(composer7, locals2, composeNodeSetter2);
+                    f1.b_2.w(composer7, columnPolicy, composeNodeSetter);
+                    f1.b_2.w(composer7, locals2, composeNodeSetter2);
                     if (composer7.inserting || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode2))) {
                         MessageFormat.updateKeyHash(hashCode2, composer7, hashCode2, composeNodeSetter3);
                     }
-                    ComposeUtils.set(composer7, materialized2, composeNodeSetter4);
+                    f1.b_2.w(composer7, materialized2, composeNodeSetter4);
                     ImageVector icon = deleting != 0 ? ExceptionThrower.getDeleteIcon() : AppIcons.getVisibilityOffIcon();
                     long tint = Color.white;
                     IconComposables.show(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 24), tint, composer7, 3504, 0);

@@ -14,7 +14,7 @@ class ScrollCoroutine(
     completion: cc.c_2?,
     val stateId: Int,
 ) : ec.h_2(2, completion),
-    nc.n_2 {
+    kotlin.jvm.functions.Function2 {
     /**
      * Resume point. It is 0 before the first run and is set right before each suspending call. Any
      * value a branch does not expect reports an error and returns null.
@@ -50,13 +50,13 @@ class ScrollCoroutine(
         return when (stateId) {
             0 -> {
                 val instance = k(c, e0) as ScrollCoroutine
-                instance.p(yb.z_2.a)
-                dc.a_2.COROUTINE_SUSPENDED
+                instance.p(kotlin.Unit.a)
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
             else -> {
                 val instance = k(c, e0) as ScrollCoroutine
-                instance.p(yb.z_2.a)
+                instance.p(kotlin.Unit.a)
             }
         }
     }
@@ -121,7 +121,7 @@ class ScrollCoroutine(
                     pass = k2.m_2.Main
                     resumed = false
                 }
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 while (true) {
                     if (resumed) {
                         val pointerEvent = event as k2.l_2
@@ -158,7 +158,7 @@ class ScrollCoroutine(
                 val offsetState = (target as g0.b_2).c
                 val state = label
                 val initial = k2.m_2.Initial
-                var outcome: Any? = dc.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 var latest: k2.t_2?
                 val down: k2.t_2
                 val scope: k2.e0_2
@@ -223,7 +223,7 @@ class ScrollCoroutine(
                     if (latest != null) {
                         val delta = x1.b_2.e(latest.c, down.c)
                         offsetState.setValue(x1.b_2(delta))
-                        outcome = yb.z_2.a
+                        outcome = kotlin.Unit.a
                         break
                     }
                     // down and latest are saved because the label 2 path reads them back.
@@ -244,7 +244,7 @@ class ScrollCoroutine(
                 val node = target as s0.a_2
                 val state = label
                 val initial = k2.m_2.Initial
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val down: k2.t_2
                 val scope: k2.e0_2
                 var upResult: Any? = null
@@ -294,7 +294,7 @@ class ScrollCoroutine(
                         // Only down changes of type 3 or 4 are followed. Any other type ends this
                         // coroutine with Unit and consumes nothing.
                         if (type != 3 && type != 4) {
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
                         // position holds two Float bit patterns, x in the high 32 bits and y in
                         // the low 32, while scope.l.D holds two integers packed the same way. With
@@ -343,7 +343,7 @@ class ScrollCoroutine(
                             // A dropped up change ends the branch with Unit, and nothing is
                             // consumed.
                             if (up == null) {
-                                return yb.z_2.a
+                                return kotlin.Unit.a
                             }
                             if (!node.x) {
                                 // Searches this node, then its descendants, for the first w1.r_2 node.
@@ -511,7 +511,7 @@ class ScrollCoroutine(
                         }
                         val change = match as k2.t_2?
                         if (change == null) {
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
                         change.a()
                         awaitingUp = false
@@ -532,7 +532,7 @@ class ScrollCoroutine(
 
             3 -> {
                 val state = label
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val scope: k2.e0_2
                 val firstEvent: Any?
                 if (state != 0) {
@@ -544,7 +544,7 @@ class ScrollCoroutine(
                             return null
                         }
                         yb.a_2.f(result)
-                        return yb.z_2.a
+                        return kotlin.Unit.a
                     }
                     scope = this.scope as k2.e0_2
                     yb.a_2.f(result)
@@ -578,7 +578,7 @@ class ScrollCoroutine(
                             if (v0.r0_2.j(scope, handler, owner, event, this) === suspended) {
                                 return suspended
                             }
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
                         if (((changes as List<*>)[index] as k2.t_2).b()) {
                             break
@@ -594,7 +594,7 @@ class ScrollCoroutine(
                         return suspended
                     }
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
 
             else -> {
@@ -602,7 +602,7 @@ class ScrollCoroutine(
                 val channel: tf.q_2 = target as tf.g_2
                 val state = label
                 val stopped = v2_2.b
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val scope: k2.e0_2
                 var moveResult: Any? = null
                 var startResult: Any? = null
@@ -662,7 +662,7 @@ class ScrollCoroutine(
                                     throw e
                                 }
                             }
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
 
                         1 -> {

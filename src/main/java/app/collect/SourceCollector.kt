@@ -7,10 +7,10 @@ import x.s2
  * Mode 0 collects source with StateCollector. Any other mode needs source to be a k2.f0_2 and uses
  * ScrollCoroutine.
  */
-class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<Any?>?, val mode: Int) : ec.i_2(2, completion), nc.n_2<rf.a0_2, cc.c_2<*>, Any?> {
+class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<Any?>?, val mode: Int) : ec.i_2(2, completion), kotlin.jvm.functions.Function2<rf.a0_2, cc.c_2<*>, Any?> {
 
     override fun A(p1: rf.a0_2, p2: cc.c_2<*>): Any? {
-        return (this.k(p2, p1) as SourceCollector).p(yb.z_2.a)
+        return (this.k(p2, p1) as SourceCollector).p(kotlin.Unit.a)
     }
 
     override fun k(completion: cc.c_2<*>, receiver: Any?): cc.c_2<*> {
@@ -39,7 +39,7 @@ class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<
                     // only checks the result.
                     resumeLabel = 1
                     val outcome = s2.d(source, scope, this)
-                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) return suspended
                 }
             }
@@ -57,12 +57,12 @@ class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<
                     resumeLabel = 1
                     // If source is not a k2.f0_2, this cast throws ClassCastException.
                     val outcome = (source as k2.f0_2).M0(scope, this)
-                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) return suspended
                 }
             }
         }
-        return yb.z_2.a
+        return kotlin.Unit.a
     }
 
     var receiver: Any? = null

@@ -7,7 +7,7 @@ import x.q2_2
  * Resumable suspend block: resumeLabel picks the point to continue from, and the fields keep
  * locals that must survive a suspension.
  */
-class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<Any?>?) : ec.h_2(2, completion), nc.n_2<k2.e0_2, cc.c_2<*>, Any?> {
+class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<Any?>?) : ec.h_2(2, completion), kotlin.jvm.functions.Function2<k2.e0_2, cc.c_2<*>, Any?> {
 
     var state: k2.m_2? = null
 
@@ -20,7 +20,7 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
     var resumeLabel = 0
 
     override fun A(p1: k2.e0_2, p2: cc.c_2<*>): Any? {
-        return (this.k(p2, p1) as StateCollector).p(yb.z_2.a)
+        return (this.k(p2, p1) as StateCollector).p(kotlin.Unit.a)
     }
 
     /**
@@ -37,7 +37,7 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
     override fun p(o: Any?): Any? {
         var outcome = o
         val step = resumeLabel
-        val suspended = dc.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val flag: uf.u0_2
         // Label 3 resumes after the last wait. The other fields were cleared before it, so
         // receiver is the only place flag survives.
@@ -107,7 +107,7 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
                 val type = (outcome as k2.t_2).i
                 // Any type other than 1 or 3 ends the block here.
                 if (type != 1 && type != 3) {
-                    return yb.z_2.a
+                    return kotlin.Unit.a
                 }
                 try {
                     val generator = CollectBlock(pass, null, 0)
@@ -129,7 +129,7 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
             // is rethrown.
             if (!timedOut) {
                 flag.k(null, false)
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             try {
                 // On timeout, SuspendTask is launched in scope before the next wait, so the two
@@ -158,6 +158,6 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
             throw e
         }
         flag.k(null, false)
-        return yb.z_2.a
+        return kotlin.Unit.a
     }
 }

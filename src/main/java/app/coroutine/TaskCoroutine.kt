@@ -26,7 +26,7 @@ import java.util.Collections
 import java.util.Random
 
 // Bodies of several suspend lambdas share this class; [kind] selects the body.
-class TaskCoroutine : ec.i_2, nc.n_2 {
+class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * Resume point of the running body. It is 0 on first entry; each body sets it before a call
      * that may suspend and reads it again on resume.
@@ -64,8 +64,8 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
      */
     constructor(
         layout: k2.x_2?,
-        onEvent: nc.o_2?,
-        onResult: nc.k_2?,
+        onEvent: kotlin.jvm.functions.Function3?,
+        onResult: kotlin.jvm.functions.Function1?,
         state: x.m1_2?,
         completion: cc.c_2
     ) : super(2, completion) {
@@ -94,15 +94,15 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             yb.a_2.f(result)
             val scope = receiver as rf.a0_2
             val layout = first as k2.x_2
-            val detector = x.l2_2(scope, (second as ec.i_2) as nc.o_2, third as nc.k_2, fourth as x.m1_2, null)
+            val detector = x.l2_2(scope, (second as ec.i_2) as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as x.m1_2, null)
             label = 1
             val detected = x.s2.d(layout, detector, this)
-            val suspended = dc.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             if (detected === suspended) {
                 return suspended
             }
         }
-        return yb.z_2.a
+        return kotlin.Unit.a
     }
 
     /**
@@ -113,63 +113,63 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
         when (kind) {
             0 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             1 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             2 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             3 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             4 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             5 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             6 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             7 -> {
                 val writer = value as io.ktor.utils.io.e0_2?
-                return (k(continuation as cc.c_2, writer) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, writer) as TaskCoroutine).p(kotlin.Unit.a)
             }
-            8 -> return (k(continuation as cc.c_2, value) as TaskCoroutine).p(yb.z_2.a)
+            8 -> return (k(continuation as cc.c_2, value) as TaskCoroutine).p(kotlin.Unit.a)
             9 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             10 -> {
                 val scope = value as rf.a0_2?
-                (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
                 // Kind 10 always reports suspension, whatever the body returned; its body only
                 // suspends or throws.
-                return dc.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
             11 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             12 -> {
                 val pointerScope = value as x.c2_2?
-                return (k(continuation as cc.c_2, pointerScope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, pointerScope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             13 -> {
                 val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             else -> {
                 val producer = value as p1_2?
-                return (k(continuation as cc.c_2, producer) as TaskCoroutine).p(yb.z_2.a)
+                return (k(continuation as cc.c_2, producer) as TaskCoroutine).p(kotlin.Unit.a)
             }
         }
     }
@@ -187,7 +187,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 return copy
             }
             1 -> return TaskCoroutine(
-                first as MainViewModel?, second as String?, third as ByteArray?, fourth as nc.k_2?, completion, 1
+                first as MainViewModel?, second as String?, third as ByteArray?, fourth as kotlin.jvm.functions.Function1?, completion, 1
             )
             2 -> {
                 val copy = TaskCoroutine(
@@ -202,12 +202,12 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 return copy
             }
             4 -> {
-                val copy = TaskCoroutine((third as ec.i_2?) as nc.n_2?, fourth as io.ktor.utils.io.k_2?, completion)
+                val copy = TaskCoroutine((third as ec.i_2?) as kotlin.jvm.functions.Function2?, fourth as io.ktor.utils.io.k_2?, completion)
                 copy.receiver = value
                 return copy
             }
             5 -> return TaskCoroutine(
-                first as k0.u0_2?, receiver as z0?, second as g3.y_2?, third as v0.l1_2?, fourth as g3.k_2?,
+                first as k0.u0_2?, receiver as androidx.compose.runtime.MutableState?, second as g3.y_2?, third as v0.l1_2?, fourth as g3.k_2?,
                 completion, 5
             )
             6 -> return TaskCoroutine(
@@ -230,7 +230,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             )
             10 -> {
                 val copy = TaskCoroutine(
-                    first as r2.o0_2?, second as nc.k_2?, third as t0.b_2?, fourth as t0.l_2?, completion, 10
+                    first as r2.o0_2?, second as kotlin.jvm.functions.Function1?, third as t0.b_2?, fourth as t0.l_2?, completion, 10
                 )
                 copy.receiver = value
                 return copy
@@ -245,7 +245,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             }
             13 -> {
                 val copy = TaskCoroutine(
-                    first as k2.x_2?, (second as ec.i_2?) as nc.o_2?, third as nc.k_2?, fourth as x.m1_2?, completion
+                    first as k2.x_2?, (second as ec.i_2?) as kotlin.jvm.functions.Function3?, third as kotlin.jvm.functions.Function1?, fourth as x.m1_2?, completion
                 )
                 copy.receiver = value
                 return copy
@@ -265,7 +265,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
         when (kind) {
             0 -> {
                 var index = 0
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val job: rf.e1_2
                 val registration: com.google.firebase.components.a_2
                 if (label == 0) {
@@ -389,13 +389,13 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                     stopped.w()
                 }
                 u0_2.a((second as x1_2).x)
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             1 -> {
-                val unit = yb.z_2.a
+                val unit = kotlin.Unit.a
                 val key = second as String
                 val viewModel = first as MainViewModel
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val sent: Any?
                 if (label == 2) {
                     sent = receiver
@@ -435,7 +435,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                         }
                     }
                 }
-                (fourth as nc.k_2).D(yb.m_2(sent))
+                (fourth as kotlin.jvm.functions.Function1).D(yb.m_2(sent))
                 // onSent runs after the callback on every completed path, whether the send
                 // succeeded or failed.
                 viewModel.onSent()
@@ -444,7 +444,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             2 -> {
                 val viewModel = first as ForecastViewModel
                 val state = viewModel.state
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -488,14 +488,14 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                         )
                     )
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             3 -> {
-                val unit = yb.z_2.a
+                val unit = kotlin.Unit.a
                 val id = third as String
                 val viewModel = second as ForecastViewModel
                 val state = viewModel.state
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any
                 if (label != 0) {
                     if (label != 1) {
@@ -560,7 +560,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             4 -> {
                 val channel = fourth as io.ktor.utils.io.k_2
                 val scope = receiver as rf.a0_2
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 var closeLabel = 0
                 var rethrown: Throwable? = null
                 // Resume points: 1 after the writer block; 2 and 4 after joining the job on
@@ -581,7 +581,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                                 receiver = scope
                                 first = job
                                 label = 1
-                                if ((block as nc.n_2).A(writer, this) === suspended) {
+                                if ((block as kotlin.jvm.functions.Function2).A(writer, this) === suspended) {
                                     return suspended
                                 }
                             } catch (e: Throwable) {
@@ -660,7 +660,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                             yb.a_2.f(result)
                         } catch (e: Throwable) {
                         }
-                        return yb.z_2.a
+                        return kotlin.Unit.a
                     }
                     6 -> {
                         rethrown = second as Throwable
@@ -704,11 +704,11 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                     }
                 } catch (e: Throwable) {
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             5 -> {
                 val fieldState = first as k0.u0_2
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -723,7 +723,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 } else {
                     yb.a_2.f(result)
                     try {
-                        val source = receiver as z0
+                        val source = receiver as androidx.compose.runtime.MutableState
                         val flow: m4.o_2 = b_2.x(FlagSetter(source, 21))
                         val collector = StateCollector(
                             fieldState, second as g3.y_2, third as v0.l1_2, fourth as g3.k_2, 2
@@ -740,11 +740,11 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 // k0.q0_2.o(fieldState) also runs in both catch blocks, so it follows every exit
                 // from the collection, normal or failing.
                 k0.q0_2.o(fieldState)
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             6 -> {
-                val unit = yb.z_2.a
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val unit = kotlin.Unit.a
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -784,7 +784,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             }
             7 -> {
                 val writer = receiver as io.ktor.utils.io.e0_2?
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -803,7 +803,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                         return suspended
                     }
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             8 -> {
                 val accumulator: Any?
@@ -858,7 +858,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             9 -> {
                 // Starts as the suspension marker. If chain.b returns that marker, it is returned
                 // unchanged and the caller sees a suspension.
-                var outcome: Any? = dc.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         yb.a_2.f(result)
@@ -886,7 +886,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
             10 -> {
                 val session = third as t0.b_2
                 val input = first as r2.o0_2
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -909,7 +909,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                     if (s0.b_2.a) {
                         rf.c0_2.y(scope, null, MultiStateSuspendLambda(session, tracker, null, 3), 3)
                     }
-                    val onRequest = second as nc.k_2?
+                    val onRequest = second as kotlin.jvm.functions.Function1?
                     if (onRequest != null) {
                         // onRequest receives the request before it is stored in session.c.
                         onRequest.D(request)
@@ -931,9 +931,9 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 }
             }
             11 -> {
-                val unit = yb.z_2.a
+                val unit = kotlin.Unit.a
                 val session = third as ta.i_2
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val webSocket: ch.g_2
                 var closeReason: io.ktor.websocket.d_2
                 val iterator: tf.b_2
@@ -1133,7 +1133,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                 val item = third as x.q_2
                 val owner = second as x.u_2
                 val selected = first as SelectedItem
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -1153,12 +1153,12 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
                         return suspended
                     }
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             13 -> return invokeDetection(result)
             else -> {
-                val unit = yb.z_2.a
-                val suspended = dc.a_2.COROUTINE_SUSPENDED
+                val unit = kotlin.Unit.a
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -1254,7 +1254,7 @@ class TaskCoroutine : ec.i_2, nc.n_2 {
     /**
      * Kind 4 constructor, holding the writer block and the channel.
      */
-    constructor(block: nc.n_2?, channel: io.ktor.utils.io.k_2?, completion: cc.c_2) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function2?, channel: io.ktor.utils.io.k_2?, completion: cc.c_2) : super(2, completion) {
         kind = 4
         third = block as ec.i_2?
         fourth = channel

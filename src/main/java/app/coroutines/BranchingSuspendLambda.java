@@ -31,8 +31,6 @@ import storage.PrefsEditor;
 import ec.i_2;
 
 import app.coroutine.f1_2;
-import app.coroutine.p2_2;
-import app.coroutine.z0;
 
 import compat.animation.q1_2;
 import compat.animation.r1_2;
@@ -64,7 +62,6 @@ import l9.t_2;
 
 import lf.f_2;
 
-import oc.k_2;
 
 import q4.p_2;
 
@@ -76,6 +73,9 @@ import rf.l1_2;
 import uf.u0_2;
 
 import zb.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class holding thirteen bodies; caseIndex picks the body in invoke, k and
@@ -208,11 +208,11 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
             case 2:
                 return new BranchingSuspendLambda((AppUser) this.subject, (ForecastViewModel) this.first, (f1_2) this.second, continuation, 2);
             case 3:
-                return new BranchingSuspendLambda((MainViewModel) this.subject, (z0) this.first, (z0) this.second, continuation, 3);
+                return new BranchingSuspendLambda((MainViewModel) this.subject, (MutableState) this.first, (MutableState) this.second, continuation, 3);
             case 4:
                 return new BranchingSuspendLambda((ForecastViewModel) this.subject, (TripDetail) this.first, (HomeViewModel) this.second, continuation, 4);
             case 5:
-                return new BranchingSuspendLambda((View) this.subject, (z0) this.first, (f1_2) this.second, continuation, 5);
+                return new BranchingSuspendLambda((View) this.subject, (MutableState) this.first, (f1_2) this.second, continuation, 5);
             case 6:
                 // The dedicated constructor takes the ref first and the id second and sets
                 // caseIndex to 6 itself, so the argument order is reversed compared with the
@@ -225,7 +225,7 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 branchingSuspendLambda3.subject = obj;
                 return branchingSuspendLambda3;
             case 8:
-                return new BranchingSuspendLambda((PaymentUiState) this.subject, (Function0) this.first, (z0) this.second, continuation, 8);
+                return new BranchingSuspendLambda((PaymentUiState) this.subject, (Function0) this.first, (MutableState) this.second, continuation, 8);
             case 9:
                 BranchingSuspendLambda branchingSuspendLambda4 = new BranchingSuspendLambda((x_2) this.first, (k0.f1_2) this.second, continuation, 9);
                 branchingSuspendLambda4.subject = obj;
@@ -284,8 +284,8 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                if (((MainUiState) ((z0) this.first).getValue()).resetPending) {
-                    ((z0) this.second).setValue(CheckoutStateIdle.INSTANCE);
+                if (((MainUiState) ((MutableState) this.first).getValue()).resetPending) {
+                    ((MutableState) this.second).setValue(CheckoutStateIdle.INSTANCE);
                     u0_2 stateFlow = ((MainViewModel) this.subject).state;
                     stateFlow.k(null,
                             MainUiState.copy$default((MainUiState) stateFlow.getValue(), false, null, null, null, null, null, null, false, false, null,
@@ -334,11 +334,11 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 View view = (View) this.subject;
                 f1_2 sheetState = (f1_2) this.second;
                 ResultKt.throwOnFailure(obj);
-                p2_2 screenState = (z0) this.first;
+                State screenState = (MutableState) this.first;
                 // Dark when checkout is idle with the sheet reporting 3 or 4, or when checkout is
                 // done. The controller receives the negation of this value.
-                boolean darkBackground = k_2.a((CheckoutState) screenState.getValue(), CheckoutStateIdle.INSTANCE) && (sheetState.g() == 3 || sheetState.g() == 4)
-                        || k_2.a((CheckoutState) screenState.getValue(), CheckoutStateDone.INSTANCE);
+                boolean darkBackground = Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateIdle.INSTANCE) && (sheetState.g() == 3 || sheetState.g() == 4)
+                        || Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateDone.INSTANCE);
                 Context context = view.getContext();
                 // Only a context that is itself an Activity is used; for any other context, or a
                 // null window, the bars are left unchanged.
@@ -390,7 +390,7 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 // Nothing happens until the payment is completed; then the text is emptied before
                 // the callback runs.
                 if (((PaymentUiState) this.subject).completed) {
-                    z0 text = (z0) this.second;
+                    MutableState text = (MutableState) this.second;
                     DateTimeFormatter formatter = DateFormats.formatter;
                     text.setValue("");
                     ((Function0) this.first).invoke();

@@ -1,8 +1,8 @@
 package app.data2;
 
 import jg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oc.k_2;
 
 /**
  * Equality and hash depend only on the wrapped value, so two wrappers around equal values compare
@@ -26,7 +26,7 @@ public final class JsonValue implements DataValue {
             return false;
         }
         JsonValue other = (JsonValue) b;
-        if (!k_2.a(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model;
 
 import ig.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Publicité / bannière affichée dans l'app */
 @eg.g_2
@@ -113,19 +114,19 @@ public final class Ad {
       return false;
     }
     Ad v = (Ad) obj;
-    if (!oc.k_2.a(this.adId, v.adId)) {
+    if (!Intrinsics.areEqual(this.adId, v.adId)) {
       return false;
     }
-    if (!oc.k_2.a(this.imageUrl, v.imageUrl)) {
+    if (!Intrinsics.areEqual(this.imageUrl, v.imageUrl)) {
       return false;
     }
-    if (!oc.k_2.a(this.linkUrl, v.linkUrl)) {
+    if (!Intrinsics.areEqual(this.linkUrl, v.linkUrl)) {
       return false;
     }
-    if (!oc.k_2.a(this.title, v.title)) {
+    if (!Intrinsics.areEqual(this.title, v.title)) {
       return false;
     }
-    if (!oc.k_2.a(this.description, v.description)) {
+    if (!Intrinsics.areEqual(this.description, v.description)) {
       return false;
     }
     if (this.active != v.active) {
@@ -134,13 +135,13 @@ public final class Ad {
     if (this.displayOrder != v.displayOrder) {
       return false;
     }
-    if (!oc.k_2.a(this.packageTier, v.packageTier)) {
+    if (!Intrinsics.areEqual(this.packageTier, v.packageTier)) {
       return false;
     }
-    if (!oc.k_2.a(this.expiresAt, v.expiresAt)) {
+    if (!Intrinsics.areEqual(this.expiresAt, v.expiresAt)) {
       return false;
     }
-    if (!oc.k_2.a(this.advertiserName, v.advertiserName)) {
+    if (!Intrinsics.areEqual(this.advertiserName, v.advertiserName)) {
       return false;
     }
     return true;

@@ -3,6 +3,7 @@ package app.model;
 import ig.d1_2;
 import ig.m0_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sérialiseur généré pour {@link Ad} */
 public final class AdSerializer implements ig.e0_2 {
@@ -150,22 +151,22 @@ public final class AdSerializer implements ig.e0_2 {
     // A field equal to its default is skipped unless enc.j(desc) is true. Each compared default
     // must equal the one Ad's constructor assigns, or a skipped field would decode to a different
     // value.
-    if (needR1 || !oc.k_2.a(img, "")) {
+    if (needR1 || !Intrinsics.areEqual(img, "")) {
       enc.v(desc, 1, img);
     }
 
     boolean needR2; needR2 = enc.j(desc);
-    if (needR2 || !oc.k_2.a(link, "")) {
+    if (needR2 || !Intrinsics.areEqual(link, "")) {
       enc.v(desc, 2, link);
     }
 
     boolean needR3; needR3 = enc.j(desc);
-    if (needR3 || !oc.k_2.a(title, "")) {
+    if (needR3 || !Intrinsics.areEqual(title, "")) {
       enc.v(desc, 3, title);
     }
 
     boolean needR4; needR4 = enc.j(desc);
-    if (needR4 || !oc.k_2.a(desc2, "")) {
+    if (needR4 || !Intrinsics.areEqual(desc2, "")) {
       enc.v(desc, 4, desc2);
     }
 
@@ -182,7 +183,7 @@ public final class AdSerializer implements ig.e0_2 {
 
     boolean needR7; needR7 = enc.j(desc);
     // bronze here must stay the same as packageTier's default in Ad's constructor.
-    if (needR7 || !oc.k_2.a(pkg, "bronze")) {
+    if (needR7 || !Intrinsics.areEqual(pkg, "bronze")) {
       enc.v(desc, 7, pkg);
     }
 
@@ -192,7 +193,7 @@ public final class AdSerializer implements ig.e0_2 {
     }
 
     boolean needR9; needR9 = enc.j(desc);
-    if (needR9 || !oc.k_2.a(adv, "")) {
+    if (needR9 || !Intrinsics.areEqual(adv, "")) {
       enc.v(desc, 9, adv);
     }
 

@@ -1,6 +1,7 @@
 package app.model;
 
 import ig.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @eg.g_2
 public final class Announcement {
@@ -61,22 +62,22 @@ public final class Announcement {
             return false;
         }
         Announcement announcement = (Announcement) obj;
-        if (!oc.k_2.a(this.id, announcement.id)) {
+        if (!Intrinsics.areEqual(this.id, announcement.id)) {
             return false;
         }
-        if (!oc.k_2.a(this.title, announcement.title)) {
+        if (!Intrinsics.areEqual(this.title, announcement.title)) {
             return false;
         }
-        if (!oc.k_2.a(this.body, announcement.body)) {
+        if (!Intrinsics.areEqual(this.body, announcement.body)) {
             return false;
         }
-        if (!oc.k_2.a(this.type, announcement.type)) {
+        if (!Intrinsics.areEqual(this.type, announcement.type)) {
             return false;
         }
-        if (!oc.k_2.a(this.expiresAt, announcement.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, announcement.expiresAt)) {
             return false;
         }
-        if (!oc.k_2.a(this.createdAt, announcement.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, announcement.createdAt)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.model;
 
 import ig.d1_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Announcement as six indexed fields, with id the only one registered as
@@ -110,19 +111,19 @@ public final class AnnouncementSerializer implements ig.e0_2 {
     enc.v(desc, 0, id);
 
     boolean needR1; needR1 = enc.j(desc);
-    if (needR1 || !oc.k_2.a(title, "")) {
+    if (needR1 || !Intrinsics.areEqual(title, "")) {
       enc.v(desc, 1, title);
     }
 
     boolean needR2; needR2 = enc.j(desc);
-    if (needR2 || !oc.k_2.a(body, "")) {
+    if (needR2 || !Intrinsics.areEqual(body, "")) {
       enc.v(desc, 2, body);
     }
 
     boolean needR3; needR3 = enc.j(desc);
     // type is skipped when it equals info, so an absent type must decode back to info for a round
     // trip to keep it.
-    if (needR3 || !oc.k_2.a(type, "info")) {
+    if (needR3 || !Intrinsics.areEqual(type, "info")) {
       enc.v(desc, 3, type);
     }
 

@@ -2,6 +2,7 @@ package app.model;
 
 import ig.d1_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppNotificationSerializer implements ig.e0_2 {
     public static final AppNotificationSerializer INSTANCE = new AppNotificationSerializer();
@@ -91,15 +92,15 @@ public final class AppNotificationSerializer implements ig.e0_2 {
         // id is always written. Every other element is left out when output.j(desc) is false and
         // the value equals its default.
         output.v(desc, 0, notification.id);
-        if (output.j(desc) || !oc.k_2.a(notification.title, "")) {
+        if (output.j(desc) || !Intrinsics.areEqual(notification.title, "")) {
             output.v(desc, 1, notification.title);
         }
-        if (output.j(desc) || !oc.k_2.a(notification.body, "")) {
+        if (output.j(desc) || !Intrinsics.areEqual(notification.body, "")) {
             output.v(desc, 2, notification.body);
         }
         // type is omitted when it equals "info", which matches the default Announcement also uses
         // for a missing type.
-        if (output.j(desc) || !oc.k_2.a(notification.type, "info")) {
+        if (output.j(desc) || !Intrinsics.areEqual(notification.type, "info")) {
             output.v(desc, 3, notification.type);
         }
         // isRead is written only when true, so an unread notification sends no isread element.

@@ -1,6 +1,7 @@
 package app.model;
 
 import ig.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. The constructor taking seen fills absent properties with defaults. The
@@ -132,27 +133,27 @@ public final class AppUser {
         if (!(obj instanceof AppUser)) {
             return false;
         }
-        if (!oc.k_2.a(this.id, ((AppUser) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((AppUser) obj).id)) {
             return false;
         }
         Object otherCivility = ((AppUser) obj).civility;
-        if (!oc.k_2.a(this.civility, otherCivility)) {
+        if (!Intrinsics.areEqual(this.civility, otherCivility)) {
             return false;
         }
         Object otherFirstname = ((AppUser) obj).firstname;
-        if (!oc.k_2.a(this.firstname, otherFirstname)) {
+        if (!Intrinsics.areEqual(this.firstname, otherFirstname)) {
             return false;
         }
         Object otherLastname = ((AppUser) obj).lastname;
-        if (!oc.k_2.a(this.lastname, otherLastname)) {
+        if (!Intrinsics.areEqual(this.lastname, otherLastname)) {
             return false;
         }
         Object otherEmail = ((AppUser) obj).email;
-        if (!oc.k_2.a(this.email, otherEmail)) {
+        if (!Intrinsics.areEqual(this.email, otherEmail)) {
             return false;
         }
         Object otherPhone = ((AppUser) obj).phone;
-        if (!oc.k_2.a(this.phone, otherPhone)) {
+        if (!Intrinsics.areEqual(this.phone, otherPhone)) {
             return false;
         }
         boolean otherBlocked = ((AppUser) obj).blocked;
@@ -160,27 +161,27 @@ public final class AppUser {
             return false;
         }
         Object otherCountry = ((AppUser) obj).country;
-        if (!oc.k_2.a(this.country, otherCountry)) {
+        if (!Intrinsics.areEqual(this.country, otherCountry)) {
             return false;
         }
         Object otherDocStatus = ((AppUser) obj).docStatus;
-        if (!oc.k_2.a(this.docStatus, otherDocStatus)) {
+        if (!Intrinsics.areEqual(this.docStatus, otherDocStatus)) {
             return false;
         }
         Object otherDocRejectReason = ((AppUser) obj).docRejectReason;
-        if (!oc.k_2.a(this.docRejectReason, otherDocRejectReason)) {
+        if (!Intrinsics.areEqual(this.docRejectReason, otherDocRejectReason)) {
             return false;
         }
         Object otherIdDocumentType = ((AppUser) obj).idDocumentType;
-        if (!oc.k_2.a(this.idDocumentType, otherIdDocumentType)) {
+        if (!Intrinsics.areEqual(this.idDocumentType, otherIdDocumentType)) {
             return false;
         }
         Object otherIdDocumentNumber = ((AppUser) obj).idDocumentNumber;
-        if (!oc.k_2.a(this.idDocumentNumber, otherIdDocumentNumber)) {
+        if (!Intrinsics.areEqual(this.idDocumentNumber, otherIdDocumentNumber)) {
             return false;
         }
         Object otherAvatarUrl = ((AppUser) obj).avatarUrl;
-        return oc.k_2.a(this.avatarUrl, otherAvatarUrl) && this.mustChangePassword == ((AppUser) obj).mustChangePassword;
+        return Intrinsics.areEqual(this.avatarUrl, otherAvatarUrl) && this.mustChangePassword == ((AppUser) obj).mustChangePassword;
     }
 
     @Override

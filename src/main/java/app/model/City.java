@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id and imageUrl may be null; name and country are expected non-null.
  */
@@ -44,19 +46,19 @@ public final class City {
         if (!(obj instanceof City)) {
             return false;
         }
-        if (!oc.k_2.a(this.id, ((City) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((City) obj).id)) {
             return false;
         }
         Object otherName = ((City) obj).name;
-        if (!oc.k_2.a(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         Object otherImageUrl = ((City) obj).imageUrl;
-        if (!oc.k_2.a(this.imageUrl, otherImageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherImageUrl)) {
             return false;
         }
         Object otherCountry = ((City) obj).country;
-        return oc.k_2.a(this.country, otherCountry);
+        return Intrinsics.areEqual(this.country, otherCountry);
     }
 
     @Override

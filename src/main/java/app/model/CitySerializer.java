@@ -2,6 +2,7 @@ package app.model;
 
 import ig.d1_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes City; all four properties are optional.
@@ -87,13 +88,13 @@ public final class CitySerializer implements ig.e0_2 {
         if (composite.j(desc) || id != null) {
             composite.g(desc, 0, p1_2.a, id);
         }
-        if (composite.j(desc) || !oc.k_2.a(name, "")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(name, "")) {
             composite.v(desc, 1, name);
         }
         if (composite.j(desc) || imageUrl != null) {
             composite.g(desc, 2, p1_2.a, imageUrl);
         }
-        if (composite.j(desc) || !oc.k_2.a(city.country, "BF")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(city.country, "BF")) {
             composite.v(desc, 3, city.country);
         }
         composite.b(desc);

@@ -5,6 +5,7 @@ import ig.m0_2;
 import ig.p1_2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Company over eighteen indexed properties.
@@ -196,19 +197,19 @@ public final class CompanySerializer implements ig.e0_2 {
         yb.h_2[] childSerializers = Company.childSerializers;
         // id is written unconditionally, matching its required flag.
         composite.v(desc, 0, id);
-        if (composite.j(desc) || !oc.k_2.a(name, "")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(name, "")) {
             composite.v(desc, 1, name);
         }
         if (composite.j(desc) || logoUrl != null) {
             composite.g(desc, 2, p1_2.a, logoUrl);
         }
-        if (composite.j(desc) || !oc.k_2.a(phone, "")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(phone, "")) {
             composite.v(desc, 3, phone);
         }
-        if (composite.j(desc) || !oc.k_2.a(email, "")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(email, "")) {
             composite.v(desc, 4, email);
         }
-        if (composite.j(desc) || !oc.k_2.a(address, "")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(address, "")) {
             composite.v(desc, 5, address);
         }
         // Double.compare, not ==, so -0.0 and NaN count as non-default and are written.
@@ -224,10 +225,10 @@ public final class CompanySerializer implements ig.e0_2 {
             composite.h(desc, 8, isActive);
         }
         // "BF", "bus" and "thermal80" are the omitted defaults for country, type and ticketFormat.
-        if (composite.j(desc) || !oc.k_2.a(country, "BF")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(country, "BF")) {
             composite.v(desc, 9, country);
         }
-        if (composite.j(desc) || !oc.k_2.a(type, "bus")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(type, "bus")) {
             composite.v(desc, 10, type);
         }
         if (composite.j(desc) || displayOrder != 0) {
@@ -247,10 +248,10 @@ public final class CompanySerializer implements ig.e0_2 {
             composite.g(desc, 15, p1_2.a, ticketChildAccent);
         }
         // The map is omitted when equal to zb.t_2.g.
-        if (composite.j(desc) || !oc.k_2.a(ticketCityColors, zb.t_2.g)) {
+        if (composite.j(desc) || !Intrinsics.areEqual(ticketCityColors, zb.t_2.g)) {
             composite.o(desc, 16, (eg.a_2) childSerializers[16].getValue(), ticketCityColors);
         }
-        if (composite.j(desc) || !oc.k_2.a(ticketFormat, "thermal80")) {
+        if (composite.j(desc) || !Intrinsics.areEqual(ticketFormat, "thermal80")) {
             composite.v(desc, 17, ticketFormat);
         }
         composite.b(desc);

@@ -1,6 +1,7 @@
 package app.model;
 
 import ig.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // ══════════════════════════════════════════════════════════════
 //  MODÈLES DE DONNÉES
@@ -219,37 +220,37 @@ public final class Reservation {
       return false;
     }
     Reservation v = (Reservation) obj;
-    if (!oc.k_2.a(this.reservationId, v.reservationId)) {
+    if (!Intrinsics.areEqual(this.reservationId, v.reservationId)) {
       return false;
     }
-    if (!oc.k_2.a(this.userId, v.userId)) {
+    if (!Intrinsics.areEqual(this.userId, v.userId)) {
       return false;
     }
-    if (!oc.k_2.a(this.userName, v.userName)) {
+    if (!Intrinsics.areEqual(this.userName, v.userName)) {
       return false;
     }
-    if (!oc.k_2.a(this.tripId, v.tripId)) {
+    if (!Intrinsics.areEqual(this.tripId, v.tripId)) {
       return false;
     }
-    if (!oc.k_2.a(this.companyId, v.companyId)) {
+    if (!Intrinsics.areEqual(this.companyId, v.companyId)) {
       return false;
     }
-    if (!oc.k_2.a(this.companyName, v.companyName)) {
+    if (!Intrinsics.areEqual(this.companyName, v.companyName)) {
       return false;
     }
-    if (!oc.k_2.a(this.departureCity, v.departureCity)) {
+    if (!Intrinsics.areEqual(this.departureCity, v.departureCity)) {
       return false;
     }
-    if (!oc.k_2.a(this.arrivalCity, v.arrivalCity)) {
+    if (!Intrinsics.areEqual(this.arrivalCity, v.arrivalCity)) {
       return false;
     }
-    if (!oc.k_2.a(this.departureDateTime, v.departureDateTime)) {
+    if (!Intrinsics.areEqual(this.departureDateTime, v.departureDateTime)) {
       return false;
     }
     if (this.seatNumber != v.seatNumber) {
       return false;
     }
-    if (!oc.k_2.a(this.seatClass, v.seatClass)) {
+    if (!Intrinsics.areEqual(this.seatClass, v.seatClass)) {
       return false;
     }
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps equals
@@ -257,40 +258,40 @@ public final class Reservation {
     if (Double.compare(this.price, v.price) != 0) {
       return false;
     }
-    if (!oc.k_2.a(this.status, v.status)) {
+    if (!Intrinsics.areEqual(this.status, v.status)) {
       return false;
     }
-    if (!oc.k_2.a(this.paymentMethod, v.paymentMethod)) {
+    if (!Intrinsics.areEqual(this.paymentMethod, v.paymentMethod)) {
       return false;
     }
-    if (!oc.k_2.a(this.transactionId, v.transactionId)) {
+    if (!Intrinsics.areEqual(this.transactionId, v.transactionId)) {
       return false;
     }
-    if (!oc.k_2.a(this.busNumber, v.busNumber)) {
+    if (!Intrinsics.areEqual(this.busNumber, v.busNumber)) {
       return false;
     }
-    if (!oc.k_2.a(this.ticketCode, v.ticketCode)) {
+    if (!Intrinsics.areEqual(this.ticketCode, v.ticketCode)) {
       return false;
     }
-    if (!oc.k_2.a(this.scannedAt, v.scannedAt)) {
+    if (!Intrinsics.areEqual(this.scannedAt, v.scannedAt)) {
       return false;
     }
-    if (!oc.k_2.a(this.guestName, v.guestName)) {
+    if (!Intrinsics.areEqual(this.guestName, v.guestName)) {
       return false;
     }
-    if (!oc.k_2.a(this.guestPhone, v.guestPhone)) {
+    if (!Intrinsics.areEqual(this.guestPhone, v.guestPhone)) {
       return false;
     }
-    if (!oc.k_2.a(this.guestDocumentType, v.guestDocumentType)) {
+    if (!Intrinsics.areEqual(this.guestDocumentType, v.guestDocumentType)) {
       return false;
     }
-    if (!oc.k_2.a(this.guestDocumentNumber, v.guestDocumentNumber)) {
+    if (!Intrinsics.areEqual(this.guestDocumentNumber, v.guestDocumentNumber)) {
       return false;
     }
-    if (!oc.k_2.a(this.passengerType, v.passengerType)) {
+    if (!Intrinsics.areEqual(this.passengerType, v.passengerType)) {
       return false;
     }
-    if (!oc.k_2.a(this.userDeletedAt, v.userDeletedAt)) {
+    if (!Intrinsics.areEqual(this.userDeletedAt, v.userDeletedAt)) {
       return false;
     }
     return true;

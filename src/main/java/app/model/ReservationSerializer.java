@@ -3,6 +3,7 @@ package app.model;
 import ig.d1_2;
 import ig.m0_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads a Reservation as 24 indexed elements. Indices come from the order of the
@@ -28,7 +29,7 @@ public final class ReservationSerializer implements ig.e0_2 {
             output.g(serialDesc, 1, p1_2.a, reservation.userId);
         }
 
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.userName, "")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.userName, "")) {
             output.v(serialDesc, 2, reservation.userName);
         }
 
@@ -40,15 +41,15 @@ public final class ReservationSerializer implements ig.e0_2 {
             output.g(serialDesc, 4, p1_2.a, reservation.companyId);
         }
 
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.companyName, "")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.companyName, "")) {
             output.v(serialDesc, 5, reservation.companyName);
         }
 
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.departureCity, "")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.departureCity, "")) {
             output.v(serialDesc, 6, reservation.departureCity);
         }
 
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.arrivalCity, "")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.arrivalCity, "")) {
             output.v(serialDesc, 7, reservation.arrivalCity);
         }
 
@@ -63,7 +64,7 @@ public final class ReservationSerializer implements ig.e0_2 {
         }
 
         // seatClass counts as default while it equals "ordinaire", not the empty string.
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.seatClass, "ordinaire")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.seatClass, "ordinaire")) {
             output.v(serialDesc, 10, reservation.seatClass);
         }
 
@@ -74,11 +75,11 @@ public final class ReservationSerializer implements ig.e0_2 {
         }
 
         // status counts as default while it equals "pending".
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.status, "pending")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.status, "pending")) {
             output.v(serialDesc, 12, reservation.status);
         }
 
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.paymentMethod, "")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.paymentMethod, "")) {
             output.v(serialDesc, 13, reservation.paymentMethod);
         }
 
@@ -115,7 +116,7 @@ public final class ReservationSerializer implements ig.e0_2 {
         }
 
         // passengerType counts as default while it equals "adult".
-        if (output.j(serialDesc) ? true : !oc.k_2.a(reservation.passengerType, "adult")) {
+        if (output.j(serialDesc) ? true : !Intrinsics.areEqual(reservation.passengerType, "adult")) {
             output.v(serialDesc, 22, reservation.passengerType);
         }
 

@@ -1,6 +1,7 @@
 package app.model;
 
 import ig.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stationId is required. The other four fields fall back to fixed defaults when their bit in
@@ -56,19 +57,19 @@ public final class Station {
             return false;
         }
         Station station = (Station) obj;
-        if (!oc.k_2.a(this.stationId, station.stationId)) {
+        if (!Intrinsics.areEqual(this.stationId, station.stationId)) {
             return false;
         }
-        if (!oc.k_2.a(this.stationName, station.stationName)) {
+        if (!Intrinsics.areEqual(this.stationName, station.stationName)) {
             return false;
         }
-        if (!oc.k_2.a(this.city, station.city)) {
+        if (!Intrinsics.areEqual(this.city, station.city)) {
             return false;
         }
-        if (!oc.k_2.a(this.address, station.address)) {
+        if (!Intrinsics.areEqual(this.address, station.address)) {
             return false;
         }
-        if (!oc.k_2.a(this.country, station.country)) {
+        if (!Intrinsics.areEqual(this.country, station.country)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.model;
 
 import ig.d1_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sérialiseur généré pour une gare */
 public final class StationSerializer implements ig.e0_2 {
@@ -100,12 +101,12 @@ public final class StationSerializer implements ig.e0_2 {
     enc.v(desc, 0, id);
 
     boolean needR1; needR1 = enc.j(desc);
-    if (needR1 || !oc.k_2.a(name, "")) {
+    if (needR1 || !Intrinsics.areEqual(name, "")) {
       enc.v(desc, 1, name);
     }
 
     boolean needR2; needR2 = enc.j(desc);
-    if (needR2 || !oc.k_2.a(city, "")) {
+    if (needR2 || !Intrinsics.areEqual(city, "")) {
       enc.v(desc, 2, city);
     }
 
@@ -117,7 +118,7 @@ public final class StationSerializer implements ig.e0_2 {
     boolean needR4; needR4 = enc.j(desc);
     // country is skipped when it equals BF unless enc.j(desc) is true, so an absent country must
     // decode back to BF or a round trip changes it.
-    if (needR4 || !oc.k_2.a(country, "BF")) {
+    if (needR4 || !Intrinsics.areEqual(country, "BF")) {
       enc.v(desc, 4, country);
     }
 

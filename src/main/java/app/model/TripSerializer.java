@@ -3,6 +3,7 @@ package app.model;
 import ig.d1_2;
 import ig.m0_2;
 import ig.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripSerializer implements ig.e0_2 {
     public static final TripSerializer INSTANCE = new TripSerializer();
@@ -229,10 +230,10 @@ public final class TripSerializer implements ig.e0_2 {
         }
         // For the cities the default is the empty string, not null, because these elements are
         // read with k and are never null.
-        if (output.j(desc) || !oc.k_2.a(departureCity, "")) {
+        if (output.j(desc) || !Intrinsics.areEqual(departureCity, "")) {
             output.v(desc, 3, departureCity);
         }
-        if (output.j(desc) || !oc.k_2.a(arrivalCity, "")) {
+        if (output.j(desc) || !Intrinsics.areEqual(arrivalCity, "")) {
             output.v(desc, 4, arrivalCity);
         }
         if (output.j(desc) || departureStation != null) {
@@ -272,10 +273,10 @@ public final class TripSerializer implements ig.e0_2 {
         }
         // transportType is compared with "bus" and status with "scheduled". These strings must
         // match the defaults on the decoding side.
-        if (output.j(desc) || !oc.k_2.a(transportType, "bus")) {
+        if (output.j(desc) || !Intrinsics.areEqual(transportType, "bus")) {
             output.v(desc, 16, transportType);
         }
-        if (output.j(desc) || !oc.k_2.a(status, "scheduled")) {
+        if (output.j(desc) || !Intrinsics.areEqual(status, "scheduled")) {
             output.v(desc, 17, status);
         }
         // isActive is written only when false, so its default is true. isDaily below is the

@@ -10,12 +10,18 @@ import app.coroutines.lambda.u2_2;
 
 import x.d3_2;
 import x.e2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id selects the case in D. first, second and the argument are cast per case, so a wrong pairing
  * fails with ClassCastException.
  */
-public final class ComposeDispatcher implements nc.k_2 {
+public final class ComposeDispatcher implements Function1 {
 
     public final int id;
 
@@ -39,11 +45,11 @@ public final class ComposeDispatcher implements nc.k_2 {
     }
 
     @Override // nc.k_2
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.id;
         Object second = this.second;
         Object first = this.first;
-        yb.z_2 unit = yb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 List list = (List) first;
@@ -56,20 +62,20 @@ public final class ComposeDispatcher implements nc.k_2 {
                     for (int index = 0; index < size; index++) {
                         yb.k_2 pair = (yb.k_2) placeables.get(index);
                         o2.c1_2 placeable = (o2.c1_2) pair.g;
-                        nc.a_2 positionProvider = (nc.a_2) pair.h;
+                        Function0 positionProvider = (Function0) pair.h;
                         // Without a position provider the placeable goes at 0L.
-                        o2.b1_2.j(placementScope, placeable, positionProvider != null ? ((n3.j) positionProvider.b()).a : 0L);
+                        o2.b1_2.j(placementScope, placeable, positionProvider != null ? ((n3.j) positionProvider.invoke()).a : 0L);
                     }
                 }
                 return unit;
             case 1:
-                f1.z0 holder = (f1.z0) first;
+                MutableState holder = (MutableState) first;
                 z.j interactionSource = (z.j) second;
                 f1.h0_2 scope = (f1.h0_2) obj;
                 return new b0.u1_2(3, holder, interactionSource);
             case 2:
                 b3.e_2 range = (b3.e_2) first;
-                f1.f1_2 styleFlags = ((v0_2) second).b;
+                MutableIntState styleFlags = ((v0_2) second).b;
                 c1_2 spans = (c1_2) obj;
                 b3.m_2 spanStyleRange = (b3.m_2) range.a;
                 b3.m0_2 styles = spanStyleRange.a();
@@ -110,7 +116,7 @@ public final class ComposeDispatcher implements nc.k_2 {
                 y1.h_2 path = null;
                 // A path is built only when the layout was made from this same text; a layout for
                 // other text would give wrong boxes.
-                if (oc.k_2.a(annotatedText, currentText)) {
+                if (Intrinsics.areEqual(annotatedText, currentText)) {
                     b3.l0_2 layoutResult2 = (b3.l0_2) layoutState.getValue();
                     if (layoutResult2 != null) {
                         b3.o_2 multiParagraph = layoutResult2.b;
@@ -157,15 +163,15 @@ public final class ComposeDispatcher implements nc.k_2 {
                     for (int index = 0; index < size3; index++) {
                         yb.k_2 pair = (yb.k_2) list3.get(index);
                         o2.c1_2 placeable = (o2.c1_2) pair.g;
-                        nc.a_2 positionProvider = (nc.a_2) pair.h;
-                        o2.b1_2.j(placementScope2, placeable, positionProvider != null ? ((n3.j) positionProvider.b()).a : 0L);
+                        Function0 positionProvider = (Function0) pair.h;
+                        o2.b1_2.j(placementScope2, placeable, positionProvider != null ? ((n3.j) positionProvider.invoke()).a : 0L);
                     }
                 }
                 return unit;
             case 5:
                 return ((z9.c_2) first).a((k9.f_2) obj, second);
             case 6:
-                nc.k_2 block = (nc.k_2) first;
+                Function1 block = (Function1) first;
                 Integer num = (Integer) second;
                 m9.c_2 config = (m9.c_2) obj;
                 config.c = block;
@@ -173,11 +179,11 @@ public final class ComposeDispatcher implements nc.k_2 {
                 return unit;
             case 7:
                 m9.h_2 owner = (m9.h_2) first;
-                nc.k_2 next = (nc.k_2) second;
+                Function1 next = (Function1) second;
                 ab.d_2 event = (ab.d_2) obj;
                 event.getClass();
                 // The earlier callback, if any, runs before next, and both get the same event.
-                nc.k_2 prev = owner.d.c.a;
+                Function1 prev = owner.d.c.a;
                 if (prev != null) {
                     prev.D(event);
                 }
@@ -264,7 +270,7 @@ public final class ComposeDispatcher implements nc.k_2 {
                 return unit;
             case 20:
                 v0.p0_2 manager = (v0.p0_2) first;
-                nc.k_2 onSelectionTypeChanged = (nc.k_2) second;
+                Function1 onSelectionTypeChanged = (Function1) second;
                 v0.u_2 newSelection = (v0.u_2) obj;
                 manager.m(newSelection);
                 onSelectionTypeChanged.D(newSelection);
@@ -378,7 +384,7 @@ public final class ComposeDispatcher implements nc.k_2 {
                 return unit;
             default:
                 d3_2 stateHolder = (d3_2) first;
-                nc.k_2 callback = (nc.k_2) second;
+                Function1 callback = (Function1) second;
                 ((Long) obj).getClass();
                 // The argument must be a Long or the cast throws. The pending value is cleared
                 // before the callback runs, so the callback gets it once and amounts added during

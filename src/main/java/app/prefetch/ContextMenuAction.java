@@ -3,23 +3,25 @@ package app.prefetch;
 import app.ui.screen.s3;
 
 import app.coroutines.lambda.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id 0 wraps the manager in s3, id 1 calls q(), and any other id computes selection bounds and
  * maps them through the given coordinates.
  */
-public final class ContextMenuAction implements nc.k_2 {
+public final class ContextMenuAction implements Function1 {
     public final int id;
     public final v0.l1_2 selectionManager;
 
     @Override // nc.k_2
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 return new s3(this.selectionManager, 7);
             case 1:
                 this.selectionManager.q();
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 v0.l1_2 manager = this.selectionManager;
                 boolean usable = true;

@@ -5,10 +5,10 @@ import app.ui.screen.p6_2
 /* Launches the press handling, waits for the gesture to end, then launches the follow-up with the outcome. */
 class PageLoadCoroutine(
    val scope: rf.a0_2,
-   val pageState: f1.z0,
+   val pageState: androidx.compose.runtime.MutableState,
    val collector: z.j,
    completion: cc.c_2?
-) : ec.i_2(3, completion), nc.o_2 {
+) : ec.i_2(3, completion), kotlin.jvm.functions.Function3 {
 
    override fun p(result: Any?): Any? {
       var outcome = result
@@ -25,7 +25,7 @@ class PageLoadCoroutine(
             rf.c0_2.y(p, null, TextClassifyCoroutine(this.pageState, gap, this.collector, null, 0), 3)
             this.label = 1
             outcome = loader.g(this)
-            val suspended = dc.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                return suspended
             }
@@ -43,7 +43,7 @@ class PageLoadCoroutine(
       // The result of g must be a Boolean and is handed on to the follow-up.
       val condition = outcome as Boolean
       rf.c0_2.y(p, null, p6_2(this.pageState, condition, this.collector, null), 3)
-      return yb.z_2.a
+      return kotlin.Unit.a
    }
 
    override fun y(v1: Any?, v2: Any?, v3: Any?): Any? {
@@ -54,7 +54,7 @@ class PageLoadCoroutine(
       val cont = PageLoadCoroutine(scope, pageState, collector, continuation)
       cont.loader = gestureScope
       cont.timestamp = position
-      return cont.p(yb.z_2.a)
+      return cont.p(kotlin.Unit.a)
    }
 
    var label: Int = 0

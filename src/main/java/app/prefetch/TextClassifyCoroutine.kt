@@ -4,15 +4,15 @@ import android.view.textclassifier.TextClassifier
 import x.e2_2
 
 /* Shared body of several suspend lambdas; [type] selects the one that runs. */
-class TextClassifyCoroutine : ec.i_2, nc.n_2 {
+class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
 
     override fun p(obj: Any?): Any? {
         when (type) {
             0 -> {
                 val interactionSource = extra as z.j?
-                val pressState = target as f1.z0
+                val pressState = target as androidx.compose.runtime.MutableState
                 val state = this.label
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 // Label 1 resumes after the cancel was emitted and label 2 after the new press;
                 // any other nonzero label is invalid.
                 if (state != 0) {
@@ -21,11 +21,11 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                             val press = argument as z.l_2
                             yb.a_2.f(obj)
                             pressState.value = press
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val heldState = argument as f1.z0
+                    val heldState = argument as androidx.compose.runtime.MutableState
                     yb.a_2.f(obj)
                     // The cancel went out, so the old press is cleared before the new one is
                     // built; the state object came back through argument.
@@ -63,19 +63,19 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                 // The press is stored only after emission returns, so a later cancel always refers
                 // to a press already handed to the source.
                 pressState.value = press
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             1 -> {
                 val clickable = target as v.g_2
                 val state = this.label
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             val press = argument as z.l_2
                             yb.a_2.f(obj)
                             clickable.H = press
-                            return yb.z_2.a
+                            return kotlin.Unit.a
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -101,19 +101,19 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                     return suspended
                 }
                 clickable.H = press
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             2 -> {
                 val interactionSource = extra as z.j
                 val state = this.label
-                val suspended: Any = dc.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val release: z.m_2
                 // Labels 0 to 2 share the path below; label 3 is reached only after the release
                 // was emitted.
                 if (state != 0 && state != 1 && state != 2) {
                     if (state == 3) {
                         yb.a_2.f(obj)
-                        return yb.z_2.a
+                        return kotlin.Unit.a
                     }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -152,7 +152,7 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                 if (interactionSource.b(release, this) === suspended) {
                     return suspended
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             3 -> {
                 val state = this.label
@@ -171,12 +171,12 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                     // The label is set before the call, so a resume lands in the label-1 branch
                     // and just returns Unit.
                     val outcome = v0.p_2.a(host, text, packedValue, classifier, this)
-                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
             else -> {
                 val owner = target as e2_2
@@ -197,12 +197,12 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
                     val block = b1.l_2(holder, owner, receiver, 21)
                     this.label = 1
                     val outcome = t.d_2.c(0.0f, targetValue, 0.0f, t.d_2.q(0.0f, 0.0f, null, 7), block, this)
-                    val suspended = dc.a_2.COROUTINE_SUSPENDED
+                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return yb.z_2.a
+                return kotlin.Unit.a
             }
         }
     }
@@ -215,19 +215,19 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
         var ret: Any? = null
         when (type) {
             0 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(yb.z_2.a)
+                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             1 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(yb.z_2.a)
+                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             2 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(yb.z_2.a)
+                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             3 -> {
-                ret = (k(t2 as cc.c_2, t1 as TextClassifier) as TextClassifyCoroutine).p(yb.z_2.a)
+                ret = (k(t2 as cc.c_2, t1 as TextClassifier) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             else -> {
-                ret = (k(t2 as cc.c_2, t1 as x.c2_2) as TextClassifyCoroutine).p(yb.z_2.a)
+                ret = (k(t2 as cc.c_2, t1 as x.c2_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
         }
         return ret
@@ -239,7 +239,7 @@ class TextClassifyCoroutine : ec.i_2, nc.n_2 {
     override fun k(completion: cc.c_2, value: Any?): cc.c_2 {
         when (type) {
             0 -> {
-                val p0 = target as f1.z0
+                val p0 = target as androidx.compose.runtime.MutableState
                 val p1 = extra as z.j
                 return TextClassifyCoroutine(p0, this.packedValue, p1, completion, 0)
             }

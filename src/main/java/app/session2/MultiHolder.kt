@@ -22,7 +22,6 @@ import android.util.TypedValue
 import android.view.View
 import text.rich.q_2
 import e2.k0_2
-import app.coroutine.p2_2
 import ig.p1_2
 import java.io.IOException
 import java.time.LocalDate
@@ -176,7 +175,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         tertiary = configValue
     }
 
-    constructor(name: String?, configFactory: nc.a_2, setup: nc.k_2?) {
+    constructor(name: String?, configFactory: kotlin.jvm.functions.Function0, setup: kotlin.jvm.functions.Function1?) {
         kind = 0
         primary = configFactory
         secondary = setup
@@ -286,7 +285,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         tertiary = value
     }
 
-    constructor(i1: h0_2?, key: String?, h1: nc.a_2?) {
+    constructor(i1: h0_2?, key: String?, h1: kotlin.jvm.functions.Function0?) {
         kind = 24
         secondary = i1
         tertiary = key
@@ -443,7 +442,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         val key = tertiary as String?
         @Suppress("UNCHECKED_CAST")
         val list = map.k(key) as MutableList<Any?>?
-        list?.remove(primary as nc.a_2)
+        list?.remove(primary as kotlin.jvm.functions.Function0)
         // The list is written back only while it still has entries. A list emptied by this removal
         // is not stored again.
         if (list != null && !list.isEmpty()) {
@@ -454,7 +453,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     fun isPending(): Boolean {
         // This is an identity check against the snapshot in tertiary. The result is false only
         // when the value is unchanged here and no ancestor in the parent chain is pending.
-        if ((primary as p2_2).value === tertiary) {
+        if ((primary as androidx.compose.runtime.State).value === tertiary) {
             val parent = secondary as MultiHolder?
             if (parent == null || !parent.isPending()) {
                 return false
@@ -485,10 +484,10 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         return tertiary as mb.a_2
     }
 
-    override fun e(block: nc.k_2): Any {
-        val config: Any? = (primary as nc.a_2).b()
+    override fun e(block: kotlin.jvm.functions.Function1): Any {
+        val config: Any? = (primary as kotlin.jvm.functions.Function0).b()
         block.D(config)
-        return wa.d_2(tertiary as mb.a_2, config, secondary as nc.k_2)
+        return wa.d_2(tertiary as mb.a_2, config, secondary as kotlin.jvm.functions.Function1)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,13 @@
 package app.support;
 
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.ClickAction;
-import app.functions.Function2;
 import app.modifier.Modifier2;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SelectableChip with the captured arguments each time it runs. The Integer argument is
@@ -17,14 +18,14 @@ public final class ActionButtonLambda implements Function2 {
     public final ImageVector modifier;
     public final long color;
     public final boolean enabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier2 rowModifier;
     public final boolean isPrimary;
     public final boolean isSecondary;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonLambda(String text, ImageVector modifier, long color, boolean enabled, ClickAction onClick, Modifier2 rowModifier, boolean isPrimary, boolean isSecondary, int changedFlags, int defaultFlags) {
+    public ActionButtonLambda(String text, ImageVector modifier, long color, boolean enabled, Function0 onClick, Modifier2 rowModifier, boolean isPrimary, boolean isSecondary, int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -44,7 +45,7 @@ public final class ActionButtonLambda implements Function2 {
         ((Integer) second).getClass();
         // Bit 0 is forced on before updateChangedFlags, so the 1 bit is set whatever changedFlags
         // held. defaultFlags is passed unchanged.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiComponents.SelectableChip(this.text, this.modifier, this.color, this.enabled, this.onClick, this.rowModifier, this.isPrimary, this.isSecondary, composer, flags, this.defaultFlags);
         return unit;
     }

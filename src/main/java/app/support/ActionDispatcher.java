@@ -3,22 +3,22 @@ package app.support;
 import app.booking.ReservationAction;
 import app.coroutines.lambda.UnreachableBranch;
 import app.ui.screen.ActionKind;
-import base.Unit;
 import fetch.FetchEmpty;
 import fetch.FetchError;
 import fetch.FetchLoading;
 import fetch.FetchResult;
 import fetch.FetchSuccess;
-import functions.Callback;
 import snapshot.CacheEntry;
 import snapshot.CacheHolder;
 import snapshot.CacheKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ActionDispatcher(int mode, Callback callback) {
+    public ActionDispatcher(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class ActionDispatcher implements Callback {
         switch (this.mode) {
             case 0:
                 // Passes on only the digits of inputs up to six characters long
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 String str = (String) obj;
                 str.getClass();
                 // Longer input is dropped whole, not cut, and the callback is not called. Example:
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 ActionKind actionKind = (ActionKind) obj;
                 actionKind.getClass();
                 // Ordinal 0 sends DELETE and 1 sends HIDE. Ordinal 2 sends nothing, and any other
@@ -77,7 +77,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return entry;
             case 3:
-                Callback callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 FetchResult fetchResult = (FetchResult) obj;
                 // Only loading results reach the callback, and only when it is non-null. Success,
                 // error and empty results are ignored. Any other type reaches unreachable.
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return Unit.INSTANCE;
             default:
-                Callback callback4 = this.callback;
+                Function1 callback4 = this.callback;
                 Long l = (Long) obj;
                 // A null Long throws before the callback. The callback's result is returned as is.
                 l.getClass();

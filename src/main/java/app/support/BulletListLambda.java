@@ -10,9 +10,7 @@ import app.actions.RowLayout;
 import app.actions.Spacer;
 import app.chat.LegalSection;
 import app.core.MrzNameParts;
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.ui.util.AppHelpersKt;
 import app.font.FontWeight;
 import app.foundation.BorderKt;
@@ -37,6 +35,8 @@ import app.ui.screen.AppText;
 import app.ui.screen.SpacerBox;
 import app.units.BaseController;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Per-item body taking (scope, index, composer, flags). Kind 0 reads items as MrzNameParts pairs,
@@ -76,20 +76,20 @@ public final class BulletListLambda implements ChangeAction {
                     // both parameters were reported unchanged, which lets the composer skip.
                     if (composer.shouldExecute(s1 & 1, (s1 & 0x93) != 146)) {
                         MrzNameParts pair = (MrzNameParts) items.get(i);
-                        composer.startReplaceableGroup(995665271);
+                        composer.startReplaceGroup(995665271);
                         // a divider separates every item from the previous one
                         if (i > 0) {
                             // The first item and later items use different group keys. An item
                             // moving between index 0 and later swaps the group rather than reusing
                             // mismatched slots.
-                            composer.startReplaceableGroup(1694686635);
+                            composer.startReplaceGroup(1694686635);
                             SpacerBox.Divider(0.0f, 0, 3, Color2.copyAlpha(0.12f, colors.border), composer, null);
                         } else {
-                            composer.startReplaceableGroup(995736756);
+                            composer.startReplaceGroup(995736756);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ChatScreensKt.ExpandableHeader((String) pair.primary, (String) pair.secondary, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class BulletListLambda implements ChangeAction {
                     }
                     if (composer.shouldExecute(s1 & 1, (s1 & 0x93) != 146)) {
                         LegalSection legalSection = (LegalSection) items.get(i);
-                        composer.startReplaceableGroup(-776480131);
+                        composer.startReplaceGroup(-776480131);
                         Modifier2 e = c_2.e(Alignment2.INSTANCE, 1.0f);
                         float f2 = 12;
                         // The fill (alpha 0.055) and the border (width 1, alpha 0.18) both derive
@@ -118,36 +118,36 @@ public final class BulletListLambda implements ChangeAction {
                         // supplies the 12 dp value to both.
                         Modifier2 q = a_2.m(BorderKt.border(androidx.compose.foundation.a_2.b(AppHelpersKt.withGraphicsLayer(e, DpKt.dp(f2)), Color2.copyAlpha(0.055f, legalSection.color), ColorConstants.UNSPECIFIED), 1, Color2.copyAlpha(0.18f, legalSection.color), DpKt.dp(f2)), 14);
                         Alignment columnPolicy = LayoutColumn.Column(AlignmentConstants.Top, AlignmentCompanion.Start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext density = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext density = composer.getCurrentCompositionLocalMap();
                         Modifier2 h = ComposedModifier.materialize(composer, q);
                         ComposeUiNodes.INSTANCE.getClass();
                         ComposeNodeConstructor materializedModifier = ComposeNodeFactories.CONSTRUCTOR;
                         // Fixed node sequence: start the node, create it on insert or reuse it
                         // otherwise, then set measure policy, density, key hash and modifier. All
                         // of this happens before any child is emitted.
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(materializedModifier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateNode(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                        ComposeUtils.updateNode(composer, density, ComposeNodeFactories.SET_DENSITY);
+                        f1.b_2.w(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+                        f1.b_2.w(composer, density, ComposeNodeFactories.SET_DENSITY);
                         ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_ID;
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant node update on every recomposition.
-                        if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             MessageFormat.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateNode(composer, h, ComposeNodeFactories.SET_MODIFIER);
+                        f1.b_2.w(composer, h, ComposeNodeFactories.SET_MODIFIER);
                         String str = legalSection.title;
                         long fontSize = BaseController.sp(14);
                         FontWeight fontWeight = FontWeight.Medium;
                         AppText.Text(str, null, legalSection.color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         float f5 = 8;
                         Spacer.Spacer(composer, c_2.g(Alignment2.INSTANCE, f5));
-                        composer.startReplaceableGroup(-1395980377);
+                        composer.startReplaceGroup(-1395980377);
                         // One Row node per line, each closed by endGroup(true). An empty items
                         // list leaves only the title and spacer.
                         for (String line : (List<String>) legalSection.items) {
@@ -155,24 +155,24 @@ public final class BulletListLambda implements ChangeAction {
                             // change together.
                             Modifier2 rowModifier = a_2.q(Alignment2.INSTANCE, 0.0f, 0.0f, 0.0f, f5, 7);
                             ColumnMeasurePolicy rowPolicy = RowLayout.Row(AlignmentConstants.Start, AlignmentCompanion.CenterVertically, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionContext density2 = composer.compositionContext();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionContext density2 = composer.getCurrentCompositionLocalMap();
                             Modifier2 h5 = ComposedModifier.materialize(composer, rowModifier);
                             ComposeUiNodes.INSTANCE.getClass();
                             ComposeNodeConstructor materializedModifier2 = ComposeNodeFactories.CONSTRUCTOR;
-                            composer.startNode();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(materializedModifier2);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.updateNode(composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                            ComposeUtils.updateNode(composer, density2, ComposeNodeFactories.SET_DENSITY);
+                            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+                            f1.b_2.w(composer, density2, ComposeNodeFactories.SET_DENSITY);
                             ComposeNodeSetter setRowKeyHash = ComposeNodeFactories.SET_ID;
-                            if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                 MessageFormat.setIfChanged(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
-                            ComposeUtils.updateNode(composer, h5, ComposeNodeFactories.SET_MODIFIER);
+                            f1.b_2.w(composer, h5, ComposeNodeFactories.SET_MODIFIER);
                             AppText.Text("•  ", null, legalSection.color, BaseController.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                             // Line text is 12.5 sp with a 19 sp line height, in the secondary
                             // colour at 75% alpha. The bullet before it is 13 sp in the section
@@ -180,13 +180,13 @@ public final class BulletListLambda implements ChangeAction {
                             long lineSize = BaseController.fractionalSp(12.5);
                             long lineHeight = BaseController.sp(19);
                             AppText.Text(line, null, Color2.copyAlpha(0.75f, colors.textSecondary), lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes, in order: the loop's replaceable group, the Column node, then
                         // the group opened with key -776480131.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -52,13 +52,8 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaHolder;
 import app.composable.CompositionLocalMap;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
-import app.coroutine.EmptyMarker;
-import app.coroutine.MutableState;
 import app.coroutine.ProvidableLocal;
-import app.coroutine.ReadableState;
-import app.coroutine.ScopeUpdateScope;
 import app.coroutine.tasks.SuspendTask;
 import app.draw.AppIcons;
 import app.draw.Clipping;
@@ -66,9 +61,6 @@ import app.draw.Shadows;
 import app.font.Families;
 import app.font.FontWeight2;
 import app.font.Weight;
-import app.functions.BiCallback;
-import app.functions.Callback;
-import app.functions.ClickAction;
 import app.gradient.Brushes;
 import app.graphics.ColorValue;
 import app.graphics.GraphicsDefaults;
@@ -79,7 +71,6 @@ import app.input.DisplayTransform;
 import app.input.MaskTransform;
 import app.input.Transforms;
 import app.intrinsics.ObjectEquality;
-import app.lang.UnitValue;
 import app.lazylist.ListState;
 import app.lazylist.ListStates;
 import app.measure.ContentScales;
@@ -158,6 +149,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens and widgets for chat, PIN entry and shared controls. Each composable follows
@@ -181,7 +181,7 @@ public abstract class ChatScreensKt {
      * Other people's messages use surfaceVariant, are pushed to the start, and are preceded by a
      * small avatar. A long press passes the bubble to onContextMenu.
      */
-    public static final void MessageCard(ChatBubble bubble, Callback onContextMenu, Composer composer, int changed) {
+    public static final void MessageCard(ChatBubble bubble, Function1 onContextMenu, Composer composer, int changed) {
         composer.startRestartGroup(-528032834);
         int dirty = changed | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changedInstance(onContextMenu) ? 32 : 16)
                 | (composer.changedInstance(null) ? 256 : 128);
@@ -219,8 +219,8 @@ public abstract class ChatScreensKt {
             UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             RowMeasurePolicy outerRowPolicy = RowLayout.rowMeasurePolicy(mine ? AlignmentConstants.end : AlignmentConstants.start,
                     AlignmentCompanion.bottom, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier outerRowModifier = ComposedModifier.materialize(composer, fullWidth);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -229,21 +229,21 @@ public abstract class ChatScreensKt {
             // pass, while the compound key is written only on insert or when it differs from the
             // remembered one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, outerRowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, outerRowPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(composer, localMap, setLocalMap);
+            f1.b_2.w(composer, localMap, setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, outerRowModifier, setModifier);
+            f1.b_2.w(composer, outerRowModifier, setModifier);
             // The avatar appears only for other people's messages, at size 28 with 8 of end
             // spacing. Defaults 16 tells LabeledText to use the accent background, so the 0L
             // passed as background is ignored.
@@ -251,10 +251,10 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(1564717507);
                 LabeledText(authorName, bubble.avatarUrl, 28, androidx.compose.foundation.layout.a_2.q(base, 0.0F, 0.0F, 8, 2, 3), 0L,
                         composer, 3456, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1564937576);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The bubble is capped at 320 wide. The shadow is applied before clipping, so the
             // 3-unit shadow at 30% black still shows outside the rounded shape.
@@ -269,47 +269,47 @@ public abstract class ChatScreensKt {
             boolean callbackChanged = (dirty & 0x70) == 32;
             boolean longPressInvalid = composer.changedInstance(bubble) | callbackChanged;
             Object longPressValue = composer.rememberedValue();
-            if (longPressInvalid || longPressValue == ComposerEmpty.empty) {
+            if (longPressInvalid || longPressValue == Composer.Companion.getEmpty()) {
                 longPressValue = new ActionLambda2(5, onContextMenu, bubble);
                 composer.updateRememberedValue(longPressValue);
             }
-            ClickAction onLongPress = (ClickAction) longPressValue;
+            Function0 onLongPress = (Function0) longPressValue;
             UiModifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(bubbleBackground,
                     onLongPress != null, onLongPress, new CallbackLambda(29)), 14, 10);
             ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifier.materialize(composer, bubbleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositionHelpers.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                l.e0_2.x(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, columnModifier, setModifier);
+            f1.b_2.w(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ComposedModifier.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, headerPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, headerLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                CompositionHelpers.applyCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKey);
+            f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, headerLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                l.e0_2.x(headerKeyHash, composer, headerKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, headerModifier, setModifier);
+            f1.b_2.w(composer, headerModifier, setModifier);
             // Own messages are labelled "Vous" instead of the author's name. The name is drawn at
             // 80% of the text color and the time label at 60%.
             String displayName = mine ? "Vous" : authorName;
@@ -326,8 +326,8 @@ public abstract class ChatScreensKt {
             TextStyleConfig timeStyle = new TextStyleConfig(timeColor, timeSize, null, null, 0L, 0, 0L, null, null, 16777212);
             AppText.text(timeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131070);
             composer.startReplaceGroup(-449465982);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This 3-unit gap reuses shadowElevation. Changing the elevation also moves the body
             // away from the header.
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, shadowElevation));
@@ -349,10 +349,10 @@ public abstract class ChatScreensKt {
                 // The space below the quote reuses quoteRadius (6), so changing the radius also
                 // changes this gap.
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, quoteRadius));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2043859870);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String text = bubble.text;
             long bodySize = BaseController.sp(14);
@@ -369,31 +369,31 @@ public abstract class ChatScreensKt {
                         16777204);
                 AppText.text("modifi\u00e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, editedStyle, composer, 6, 0,
                         131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044348926);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!reactions.isEmpty()) {
                 composer.startReplaceGroup(2044438950);
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 5));
                 RowMeasurePolicy reactionPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(4), AlignmentCompanion.top,
                         composer, 6);
-                int reactionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap reactionLocalMap = composer.currentCompositionLocalMap();
+                int reactionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap reactionLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier reactionModifier = ComposedModifier.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, reactionPolicy, setMeasurePolicy);
-                ComposeUtils.set(composer, reactionLocalMap, setLocalMap);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), reactionKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(reactionKeyHash, composer, reactionKeyHash, setCompositeKey);
+                f1.b_2.w(composer, reactionPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, reactionLocalMap, setLocalMap);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), reactionKeyHash)) {
+                    l.e0_2.x(reactionKeyHash, composer, reactionKeyHash, setCompositeKey);
                 }
-                ComposeUtils.set(composer, reactionModifier, setModifier);
+                f1.b_2.w(composer, reactionModifier, setModifier);
                 composer.startReplaceGroup(-1504527674);
                 Iterator iterator = reactions.iterator();
                 if (iterator.hasNext()) {
@@ -401,21 +401,21 @@ public abstract class ChatScreensKt {
                     ReactionSupport.unsupported();
                     return;
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2045753598);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda(bubble, changed, 2, onContextMenu);
+            scope.updateScope(new ScreenContentLambda(bubble, changed, 2, onContextMenu));
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ChatScreensKt {
             dirty |= composer.changed(imageUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         // The default bits are checked before the changed bits. A defaulted parameter is marked
         // "static" (0xc00 or 0x6000) instead of being compared, since its value is replaced in the
@@ -458,7 +458,7 @@ public abstract class ChatScreensKt {
         if (backgroundDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(background) ? 16384 : 8192;
+            dirty |= composer.changed(background) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
@@ -471,24 +471,24 @@ public abstract class ChatScreensKt {
             CornerShape circle = ShapeDefaults.circle;
             UiModifier withBackground = androidx.compose.foundation.a_2.b(sized, background, circle);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposedModifier.materialize(composer, withBackground);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, boxModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, boxModifier, ComposeNodeFactories.setModifier);
             // Uses the first character of the trimmed name, upper-cased with Locale.ROOT so the
             // result does not depend on the device language. A blank name shows "?".
             String initial = StringUtils.take(1, StringUtils.trim(name).toString()).toUpperCase(Locale.ROOT);
@@ -508,18 +508,18 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(427212990);
                 UiComponentsText.asyncImage(imageUrl, null, Clipping.clip(androidx.compose.foundation.layout.c_2.c, circle),
                         ContentScales.crop, composer, dirty >> 3 & 0xe | 0x180030, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427430486);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentWrapper(name, imageUrl, size, resolvedModifier, background, changed, defaults);
+            scope.updateScope(new ScreenContentWrapper(name, imageUrl, size, resolvedModifier, background, changed, defaults));
         }
     }
 
@@ -528,10 +528,10 @@ public abstract class ChatScreensKt {
      * then an input column with an optional banner above the input bar. Null checks on draft,
      * onDraftChange and onSend run before anything is composed.
      */
-    public static final void ConversationContent(ArrayList messages, String draft, Callback onDraftChange, ClickAction onSend,
-            boolean loading, String emptyText, UiModifier modifier, BiCallback emptyContent, boolean inputVisible,
-            boolean sendEnabled, String placeholder, String bannerText, ClickAction onBannerDismiss, String typingText,
-            Callback onMessageAction, Composer composer, int changed) {
+    public static final void ConversationContent(ArrayList messages, String draft, Function1 onDraftChange, Function0 onSend,
+            boolean loading, String emptyText, UiModifier modifier, Function2 emptyContent, boolean inputVisible,
+            boolean sendEnabled, String placeholder, String bannerText, Function0 onBannerDismiss, String typingText,
+            Function1 onMessageAction, Composer composer, int changed) {
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
         BoxAlignment center = AlignmentCompanion.center;
         draft.getClass();
@@ -540,8 +540,8 @@ public abstract class ChatScreensKt {
         composer.startRestartGroup(-1206851400);
         int dirty = changed | (composer.changedInstance(messages) ? 4 : 2) | (composer.changed(draft) ? 32 : 16)
                 | (composer.changedInstance(onDraftChange) ? 256 : 128) | (composer.changedInstance(onSend) ? 2048 : 1024)
-                | (composer.changedBoolean(loading) ? 16384 : 8192) | (composer.changed(emptyText) ? 131072 : 65536) | 0x6180000
-                | (composer.changedBoolean(sendEnabled) ? 536870912 : 268435456);
+                | (composer.changed(loading) ? 16384 : 8192) | (composer.changed(emptyText) ? 131072 : 65536) | 0x6180000
+                | (composer.changed(sendEnabled) ? 536870912 : 268435456);
         int dirty1 = 0x6186 | (composer.changed(bannerText) ? 32 : 16) | (composer.changed(typingText) ? 2048 : 1024) | 0x30000;
         UiModifier resolvedModifier;
         // Two parameter masks are checked because the arguments fill more than one int of slots. A
@@ -555,37 +555,37 @@ public abstract class ChatScreensKt {
             // changes: swapping in a different list of the same size does not relaunch it.
             boolean scrollInvalid = composer.changedInstance(messages) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scrollInvalid || scrollEffect == empty) {
                 scrollEffect = new SuspendTask(messages, listState, null, 7);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ComposeUtils.launchedEffect(composer, messageCount, (BiCallback) scrollEffect);
+            ComposeUtils.launchedEffect(composer, messageCount, (Function2) scrollEffect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             VerticalArrangement top = AlignmentConstants.top;
             HorizontalAlignment start = AlignmentCompanion.start;
             ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifier.materialize(composer, fillMaxSize);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(composer, localMap, setLocalMap);
+            f1.b_2.w(composer, localMap, setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, columnModifier, setModifier);
+            f1.b_2.w(composer, columnModifier, setModifier);
             // Layout weights must be positive. The check guards the 1.0 weight that gives the
             // message area all height left after the typing row and input column are measured.
             double weight = 1.0F;
@@ -594,43 +594,43 @@ public abstract class ChatScreensKt {
             }
             UiModifier listArea = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true), 1.0F);
             LayoutPolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier listBoxModifier = ComposedModifier.materialize(composer, listArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, listBoxPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, listLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), listKeyHash)) {
-                CompositionHelpers.applyCompositeKey(listKeyHash, composer, listKeyHash, setCompositeKey);
+            f1.b_2.w(composer, listBoxPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, listLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), listKeyHash)) {
+                l.e0_2.x(listKeyHash, composer, listKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, listBoxModifier, setModifier);
+            f1.b_2.w(composer, listBoxModifier, setModifier);
             Alignment2 base = Alignment2.instance;
             // Loading wins over everything: a centered indicator is shown even when messages are
             // present. The empty state applies only when loading is false.
             if (loading) {
                 composer.startReplaceGroup(1015407863);
                 LoadingIndicator.show(androidx.compose.foundation.layout.b_2.a(base, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (messages.isEmpty()) {
                 composer.startReplaceGroup(1412974704);
-                UnitValue customShown;
+                Unit customShown;
                 // A caller-supplied emptyContent replaces the default text entirely. customShown
                 // records which path ran, so the default text is drawn only when no emptyContent
                 // was given.
                 if (emptyContent == null) {
                     composer.startReplaceGroup(1412974269);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     customShown = null;
                 } else {
                     composer.startReplaceGroup(1015411140);
                     emptyContent.invoke(composer, 6);
-                    composer.end(false);
-                    customShown = UnitValue.instance;
+                    composer.endReplaceGroup();
+                    customShown = Unit.INSTANCE;
                 }
                 if (customShown == null) {
                     composer.startReplaceGroup(1015411743);
@@ -643,12 +643,12 @@ public abstract class ChatScreensKt {
                     AppText.text(emptyText, emptyModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleConfig(emptyColor, emptySize, null, null, 0L, 0, 0L, null, null, 16777212), composer,
                             dirty >> 15 & 0xe, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1015411154);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1413250201);
                 float listPadding = 16;
@@ -664,10 +664,10 @@ public abstract class ChatScreensKt {
                     composer.updateRememberedValue(itemsContent);
                 }
                 BaseController.lazyColumn(fillMaxSize, listState, contentPadding, spacing, null, null, false, null,
-                        (Callback) itemsContent, composer, 24966, 488);
-                composer.end(false);
+                        (Function1) itemsContent, composer, 24966, 488);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RectShape rectangle = GraphicsDefaults.rectangle;
             // The typing row exists only while typingText is non-null. An empty string still shows
             // the pill with its dots.
@@ -677,45 +677,45 @@ public abstract class ChatScreensKt {
                 UiModifier typingRowModifier = androidx.compose.foundation.layout.a_2.q(base, sidePadding, 0.0F, sidePadding, 8, 2);
                 StartArrangement startArrangement = AlignmentConstants.start;
                 RowMeasurePolicy typingRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int typingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap typingLocalMap = composer.currentCompositionLocalMap();
+                int typingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap typingLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier typingModifier = ComposedModifier.materialize(composer, typingRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, typingRowPolicy, setMeasurePolicy);
-                ComposeUtils.set(composer, typingLocalMap, setLocalMap);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), typingKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(typingKeyHash, composer, typingKeyHash, setCompositeKey);
+                f1.b_2.w(composer, typingRowPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, typingLocalMap, setLocalMap);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), typingKeyHash)) {
+                    l.e0_2.x(typingKeyHash, composer, typingKeyHash, setCompositeKey);
                 }
-                ComposeUtils.set(composer, typingModifier, setModifier);
+                f1.b_2.w(composer, typingModifier, setModifier);
                 UiModifier pillBackground = androidx.compose.foundation.a_2.b(Clipping.clip(base, OverlayColors.shape(false)),
                         colors.surfaceVariant, rectangle);
                 float pillPadding = 10;
                 UiModifier pillArea = androidx.compose.foundation.layout.a_2.n(pillBackground, 14, pillPadding);
                 RowMeasurePolicy pillPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap pillLocalMap = composer.currentCompositionLocalMap();
+                int pillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pillLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier pillModifier = ComposedModifier.materialize(composer, pillArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, pillPolicy, setMeasurePolicy);
-                ComposeUtils.set(composer, pillLocalMap, setLocalMap);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), pillKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(pillKeyHash, composer, pillKeyHash, setCompositeKey);
+                f1.b_2.w(composer, pillPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, pillLocalMap, setLocalMap);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), pillKeyHash)) {
+                    l.e0_2.x(pillKeyHash, composer, pillKeyHash, setCompositeKey);
                 }
-                ComposeUtils.set(composer, pillModifier, setModifier);
+                f1.b_2.w(composer, pillModifier, setModifier);
                 // Defaults 6 sets bit 2, so TypingDots ignores the 0 passed as dotSize and uses
                 // its default of 7.
                 TypingDots(0.0F, 6, 6, ThemeColors.accent, composer, null);
-                composer.end(true);
+                composer.endNode();
                 // This gap reuses the pill's 10 vertical padding as the width between the pill and
                 // the typing text.
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, pillPadding));
@@ -725,11 +725,11 @@ public abstract class ChatScreensKt {
                 AppText.text(typingText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         new TextStyleConfig(typingColor, typingSize, medium, null, 0L, 0, 0L, null, null, 16777208), composer,
                         dirty1 >> 9 & 0xe, 24960, 110590);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(119377600);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The input column is always emitted, full width on the surface color. Only its banner
             // is optional.
@@ -737,40 +737,40 @@ public abstract class ChatScreensKt {
             UiModifier inputArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     colors.surface, rectangle);
             ColumnMeasurePolicy inputColumnPolicy = LayoutColumn.columnMeasurePolicy(top, start, composer, 0);
-            int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap inputLocalMap = composer.currentCompositionLocalMap();
+            int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier inputModifier = ComposedModifier.materialize(composer, inputArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, inputColumnPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, inputLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), inputKeyHash)) {
-                CompositionHelpers.applyCompositeKey(inputKeyHash, composer, inputKeyHash, setCompositeKey);
+            f1.b_2.w(composer, inputColumnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, inputLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), inputKeyHash)) {
+                l.e0_2.x(inputKeyHash, composer, inputKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, inputModifier, setModifier);
+            f1.b_2.w(composer, inputModifier, setModifier);
             if (bannerText != null) {
                 composer.startReplaceGroup(1425193719);
                 UiModifier bannerArea = androidx.compose.foundation.layout.a_2.q(base, 16, 6, 4, 0.0F, 8);
                 RowMeasurePolicy bannerPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
-                int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap bannerLocalMap = composer.currentCompositionLocalMap();
+                int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier bannerModifier = ComposedModifier.materialize(composer, bannerArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, bannerPolicy, setMeasurePolicy);
-                ComposeUtils.set(composer, bannerLocalMap, setLocalMap);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), bannerKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(bannerKeyHash, composer, bannerKeyHash, setCompositeKey);
+                f1.b_2.w(composer, bannerPolicy, setMeasurePolicy);
+                f1.b_2.w(composer, bannerLocalMap, setLocalMap);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), bannerKeyHash)) {
+                    l.e0_2.x(bannerKeyHash, composer, bannerKeyHash, setCompositeKey);
                 }
-                ComposeUtils.set(composer, bannerModifier, setModifier);
+                f1.b_2.w(composer, bannerModifier, setModifier);
                 // The banner text takes weight 1 so the dismiss icon keeps its size at the row's
                 // end. Weight must stay positive.
                 if (!(weight > 0.0)) {
@@ -789,12 +789,12 @@ public abstract class ChatScreensKt {
                     dismissValue = new TripStore(3, onBannerDismiss);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Buttons.iconButton((ClickAction) dismissValue, null, false, null, null, iconContent11, composer, 1572864, 62);
-                composer.end(true);
-                composer.end(false);
+                Buttons.iconButton((Function0) dismissValue, null, false, null, null, iconContent11, composer, 1572864, 62);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1426040360);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The send wrapper is rebuilt only when the onSend slot reads "changed" (2048 within
             // mask 0x1c00).
@@ -804,11 +804,11 @@ public abstract class ChatScreensKt {
                 sendValue = new ScreenRenderer2(5, onSend);
                 composer.updateRememberedValue(sendValue);
             }
-            OverlayColors.inputBar(draft, sendEnabled, onDraftChange, (Callback) sendValue, placeholder, 0L, composer,
+            OverlayColors.inputBar(draft, sendEnabled, onDraftChange, (Function1) sendValue, placeholder, 0L, composer,
                     dirty & 0x380 | (dirty >> 3 & 0xe | dirty >> 24 & 0x70) | 0x6000, 32);
-            composer.end(true);
-            composer.end(false);
-            composer.end(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = base;
             inputVisible = true;
         } else {
@@ -817,9 +817,9 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(messages, draft, onDraftChange, onSend, loading, emptyText, resolvedModifier,
+            scope.updateScope(new ScreenLambda(messages, draft, onDraftChange, onSend, loading, emptyText, resolvedModifier,
                     emptyContent, inputVisible, sendEnabled, placeholder, bannerText, onBannerDismiss, typingText, onMessageAction,
-                    changed);
+                    changed));
         }
     }
 
@@ -832,11 +832,11 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag starts false and lives in composition, so it resets when this row
             // leaves composition.
             if (expandedValue == empty) {
-                expandedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -851,54 +851,54 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(toggleValue);
             }
             UiModifier clickableRow = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fullWidth, false, null,
-                    (ClickAction) toggleValue, 15), 16, 14);
+                    (Function0) toggleValue, 15), 16, 14);
             ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifier.materialize(composer, clickableRow);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(composer, localMap, setLocalMap);
+            f1.b_2.w(composer, localMap, setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, columnModifier, setModifier);
+            f1.b_2.w(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ComposedModifier.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, rowLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositionHelpers.applyCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
+            f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, rowModifier, setModifier);
+            f1.b_2.w(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = BaseController.sp(14);
             Weight medium = Weight.medium;
-            ReadableState expandedView = expanded;
+            State expandedView = expanded;
             AppText.text(title, titleWeight, 0L, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262060);
             VectorImage icon;
@@ -933,7 +933,7 @@ public abstract class ChatScreensKt {
                 iconTint = ColorValue.copy(0.4F, colors.onSurface);
             }
             IconComposables.icon(icon, null, null, iconTint, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
             // The body is composed only while expanded, at 70% onSurface, so collapsed rows cost
             // no body text layout.
             if ((Boolean) expandedView.getValue()) {
@@ -941,18 +941,18 @@ public abstract class ChatScreensKt {
                 long bodySize = SizeHelpers.resolve(base, 8, composer, 13);
                 AppText.text(body, null, ColorValue.copy(0.7F, colors.onSurface), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(432899100);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingLambda(changed, 0, title, body);
+            scope.updateScope(new DelegatingLambda(changed, 0, title, body));
         }
     }
 
@@ -961,7 +961,7 @@ public abstract class ChatScreensKt {
      * two visibility flags, submitting flag, error) are handed to the form content, which owns the
      * input logic and the call to onSubmit.
      */
-    public static final void PasswordChangeScreen(int defaults, BiCallback onSubmit, Composer composer, int changed) {
+    public static final void PasswordChangeScreen(int defaults, Function2 onSubmit, Composer composer, int changed) {
         onSubmit.getClass();
         composer.startRestartGroup(558469304);
         int dirty = changed | 6 | (composer.changedInstance(onSubmit) ? 32 : 16);
@@ -970,39 +970,39 @@ public abstract class ChatScreensKt {
             // error starts null. They persist across recompositions but not across leaving
             // composition.
             Object newPasswordValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (newPasswordValue == empty) {
-                newPasswordValue = ComposeUtils.mutableStateOf("");
+                newPasswordValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(newPasswordValue);
             }
             MutableState newPassword = (MutableState) newPasswordValue;
             Object confirmPasswordValue = composer.rememberedValue();
             if (confirmPasswordValue == empty) {
-                confirmPasswordValue = ComposeUtils.mutableStateOf("");
+                confirmPasswordValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmPasswordValue);
             }
             MutableState confirmPassword = (MutableState) confirmPasswordValue;
             Object showNewValue = composer.rememberedValue();
             if (showNewValue == empty) {
-                showNewValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                showNewValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showNewValue);
             }
             MutableState showNewPassword = (MutableState) showNewValue;
             Object showConfirmValue = composer.rememberedValue();
             if (showConfirmValue == empty) {
-                showConfirmValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                showConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showConfirmValue);
             }
             MutableState showConfirmPassword = (MutableState) showConfirmValue;
             Object submittingValue = composer.rememberedValue();
             if (submittingValue == empty) {
-                submittingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                submittingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittingValue);
             }
             MutableState submitting = (MutableState) submittingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = ComposeUtils.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
@@ -1014,7 +1014,7 @@ public abstract class ChatScreensKt {
                 dismissValue = new DefaultValueProvider(0);
                 composer.updateRememberedValue(dismissValue);
             }
-            UiComponents.dialogScreen(lockIcon, primary, "Changement de mot de passe requis", (ClickAction) dismissValue, 0.0F,
+            UiComponents.dialogScreen(lockIcon, primary, "Changement de mot de passe requis", (Function0) dismissValue, 0.0F,
                     ComposableLambdaHolder.remember(-472395689, new PasswordChangeForm(colors, onSubmit, newPassword, showNewPassword,
                             confirmPassword, showConfirmPassword, error, submitting), composer), composer, 200064, 16);
             defaults = 8;
@@ -1023,7 +1023,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinEntryContent(defaults, onSubmit, changed);
+            scope.updateScope(new PinEntryContent(defaults, onSubmit, changed));
         }
     }
 
@@ -1031,9 +1031,9 @@ public abstract class ChatScreensKt {
      * Numeric keypad in four rows of three. The bottom row has an empty slot, "0" and a delete
      * key. enabled applies to every key at once.
      */
-    public static final void PinKeypad(boolean enabled, Callback onKey, ClickAction onDelete, Composer composer, int changed) {
+    public static final void PinKeypad(boolean enabled, Function1 onKey, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1745062439);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedInstance(onKey) ? 32 : 16);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onKey) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The empty string marks a blank slot. It is drawn as a 72-unit spacer, the same width
             // as a key, so "0" stays under "8".
@@ -1043,55 +1043,55 @@ public abstract class ChatScreensKt {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Alignment2 base = Alignment2.instance;
             UiModifier columnModifier = ComposedModifier.materialize(composer, base);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            f1.b_2.w(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, columnModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, columnModifier, ComposeNodeFactories.setModifier);
             composer.startReplaceGroup(-1225087369);
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable keys = (List) rowIterator.next();
                 UiModifier rowArea = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 1);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, AlignmentCompanion.top, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ComposedModifier.materialize(composer, rowArea);
                 ComposeUiNodes.companion.getClass();
                 NodeFactory rowFactory = ComposeNodeFactories.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                ComposeUtils.set(composer, rowLocalMap, ComposeNodeFactories.setLocalMap);
+                f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                f1.b_2.w(composer, rowLocalMap, ComposeNodeFactories.setLocalMap);
                 NodeSetter rowSetCompositeKey = ComposeNodeFactories.setCompositeKey;
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(rowKeyHash, composer, rowKeyHash, rowSetCompositeKey);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    l.e0_2.x(rowKeyHash, composer, rowKeyHash, rowSetCompositeKey);
                 }
-                ComposeUtils.set(composer, rowModifier, ComposeNodeFactories.setModifier);
+                f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
                 composer.startReplaceGroup(-47924578);
                 for (String key : (Iterable<String>) keys) {
                     if (ObjectEquality.areEqual(key, "")) {
                         composer.startReplaceGroup(-1941870878);
                         Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, 72));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         continue;
                     }
                     // "<" is the delete key. It calls onDelete and shows the shared delete icon
@@ -1099,7 +1099,7 @@ public abstract class ChatScreensKt {
                     if (ObjectEquality.areEqual(key, "<")) {
                         composer.startReplaceGroup(-1941868561);
                         PinKey(enabled, onDelete, iconContent14, composer, dirty & 0xe | 0x1b0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         continue;
                     }
                     composer.startReplaceGroup(-1941854000);
@@ -1108,34 +1108,34 @@ public abstract class ChatScreensKt {
                     boolean keyCallbackChanged = (dirty & 0x70) == 32;
                     boolean pressInvalid = composer.changed(key) | keyCallbackChanged;
                     Object pressValue = composer.rememberedValue();
-                    if (pressInvalid || pressValue == ComposerEmpty.empty) {
+                    if (pressInvalid || pressValue == Composer.Companion.getEmpty()) {
                         pressValue = new ConnectionRetryTask(onKey, key, 2);
                         composer.updateRememberedValue(pressValue);
                     }
-                    PinKey(enabled, (ClickAction) pressValue, ComposableLambdaHolder.remember(1045887660, new HelpActionContent(key, 0),
+                    PinKey(enabled, (Function0) pressValue, ComposableLambdaHolder.remember(1045887660, new HelpActionContent(key, 0),
                             composer), composer, dirty & 0xe | 0x180);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HelpSectionContent2(enabled, onKey, onDelete, changed);
+            scope.updateScope(new HelpSectionContent2(enabled, onKey, onDelete, changed));
         }
     }
 
     /**
      * A single 72-unit key with its content centered. Clicks are ignored while enabled is false.
      */
-    public static final void PinKey(boolean enabled, ClickAction onClick, ComposableLambda content, Composer composer, int changed) {
+    public static final void PinKey(boolean enabled, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(366326444);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
@@ -1143,32 +1143,32 @@ public abstract class ChatScreensKt {
             UiModifier keyArea = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(Alignment2.instance, 72),
                     enabled, null, onClick, 14);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier keyModifier = ComposedModifier.materialize(composer, keyArea);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, keyModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, keyModifier, ComposeNodeFactories.setModifier);
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWrapper(enabled, onClick, content, changed, 0);
+            scope.updateScope(new ContentWrapper(enabled, onClick, content, changed, 0));
         }
     }
 
@@ -1176,28 +1176,28 @@ public abstract class ChatScreensKt {
      * Dialog for choosing a new PIN. The entry and confirmation values and the error start empty
      * or null and are handled by the dialog content, which receives onPinCreated and onBack.
      */
-    public static final void CreatePinScreen(ClickAction onBack, Callback onPinCreated, Composer composer, int changed) {
+    public static final void CreatePinScreen(Function0 onBack, Function1 onPinCreated, Composer composer, int changed) {
         onBack.getClass();
         onPinCreated.getClass();
         composer.startRestartGroup(-906704660);
         int dirty = (composer.changedInstance(onPinCreated) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object pinValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (pinValue == empty) {
-                pinValue = ComposeUtils.mutableStateOf("");
+                pinValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pin = (MutableState) pinValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = ComposeUtils.mutableStateOf("");
+                confirmValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmPin = (MutableState) confirmValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = ComposeUtils.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
@@ -1217,7 +1217,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderContent(onBack, onPinCreated, changed, 0);
+            scope.updateScope(new HeaderContent(onBack, onPinCreated, changed, 0));
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class ChatScreensKt {
      * composed as a restartable group of its own.
      */
     public static final void PinTextField(TextStyleConfig style, AppColors colors, String value, String label,
-            Callback onValueChange, Composer composer) {
+            Function1 onValueChange, Composer composer) {
         MaskTransform mask = new MaskTransform(0);
         KeyboardConfig keyboard = new KeyboardConfig(8, 0, 123);
         CornerShape shape = UiComponents.fieldShape;
@@ -1235,11 +1235,11 @@ public abstract class ChatScreensKt {
         // The change wrapper is remembered without a key, so it keeps the onValueChange from its
         // first composition at this position.
         Object changeValue = composer.rememberedValue();
-        if (changeValue == ComposerEmpty.empty) {
+        if (changeValue == Composer.Companion.getEmpty()) {
             changeValue = new ActionDispatcher(0, onValueChange);
             composer.updateRememberedValue(changeValue);
         }
-        StyledInputWrapper.textField(value, (Callback) changeValue, fullWidth, false, style, null,
+        StyledInputWrapper.textField(value, (Function1) changeValue, fullWidth, false, style, null,
                 ComposableLambdaHolder.remember(-1911864455, new HomeScreenLambda(colors, style, label, 3), composer), null, null, null,
                 false, mask, keyboard, null, true, 0, 0, shape, fieldColors, composer, 12583296, 12779520, 48, 1916760);
     }
@@ -1273,33 +1273,33 @@ public abstract class ChatScreensKt {
             dirty |= composer.changedInstance(viewModel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(biometricAvailable) ? 16384 : 8192;
+            dirty |= composer.changed(biometricAvailable) ? 16384 : 8192;
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(avatarUrl) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
             Object pinValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (pinValue == empty) {
-                pinValue = ComposeUtils.mutableStateOf("");
+                pinValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pin = (MutableState) pinValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = ComposeUtils.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
             Object verifyingValue = composer.rememberedValue();
             if (verifyingValue == empty) {
-                verifyingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                verifyingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(verifyingValue);
             }
             MutableState verifying = (MutableState) verifyingValue;
             Object biometricBusyValue = composer.rememberedValue();
             if (biometricBusyValue == empty) {
-                biometricBusyValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                biometricBusyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(biometricBusyValue);
             }
             MutableState biometricBusy = (MutableState) biometricBusyValue;
@@ -1328,7 +1328,7 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(recorder);
                 effect = recorder;
             }
-            ComposeUtils.launchedEffect(composer, effectKey, (BiCallback) effect);
+            ComposeUtils.launchedEffect(composer, effectKey, (Function2) effect);
             // Initials come from the first two non-blank words of the title. Consecutive spaces
             // yield blank words, which are dropped before counting. Each word goes through the
             // remembered callback and the results are joined with no separator.
@@ -1345,7 +1345,7 @@ public abstract class ChatScreensKt {
                 initialValue = new TextCallback(29);
                 composer.updateRememberedValue(initialValue);
             }
-            String initials = CollectionWrapper.joinToString(firstWords, "", null, null, (Callback) initialValue, 30);
+            String initials = CollectionWrapper.joinToString(firstWords, "", null, null, (Function1) initialValue, 30);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ColorValue[] gradientColors = new ColorValue[2];
             long primary = colors.primary;
@@ -1361,27 +1361,27 @@ public abstract class ChatScreensKt {
                     Brushes.verticalGradient(Lists.listOf(gradientColors)), null, 6), new SideInsets(2));
             ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifier.materialize(composer, background);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(composer, localMap, setLocalMap);
+            f1.b_2.w(composer, localMap, setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, columnModifier, setModifier);
+            f1.b_2.w(composer, columnModifier, setModifier);
             Alignment2 base = Alignment2.instance;
             // Spare height is split 1:2 between this spacer and the one under the keypad, which
             // keeps the content in the upper part of the screen.
@@ -1393,21 +1393,21 @@ public abstract class ChatScreensKt {
             float borderWidth = 2;
             UiModifier avatarArea = Borders.border(avatarFill, borderWidth, ColorValue.copy(0.2F, accent), circle);
             LayoutPolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap avatarLocalMap = composer.currentCompositionLocalMap();
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier avatarModifier = ComposedModifier.materialize(composer, avatarArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, avatarPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, avatarLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), avatarKeyHash)) {
-                CompositionHelpers.applyCompositeKey(avatarKeyHash, composer, avatarKeyHash, setCompositeKey);
+            f1.b_2.w(composer, avatarPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, avatarLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                l.e0_2.x(avatarKeyHash, composer, avatarKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, avatarModifier, setModifier);
+            f1.b_2.w(composer, avatarModifier, setModifier);
             // Nothing usable in the title gives "?". The avatar image, when present, is drawn over
             // these initials.
             String shownInitials = StringUtils.isBlank(initials) ? "?" : initials;
@@ -1419,12 +1419,12 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(-111524527);
                 UiComponentsText.asyncImage(avatarUrl, null, Clipping.clip(fillMaxSize, circle), ContentScales.crop, composer,
                         dirty2 >> 15 & 0xe | 0x180030, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-111278077);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             float sectionGap = 16;
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
             ProvidableLocal typographyLocal = TypographyLocal.localTypography;
@@ -1438,25 +1438,25 @@ public abstract class ChatScreensKt {
             UiModifier promptArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base, promptBackground,
                     ShapeDefaults.rounded(promptRadius)), promptRadius, 4);
             LayoutPolicy promptPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int promptKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap promptLocalMap = composer.currentCompositionLocalMap();
+            int promptKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap promptLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier promptModifier = ComposedModifier.materialize(composer, promptArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, promptPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, promptLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), promptKeyHash)) {
-                CompositionHelpers.applyCompositeKey(promptKeyHash, composer, promptKeyHash, setCompositeKey);
+            f1.b_2.w(composer, promptPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, promptLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), promptKeyHash)) {
+                l.e0_2.x(promptKeyHash, composer, promptKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, promptModifier, setModifier);
+            f1.b_2.w(composer, promptModifier, setModifier);
             TextStyleConfig promptStyle = ((AppTypographyValues) composer.consume(typographyLocal)).bodyMedium;
             AppText.text("Entrez votre code PIN", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle,
                     composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 44));
             // The offset lambda reads the shake animatable, so the dot row moves with it. It is
             // rebuilt only when the animatable instance changes.
@@ -1466,23 +1466,23 @@ public abstract class ChatScreensKt {
                 offsetValue = new PinKeyLambda(shake, 1);
                 composer.updateRememberedValue(offsetValue);
             }
-            UiModifier dotsArea = androidx.compose.foundation.layout.a_2.j((Callback) offsetValue);
+            UiModifier dotsArea = androidx.compose.foundation.layout.a_2.j((Function1) offsetValue);
             RowMeasurePolicy dotsPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.center, AlignmentCompanion.top, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
+            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier dotsModifier = ComposedModifier.materialize(composer, dotsArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, dotsPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, dotsLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), dotsKeyHash)) {
-                CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, dotsKeyHash, setCompositeKey);
+            f1.b_2.w(composer, dotsPolicy, setMeasurePolicy);
+            f1.b_2.w(composer, dotsLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                l.e0_2.x(dotsKeyHash, composer, dotsKeyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, dotsModifier, setModifier);
+            f1.b_2.w(composer, dotsModifier, setModifier);
             composer.startReplaceGroup(-456654797);
             // Always six dots. Dot i is filled while i is less than the PIN length, so a longer
             // PIN shows six filled dots. While an error is set, every dot is drawn in the error
@@ -1510,64 +1510,64 @@ public abstract class ChatScreensKt {
                 BoxLayout.box(Borders.border(androidx.compose.foundation.a_2.b(dotArea, dotFill, dotShape), borderWidth, dotOutline,
                         dotShape), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
             // The error area has a fixed height of 22 whether or not an error is shown, so showing
             // or clearing a message does not shift the keypad.
             UiModifier errorArea = androidx.compose.foundation.layout.c_2.g(base, 22);
             LayoutPolicy errorAreaPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int errorAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap errorAreaLocalMap = composer.currentCompositionLocalMap();
+            int errorAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap errorAreaLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier errorAreaModifier = ComposedModifier.materialize(composer, errorArea);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory2 = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy2 = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(composer, errorAreaPolicy, setMeasurePolicy2);
+            f1.b_2.w(composer, errorAreaPolicy, setMeasurePolicy2);
             NodeSetter setLocalMap2 = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(composer, errorAreaLocalMap, setLocalMap2);
+            f1.b_2.w(composer, errorAreaLocalMap, setLocalMap2);
             NodeSetter setCompositeKey2 = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), errorAreaKeyHash)) {
-                CompositionHelpers.applyCompositeKey(errorAreaKeyHash, composer, errorAreaKeyHash, setCompositeKey2);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), errorAreaKeyHash)) {
+                l.e0_2.x(errorAreaKeyHash, composer, errorAreaKeyHash, setCompositeKey2);
             }
             NodeSetter setModifier2 = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(composer, errorAreaModifier, setModifier2);
+            f1.b_2.w(composer, errorAreaModifier, setModifier2);
             String errorText = (String) error.getValue();
             if (errorText == null) {
                 composer.startReplaceGroup(1905057187);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1905057188);
                 UiModifier errorBadgeArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
                         ColorValue.copy(0.08F, errorColor), ShapeDefaults.rounded(10)), 14, 3);
                 LayoutPolicy errorBadgePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int errorBadgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap errorBadgeLocalMap = composer.currentCompositionLocalMap();
+                int errorBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorBadgeLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier errorBadgeModifier = ComposedModifier.materialize(composer, errorBadgeArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, errorBadgePolicy, setMeasurePolicy2);
-                ComposeUtils.set(composer, errorBadgeLocalMap, setLocalMap2);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), errorBadgeKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(errorBadgeKeyHash, composer, errorBadgeKeyHash, setCompositeKey2);
+                f1.b_2.w(composer, errorBadgePolicy, setMeasurePolicy2);
+                f1.b_2.w(composer, errorBadgeLocalMap, setLocalMap2);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), errorBadgeKeyHash)) {
+                    l.e0_2.x(errorBadgeKeyHash, composer, errorBadgeKeyHash, setCompositeKey2);
                 }
-                ComposeUtils.set(composer, errorBadgeModifier, setModifier2);
+                f1.b_2.w(composer, errorBadgeModifier, setModifier2);
                 AppText.text(errorText, null, colors.error, BaseController.sp(12), Weight.normal, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 28));
             // Keys are disabled while a PIN is being verified, so no digits can be added during a
             // check.
@@ -1582,41 +1582,41 @@ public abstract class ChatScreensKt {
                 keyValue = new ScanStateUpdater(pin, error, viewModel, verifying, coroutineScope, shake);
                 composer.updateRememberedValue(keyValue);
             }
-            Callback onKey = (Callback) keyValue;
+            Function1 onKey = (Function1) keyValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = new ListLambda(pin, error, 0);
                 composer.updateRememberedValue(deleteValue);
             }
-            PinKeypad(keypadEnabled, onKey, (ClickAction) deleteValue, composer, 384);
+            PinKeypad(keypadEnabled, onKey, (Function0) deleteValue, composer, 384);
             Spacer.spacer(composer, ColumnWeight.weight(base, 2.0F));
             if (biometricAvailable) {
                 composer.startReplaceGroup(-1994940795);
                 UiModifier biometricArea = androidx.compose.foundation.layout.a_2.q(base, 0.0F, 0.0F, 0.0F, 40, 7);
                 ColumnMeasurePolicy biometricPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally,
                         composer, 48);
-                int biometricKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap biometricLocalMap = composer.currentCompositionLocalMap();
+                int biometricKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap biometricLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier biometricModifier = ComposedModifier.materialize(composer, biometricArea);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, biometricPolicy, setMeasurePolicy2);
-                ComposeUtils.set(composer, biometricLocalMap, setLocalMap2);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), biometricKeyHash)) {
-                    CompositionHelpers.applyCompositeKey(biometricKeyHash, composer, biometricKeyHash, setCompositeKey2);
+                f1.b_2.w(composer, biometricPolicy, setMeasurePolicy2);
+                f1.b_2.w(composer, biometricLocalMap, setLocalMap2);
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), biometricKeyHash)) {
+                    l.e0_2.x(biometricKeyHash, composer, biometricKeyHash, setCompositeKey2);
                 }
-                ComposeUtils.set(composer, biometricModifier, setModifier2);
+                f1.b_2.w(composer, biometricModifier, setModifier2);
                 // While a biometric prompt is in progress, a 24-unit spinner replaces the
                 // fingerprint button, which also blocks a second tap.
                 if ((Boolean) biometricBusy.getValue()) {
                     composer.startReplaceGroup(-573666591);
                     LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(base, 24), 0L, (float) 2.5, 0L, 0, 0.0F, composer,
                             390, 58);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-573534562);
                     UiModifier fingerprintBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base,
@@ -1631,49 +1631,49 @@ public abstract class ChatScreensKt {
                         unlockValue = unlock;
                     }
                     UiModifier fingerprintArea = androidx.compose.foundation.a_2.f(fingerprintBackground, false, null,
-                            (ClickAction) unlockValue, 15);
+                            (Function0) unlockValue, 15);
                     LayoutPolicy fingerprintPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                    int fingerprintKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap fingerprintLocalMap = composer.currentCompositionLocalMap();
+                    int fingerprintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap fingerprintLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier fingerprintModifier = ComposedModifier.materialize(composer, fingerprintArea);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, fingerprintPolicy, setMeasurePolicy2);
-                    ComposeUtils.set(composer, fingerprintLocalMap, setLocalMap2);
-                    if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), fingerprintKeyHash)) {
-                        CompositionHelpers.applyCompositeKey(fingerprintKeyHash, composer, fingerprintKeyHash, setCompositeKey2);
+                    f1.b_2.w(composer, fingerprintPolicy, setMeasurePolicy2);
+                    f1.b_2.w(composer, fingerprintLocalMap, setLocalMap2);
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), fingerprintKeyHash)) {
+                        l.e0_2.x(fingerprintKeyHash, composer, fingerprintKeyHash, setCompositeKey2);
                     }
-                    ComposeUtils.set(composer, fingerprintModifier, setModifier2);
+                    f1.b_2.w(composer, fingerprintModifier, setModifier2);
                     VectorImage fingerprintIcon = AppIcons.fingerprint();
                     long iconTint = colors.primary;
                     IconComposables.icon(fingerprintIcon, "D\u00e9verrouiller avec l'empreinte",
                             androidx.compose.foundation.layout.c_2.m(base, 32), iconTint, composer, 432, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
                 TextStyleConfig captionStyle = ((AppTypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
                 AppText.text("D\u00e9verrouiller avec l'empreinte", null, ColorValue.copy(0.4F, onSurface), 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Without biometrics, a sectionGap spacer takes the button's place at the bottom.
                 composer.startReplaceGroup(-1993700857);
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelTextLambda(title, activity, viewModel, biometricAvailable, avatarUrl, changed);
+            scope.updateScope(new LabelTextLambda(title, activity, viewModel, biometricAvailable, avatarUrl, changed));
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class ChatScreensKt {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         update = new ChatSectionLambda2(participants, onDark, changed, 0);
-                        scope.updateBlock = update;
+                        scope.updateScope(update);
                         return;
                     }
                     return;
@@ -1766,25 +1766,25 @@ public abstract class ChatScreensKt {
             long typingColor = onDark ? ColorValue.white : colors.onSurfaceVariant;
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Alignment2 base = Alignment2.instance;
             UiModifier rowModifier = ComposedModifier.materialize(composer, base);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, rowModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
             // With nobody typing, the indicator is a static 8-unit dot in dotColor. While someone
             // types, animated dots of size 5 replace it, and the label switches to medium weight
             // in typingColor.
@@ -1792,13 +1792,13 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(-699182078);
                 BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 8), dotColor,
                         ShapeDefaults.circle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-699008943);
                 // The defaults argument 4 leaves bit 2 clear, so the 5 passed here is the real dot
                 // size and the 7 default in TypingDots does not apply.
                 TypingDots(5, 48, 4, typingColor, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, 6));
             long statusSize = BaseController.sp(12);
@@ -1807,7 +1807,7 @@ public abstract class ChatScreensKt {
             AppText.text(status, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     new TextStyleConfig(statusColor, statusSize, statusWeight, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24960,
                     110590);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1816,14 +1816,14 @@ public abstract class ChatScreensKt {
             return;
         }
         update = new ChatSectionLambda2(participants, onDark, changed, 1);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
      * Export list screen in a scaffold with a back action in the top slot. The menu flag starts
      * closed and is handed to the body content together with the context and the exports.
      */
-    public static final void ExportScreen(List exports, ClickAction onBack, ClickAction onExport, Composer composer, int changed) {
+    public static final void ExportScreen(List exports, Function0 onBack, Function0 onExport, Composer composer, int changed) {
         exports.getClass();
         onBack.getClass();
         composer.startRestartGroup(-780166372);
@@ -1833,8 +1833,8 @@ public abstract class ChatScreensKt {
             AppColors colors = (AppColors) composer.consume(colorsLocal);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object menuValue = composer.rememberedValue();
-            if (menuValue == ComposerEmpty.empty) {
-                menuValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+            if (menuValue == Composer.Companion.getEmpty()) {
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuOpen = (MutableState) menuValue;
@@ -1848,7 +1848,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeScreenLambda(changed, 5, exports, onBack, onExport);
+            scope.updateScope(new HomeScreenLambda(changed, 5, exports, onBack, onExport));
         }
     }
 
@@ -1856,7 +1856,7 @@ public abstract class ChatScreensKt {
      * Filled button with corner radius 10, no elevation and 20/12 content padding. Defaults bit 4
      * means enabled is unset, which is then treated as true.
      */
-    public static final void PrimaryButton(ClickAction onClick, UiModifier modifier, boolean enabled, long containerColor,
+    public static final void PrimaryButton(Function0 onClick, UiModifier modifier, boolean enabled, long containerColor,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(170245341);
@@ -1873,7 +1873,7 @@ public abstract class ChatScreensKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -1887,7 +1887,7 @@ public abstract class ChatScreensKt {
             // Bit 0 of changed set and valid defaults means this is a restart whose default values
             // are already stored, so the defaults section is skipped. In both paths the 0x1c00
             // slot of containerColor is cleared before its bits are forwarded.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x1c00;
             } else {
@@ -1916,7 +1916,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda2(onClick, modifier, enabled, containerColor, content, changed, defaults);
+            scope.updateScope(new ScreenLambda2(onClick, modifier, enabled, containerColor, content, changed, defaults));
         }
     }
 
@@ -1924,7 +1924,7 @@ public abstract class ChatScreensKt {
      * Card with radius 14 on the surface color and a 1-unit outline border. It is clickable only
      * when onClick is non-null.
      */
-    public static final void AppCard(UiModifier modifier, ClickAction onClick, ComposableLambda content, Composer composer,
+    public static final void AppCard(UiModifier modifier, Function0 onClick, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(1011664469);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1944,19 +1944,19 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(711036139);
                 Buttons.clickableCard(onClick, modifier, false, shape, Buttons.cardColors(surface, composer), Buttons.cardElevation(62, 0),
                         border, content, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe | 0x6000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(711376426);
                 Buttons.card(modifier, shape, Buttons.cardColors(surface, composer), Buttons.cardElevation(62, 0), border, content,
                         composer, dirty & 0xe | 0x30000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeScreenLambda(modifier, onClick, content, changed, 6);
+            scope.updateScope(new HomeScreenLambda(modifier, onClick, content, changed, 6));
         }
     }
 
@@ -1964,7 +1964,7 @@ public abstract class ChatScreensKt {
      * Outlined button with a 1.5 outline border, radius 10 and primary content color. It is always
      * passed enabled = true, and the same value goes into the recompose block.
      */
-    public static final void OutlinedAppButton(ClickAction onClick, UiModifier modifier, boolean enabled, ComposableLambda content,
+    public static final void OutlinedAppButton(Function0 onClick, UiModifier modifier, boolean enabled, ComposableLambda content,
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1829046826);
@@ -1994,7 +1994,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClickLambda5(onClick, modifier, enabled, content, changed);
+            scope.updateScope(new ClickLambda5(onClick, modifier, enabled, content, changed));
         }
     }
 
@@ -2004,8 +2004,8 @@ public abstract class ChatScreensKt {
      * keyboard actions → an empty config, 0x800 transform → none, 0x1000 isError → false, 0x2000
      * supportingText → null, 0x4000 dimmed → false.
      */
-    public static final void AppTextField(String value, Callback onValueChange, UiModifier modifier, String label, String placeholder,
-            BiCallback leadingIcon, BiCallback trailingIcon, boolean singleLine, int keyboardType, int imeAction,
+    public static final void AppTextField(String value, Function1 onValueChange, UiModifier modifier, String label, String placeholder,
+            Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, int keyboardType, int imeAction,
             KeyboardActionsConfig keyboardActions, DisplayTransform visualTransformation, boolean isError, String supportingText,
             boolean dimmed, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
@@ -2031,7 +2031,7 @@ public abstract class ChatScreensKt {
             resolvedPlaceholder = placeholder;
         }
         int leadingDefault = defaults & 0x20;
-        BiCallback resolvedLeading;
+        Function2 resolvedLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             resolvedLeading = leadingIcon;
@@ -2042,7 +2042,7 @@ public abstract class ChatScreensKt {
             }
         }
         int trailingDefault = defaults & 0x40;
-        BiCallback resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             resolvedTrailing = trailingIcon;
@@ -2057,13 +2057,13 @@ public abstract class ChatScreensKt {
         if (keyboardTypeDefault != 0) {
             dirty2 = dirty | 0x6c00000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty2 |= composer.changedInt(keyboardType) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(keyboardType) ? 67108864 : 33554432;
         }
         int imeActionDefault = defaults & 0x200;
         if (imeActionDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.changedInt(imeAction) ? 536870912 : 268435456;
+            dirty2 |= composer.changed(imeAction) ? 536870912 : 268435456;
         }
         int actionsBits;
         KeyboardActionsConfig resolvedActions;
@@ -2091,7 +2091,7 @@ public abstract class ChatScreensKt {
         if (errorDefault != 0) {
             dirty5 = dirty4 | 0x180;
         } else {
-            dirty5 = dirty4 | (composer.changedBoolean(isError) ? 256 : 128);
+            dirty5 = dirty4 | (composer.changed(isError) ? 256 : 128);
         }
         int supportingDefault = defaults & 0x2000;
         int dirty6;
@@ -2104,7 +2104,7 @@ public abstract class ChatScreensKt {
         if (dimmedDefault != 0) {
             dirty6 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty6 |= !composer.changedBoolean(dimmed) ? 8192 : dimmedChangedBit;
+            dirty6 |= !composer.changed(dimmed) ? 8192 : dimmedChangedBit;
         }
         String resolvedSupporting;
         DisplayTransform resolvedTransform;
@@ -2113,7 +2113,7 @@ public abstract class ChatScreensKt {
             ComposableLambda supportingContent = null;
             // On a restart with stored defaults, only the keyboard-actions slot is cleared. Every
             // other value arrives already resolved from the recompose block.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedTransform = visualTransformation;
                 dirty6 = (defaults & 0x400) != 0 ? dirty6 & ~0xe : dirty6;
@@ -2153,32 +2153,32 @@ public abstract class ChatScreensKt {
             // distinct keys. Toggling one between null and text does not disturb the others.
             if (label == null) {
                 composer.startReplaceGroup(-2089978263);
-                composer.end(false);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(-2089978262);
                 labelContent = ComposableLambdaHolder.remember(-952751328, new HelpActionContent(label, 1), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposableLambda placeholderContent;
             if (resolvedPlaceholder == null) {
                 composer.startReplaceGroup(-2089901817);
-                composer.end(false);
+                composer.endReplaceGroup();
                 placeholderContent = null;
             } else {
                 composer.startReplaceGroup(-2089901816);
                 placeholderContent = ComposableLambdaHolder.remember(629439840, new ScreenContentLambda5(colors, resolvedPlaceholder, 1),
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (resolvedSupporting == null) {
                 composer.startReplaceGroup(-2089640952);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2089640951);
                 supportingContent = ComposableLambdaHolder.remember(245231114, new ScreenContentLambda5(colors, resolvedSupporting, 2),
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             KeyboardConfig keyboard = new KeyboardConfig(keyboardType, imeAction, 115);
             CornerShape shape = ShapeDefaults.rounded(14);
@@ -2215,9 +2215,9 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda6(value, onValueChange, modifier, label, resolvedPlaceholder, resolvedLeading,
+            scope.updateScope(new ScreenContentLambda6(value, onValueChange, modifier, label, resolvedPlaceholder, resolvedLeading,
                     resolvedTrailing, singleLine, keyboardType, imeAction, resolvedActions, resolvedTransform, isError,
-                    resolvedSupporting, dimmed, changed, changed1, defaults);
+                    resolvedSupporting, dimmed, changed, changed1, defaults));
         }
     }
 
@@ -2226,8 +2226,8 @@ public abstract class ChatScreensKt {
      * is unset (insets are applied), and bit 0x10 means actions is unset (shared default action
      * content). The navigation icon is always the back arrow when defaults are computed.
      */
-    public static final void AppTopBar(String title, ClickAction onBack, boolean withInsets, VectorImage navigationIcon,
-            BiCallback actions, Composer composer, int changed, int defaults) {
+    public static final void AppTopBar(String title, Function0 onBack, boolean withInsets, VectorImage navigationIcon,
+            Function2 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(179047613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2237,7 +2237,7 @@ public abstract class ChatScreensKt {
         }
         int onBackDefault = defaults & 2;
         int dirty2;
-        ClickAction resolvedOnBack;
+        Function0 resolvedOnBack;
         if (onBackDefault != 0) {
             dirty2 = dirty | 0x30;
             resolvedOnBack = onBack;
@@ -2249,11 +2249,11 @@ public abstract class ChatScreensKt {
         if (insetsDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty2 |= composer.changedBoolean(withInsets) ? 256 : 128;
+            dirty2 |= composer.changed(withInsets) ? 256 : 128;
         }
         int dirty3 = dirty2 | 0x400;
         int actionsDefault = defaults & 0x10;
-        BiCallback resolvedActions;
+        Function2 resolvedActions;
         if (actionsDefault != 0) {
             dirty3 = dirty2 | 0x6400;
             resolvedActions = actions;
@@ -2267,7 +2267,7 @@ public abstract class ChatScreensKt {
         VectorImage resolvedIcon;
         if (composer.shouldExecute(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedIcon = navigationIcon;
             } else {
@@ -2301,10 +2301,10 @@ public abstract class ChatScreensKt {
                 UnionInsets union = new UnionInsets(systemBars, displayCutout);
                 int sides = Spacer.horizontalSides | 0x10;
                 insets = new LimitedInsets(union, sides);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(266118357);
-                composer.end(false);
+                composer.endReplaceGroup();
                 insets = new FixedInsets(0);
             }
             float topBarHeight = TopBarDefaults.height;
@@ -2355,8 +2355,8 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda7(title, resolvedOnBack, withInsets, resolvedIcon, resolvedActions, changed,
-                    defaults);
+            scope.updateScope(new ScreenContentLambda7(title, resolvedOnBack, withInsets, resolvedIcon, resolvedActions, changed,
+                    defaults));
         }
     }
 
@@ -2368,7 +2368,7 @@ public abstract class ChatScreensKt {
         composer.startRestartGroup(-1864755146);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2376,7 +2376,7 @@ public abstract class ChatScreensKt {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(dotSize) ? 32 : 16;
+            dirty |= composer.changed(dotSize) ? 32 : 16;
         }
         int dirty2 = dirty | 0x180;
         UiModifier resolvedModifier;
@@ -2387,25 +2387,25 @@ public abstract class ChatScreensKt {
             InfiniteTransitionState transition = Animations.infiniteTransition(0, composer);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(4), AlignmentCompanion.centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Alignment2 base = Alignment2.instance;
             UiModifier rowModifier = ComposedModifier.materialize(composer, base);
             ComposeUiNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
             NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeUtils.set(composer, rowModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
             composer.startReplaceGroup(1862976567);
             // The 0, 160 and 320 values stagger the three dots, so they rise one after another
             // instead of together.
@@ -2427,8 +2427,8 @@ public abstract class ChatScreensKt {
                         ColorValue.copy(((Number) bounce.value.getValue()).floatValue() * 0.55F + 0.3F, color), ShapeDefaults.circle),
                         composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2436,7 +2436,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TypingDotsLambda(color, dotSize, resolvedModifier, changed, defaults);
+            scope.updateScope(new TypingDotsLambda(color, dotSize, resolvedModifier, changed, defaults));
         }
     }
 

@@ -1,13 +1,14 @@
 package app.support;
 
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Callback;
-import app.functions.ClickAction;
-import app.functions.Function2;
 import app.modifier.Modifier2;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of MessageList and replays the call. The Integer argument is only
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 public final class ChatSectionLambda implements Function2 {
     public final ArrayList messages;
     public final String title;
-    public final Callback onSelect;
-    public final ClickAction onAction;
+    public final Function1 onSelect;
+    public final Function0 onAction;
     public final boolean showHeader;
     public final String label;
     public final Modifier2 modifier;
@@ -26,11 +27,11 @@ public final class ChatSectionLambda implements Function2 {
     public final boolean expanded;
     public final String primaryText;
     public final String secondaryText;
-    public final ClickAction onFooterClick;
+    public final Function0 onFooterClick;
     public final String footer;
-    public final Callback onSecondary;
+    public final Function1 onSecondary;
 
-    public ChatSectionLambda(ArrayList messages, String title, Callback onSelect, ClickAction onAction, boolean showHeader, String label, Modifier2 modifier, Function2 content, boolean loading, boolean expanded, String primaryText, String secondaryText, ClickAction onFooterClick, String footer, Callback onSecondary, int changed) {
+    public ChatSectionLambda(ArrayList messages, String title, Function1 onSelect, Function0 onAction, boolean showHeader, String label, Modifier2 modifier, Function2 content, boolean loading, boolean expanded, String primaryText, String secondaryText, Function0 onFooterClick, String footer, Function1 onSecondary, int changed) {
         this.messages = messages;
         this.title = title;
         this.onSelect = onSelect;
@@ -54,7 +55,7 @@ public final class ChatSectionLambda implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Always 12582913 (0xC00001), bit 0 plus the 0xC00000 bits, whatever the caller passed.
-        int flags = ComposeUtils.updateChangedFlags(12582913);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
         ChatScreensKt.MessageList(this.messages, this.title, this.onSelect, this.onAction, this.showHeader, this.label, this.modifier, this.content, this.loading, this.expanded, this.primaryText, this.secondaryText, this.onFooterClick, this.footer, this.onSecondary, composer, flags);
         return unit;
     }

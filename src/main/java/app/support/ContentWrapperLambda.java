@@ -1,15 +1,15 @@
 package app.support;
 
 import app.composable.ComposableLambda;
-import app.coroutine.Composer;
-import app.function.Callback3;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs the wrapped content. Variants 0 and 1 behave the same and pass flags 0; any other value
  * passes flags 6.
  */
-public final class ContentWrapperLambda implements Callback3 {
+public final class ContentWrapperLambda implements Function3 {
     public final int switching;
     public final ComposableLambda $content;
 

@@ -7,21 +7,35 @@ import app.chat.ChatSession;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders row index of conversations: an icon box, a title-and-date column, and a menu button. A
  * divider is added below the row depending on the size of messages.
  */
-public final class ConversationListItem implements nc.p_2 {
+public final class ConversationListItem implements Function4 {
    public final List conversations;
    public final String title;
-   public final nc.k_2 onSelect;
+   public final Function1 onSelect;
    public final List messages;
    public final long accentColor;
    public final b1.w0 colorScheme;
-   public final f1.z0 state;
+   public final MutableState state;
 
-   public ConversationListItem(List conversations, String title, nc.k_2 onSelect, List messages, long accentColor, b1.w0 colorScheme, f1.z0 state) {
+   public ConversationListItem(List conversations, String title, Function1 onSelect, List messages, long accentColor, b1.w0 colorScheme, MutableState state) {
       this.conversations = conversations;
       this.title = title;
       this.onSelect = onSelect;
@@ -32,77 +46,77 @@ public final class ConversationListItem implements nc.p_2 {
    }
 
    @Override
-   public final Object K(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
       d0.c_2 itemScope = (d0.c_2)scopeObject;
       int index = ((Number)indexObject).intValue();
-      f1.r_2 composer = (f1.r_2)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
       int dirty;
       // Scope and index are compared only when the caller left their bits (6 and 48) clear. Bits 4
       // and 32 then mark them changed, and bits 2 and 16 mark them unchanged.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // When dirty & 147 equals 146, the second argument to R is false.
-      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // index must be valid for conversations; an out-of-range index throws here.
          ChatSession session = (ChatSession)this.conversations.get(index);
-         composer.Z(127827009);
+         composer.startReplaceGroup(127827009);
          // selected drives the box background, the icon tint and the title weight below.
-         boolean selected = oc.k_2.a(session.id, this.title);
-         r1.o_2 modifier = r1.o_2.b;
-         r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-         nc.k_2 selectCallback = this.onSelect;
+         boolean selected = Intrinsics.areEqual(session.id, this.title);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+         Function1 selectCallback = this.onSelect;
          // The click lambda is rebuilt when either the callback or the session changes. Otherwise
          // the stored lambda is reused.
-         boolean invalid = composer.f(selectCallback) | composer.f(session);
-         Object onClick = composer.O();
-         f1.u0_2 empty = f1.m_2.a;
+         boolean invalid = composer.changed(selectCallback) | composer.changed(session);
+         Object onClick = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || onClick == empty) {
             onClick = new cd.f_2(4, selectCallback, session);
-            composer.j0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
-         r1.r_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (nc.a_2)onClick, 15);
+         Modifier clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (Function0)onClick, 15);
          // Reused as the divider's horizontal inset so the divider lines up with the row content.
          float horizontalPadding = 20;
-         r1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, 10);
-         r1.i_2 centerVertically = r1.c_2.q;
+         Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, 10);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-         int rowKey = Long.hashCode(composer.T);
-         n1.g_2 rowLocals = composer.l();
-         r1.r_2 rowModifier = r1.a_2.c(composer, padded);
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          q2.j.d.getClass();
-         q2.h_2 nodeConstructor = q2.i_2.b;
-         composer.c0();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // The row, box and column nodes each follow the same order: create or reuse the node,
          // then set the measure policy, locals, key and modifier.
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         q2.g_2 setMeasurePolicy = q2.i_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-         q2.g_2 setLocals = q2.i_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          f1.b_2.w(composer, rowLocals, setLocals);
-         q2.g_2 setKey = q2.i_2.g;
+         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key is written only for a new node or when the stored key differs.
-         if (composer.S || !oc.k_2.a(composer.O(), rowKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             l.e0_2.x(rowKey, composer, rowKey, setKey);
          }
 
-         q2.g_2 setModifier = q2.i_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          f1.b_2.w(composer, rowModifier, setModifier);
-         r1.r_2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
+         Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
          long accent = this.accentColor;
          b1.w0 colors = this.colorScheme;
          long background;
@@ -114,21 +128,21 @@ public final class ConversationListItem implements nc.p_2 {
             background = y1.r_2.c(0.06F, colors.q);
          }
 
-         r1.r_2 boxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, background, j0.e_2.a);
-         o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-         int boxKey = Long.hashCode(composer.T);
-         n1.g_2 boxLocals = composer.l();
-         r1.r_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, background, j0.e_2.a);
+         MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
          f1.b_2.w(composer, boxLocals, setLocals);
-         if (composer.S || !oc.k_2.a(composer.O(), boxKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             l.e0_2.x(boxKey, composer, boxKey, setKey);
          }
 
@@ -161,7 +175,7 @@ public final class ConversationListItem implements nc.p_2 {
          // An unselected icon uses colors.q at 40% alpha.
          long tint = selected ? accent : y1.r_2.c(0.4F, colors.q);
          b1.a2_2.b(chatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer, 432, 0);
-         composer.p(true);
+         composer.endNode();
          b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
          // The constant weight 1.0 always passes this check.
          if (!(1.0F > 0.0)) {
@@ -171,20 +185,20 @@ public final class ConversationListItem implements nc.p_2 {
          // Weight 1 with fill true gives the text column the space left between the icon box and
          // the menu button.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-         b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         n1.g_2 columnLocals = composer.l();
-         r1.r_2 columnModifier = r1.a_2.c(composer, element);
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
          f1.b_2.w(composer, columnLocals, setLocals);
-         if (composer.S || !oc.k_2.a(composer.O(), columnKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             l.e0_2.x(columnKey, composer, columnKey, setKey);
          }
 
@@ -214,32 +228,32 @@ public final class ConversationListItem implements nc.p_2 {
          long dateSize = xc.k4_2.M(11);
          b1.w7_2.b(formattedDate, null, y1.r_2.c(0.45F, colors.q), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                  262122);
-         composer.p(true);
-         boolean sessionChanged = composer.f(session);
-         Object onMenuClick = composer.O();
+         composer.endNode();
+         boolean sessionChanged = composer.changed(session);
+         Object onMenuClick = composer.rememberedValue();
          if (sessionChanged || onMenuClick == empty) {
             // Rebuilt only when the session changes; state is not part of the check.
             onMenuClick = new cd.f_2(5, session, this.state);
-            composer.j0(onMenuClick);
+            composer.updateRememberedValue(onMenuClick);
          }
 
-         b1.a5_2.g((nc.a_2)onMenuClick, null, false, null, null, ChatScreensKt.footerLabel, composer, 1572864, 62);
-         composer.p(true);
+         b1.a5_2.g((Function0)onMenuClick, null, false, null, null, ChatScreensKt.footerLabel, composer, 1572864, 62);
+         composer.endNode();
          // The divider count is bounded by messages, not by conversations.
          if (index < v.s0_2.l(this.messages)) {
-            composer.Z(130284285);
+            composer.startReplaceGroup(130284285);
             b1.a5_2.f(0.0F, 6, 6, 0L, composer, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2));
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Z(130383268);
-            composer.p(false);
+            composer.startReplaceGroup(130383268);
+            composer.endReplaceGroup();
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return yb.z_2.a;
+      return Unit.INSTANCE;
    }
 }

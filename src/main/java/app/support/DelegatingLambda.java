@@ -1,10 +1,11 @@
 package app.support;
 
 import app.booking.PaymentUi;
-import app.callbacks.Function2;
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingLambda implements Function2 {
     public final int kind;
@@ -28,12 +29,12 @@ public final class DelegatingLambda implements Function2 {
         // invoke argument is never read.
         switch (kind) {
             case 0: {
-                int flags = ComposeUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SupportScreens.ExpandableHeader(this.first, this.second, composer, flags);
                 break;
             }
             default: {
-                int flags = ComposeUtils.changedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 PaymentUi.LabeledRow(this.first, this.second, composer, flags);
                 break;
             }

@@ -1,10 +1,11 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import base.Unit;
-import functions.Function2;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 (first constructor) draws ConversationScreens.icon. Kind 1 draws UiComponents.IconBadge
@@ -32,10 +33,10 @@ public final class ElementContent implements Function2 {
             case 0:
                 // Sets the lowest bit of the captured flags before passing them on. The Integer
                 // argument is only null-checked.
-                ConversationScreens.icon(ComposeUtils.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
+                ConversationScreens.icon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
                 break;
             default:
-                UiComponents.IconBadge(ComposeUtils.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
+                UiComponents.IconBadge(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 package app.support;
 
 import app.activity.ResultLauncher;
-import app.callbacks.ClickAction;
 import app.contracts.Request;
-import app.core.Unit;
-import app.coroutine.MutableState2;
 import app.requests.RequestFactory;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action whose outcome is fixed at construction by enabled.
  */
-public final class FlagOrSheetAction implements ClickAction {
+public final class FlagOrSheetAction implements Function0 {
     public final boolean enabled;
     public final ResultLauncher sheet;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public FlagOrSheetAction(boolean enabled, MutableState2 flag, ResultLauncher sheet) {
+    public FlagOrSheetAction(boolean enabled, MutableState flag, ResultLauncher sheet) {
         this.enabled = enabled;
         this.flag = flag;
         this.sheet = sheet;

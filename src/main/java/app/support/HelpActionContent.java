@@ -2,12 +2,17 @@ package app.support;
 
 import app.booking.AuthScreensKt;
 import app.booking.PaymentUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several label renderings, and kind picks the branch. Kind 5 and every unlisted
  * kind render the same plain text.
  */
-public final class HelpActionContent implements nc.n_2 {
+public final class HelpActionContent implements Function2 {
    public final int kind;
    public final String label;
 
@@ -25,10 +30,10 @@ public final class HelpActionContent implements nc.n_2 {
    }
 
    @Override
-   public final Object A(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.kind) {
          case 0:
-            f1.r_2 composer = (f1.r_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
             // In cases 0, 1, 3, 5 and the default, content is emitted only when composer.R accepts
             // the flag bits. Otherwise composer.U() runs and nothing is drawn.
@@ -40,9 +45,9 @@ public final class HelpActionContent implements nc.n_2 {
                composer.U();
             }
 
-            return yb.z_2.a;
+            return Unit.INSTANCE;
          case 1:
-            f1.r_2 sizedComposer = (f1.r_2)composerObject;
+            Composer sizedComposer = (Composer)composerObject;
             int sizedChanged = (Integer)changedObject;
             if (sizedComposer.R(sizedChanged & 1, (sizedChanged & 3) != 2)) {
                long fontSize = xc.k4_2.M(14);
@@ -51,16 +56,16 @@ public final class HelpActionContent implements nc.n_2 {
                sizedComposer.U();
             }
 
-            return yb.z_2.a;
+            return Unit.INSTANCE;
          case 2:
-            f1.r_2 requirementsComposer = (f1.r_2)composerObject;
+            Composer requirementsComposer = (Composer)composerObject;
             ((Number)changedObject).intValue();
             // Cases 2 and 4 read changed only through the Number cast, so a non-Number value
             // throws here. The flag passed on is a fixed constant, not taken from changed.
-            AuthScreensKt.PasswordRequirements(this.label, requirementsComposer, f1.b_2.z(1));
-            return yb.z_2.a;
+            AuthScreensKt.PasswordRequirements(this.label, requirementsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          case 3:
-            f1.r_2 iconComposer = (f1.r_2)composerObject;
+            Composer iconComposer = (Composer)composerObject;
             int iconChanged = (Integer)changedObject;
             if (iconComposer.R(iconChanged & 1, (iconChanged & 3) != 2)) {
                e2.f_2 icon = v.u_2.n();
@@ -68,19 +73,19 @@ public final class HelpActionContent implements nc.n_2 {
                // label "Paris" gives "Retirer Paris".
                String description = "Retirer ".concat(this.label);
                long tint = y1.r_2.c_3;
-               b1.a2_2.b(icon, description, androidx.compose.foundation.layout.c_2.m(r1.o_2.b, 15), tint, iconComposer, 3456, 0);
+               b1.a2_2.b(icon, description, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 15), tint, iconComposer, 3456, 0);
             } else {
                iconComposer.U();
             }
 
-            return yb.z_2.a;
+            return Unit.INSTANCE;
          case 4:
-            f1.r_2 captionComposer = (f1.r_2)composerObject;
+            Composer captionComposer = (Composer)composerObject;
             ((Number)changedObject).intValue();
-            PaymentUi.Caption(this.label, captionComposer, f1.b_2.z(7));
-            return yb.z_2.a;
+            PaymentUi.Caption(this.label, captionComposer, RecomposeScopeImplKt.updateChangedFlags(7));
+            return Unit.INSTANCE;
          case 5:
-            f1.r_2 plainComposer = (f1.r_2)composerObject;
+            Composer plainComposer = (Composer)composerObject;
             int plainChanged = (Integer)changedObject;
             if (plainComposer.R(plainChanged & 1, (plainChanged & 3) != 2)) {
                b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, plainComposer, 0, 0, 262142);
@@ -88,9 +93,9 @@ public final class HelpActionContent implements nc.n_2 {
                plainComposer.U();
             }
 
-            return yb.z_2.a;
+            return Unit.INSTANCE;
          default:
-            f1.r_2 defaultComposer = (f1.r_2)composerObject;
+            Composer defaultComposer = (Composer)composerObject;
             int defaultChanged = (Integer)changedObject;
             if (defaultComposer.R(defaultChanged & 1, (defaultChanged & 3) != 2)) {
                b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, defaultComposer, 0, 0, 262142);
@@ -98,7 +103,7 @@ public final class HelpActionContent implements nc.n_2 {
                defaultComposer.U();
             }
 
-            return yb.z_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

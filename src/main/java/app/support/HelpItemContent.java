@@ -1,20 +1,26 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one ConversationScreens.messageInput call so the call can run later
  * through A with a composer.
  */
-public final class HelpItemContent implements nc.n_2 {
+public final class HelpItemContent implements Function2 {
    public final String title;
    public final boolean enabled;
-   public final nc.k_2 onTextChange;
-   public final nc.k_2 onSend;
+   public final Function1 onTextChange;
+   public final Function1 onSend;
    public final String hint;
    public final long color;
    public final int iconRes;
    public final int defaults;
 
-   public HelpItemContent(String title, boolean enabled, nc.k_2 onTextChange, nc.k_2 onSend, String hint, long color, int iconRes, int defaults) {
+   public HelpItemContent(String title, boolean enabled, Function1 onTextChange, Function1 onSend, String hint, long color, int iconRes, int defaults) {
       this.title = title;
       this.enabled = enabled;
       this.onTextChange = onTextChange;
@@ -26,11 +32,11 @@ public final class HelpItemContent implements nc.n_2 {
    }
 
    @Override
-   public final Object A(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
       // iconRes is passed on with its lowest bit set, so the value handed over is always odd.
       // defaults goes through unchanged.
-      ConversationScreens.messageInput(this.title, this.enabled, this.onTextChange, this.onSend, this.hint, this.color, (f1.r_2)composer, f1.b_2.z(this.iconRes | 1), this.defaults);
-      return yb.z_2.a;
+      ConversationScreens.messageInput(this.title, this.enabled, this.onTextChange, this.onSend, this.hint, this.color, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.iconRes | 1), this.defaults);
+      return Unit.INSTANCE;
    }
 }

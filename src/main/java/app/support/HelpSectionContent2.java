@@ -9,20 +9,27 @@ import app.ui.screen.k3;
 import xc.k4_2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fields mean different things per mode. In mode 0 they hold settings, the item list, the
  * callback and the Context. In mode 1 settings holds the Company and items the Station.
  */
-public final class HelpSectionContent2 implements nc.o_2 {
+public final class HelpSectionContent2 implements Function3 {
     public final int mode;
     public final Object settings;
     public final Object items;
     public final Object callback;
     public final Object context;
-    public final f1.z0 state;
+    public final MutableState state;
 
-    public HelpSectionContent2(Context context, b1.w0 settings, f1.z0 state, List items, nc.a_2 callback) {
+    public HelpSectionContent2(Context context, b1.w0 settings, MutableState state, List items, Function0 callback) {
         this.mode = 0;
         this.settings = settings;
         this.items = items;
@@ -31,7 +38,7 @@ public final class HelpSectionContent2 implements nc.o_2 {
         this.state = state;
     }
 
-    public HelpSectionContent2(Company company, Station station, f1.z0 state, f1.z0 text, nc.k_2 callback) {
+    public HelpSectionContent2(Company company, Station station, MutableState state, MutableState text, Function1 callback) {
         // The values are swapped here: the text state goes into callback and the selection
         // callback into context. The default branch reads them back that way.
         this.mode = 1;
@@ -43,79 +50,79 @@ public final class HelpSectionContent2 implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // Only 0 and 1 are ever set, by the two constructors, and each branch casts the fields to
         // match its own constructor's layout.
         switch (this.mode) {
             case 0: {
                 b1.w0 settings = (b1.w0) this.settings;
                 List items = (List) this.items;
-                nc.a_2 callback = (nc.a_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 Context context = (Context) this.context;
                 b0.e1_2 column = (b0.e1_2) scope;
-                f1.r_2 composer2 = (f1.r_2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 column.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= composer2.f(column) ? 4 : 2;
+                    flags |= composer2.changed(column) ? 4 : 2;
                 }
-                if (composer2.R(flags & 1, (flags & 0x13) != 18)) {
-                    r1.r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, column);
+                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, column);
                     float padding = 16;
                     b0.f1_2 paddingValues = new b0.f1_2(padding, padding, padding, padding);
-                    boolean changedAny = composer2.f(settings) | composer2.f("Questions fréquentes des voyageurs et contact support.") | composer2.h(items) | composer2.f(callback) | composer2.h(context);
-                    Object value = composer2.O();
+                    boolean changedAny = composer2.changed(settings) | composer2.changed("Questions fréquentes des voyageurs et contact support.") | composer2.changedInstance(items) | composer2.changed(callback) | composer2.changedInstance(context);
+                    Object value = composer2.rememberedValue();
                     // The lambda is rebuilt only when a compared input differs or O returns
                     // f1.m_2.a. Otherwise the stored instance is reused, so any new captured input
                     // must join changedAny.
-                    if (changedAny || value == f1.m_2.a) {
+                    if (changedAny || value == Composer.Companion.getEmpty()) {
                         MultiLambda multiLambda = new MultiLambda(context, settings, this.state, items, callback);
-                        composer2.j0(multiLambda);
+                        composer2.updateRememberedValue(multiLambda);
                         value = multiLambda;
                     }
-                    k4_2.e(modifier, null, paddingValues, null, null, null, false, null, (nc.k_2) value, composer2, 384, 506);
+                    k4_2.e(modifier, null, paddingValues, null, null, null, false, null, (Function1) value, composer2, 384, 506);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Company company = (Company) this.settings;
                 Station station = (Station) this.items;
-                f1.z0 state = (f1.z0) this.callback;
-                nc.k_2 onSelect = (nc.k_2) this.context;
+                MutableState state = (MutableState) this.callback;
+                Function1 onSelect = (Function1) this.context;
                 d0.c_2 boxScope = (d0.c_2) scope;
-                f1.r_2 composer2 = (f1.r_2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
-                if (composer2.R(flags & 1, (flags & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String companyName = company.name;
                     String alias = (String) state.getValue();
                     // Station may be null, and the dialog then receives a null station name.
                     String stationName = station != null ? station.stationName : null;
                     // stateRef is this.state, while the local state is the text held in
                     // this.callback. Both feed the two cached callbacks.
-                    f1.z0 stateRef = this.state;
-                    boolean changedState = composer2.f(stateRef) | composer2.f(state);
-                    Object value = composer2.O();
-                    f1.u0_2 empty = f1.m_2.a;
+                    MutableState stateRef = this.state;
+                    boolean changedState = composer2.changed(stateRef) | composer2.changed(state);
+                    Object value = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedState || value == empty) {
                         value = new ScanStateUpdater(stateRef, state, 7);
-                        composer2.j0(value);
+                        composer2.updateRememberedValue(value);
                     }
-                    nc.a_2 onClick = (nc.a_2) value;
+                    Function0 onClick = (Function0) value;
                     // onSelect is added to this key only, because only k3 captures it.
-                    boolean changedAll = composer2.f(stateRef) | composer2.f(state) | composer2.f(onSelect);
-                    Object value2 = composer2.O();
+                    boolean changedAll = composer2.changed(stateRef) | composer2.changed(state) | composer2.changed(onSelect);
+                    Object value2 = composer2.rememberedValue();
                     if (changedAll || value2 == empty) {
                         value2 = new k3(onSelect, stateRef, state, 14);
-                        composer2.j0(value2);
+                        composer2.updateRememberedValue(value2);
                     }
-                    TrainScreens.showConfirmDialog(companyName, alias, stationName, onClick, (nc.a_2) value2, composer2, 0);
+                    TrainScreens.showConfirmDialog(companyName, alias, stationName, onClick, (Function0) value2, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,14 @@ package app.support;
 import app.booking.BookingCardKt;
 import app.composable.ComposableLambda;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.ClickAction;
-import app.function.Function2;
 import app.lang.FunctionType;
-import app.lang.Unit;
 import app.model.Reservation;
 import app.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composables, and the constructor used decides which. The reservation constructor sets
@@ -23,14 +24,14 @@ public final class IconButtonLambda implements Function2 {
      */
     public final Object $subject;
     public final boolean $enabled;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     /**
      * Holds the content lambda in variant 0 and the second click action in variant 1.
      */
     public final FunctionType $secondary;
     public final int $changedFlags;
 
-    public IconButtonLambda(Reservation reservation, boolean z, ClickAction clickAction, ClickAction clickAction2, int i) {
+    public IconButtonLambda(Reservation reservation, boolean z, Function0 clickAction, Function0 clickAction2, int i) {
         this.$variant = 1;
         this.$subject = reservation;
         this.$enabled = z;
@@ -48,16 +49,16 @@ public final class IconButtonLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) this.$secondary;
                     Composer composer = (Composer) obj;
                     // Bit 0 is forced on in the changed flags in both branches.
-                    int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+                    int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
                     ChatScreensKt.ClickableContainer(this.$onClick, modifier, this.$enabled, content, composer, iZ);
                     break;
                 }
             default:
                 {
                     Reservation reservation = (Reservation) this.$subject;
-                    ClickAction secondary = (ClickAction) this.$secondary;
+                    Function0 secondary = (Function0) this.$secondary;
                     Composer composer = (Composer) obj;
-                    int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+                    int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
                     BookingCardKt.BookingCard(reservation, this.$enabled, this.$onClick, secondary, composer, iZ);
                     break;
                 }
@@ -65,7 +66,7 @@ public final class IconButtonLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IconButtonLambda(ClickAction clickAction, Modifier2 modifier2, boolean z, ComposableLambda composableLambda, int i) {
+    public IconButtonLambda(Function0 clickAction, Modifier2 modifier2, boolean z, ComposableLambda composableLambda, int i) {
         this.$variant = 0;
         this.$onClick = clickAction;
         this.$subject = modifier2;

@@ -1,17 +1,23 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ConversationScreens.iconButton with the values captured at construction.
  */
-public final class InputFieldText implements nc.n_2 {
+public final class InputFieldText implements Function2 {
     public final e2.f_2 $contentDescription;
     public final String $modifier;
     public final boolean $isSelected;
-    public final nc.a_2 $icon;
+    public final Function0 $icon;
     public final int $tint;
     public final int $state;
 
-    public InputFieldText(e2.f_2 vector, String str, boolean z, nc.a_2 onClick, int i, int i2) {
+    public InputFieldText(e2.f_2 vector, String str, boolean z, Function0 onClick, int i, int i2) {
         this.$contentDescription = vector;
         this.$modifier = str;
         this.$isSelected = z;
@@ -21,14 +27,14 @@ public final class InputFieldText implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object o, Object o1) {
-        f1.r_2 composer = (f1.r_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // $tint goes through z with bit 0 forced on; $state is passed unchanged as the last
         // argument.
-        int changed = f1.b_2.z(this.$tint | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$tint | 1);
         ConversationScreens.iconButton(this.$contentDescription, this.$modifier, this.$isSelected, this.$icon, composer,
                 changed, this.$state);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,24 +11,17 @@ import app.actions.RowLayout;
 import app.actions.RowMeasurePolicy;
 import app.actions.Spacer;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.coroutine.CompositionConstants;
-import app.coroutine.MutableState2;
 import app.coroutine.State2;
 import app.ui.screen.ActionLambda2;
 import app.ui.screen.AppColors;
 import app.ui.screen.AppText;
 import app.ui.screen.IconComposables;
-import base.Unit;
 import border.BorderModifiers;
 import checks.ObjectEquality;
 import draw.ClipModifiers;
 import draw.IconVectors;
 import font.TextWeights;
-import functions.Callback;
-import functions.Callback3;
-import functions.ClickAction;
-import functions.Function2;
 import graphics.Color2;
 import graphics.ShapeDefaults;
 import java.util.List;
@@ -50,6 +43,13 @@ import shape.RoundedShapes;
 import style.TextAlignment;
 import units.TextUnits;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies share the fields. Variant 0 (first constructor) reads colors as Padding, selection as
@@ -57,7 +57,7 @@ import vector.ImageVector;
  * MenuOption, selection as the selected key and onSelect as a Callback. A cast to the other
  * variant's type throws.
  */
-public final class ItemListContent implements Callback3 {
+public final class ItemListContent implements Function3 {
     public final int variant;
     public final Object colors;
     public final AppColors typography;
@@ -66,7 +66,7 @@ public final class ItemListContent implements Callback3 {
     public final String subtitle;
     public final Object onSelect;
 
-    public ItemListContent(Padding padding, AppColors appColors, long tint, MutableState2 selection, String subtitle, String placeholder) {
+    public ItemListContent(Padding padding, AppColors appColors, long tint, MutableState selection, String subtitle, String placeholder) {
         this.variant = 0;
         this.colors = padding;
         this.typography = appColors;
@@ -82,7 +82,7 @@ public final class ItemListContent implements Callback3 {
             case 0: {
                 // Bordered field box showing a placeholder while its text is empty
                 Padding padding = (Padding) this.colors;
-                State2 focused = (MutableState2) this.selection;
+                State2 focused = (MutableState) this.selection;
                 String placeholder = (String) this.onSelect;
                 Function2 content = (Function2) obj;
                 Composer composer = (Composer) obj2;
@@ -109,24 +109,24 @@ public final class ItemListContent implements Callback3 {
                     // Node setup keeps a fixed order: start the reusable node, create or reuse it,
                     // then set measure policy, locals, key hash and modifier. The key hash is
                     // re-applied only when inserting or when the remembered value differs.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap localsMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
                     ComposeUiNodes.Companion.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applyProperty(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    ComposeUtils.applyProperty(composer, localsMap, ComposeNodeFactories.SetResolvedCompositionLocals);
+                    f1.b_2.w(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                    f1.b_2.w(composer, localsMap, ComposeNodeFactories.SetResolvedCompositionLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                         NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    ComposeUtils.applyProperty(composer, materialized, ComposeNodeFactories.SetModifier);
+                    f1.b_2.w(composer, materialized, ComposeNodeFactories.SetModifier);
                     // The placeholder shows only while subtitle is empty, so variant 0 needs a
                     // non-null subtitle. Each branch opens and closes its own replace group with
                     // its own key.
@@ -135,16 +135,16 @@ public final class ItemListContent implements Callback3 {
                         long fontSize = TextUnits.sp(14);
                         AppText.text(placeholder, null, Color2.withAlpha(0.4F, appColors.onSurface), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(236642982);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Content is emitted after the placeholder in the same box and receives only
                     // flags & 0xe.
                     content.invoke(composer, flags & 0xe);
                     // Closes the node begun by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ItemListContent implements Callback3 {
             default: {
                 // Optional header followed by one selectable row per option
                 Iterable options = (List) this.colors;
-                Callback onOptionSelected = (Callback) this.onSelect;
+                Function1 onOptionSelected = (Function1) this.onSelect;
                 LayoutColumn column = (LayoutColumn) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -173,10 +173,10 @@ public final class ItemListContent implements Callback3 {
                         AppText.text(header, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), headerColor, headerSize, null, null, 0L,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                         Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-893938568);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     for (MenuOption option : (Iterable<MenuOption>) options) {
                         // Selection compares option.key with selection by areEqual. Several
@@ -202,36 +202,36 @@ public final class ItemListContent implements Callback3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(background,
-                                false, null, (ClickAction) onClick, 15), 12, 10);
+                                false, null, (Function0) onClick, 15), 12, 10);
                         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap localsMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                         ComposeUiNodes.Companion.getClass();
                         ComposeNodeConstructor constructor = ComposeNodeFactories.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-                        ComposeUtils.applyProperty(composer, rowPolicy, setMeasurePolicy);
+                        f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
-                        ComposeUtils.applyProperty(composer, localsMap, setLocals);
+                        f1.b_2.w(composer, localsMap, setLocals);
                         ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                             NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
-                        ComposeUtils.applyProperty(composer, rowMaterialized, setModifier);
+                        f1.b_2.w(composer, rowMaterialized, setModifier);
                         // The icon is optional. When present it takes the full tint if selected,
                         // otherwise 60 % onSurface, followed by a spacer built from cornerRadius.
                         ImageVector icon = option.icon;
                         if (icon == null) {
                             composer.startReplaceGroup(-778423099);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-778423098);
                             long iconTint;
@@ -242,7 +242,7 @@ public final class ItemListContent implements Callback3 {
                             }
                             IconComposables.icon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), iconTint, composer, 432, 0);
                             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, cornerRadius));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
                             Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -251,22 +251,22 @@ public final class ItemListContent implements Callback3 {
                         // keeps its own size in the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, AlignmentCompanion.Start, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap localsMap1 = composer.currentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap localsMap1 = composer.getCurrentCompositionLocalMap();
                         // The column reuses the constructor and setters fetched for the row.
                         Modifier2 columnMaterialized = ComposedModifier.materialize(composer, element);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.applyProperty(composer, columnPolicy, setMeasurePolicy);
-                        ComposeUtils.applyProperty(composer, localsMap1, setLocals);
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode1)) {
+                        f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
+                        f1.b_2.w(composer, localsMap1, setLocals);
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode1)) {
                             NodeHelpers.applyCompositeKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                         }
-                        ComposeUtils.applyProperty(composer, columnMaterialized, setModifier);
+                        f1.b_2.w(composer, columnMaterialized, setModifier);
                         String title = option.title;
                         long titleSize = TextUnits.sp(15);
                         long titleColor;
@@ -282,28 +282,28 @@ public final class ItemListContent implements Callback3 {
                         // branch.
                         if (description == null) {
                             composer.startReplaceGroup(-502076959);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-502076958);
                             long descriptionSize = TextUnits.sp(12);
                             AppText.text(description, null, Color2.withAlpha(0.5F, appColors.onSurface), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the text column. The check icon below still belongs to the row,
                         // which the final end(true) closes.
-                        composer.end(true);
+                        composer.endNode();
                         // Only the selected row shows the check icon, tinted with the full tint.
                         if (selected) {
                             composer.startReplaceGroup(-777537242);
                             IconComposables.icon(IconVectors.checkIcon(), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), tint, composer, 432,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-777303161);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ItemListContent implements Callback3 {
         }
     }
 
-    public ItemListContent(String subtitle, AppColors appColors, List options, Object selection, long tint, Callback onSelect) {
+    public ItemListContent(String subtitle, AppColors appColors, List options, Object selection, long tint, Function1 onSelect) {
         this.variant = 1;
         this.subtitle = subtitle;
         this.typography = appColors;

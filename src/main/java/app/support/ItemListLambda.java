@@ -4,16 +4,16 @@ import app.booking.AnnouncementCards;
 import app.booking.NotificationsKt;
 import app.booking.TextForwardAction;
 import app.callbacks.BoundCallback;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
-import app.function.Callback;
 import app.function.ChangeAction;
-import app.function.ClickAction;
-import app.lang.Unit;
 import app.lazy.BoxScope;
 import app.model.Announcement;
 import app.model.AppNotification;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for an indexed list. Variant 0 shows SupportItem rows, 1 shows AppNotification
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 public final class ItemListLambda implements ChangeAction {
     public final int $variant;
     public final ArrayList $items;
-    public final Callback $onItemClick;
+    public final Function1 $onItemClick;
 
-    public ItemListLambda(ArrayList list, Callback callback, int i) {
+    public ItemListLambda(ArrayList list, Function1 callback, int i) {
         this.$variant = i;
         this.$items = list;
         this.$onItemClick = callback;
@@ -52,7 +52,7 @@ public final class ItemListLambda implements ChangeAction {
                     // Bits 4–5 describe the index, and are set the same way: 32 when changed, 16
                     // when not.
                     if ((iIntValue & 0x30) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     // The mask 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. So skipping is
                     // possible only when bit 7 came in set, the scope and index are both
@@ -65,7 +65,7 @@ public final class ItemListLambda implements ChangeAction {
                         // that group.
                         composer.startReplaceGroup(-852426359);
                         ChatScreensKt.SupportItemRow(item, this.$onItemClick, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -84,7 +84,7 @@ public final class ItemListLambda implements ChangeAction {
                         flags = iIntValue;
                     }
                     if ((iIntValue & 0x30) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                         AppNotification notification = (AppNotification) this.$items.get(index);
@@ -92,7 +92,7 @@ public final class ItemListLambda implements ChangeAction {
                         String title = notification.title;
                         String message = notification.message;
                         String time = notification.time;
-                        Callback onItemClick = this.$onItemClick;
+                        Function1 onItemClick = this.$onItemClick;
                         // The plain | operator is used instead of ||, so both checks run on every
                         // pass, even when the first is already true.
                         boolean invalid = composer.changed(onItemClick) | composer.changedInstance(notification);
@@ -100,12 +100,12 @@ public final class ItemListLambda implements ChangeAction {
                         // The click callback is rebuilt only when the handler or notification
                         // changed, or when nothing has been remembered yet. Otherwise the same
                         // instance is handed to NotificationCard again.
-                        if (invalid || onClick == ComposerEmpty.INSTANCE) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BoundCallback(11, onItemClick, notification);
                             composer.updateRememberedValue(onClick);
                         }
-                        NotificationsKt.NotificationCard(title, message, time, (ClickAction) onClick, composer, 0);
-                        composer.end(false);
+                        NotificationsKt.NotificationCard(title, message, time, (Function0) onClick, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,21 +124,21 @@ public final class ItemListLambda implements ChangeAction {
                         flags = iIntValue;
                     }
                     if ((iIntValue & 0x30) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                         Announcement announcement = (Announcement) this.$items.get(index);
                         composer.startReplaceGroup(-1848499097);
-                        Callback onItemClick = this.$onItemClick;
+                        Function1 onItemClick = this.$onItemClick;
                         boolean invalid = composer.changed(onItemClick) | composer.changedInstance(announcement);
                         Object onClick = composer.rememberedValue();
                         // The same remember rule applies here, using TextForwardAction mode 0.
-                        if (invalid || onClick == ComposerEmpty.INSTANCE) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new TextForwardAction(onItemClick, announcement, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnnouncementCards.AnnouncementCard(announcement, (ClickAction) onClick, composer, 0);
-                        composer.end(false);
+                        AnnouncementCards.AnnouncementCard(announcement, (Function0) onClick, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,21 +157,21 @@ public final class ItemListLambda implements ChangeAction {
                         flags = iIntValue;
                     }
                     if ((iIntValue & 0x30) == 0) {
-                        flags |= composer.changedInt(index) ? 32 : 16;
+                        flags |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                         Announcement announcement = (Announcement) this.$items.get(index);
                         composer.startReplaceGroup(-1523299248);
-                        Callback onItemClick = this.$onItemClick;
+                        Function1 onItemClick = this.$onItemClick;
                         boolean invalid = composer.changed(onItemClick) | composer.changedInstance(announcement);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == ComposerEmpty.INSTANCE) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Mode 1 is the only difference from the branch above.
                             onClick = new TextForwardAction(onItemClick, announcement, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnnouncementCards.AnnouncementCard(announcement, (ClickAction) onClick, composer, 0);
-                        composer.end(false);
+                        AnnouncementCards.AnnouncementCard(announcement, (Function0) onClick, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

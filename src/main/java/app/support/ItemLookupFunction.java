@@ -1,12 +1,12 @@
 package app.support;
 
-import app.function.Callback;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $searchType selects one of four branches, all of which do the same lookup.
  */
-public final class ItemLookupFunction implements Callback {
+public final class ItemLookupFunction implements Function1 {
     public final int $searchType;
     public final ArrayList $items;
 

@@ -3,14 +3,15 @@ package app.support;
 import app.booking.TripCards;
 import app.booking.TripItem;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.Callback;
-import app.function.Callback3;
-import app.function.ClickAction;
-import app.function.Function2;
 import app.lang.FunctionType;
-import app.lang.Unit;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two composables, and the constructor decides which. The TripItem constructor sets variant
@@ -35,7 +36,7 @@ public final class ItemRowLambda implements Function2 {
      */
     public final int $flags;
 
-    public ItemRowLambda(TripItem tripItem, int i, boolean z, Callback callback, Callback callback2, Callback3 callback3, int i2) {
+    public ItemRowLambda(TripItem tripItem, int i, boolean z, Function1 callback, Function1 callback2, Function3 callback3, int i2) {
         this.$variant = 1;
         this.$subject = tripItem;
         this.$count = i;
@@ -52,25 +53,25 @@ public final class ItemRowLambda implements Function2 {
             case 0:
                 {
                     String title = (String) this.$subject;
-                    ClickAction onClick = (ClickAction) this.$action;
+                    Function0 onClick = (Function0) this.$action;
                     ImageVector icon = (ImageVector) this.$extra;
                     Function2 trailing = (Function2) this.$content;
                     Composer composer = (Composer) obj;
                     // Variant 0 updates $count, not $flags, because that field carries the changed
                     // flags here.
-                    int iZ = ComposeUtils.updateChangedFlags(this.$count | 1);
+                    int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$count | 1);
                     ChatScreensKt.TitleBar(title, onClick, this.$enabled, icon, trailing, composer, iZ, this.$flags);
                     break;
                 }
             default:
                 {
                     TripItem item = (TripItem) this.$subject;
-                    Callback first = (Callback) this.$action;
-                    Callback second = (Callback) this.$extra;
-                    Callback3 content = (Callback3) this.$content;
+                    Function1 first = (Function1) this.$action;
+                    Function1 second = (Function1) this.$extra;
+                    Function3 content = (Function3) this.$content;
                     Composer composer = (Composer) obj;
                     // Variant 1 updates $flags, because $count carries the real count here.
-                    int iZ = ComposeUtils.updateChangedFlags(this.$flags | 1);
+                    int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                     TripCards.TripCard(item, this.$count, this.$enabled, first, second, content, composer, iZ);
                     break;
                 }
@@ -78,7 +79,7 @@ public final class ItemRowLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ItemRowLambda(String str, ClickAction clickAction, boolean z, ImageVector imageVector, Function2 function2, int i, int i2) {
+    public ItemRowLambda(String str, Function0 clickAction, boolean z, ImageVector imageVector, Function2 function2, int i, int i2) {
         this.$variant = 0;
         this.$subject = str;
         this.$action = clickAction;

@@ -4,12 +4,9 @@ import androidx.compose.foundation.layout.c_2;
 import app.actions.Alignment;
 import app.actions.AlignmentConstants;
 import app.actions.LayoutColumn;
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.font.FontStyle;
 import app.font.FontWeight;
-import app.functions.Function2;
 import app.graphics.Color2;
 import app.hashing.MessageFormat;
 import app.input.KeyboardOptions;
@@ -29,6 +26,9 @@ import app.ui.screen.AppColors;
 import app.ui.screen.AppText;
 import app.theme.AppTheme;
 import app.units.BaseController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 puts the text, in the theme style, inside a full-width, horizontally centred Column.
@@ -72,14 +72,14 @@ public final class LabelTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateNode(composer, columnRowMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                    ComposeUtils.updateNode(composer, localMap, ComposeNodeFactories.SET_DENSITY);
+                    f1.b_2.w(composer, columnRowMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+                    f1.b_2.w(composer, localMap, ComposeNodeFactories.SET_DENSITY);
                     ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_ID;
                     // The key hash is set only on insert or when the remembered value differs.
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         MessageFormat.setIfChanged(hashCode, composer, hashCode, setKeyHash);
                     }
-                    ComposeUtils.updateNode(composer, mod1, ComposeNodeFactories.SET_MODIFIER);
+                    f1.b_2.w(composer, mod1, ComposeNodeFactories.SET_MODIFIER);
                     TextStyleConfig a = AppTheme.textStyle;
                     long c1 = colors.textSecondary;
                     AppText.Text(text, null, c1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, a, composer, 0, 12582912, 131066);

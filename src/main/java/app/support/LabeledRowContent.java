@@ -1,12 +1,13 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import base.Unit;
-import functions.Callback3;
-import functions.ClickAction;
-import functions.Function2;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body forwarding the captured row arguments to sectionCard.
@@ -14,14 +15,14 @@ import vector.ImageVector;
 public final class LabeledRowContent implements Function2 {
     public final String title;
     public final ImageVector modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final String label;
     public final Function2 icon;
-    public final Callback3 trailing;
+    public final Function3 trailing;
     public final int changed;
     public final int defaultFlags;
 
-    public LabeledRowContent(String title, ImageVector modifier, ClickAction onClick, String label, Function2 icon, Callback3 trailing, int changed, int defaultFlags) {
+    public LabeledRowContent(String title, ImageVector modifier, Function0 onClick, String label, Function2 icon, Function3 trailing, int changed, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -38,7 +39,7 @@ public final class LabeledRowContent implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets its lowest bit set through updateChangedFlags, while defaultFlags passes
         // unchanged. The Integer argument is only null-checked.
-        ConversationScreens.sectionCard(this.title, this.modifier, this.onClick, this.label, this.icon, this.trailing, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ConversationScreens.sectionCard(this.title, this.modifier, this.onClick, this.label, this.icon, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

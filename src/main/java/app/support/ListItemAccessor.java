@@ -1,12 +1,13 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up list items by index. Only kind 7 returns the item; every other kind does the lookup and
  * then returns null.
  */
-public final class ListItemAccessor implements nc.k_2 {
+public final class ListItemAccessor implements Function1 {
    public final int kind;
    public final List items;
 
@@ -24,7 +25,7 @@ public final class ListItemAccessor implements nc.k_2 {
    }
 
    @Override
-   public final Object D(Object index) {
+   public final Object invoke(Object index) {
       // Every branch calls get, so for any kind an index outside 0..size-1 throws
       // IndexOutOfBoundsException.
       switch (this.kind) {

@@ -1,13 +1,14 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.Callback;
-import app.function.ClickAction;
-import app.function.Function2;
-import app.lang.Unit;
 import app.vector.ImageVector;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ProfileSection with the stored label, options, selection, icon, subtitle, tint and
@@ -20,12 +21,12 @@ public final class ListItemLambda implements Function2 {
     public final ImageVector $icon;
     public final String $subtitle;
     public final long $tint;
-    public final Callback $onSelect;
-    public final ClickAction $onClick;
+    public final Function1 $onSelect;
+    public final Function0 $onClick;
     public final int $updateChangedFlags;
     public final int $uses;
 
-    public ListItemLambda(String str, List list, Object obj, ImageVector imageVector, String str2, long j, Callback callback, ClickAction clickAction, int i, int i2) {
+    public ListItemLambda(String str, List list, Object obj, ImageVector imageVector, String str2, long j, Function1 callback, Function0 clickAction, int i, int i2) {
         this.$label = str;
         this.$options = list;
         this.$selected = obj;
@@ -42,7 +43,7 @@ public final class ListItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on in the changed flags, and $uses is passed unchanged as the final
         // argument.
-        int iZ = ComposeUtils.updateChangedFlags(this.$updateChangedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags | 1);
         UiComponents.ProfileSection(this.$label, this.$options, this.$selected, this.$icon, this.$subtitle, this.$tint, this.$onSelect, this.$onClick, (Composer) obj, iZ, this.$uses);
         return Unit.INSTANCE;
     }

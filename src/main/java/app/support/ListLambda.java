@@ -1,10 +1,11 @@
 package app.support;
 
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same call. The constructor's changed argument is not stored, and the flags
@@ -31,13 +32,13 @@ public final class ListLambda implements Function2 {
             case 0:
                 {
                     // 49 is 0x31: bit 0 plus the 0x30 bits, passed through updateChangedFlags.
-                    int flags = ComposeUtils.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ChatScreensKt.OnlineStatus(this.list, this.showDivider, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ComposeUtils.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ChatScreensKt.OnlineStatus(this.list, this.showDivider, composer, flags);
                     break;
                 }

@@ -1,27 +1,27 @@
 package app.support;
 
 import animation.AnimationSpec;
-import app.coroutine.MutableState2;
-import base.Unit;
 import coroutinescope.Checks;
 import coroutinescope.CoroutineScope;
 import flow.Deferred;
-import functions.Callback;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Role picked by state. State 0 (first constructor) handles the Boolean result of the PIN check.
  * State 1 (second constructor) handles each typed digit.
  */
-public final class PinEntryHandler implements Callback {
+public final class PinEntryHandler implements Function1 {
     public final int state;
     public final CoroutineScope scope;
-    public final MutableState2 pin;
-    public final MutableState2 error;
+    public final MutableState pin;
+    public final MutableState error;
     public final SupportViewModel viewModel;
-    public final MutableState2 verifying;
+    public final MutableState verifying;
     public final AnimationSpec pinRepository;
 
-    public PinEntryHandler(SupportViewModel supportViewModel, CoroutineScope coroutineScope, MutableState2 pin, MutableState2 error, MutableState2 verifying, AnimationSpec animationSpec) {
+    public PinEntryHandler(SupportViewModel supportViewModel, CoroutineScope coroutineScope, MutableState pin, MutableState error, MutableState verifying, AnimationSpec animationSpec) {
         this.state = 0;
         this.viewModel = supportViewModel;
         this.scope = coroutineScope;
@@ -56,10 +56,10 @@ public final class PinEntryHandler implements Callback {
                 // A digit typed; the check starts once six digits are entered
                 String digit = (String) obj;
                 digit.getClass();
-                MutableState2 pinState = this.pin;
+                MutableState pinState = this.pin;
                 // Digits past six are dropped. An accepted digit also clears the previous error.
                 if (((String) pinState.getValue()).length() < 6) {
-                    MutableState2 errorState = this.error;
+                    MutableState errorState = this.error;
                     errorState.setValue(null);
                     pinState.setValue(((String) pinState.getValue()) + digit);
                     // The check starts only on the transition to exactly six digits, so it runs
@@ -67,11 +67,11 @@ public final class PinEntryHandler implements Callback {
                     if (((String) pinState.getValue()).length() == 6) {
                         str = (String) pinState.getValue();
                         Boolean bool2 = Boolean.TRUE;
-                        MutableState2 verifyingState = this.verifying;
+                        MutableState verifyingState = this.verifying;
                         verifyingState.setValue(bool2);
                         SupportViewModel supportViewModel = this.viewModel;
                         // A state-0 handler over the same states receives the check result.
-                        Callback callback = new PinEntryHandler(supportViewModel, this.scope, pinState, errorState, verifyingState, this.pinRepository);
+                        Function1 callback = new PinEntryHandler(supportViewModel, this.scope, pinState, errorState, verifyingState, this.pinRepository);
                         supportViewModel.getClass();
                         str.getClass();
                         // Launched in a scope taken from the view model rather than the UI scope.
@@ -82,7 +82,7 @@ public final class PinEntryHandler implements Callback {
         }
     }
 
-    public PinEntryHandler(MutableState2 pin, MutableState2 error, SupportViewModel supportViewModel, MutableState2 verifying, CoroutineScope coroutineScope, AnimationSpec animationSpec) {
+    public PinEntryHandler(MutableState pin, MutableState error, SupportViewModel supportViewModel, MutableState verifying, CoroutineScope coroutineScope, AnimationSpec animationSpec) {
         this.state = 1;
         this.pin = pin;
         this.error = error;

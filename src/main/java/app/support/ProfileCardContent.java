@@ -10,14 +10,11 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.composable.CompositionLocalMap;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.draw.ClipModifiers;
 import app.font.FontWeight;
-import app.function.Function2;
 import app.graphics.Color2;
 import app.graphics.Shapes;
 import app.intrinsics.ObjectEquality;
-import app.lang.Unit;
 import app.measure.MeasurePolicy;
 import app.node.ComposeNodeConstructor;
 import app.node.ComposeNodeFactories;
@@ -37,6 +34,9 @@ import app.ui.screen.IconComposables;
 import app.units.BaseController;
 import app.util.MessageFormat;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a profile card. $variant picks the behaviour: 0 lays the card out directly, and any other
@@ -95,31 +95,31 @@ public final class ProfileCardContent implements Function2 {
                         HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
                         // A column with top arrangement that centres its children horizontally.
                         ColumnMeasurePolicy columnPolicy = LayoutColumn.measurePolicy(AlignmentConstants.TOP, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifier.materialize(composer, paddedModifier);
                         ComposeNodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
                         // A node is created on first insertion and reused afterwards. The setters
                         // below then push the policy, locals, key hash and modifier onto that
                         // node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-                        ComposeUtils.updateNode(composer, columnPolicy, setMeasurePolicy);
+                        f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
-                        ComposeUtils.updateNode(composer, localMap, setLocalMap);
+                        f1.b_2.w(composer, localMap, setLocalMap);
                         ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only when inserting, or when it
                         // differs from the remembered value.
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                             MessageFormat.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
                         ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-                        ComposeUtils.updateNode(composer, materialized, setModifier);
+                        f1.b_2.w(composer, materialized, setModifier);
                         // A 52-unit icon box tinted with the header colour at 10% alpha. It reuses
                         // 16 as its corner radius.
                         Modifier2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 52);
@@ -128,26 +128,26 @@ public final class ProfileCardContent implements Function2 {
                         // The centre alignment places the 26-unit icon in the middle of the
                         // 52-unit box.
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
-                        int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ComposedModifier.materialize(composer, iconBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateNode(composer, boxPolicy, setMeasurePolicy);
-                        ComposeUtils.updateNode(composer, boxLocalMap, setLocalMap);
-                        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), boxHashCode)) {
+                        f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
+                        f1.b_2.w(composer, boxLocalMap, setLocalMap);
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxHashCode)) {
                             MessageFormat.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
                         }
-                        ComposeUtils.updateNode(composer, boxMaterialized, setModifier);
+                        f1.b_2.w(composer, boxMaterialized, setModifier);
                         Modifier2 iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 26);
                         IconComposables.Icon(this.$icon, null, iconSize, tint, composer, 432, 0);
                         // Closes the icon box node. The later end(true) closes the column, so
                         // these calls must stay in the same order as the node starts.
-                        composer.end(true);
+                        composer.endNode();
                         // The spacer below the icon reuses bottomPadding (16).
                         Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(modifier, bottomPadding));
                         long fontSize = BaseController.sp(20);
@@ -160,7 +160,7 @@ public final class ProfileCardContent implements Function2 {
                         // The caller's content runs inside the column with ColumnScope2 as its
                         // receiver and flags 6.
                         this.$content.invoke(ColumnScope2.INSTANCE, composer, flags);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

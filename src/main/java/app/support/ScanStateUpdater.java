@@ -1,21 +1,21 @@
 package app.support;
 
 import app.booking.PageSide;
-import app.coroutine.MutableState2;
-import base.Unit;
-import functions.ClickAction;
 import text.StringUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action code picks which values go into the two states. Depending on the action they hold a
  * String, PageSide or Boolean.
  */
-public final class ScanStateUpdater implements ClickAction {
+public final class ScanStateUpdater implements Function0 {
     public final int action;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public ScanStateUpdater(MutableState2 primary, MutableState2 secondary, int action) {
+    public ScanStateUpdater(MutableState primary, MutableState secondary, int action) {
         this.action = action;
         this.primary = primary;
         this.secondary = secondary;
@@ -26,7 +26,7 @@ public final class ScanStateUpdater implements ClickAction {
         switch (this.action) {
             case 0:
                 // Removes the last character
-                MutableState2 mutableState = this.primary;
+                MutableState mutableState = this.primary;
                 // Empty text is left alone. The secondary state is cleared only when a character
                 // was removed. Example: "1234" becomes "123".
                 if (((String) mutableState.getValue()).length() > 0) {
@@ -66,7 +66,7 @@ public final class ScanStateUpdater implements ClickAction {
                 this.secondary.setValue(null);
                 break;
             case 8:
-                MutableState2 mutableState2 = this.primary;
+                MutableState mutableState2 = this.primary;
                 // Two-step back. A non-null primary is cleared first, and secondary is cleared
                 // only once primary is already null.
                 if (((String) mutableState2.getValue()) == null) {
@@ -78,11 +78,11 @@ public final class ScanStateUpdater implements ClickAction {
                 }
             default:
                 // Swaps the two values
-                MutableState2 mutableState3 = this.primary;
+                MutableState mutableState3 = this.primary;
                 // The old primary is kept in str before being overwritten; without it both states
                 // would end up equal.
                 String str = (String) mutableState3.getValue();
-                MutableState2 mutableState4 = this.secondary;
+                MutableState mutableState4 = this.secondary;
                 mutableState3.setValue((String) mutableState4.getValue());
                 mutableState4.setValue(str);
                 break;

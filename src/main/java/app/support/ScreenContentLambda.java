@@ -17,20 +17,12 @@ import app.booking.StateToggleAction;
 import app.booking.TravelScreens;
 import app.booking.ValueCommitAction;
 import app.border.Borders;
-import app.callbacks.Callback;
-import app.callbacks.Callback3;
-import app.callbacks.ClickAction;
-import app.callbacks.Function2;
 import app.checks.ObjectEquality;
 import app.color.Color2;
 import app.composition.ComposableLambdaHolder;
 import app.composition.LocalMap;
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
-import app.coroutine.EmptyMarker;
-import app.coroutine.MutableState2;
 import app.keys.MessageFormat;
 import app.model.Ad;
 import app.model.AppUser;
@@ -56,6 +48,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.controller.BaseController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable content block per kind, holding four captured values whose types depend on kind.
@@ -63,7 +62,7 @@ import app.controller.BaseController;
  * notification list. Any other kind draws the booking card. Each case casts the fields back to the
  * types its constructor stored, so a field and the case that reads it must stay in step.
  */
-public final class ScreenContentLambda implements Callback3 {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -74,7 +73,7 @@ public final class ScreenContentLambda implements Callback3 {
      * Builds kind 1. userInfo goes into third and onFavorites into second, the slots case 1 reads
      * them from.
      */
-    public ScreenContentLambda(AppUser user, HomeUiState userInfo, ClickAction onFavorites, MutableState2 showProfile) {
+    public ScreenContentLambda(AppUser user, HomeUiState userInfo, Function0 onFavorites, MutableState showProfile) {
         this.kind = 1;
         this.first = user;
         this.third = userInfo;
@@ -98,7 +97,7 @@ public final class ScreenContentLambda implements Callback3 {
      * Builds kind 3 with the fields shuffled: onSubmit in first, firstValue in fourth, secondValue
      * in second and toggleState in third. This matches the reads in case 3.
      */
-    public ScreenContentLambda(Function2 onSubmit, MutableState2 firstValue, MutableState2 secondValue, MutableState2 toggleState) {
+    public ScreenContentLambda(Function2 onSubmit, MutableState firstValue, MutableState secondValue, MutableState toggleState) {
         this.kind = 3;
         this.first = onSubmit;
         this.fourth = firstValue;
@@ -116,9 +115,9 @@ public final class ScreenContentLambda implements Callback3 {
                 // skipToGroupEnd keeps the previous output in place.
                 if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
                     AppColors colors = (AppColors) this.first;
-                    ClickAction clickAction = (ClickAction) this.second;
+                    Function0 clickAction = (Function0) this.second;
                     Context context = (Context) this.third;
-                    MutableState2 mutableState = (MutableState2) this.fourth;
+                    MutableState mutableState = (MutableState) this.fourth;
                     Alignment2 companion = Alignment2.Companion;
                     Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 24));
                     Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1, Color2.withAlpha(0.15f, colors.outline), RoundedShapes.rounded(16)), 18);
@@ -134,15 +133,15 @@ public final class ScreenContentLambda implements Callback3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, columnMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                    ComposeUtils.set(composer, locals, ComposeUiNodes.setLocals);
+                    f1.b_2.w(composer, columnMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
+                    f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
                     ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged hash costs no node update.
                     if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         MessageFormat.apply(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
-                    ComposeUtils.set(composer, materializedModifier, ComposeUiNodes.setModifier);
+                    f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
                     FontWeight fontWeight = FontWeight.bold;
                     AppText.Text("Contacter le support", null, 0L, BaseController.textSize(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 4));
@@ -166,11 +165,11 @@ public final class ScreenContentLambda implements Callback3 {
                     Object emailAction = composer.rememberedValue();
                     // Rebuilt only on first composition or when a different Context instance
                     // arrives. mutableState stays the one captured when it was built.
-                    if (contextChanged || emailAction == ComposerEmpty.EMPTY) {
+                    if (contextChanged || emailAction == Composer.Companion.getEmpty()) {
                         emailAction = new ActionLambda2(7, context, mutableState);
                         composer.updateRememberedValue(emailAction);
                     }
-                    Buttons.OutlinedButton((ClickAction) emailAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, null, null, null, null, ComposableLambdaHolder.create(-1211927273, new ButtonContentLambda(mutableState, 0), composer), composer, 805306416);
+                    Buttons.OutlinedButton((Function0) emailAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, null, null, null, null, ComposableLambdaHolder.create(-1211927273, new ButtonContentLambda(mutableState, 0), composer), composer, 805306416);
                     Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 10));
                     AppText.Text("support@vendor.example", androidx.compose.foundation.layout.c_2.e(companion, 1.0f), colors.primary, BaseController.textSizeOf(12.5d), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
                     // Closes the column node opened by startNode.
@@ -185,8 +184,8 @@ public final class ScreenContentLambda implements Callback3 {
                 if (composer2.shouldRun(changed2 & 1, (changed2 & 17) != 16)) {
                     AppUser user = (AppUser) this.first;
                     HomeUiState userInfo = (HomeUiState) this.third;
-                    ClickAction onFavorites = (ClickAction) this.second;
-                    MutableState2 showProfile = (MutableState2) this.fourth;
+                    Function0 onFavorites = (Function0) this.second;
+                    MutableState showProfile = (MutableState) this.fourth;
                     int unreadCount = userInfo.countUnreadNotifications();
                     String flag = null;
                     List list = userInfo.countries;
@@ -211,11 +210,11 @@ public final class ScreenContentLambda implements Callback3 {
                     Object toggleAction = composer2.rememberedValue();
                     // Created once and never rebuilt, so it keeps the showProfile of the first
                     // composition.
-                    if (toggleAction == ComposerEmpty.EMPTY) {
+                    if (toggleAction == Composer.Companion.getEmpty()) {
                         toggleAction = new StateToggleAction(showProfile, 17);
                         composer2.updateRememberedValue(toggleAction);
                     }
-                    TravelScreens.ScreenScaffold(user, unreadCount, flag, selectedCountry, severalCountries, onFavorites, (ClickAction) toggleAction, composer2, 1572864);
+                    TravelScreens.ScreenScaffold(user, unreadCount, flag, selectedCountry, severalCountries, onFavorites, (Function0) toggleAction, composer2, 1572864);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -225,20 +224,20 @@ public final class ScreenContentLambda implements Callback3 {
                 int changed3 = ((Integer) obj3).intValue();
                 if (composer3.shouldRun(changed3 & 1, (changed3 & 17) != 16)) {
                     HomeUiState homeUiState = (HomeUiState) this.first;
-                    Callback onAdClick = (Callback) this.second;
-                    Callback onAdChange = (Callback) this.third;
-                    MutableState2 selectedAd = (MutableState2) this.fourth;
+                    Function1 onAdClick = (Function1) this.second;
+                    Function1 onAdChange = (Function1) this.third;
+                    MutableState selectedAd = (MutableState) this.fourth;
                     List ads = homeUiState.ads;
                     boolean noSelection = ((Ad) selectedAd.getValue()) == null;
                     boolean callbackChanged = composer3.changed(onAdChange);
                     Object changeHandler = composer3.rememberedValue();
                     // Rebuilt when onAdChange changes, so the handler never forwards to an old
                     // callback.
-                    if (callbackChanged || changeHandler == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || changeHandler == Composer.Companion.getEmpty()) {
                         changeHandler = new FieldChangeHandler(onAdChange, selectedAd, 1);
                         composer3.updateRememberedValue(changeHandler);
                     }
-                    TravelScreens.carousel(ads, noSelection, onAdClick, (Callback) changeHandler, composer3, 0);
+                    TravelScreens.carousel(ads, noSelection, onAdClick, (Function1) changeHandler, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -248,9 +247,9 @@ public final class ScreenContentLambda implements Callback3 {
                 int changed4 = ((Integer) obj3).intValue();
                 if (composer4.shouldRun(changed4 & 1, (changed4 & 17) != 16)) {
                     Function2 onSubmit = (Function2) this.first;
-                    MutableState2 firstValue = (MutableState2) this.fourth;
-                    MutableState2 secondValue = (MutableState2) this.second;
-                    MutableState2 toggleState = (MutableState2) this.third;
+                    MutableState firstValue = (MutableState) this.fourth;
+                    MutableState secondValue = (MutableState) this.second;
+                    MutableState toggleState = (MutableState) this.third;
                     // value comes from firstValue (field fourth) and value1 from secondValue
                     // (field second).
                     String value = (String) firstValue.getValue();
@@ -259,24 +258,24 @@ public final class ScreenContentLambda implements Callback3 {
                     // this sequence. A remember added in between would hand each one the wrong
                     // value.
                     Object firstToggle = composer4.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstToggle == empty) {
                         firstToggle = new StateToggleAction(toggleState, 15);
                         composer4.updateRememberedValue(firstToggle);
                     }
-                    ClickAction firstToggleAction = (ClickAction) firstToggle;
+                    Function0 firstToggleAction = (Function0) firstToggle;
                     Object secondToggle = composer4.rememberedValue();
                     if (secondToggle == empty) {
                         secondToggle = new StateToggleAction(toggleState, 16);
                         composer4.updateRememberedValue(secondToggle);
                     }
-                    ClickAction secondToggleAction = (ClickAction) secondToggle;
+                    Function0 secondToggleAction = (Function0) secondToggle;
                     Object pairUpdate = composer4.rememberedValue();
                     if (pairUpdate == empty) {
                         pairUpdate = new ScanStateUpdater(firstValue, secondValue, 9);
                         composer4.updateRememberedValue(pairUpdate);
                     }
-                    ClickAction pairUpdateAction = (ClickAction) pairUpdate;
+                    Function0 pairUpdateAction = (Function0) pairUpdate;
                     boolean submitChanged = composer4.changed(onSubmit);
                     Object commitAction = composer4.rememberedValue();
                     // Only the submit action depends on a parameter, and it is rebuilt when
@@ -285,7 +284,7 @@ public final class ScreenContentLambda implements Callback3 {
                         commitAction = new ValueCommitAction(onSubmit, firstValue, secondValue, 1);
                         composer4.updateRememberedValue(commitAction);
                     }
-                    TravelScreens.routeForm(value, value1, firstToggleAction, secondToggleAction, pairUpdateAction, (ClickAction) commitAction, composer4, 28032);
+                    TravelScreens.routeForm(value, value1, firstToggleAction, secondToggleAction, pairUpdateAction, (Function0) commitAction, composer4, 28032);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -303,7 +302,7 @@ public final class ScreenContentLambda implements Callback3 {
                 if (composer5.shouldRun(changed5 & 1, (changed5 & 19) != 18)) {
                     HomeUiState homeUiState2 = (HomeUiState) this.first;
                     ArrayList firstList = (ArrayList) this.second;
-                    Callback callback = (Callback) this.third;
+                    Function1 callback = (Function1) this.third;
                     ArrayList secondList = (ArrayList) this.fourth;
                     // No notifications shows the placeholder instead of an empty list.
                     if (homeUiState2.notifications.isEmpty()) {
@@ -322,11 +321,11 @@ public final class ScreenContentLambda implements Callback3 {
                         // that follow.
                         boolean inputsChanged = composer5.changedInstance(firstList) | composer5.changed(callback) | composer5.changedInstance(secondList);
                         Object listContent = composer5.rememberedValue();
-                        if (inputsChanged || listContent == ComposerEmpty.EMPTY) {
+                        if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                             listContent = new StateCallback(firstList, secondList, callback, 12);
                             composer5.updateRememberedValue(listContent);
                         }
-                        BaseController.LazyList(listModifier, null, contentPadding, spacing, null, null, false, null, (Callback) listContent, composer5, 24960, 490);
+                        BaseController.LazyList(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer5, 24960, 490);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -338,7 +337,7 @@ public final class ScreenContentLambda implements Callback3 {
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 if (composer6.shouldRun(changed6 & 1, (changed6 & 17) != 16)) {
-                    BookingCardKt.BookingCard((Reservation) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, composer6, 0);
+                    BookingCardKt.BookingCard((Reservation) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

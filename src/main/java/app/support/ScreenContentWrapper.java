@@ -2,12 +2,17 @@ package app.support;
 
 import app.booking.NotificationsKt;
 import app.checkout.ui.CountBadgeContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composable bodies. $r8$classId is fixed by the constructor used and picks
  * both the branch and the type $onClick must hold: 0 an nc.n_2, 1 a b1.w0, 2 a String.
  */
-public final class ScreenContentWrapper implements nc.n_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int $r8$classId;
     public final int $flags;
     public final Object $onClick;
@@ -19,44 +24,44 @@ public final class ScreenContentWrapper implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.$r8$classId) {
             case 0: {
-                nc.n_2 onSubmit = (nc.n_2) this.$onClick;
-                f1.r_2 composer = (f1.r_2) o;
+                Function2 onSubmit = (Function2) this.$onClick;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // This branch passes z(1) and uses $flags only as the first argument to
                 // PasswordChangeScreen.
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatScreensKt.PasswordChangeScreen(this.$flags, onSubmit, composer, changed);
                 break;
             }
             case 1: {
                 b1.w0 colors = (b1.w0) this.$onClick;
-                f1.r_2 composer = (f1.r_2) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // composer.R gets bit 0 and a flag that is false when changed & 3 is exactly 2; a
                 // false result goes to composer.U().
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    b1.r_2.b(n1.h_2.d(1121284050, new CountBadgeContent(this.$flags, 2), composer), null,
-                            n1.h_2.d(1152921172, new SettingsContent(1, colors), composer), composer, 390);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    b1.r_2.b(ComposableLambdaKt.rememberComposableLambda(1121284050, true, new CountBadgeContent(this.$flags, 2), composer, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(1152921172, true, new SettingsContent(1, colors), composer, 54), composer, 390);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.$onClick;
-                f1.r_2 composer = (f1.r_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                NotificationsKt.SectionTitle(title, composer, f1.b_2.z(this.$flags | 1));
+                NotificationsKt.SectionTitle(title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 break;
             }
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ScreenContentWrapper(int i, nc.n_2 onSubmit, int i2) {
+    public ScreenContentWrapper(int i, Function2 onSubmit, int i2) {
         this.$r8$classId = 0;
         this.$flags = i;
         this.$onClick = onSubmit;

@@ -4,12 +4,13 @@ import com.garvibex.passenger.MainActivity;
 
 import app.booking.BookingCardKt;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import base.Unit;
-import functions.ClickAction;
-import functions.Function2;
 import modifier.Modifier2;
 import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 (first constructor) renders LoginScreen, reading host as MainActivity, content as
@@ -38,7 +39,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImageVector imageVector;
-        ClickAction clickAction;
+        Function0 clickAction;
         switch (this.variant) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.host;
@@ -48,22 +49,22 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the captured flags. The Integer argument is only
                 // null-checked.
-                ChatScreensKt.LoginScreen(this.title, mainActivity, supportViewModel, this.enabled, str, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ChatScreensKt.LoginScreen(this.title, mainActivity, supportViewModel, this.enabled, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 imageVector = (ImageVector) this.label;
                 Modifier2 modifier2 = (Modifier2) this.host;
-                clickAction = (ClickAction) this.content;
+                clickAction = (Function0) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same flag handling as variant 0; only the target and field casts differ.
-                BookingCardKt.ClassChip(this.title, imageVector, this.enabled, modifier2, clickAction, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));
+                BookingCardKt.ClassChip(this.title, imageVector, this.enabled, modifier2, clickAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(String title, ImageVector imageVector, boolean enabled, Modifier2 modifier2, ClickAction clickAction, int changed) {
+    public ScreenLambda(String title, ImageVector imageVector, boolean enabled, Modifier2 modifier2, Function0 clickAction, int changed) {
         this.variant = 1;
         this.title = title;
         this.label = imageVector;

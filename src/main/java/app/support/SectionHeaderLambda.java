@@ -2,18 +2,19 @@ package app.support;
 
 import app.composable.ComposableLambda;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.ClickAction;
-import app.function.Function2;
-import app.lang.Unit;
 import app.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PrimaryButton with the stored click handler, modifier, enabled state, colour and
  * content. The second argument is ignored.
  */
 public final class SectionHeaderLambda implements Function2 {
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     public final Modifier2 $modifier;
     public final boolean $enabled;
     public final long $color;
@@ -21,7 +22,7 @@ public final class SectionHeaderLambda implements Function2 {
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public SectionHeaderLambda(ClickAction clickAction, Modifier2 modifier2, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
+    public SectionHeaderLambda(Function0 clickAction, Modifier2 modifier2, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
         this.$onClick = clickAction;
         this.$modifier = modifier2;
         this.$enabled = z;
@@ -34,7 +35,7 @@ public final class SectionHeaderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Changed flags get bit 0 forced on, while default flags are passed as they are.
-        int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         ChatScreensKt.PrimaryButton(this.$onClick, this.$modifier, this.$enabled, this.$color, this.$content, (Composer) obj, iZ, this.$defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.ClickAction;
-import app.function.Function2;
 import app.graphics.Color2;
-import app.lang.Unit;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CustomSearchField with every stored argument. Several arguments share a type (four
@@ -25,13 +26,13 @@ public final class SettingsItemLambda implements Function2 {
     public final float $alpha;
     public final ImageVector $leadingIcon;
     public final ImageVector $trailingIcon;
-    public final ClickAction $onClick;
-    public final ClickAction $onSecondaryClick;
+    public final Function0 $onClick;
+    public final Function0 $onSecondaryClick;
     public final int $changedFlags;
     public final int $defaultFlags;
 
     public SettingsItemLambda(ImageVector imageVector, String str, String str2, String str3, boolean z, String str4, Color2 color2, boolean z2, float f, ImageVector imageVector2,
-            ImageVector imageVector3, ClickAction clickAction, ClickAction clickAction2, int i, int i2) {
+            ImageVector imageVector3, Function0 clickAction, Function0 clickAction2, int i, int i2) {
         this.$icon = imageVector;
         this.$title = str;
         this.$subtitle = str2;
@@ -54,7 +55,7 @@ public final class SettingsItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Changed flags get bit 0 forced on; default flags are passed unchanged as the last
         // argument.
-        int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         UiComponents.CustomSearchField(this.$icon, this.$title, this.$subtitle, this.$value, this.$enabled, this.$hint, this.$tint, this.$highlighted, this.$alpha, this.$leadingIcon, this.$trailingIcon, this.$onClick, this.$onSecondaryClick, composer, iZ, this.$defaultFlags);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,10 @@ import app.actions.RowLayout;
 import app.actions.RowMeasurePolicy;
 import app.actions.RowScopeInstance;
 import app.actions.Spacer;
-import app.callbacks.Callback3;
-import app.callbacks.ClickAction;
 import app.checks.ObjectEquality;
 import app.color.Color2;
 import app.composition.LocalMap;
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.input.KeyboardOptions;
 import app.keys.MessageFormat;
 import app.modifiers.Alignment2;
@@ -28,24 +24,28 @@ import app.ui.screen.AppText;
 import app.vector.ImageVector;
 
 import app.controller.BaseController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a line of text, then a row of two chips (title, then subtitle) with gaps above and below
  * the row.
  */
-public final class SplitTextLambda implements Callback3 {
+public final class SplitTextLambda implements Function3 {
     public final AppColors style;
     public final String text;
     public final boolean compact;
     public final String subtitle;
     public final String title;
     public final ImageVector titleStyle;
-    public final ClickAction onTitleClick, onSubtitleClick;
+    public final Function0 onTitleClick, onSubtitleClick;
     public final long color;
     public final ImageVector subtitleStyle;
 
     public SplitTextLambda(AppColors style, String text, boolean compact, String subtitle, String title, ImageVector titleStyle,
-                    long color, ClickAction onTitleClick, ImageVector subtitleStyle, ClickAction onSubtitleClick) {
+                    long color, Function0 onTitleClick, ImageVector subtitleStyle, Function0 onSubtitleClick) {
         this.style = style;
         this.text = text;
         this.compact = compact;
@@ -65,7 +65,7 @@ public final class SplitTextLambda implements Callback3 {
         VerticalAlignment verticalAlignment = Alignments.vertical;
         // The body runs unless the changed flags and the composer allow a skip. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The text is drawn at 60% of the content color's alpha.
             long fadedColor = Color2.withAlpha(0.6f, this.style.content);
             long size = BaseController.textSize(20);
@@ -79,9 +79,9 @@ public final class SplitTextLambda implements Callback3 {
             String title = this.title;
             ImageVector titleVector = this.titleStyle;
             long chipColor = this.color;
-            ClickAction titleClick = this.onTitleClick;
+            Function0 titleClick = this.onTitleClick;
             ImageVector subtitleVector = this.subtitleStyle;
-            ClickAction subtitleClick = this.onSubtitleClick;
+            Function0 subtitleClick = this.onSubtitleClick;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // subtitle must not be null, because its length sets the weights in both branches.
             if (compact) {
@@ -95,32 +95,32 @@ public final class SplitTextLambda implements Callback3 {
                 float subtitleWeight = length > 12 ? 1.28f : 1.0f;
                 Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.keyHash);
-                LocalMap locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
                 NodeFactory nodeFactory = ComposeUiNodes.create;
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                ComposeUtils.set(composer, locals, ComposeUiNodes.setLocals);
+                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
+                f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
                 ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one.
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                     MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
                 }
-                ComposeUtils.set(composer, materializedModifier, ComposeUiNodes.setModifier);
+                f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
                         rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
                 UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
                         rowScope.weight(companion, subtitleWeight, true), false, false, composer, 0xc00, 0xc0);
                 // The first endGroup closes the row node and the second closes the branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Builds the same row as the compact branch, but under its own group key, so the
                 // composer treats the two modes as different groups when compact flips.
@@ -130,29 +130,29 @@ public final class SplitTextLambda implements Callback3 {
                 float subtitleWeight = length > 12 ? 1.28f : 1.0f;
                 Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.keyHash);
-                LocalMap locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
                 NodeFactory nodeFactory = ComposeUiNodes.create;
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                ComposeUtils.set(composer, locals, ComposeUiNodes.setLocals);
+                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
+                f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
                 ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                     MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
                 }
-                ComposeUtils.set(composer, materializedModifier, ComposeUiNodes.setModifier);
+                f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
                         rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
                 UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
                         rowScope.weight(companion, subtitleWeight, true), false, false, composer, 0xc00, 0xc0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
         } else {

@@ -1,20 +1,20 @@
 package app.support;
 
 import base.ResultHelper;
-import base.Unit;
 import continuations.ContinuationBase2;
 import coroutines.Continuation;
 import coroutinescope.CoroutineScope;
 import flow.FlowCollector;
-import functions.Callback3;
 import geometry.Offset;
 import gestures.SelectedItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose call builds a fresh launcher with the same variant and runs it at
  * once. The variant decides only how the first two arguments are cast.
  */
-public final class StepLauncher extends ContinuationBase2 implements Callback3 {
+public final class StepLauncher extends ContinuationBase2 implements Function3 {
     public final int variant;
 
     public StepLauncher(int arity, Continuation continuation, int variant) {

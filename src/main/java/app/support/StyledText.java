@@ -1,25 +1,31 @@
 package app.support;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ConversationScreens.welcomeScreen with the ten values captured at construction. The
  * second argument of A is only checked to be an Integer.
  */
-public final class StyledText implements nc.n_2 {
+public final class StyledText implements Function2 {
     public final e2.f_2 $modifier;
     public final String $onBackClick;
     public final String $onChatClick;
-    public final r1.r_2 $contentPadding;
+    public final Modifier $contentPadding;
     public final long $listState;
     public final long $onNavigate;
     public final String $onThreadClick;
     public final List $selectedId;
-    public final nc.k_2 $openConversation;
+    public final Function1 $openConversation;
     public final int $state;
 
-    public StyledText(e2.f_2 vector, String str, String str2, r1.r_2 modifier, long j, long j2, String str3, List list,
-                      nc.k_2 callback, int i) {
+    public StyledText(e2.f_2 vector, String str, String str2, Modifier modifier, long j, long j2, String str3, List list,
+                      Function1 callback, int i) {
         this.$modifier = vector;
         this.$onBackClick = str;
         this.$onChatClick = str2;
@@ -33,14 +39,14 @@ public final class StyledText implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object o, Object o1) {
-        f1.r_2 composer = (f1.r_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set before z, so a $state of 6 is passed on as 7.
-        int changed = f1.b_2.z(this.$state | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$state | 1);
         ConversationScreens.welcomeScreen(this.$modifier, this.$onBackClick, this.$onChatClick, this.$contentPadding,
                 this.$listState, this.$onNavigate, this.$onThreadClick, this.$selectedId, this.$openConversation, composer,
                 changed);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,8 @@ import app.actions.Spacer;
 import app.booking.StateSetterAction;
 import app.booking.TrainScreens;
 import app.collections.ArrayCopier;
-import app.core.Unit;
-import app.coroutine.Composer;
 import app.coroutine.ComposerEmpty;
-import app.coroutine.MutableState2;
 import app.foundation.ExceptionThrower;
-import app.functions.Callback3;
-import app.functions.ClickAction;
 import app.geometry.Offset;
 import app.graphics.ColorConstants;
 import app.graphics.Theme;
@@ -30,17 +25,22 @@ import app.ui.screen.RadioDefaults;
 import app.ui.screen.RadioOption;
 import app.ui.screen.TextFieldDefaults;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose body depends on kind. Kinds 0, 1 and 2 render content, and any
  * other kind forwards to a callback kept in state. The state value must match the kind: a Boolean
  * for 0, a String (null allowed) for 1 and 2, and a Callback3 otherwise.
  */
-public final class SupportFormLambda implements Callback3 {
+public final class SupportFormLambda implements Function3 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SupportFormLambda(MutableState2 state, int kind) {
+    public SupportFormLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -51,7 +51,7 @@ public final class SupportFormLambda implements Callback3 {
         int kind = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -118,11 +118,11 @@ public final class SupportFormLambda implements Callback3 {
                             // The click action is rebuilt only when the option string changed or
                             // nothing was remembered yet. Otherwise the same StateSetterAction
                             // instance is reused across recompositions.
-                            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new StateSetterAction(option, state, 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ClickAction clickAction = (ClickAction) rememberedValue;
+                            Function0 clickAction = (Function0) rememberedValue;
                             RadioDefaults radioDefaults = RadioDefaults.INSTANCE;
                             Theme theme = CompositionLocals.current(Locals.LocalTheme, composer);
                             theme.getClass();
@@ -151,7 +151,7 @@ public final class SupportFormLambda implements Callback3 {
                     Offset offset = (Offset) second;
                     Float f2 = (Float) third;
                     f2.getClass();
-                    ((Callback3) state.getValue()).invoke(f, offset, f2);
+                    ((Function3) state.getValue()).invoke(f, offset, f2);
                     return unit;
                 }
         }

@@ -7,34 +7,48 @@ import app.messages.MessageEditHandler;
 import app.ui.screen.ActionLambda;
 import app.ui.screen.ScreenContentLambda;
 
-import app.coroutine.p2_2;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Support chat content: builds the message bubbles and wires the input callbacks. */
-public final class SupportMessagesScreen implements nc.o_2 {
+public final class SupportMessagesScreen implements Function3 {
     public final rf.a0_2 $scope;
     public final SupportRepository $repository;
-    public final f1.z0 $messages;
-    public final f1.z0 $users;
-    public final f1.z0 $isDark;
-    public final f1.z0 $isRefreshing;
-    public final f1.z0 $canRespond;
-    public final f1.z0 $topAppBar;
-    public final f1.z0 $showSupportPicker;
-    public final f1.z0 $showPasswordPrompt;
-    public final f1.z0 $passwordSubmitting;
-    public final f1.z0 $passwordError;
+    public final MutableState $messages;
+    public final MutableState $users;
+    public final MutableState $isDark;
+    public final MutableState $isRefreshing;
+    public final MutableState $canRespond;
+    public final MutableState $topAppBar;
+    public final MutableState $showSupportPicker;
+    public final MutableState $showPasswordPrompt;
+    public final MutableState $passwordSubmitting;
+    public final MutableState $passwordError;
 
     public SupportMessagesScreen(rf.a0_2 coroutineScope, SupportRepository supportRepository,
-                                 f1.z0 mutableState, f1.z0 mutableState2, f1.z0 mutableState3,
-                                 f1.z0 mutableState4, f1.z0 mutableState5, f1.z0 mutableState6,
-                                 f1.z0 mutableState7, f1.z0 mutableState8, f1.z0 mutableState9,
-                                 f1.z0 mutableState10) {
+                                 MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
+                                 MutableState mutableState4, MutableState mutableState5, MutableState mutableState6,
+                                 MutableState mutableState7, MutableState mutableState8, MutableState mutableState9,
+                                 MutableState mutableState10) {
         this.$scope = coroutineScope;
         this.$repository = supportRepository;
         this.$messages = mutableState;
@@ -50,46 +64,46 @@ public final class SupportMessagesScreen implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         b0.e1_2 padding = (b0.e1_2) o1;
-        f1.r_2 composer = (f1.r_2) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         padding.getClass();
         // When the bits under mask 6 are clear, composer.f(padding) decides: true adds 4, false
         // adds 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // 0x13 is 19, so the second argument is false only when bits 0, 1 and 4 of changed equal
         // exactly 18.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(r1.o_2.b, padding);
-            b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 materializedModifier = r1.a_2.c(composer, columnModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding);
+            b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+            f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            f1.b_2.w(composer, materializedModifier, q2.i_2.d);
+            f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            f1.z0 messages = this.$messages;
+            MutableState messages = this.$messages;
             Iterable messageList = (List) messages.getValue();
             // One bubble is added per message, in list order.
             ArrayList bubbles = new ArrayList<>(zb.o_2.H(messageList, 10));
             Iterator iterator = messageList.iterator();
-            p2_2 users;
+            State users;
             Object timeText;
             String preview;
             String emptyText;
@@ -148,7 +162,7 @@ public final class SupportMessagesScreen implements nc.o_2 {
                         break;
                     }
                     user = userIterator.next();
-                } while (!oc.k_2.a(((ChatPresence) user).userId, message.senderId));
+                } while (!Intrinsics.areEqual(((ChatPresence) user).userId, message.senderId));
                 ChatPresence sender = (ChatPresence) user;
                 String avatar = sender != null ? sender.avatar : null;
                 String replyTo = message.replyTo;
@@ -164,7 +178,7 @@ public final class SupportMessagesScreen implements nc.o_2 {
                             break;
                         }
                         original = replyIterator.next();
-                    } while (!oc.k_2.a(((SupportMessage) original).id, replyTo));
+                    } while (!Intrinsics.areEqual(((SupportMessage) original).id, replyTo));
                     SupportMessage repliedMessage = (SupportMessage) original;
                     if (repliedMessage != null) {
                         preview = l.e0_2.q(repliedMessage.senderName, " \u00b7 ", repliedMessage.body);
@@ -175,13 +189,13 @@ public final class SupportMessagesScreen implements nc.o_2 {
 
             // The String held by $isDark is the draft text. It is read here and shared with the
             // draft, send, header and cancel handlers.
-            f1.z0 draft = this.$isDark;
+            MutableState draft = this.$isDark;
             String draftText = (String) draft.getValue();
-            f1.z0 refreshing = this.$isRefreshing;
+            MutableState refreshing = this.$isRefreshing;
             boolean isRefreshing = (Boolean) refreshing.getValue();
-            f1.z0 respond = this.$canRespond;
+            MutableState respond = this.$canRespond;
             boolean canRespond = (Boolean) respond.getValue();
-            f1.z0 topAppBar = this.$topAppBar;
+            MutableState topAppBar = this.$topAppBar;
             String notice = (String) topAppBar.getValue();
             // A null value from $topAppBar falls back to the default French prompt.
             String placeholder = notice == null
@@ -203,9 +217,9 @@ public final class SupportMessagesScreen implements nc.o_2 {
 
             // $showSupportPicker holds the message being edited and $showPasswordPrompt the one
             // being replied to; each is a SupportMessage or null.
-            f1.z0 editing = this.$showSupportPicker;
+            MutableState editing = this.$showSupportPicker;
             SupportMessage editedMessage = (SupportMessage) editing.getValue();
-            f1.z0 replying = this.$showPasswordPrompt;
+            MutableState replying = this.$showPasswordPrompt;
             // Editing wins over replying when both are set. The banner is "Modification : " or
             // "Réponse : " followed by the message body, or by "" when the body is null. With
             // neither set, preview stays null.
@@ -232,50 +246,50 @@ public final class SupportMessagesScreen implements nc.o_2 {
             }
 
             rf.a0_2 scope = this.$scope;
-            boolean scopeChanged = composer.h(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             SupportRepository repository = this.$repository;
-            boolean invalidated = scopeChanged | composer.h(repository);
-            Object draftHandler = composer.O();
-            f1.z0 submitting = this.$passwordSubmitting;
-            f1.u0_2 empty = f1.m_2.a;
+            boolean invalidated = scopeChanged | composer.changedInstance(repository);
+            Object draftHandler = composer.rememberedValue();
+            MutableState submitting = this.$passwordSubmitting;
+            Object empty = Composer.Companion.getEmpty();
             // The draft handler is rebuilt when composer.h reports true for scope or repository,
             // or when composer.O() returns the marker f1.m_2.a. The send handler follows the same
             // rule.
             if (invalidated || draftHandler == empty) {
                 draftHandler = new DraftTextHandler(scope, draft, submitting, this.$passwordError, repository, 0);
-                composer.j0(draftHandler);
+                composer.updateRememberedValue(draftHandler);
             }
-            nc.k_2 onDraftChange = (nc.k_2) draftHandler;
-            boolean sendInvalidated = composer.h(scope) | composer.h(repository);
-            Object sendHandler = composer.O();
+            Function1 onDraftChange = (Function1) draftHandler;
+            boolean sendInvalidated = composer.changedInstance(scope) | composer.changedInstance(repository);
+            Object sendHandler = composer.rememberedValue();
             if (sendInvalidated || sendHandler == empty) {
                 SendMessageAction sendAction = new SendMessageAction(scope, draft, respond, repository, editing, replying,
                         submitting, messages, topAppBar, refreshing);
-                composer.j0(sendAction);
+                composer.updateRememberedValue(sendAction);
                 sendHandler = sendAction;
             }
-            nc.a_2 onSend = (nc.a_2) sendHandler;
-            n1.c_2 header = n1.h_2.d(1454140548, new ScreenContentLambda(5, topAppBar, draft), composer);
+            Function0 onSend = (Function0) sendHandler;
+            n1.c_2 header = ComposableLambdaKt.rememberComposableLambda(1454140548, true, new ScreenContentLambda(5, topAppBar, draft), composer, 54);
             // The cancel and edit handlers capture only state holders; they are built when the
             // marker is returned and are never replaced here.
-            Object cancelHandler = composer.O();
+            Object cancelHandler = composer.rememberedValue();
             if (cancelHandler == empty) {
                 cancelHandler = new ActionLambda(editing, draft, replying, 4);
-                composer.j0(cancelHandler);
+                composer.updateRememberedValue(cancelHandler);
             }
-            nc.a_2 onCancel = (nc.a_2) cancelHandler;
-            Object editHandler = composer.O();
+            Function0 onCancel = (Function0) cancelHandler;
+            Object editHandler = composer.rememberedValue();
             if (editHandler == empty) {
                 editHandler = new MessageEditHandler(messages, editing, replying, draft, 1);
-                composer.j0(editHandler);
+                composer.updateRememberedValue(editHandler);
             }
             ChatScreensKt.MessageList(bubbles, draftText, onDraftChange, onSend, isRefreshing, placeholder, null, header,
-                    false, canRespond, "Votre message\u2026", preview, onCancel, typingText, (nc.k_2) editHandler, composer,
+                    false, canRespond, "Votre message\u2026", preview, onCancel, typingText, (Function1) editHandler, composer,
                     12582912);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

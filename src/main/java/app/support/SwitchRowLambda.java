@@ -1,11 +1,12 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.Callback;
-import app.function.Function2;
-import app.lang.Unit;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LabeledSwitchField with the stored row arguments. The composer comes from the first
@@ -17,10 +18,10 @@ public final class SwitchRowLambda implements Function2 {
     public final String $subtitle;
     public final boolean $checked;
     public final long $tint;
-    public final Callback $onCheckedChange;
+    public final Function1 $onCheckedChange;
     public final int $changedFlags;
 
-    public SwitchRowLambda(ImageVector imageVector, String str, String str2, boolean z, long j, Callback callback, int i) {
+    public SwitchRowLambda(ImageVector imageVector, String str, String str2, boolean z, long j, Function1 callback, int i) {
         this.$icon = imageVector;
         this.$title = str;
         this.$subtitle = str2;
@@ -34,7 +35,7 @@ public final class SwitchRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The stored changed flags always get bit 0 set before being updated.
-        int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         UiComponents.LabeledSwitchField(this.$icon, this.$title, this.$subtitle, this.$checked, this.$tint, this.$onCheckedChange, composer, iZ);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package app.support;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.Function2;
-import app.lang.Unit;
 import app.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LabeledValue with the stored arguments. Only the composer is taken from the call, and
@@ -34,7 +35,7 @@ public final class TextFieldWrapperLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is always forced on before updateChangedFlags. The default flags are passed
         // through unchanged.
-        int iZ = ComposeUtils.updateChangedFlags(this.$changedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         ChatScreensKt.LabeledValue(this.$label, this.$value, this.$weight, this.$modifier, this.$color, composer, iZ, this.$defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package app.support;
 
 import app.composable.ComposableLambda;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.function.ClickAction;
-import app.function.Function2;
-import app.lang.Unit;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ContentSurface with the stored arguments. The composer is the first argument, and the
@@ -16,13 +17,13 @@ public final class TextLabelLambda2 implements Function2 {
     public final ImageVector $icon;
     public final long $tint;
     public final String $title;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     public final float $elevation;
     public final ComposableLambda $content;
     public final int $updateChangedFlags;
     public final int $uses;
 
-    public TextLabelLambda2(ImageVector imageVector, long j, String str, ClickAction clickAction, float f, ComposableLambda composableLambda, int i, int i2) {
+    public TextLabelLambda2(ImageVector imageVector, long j, String str, Function0 clickAction, float f, ComposableLambda composableLambda, int i, int i2) {
         this.$icon = imageVector;
         this.$tint = j;
         this.$title = str;
@@ -37,7 +38,7 @@ public final class TextLabelLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on in the changed flags, and $uses goes through unchanged as the last
         // argument.
-        int iZ = ComposeUtils.updateChangedFlags(this.$updateChangedFlags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags | 1);
         UiComponents.ContentSurface(this.$icon, this.$tint, this.$title, this.$onClick, this.$elevation, this.$content, (Composer) obj, iZ, this.$uses);
         return Unit.INSTANCE;
     }

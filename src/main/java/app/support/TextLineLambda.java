@@ -1,10 +1,11 @@
 package app.support;
 
-import app.core.Unit;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Function2;
 import app.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays TitleWithSubtitle with the captured values. The constructor's changed argument is
@@ -28,7 +29,7 @@ public final class TextLineLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int flags = ComposeUtils.updateChangedFlags(3121);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3121);
         UiComponents.TitleWithSubtitle(this.modifier, this.title, this.subtitle, this.color, composer, flags);
         return unit;
     }

@@ -19,6 +19,19 @@ import java.util.List;
 import java.util.Locale;
 
 import xc.k4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions and shared values; it has no instance state.
@@ -36,59 +49,59 @@ public abstract class UiComponents {
     public static final void ChevronRow(
             e2.f_2 icon,
             String label, long
-                    iconColor, nc.a_2 onClick, f1.r_2 composer, int changed) {
+                    iconColor, Function0 onClick, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null icon or onClick. This happens before
         // a0 opens the group, so no group is left open.
         icon.getClass();
         onClick.getClass();
         // This integer key identifies the function's restart group, and keys must stay distinct
         // across functions.
-        composer.a0(1533359091);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(1533359091);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.e(iconColor) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(iconColor) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(onClick) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     false, null, onClick, 15);
             // dp is used both as the row's vertical padding and as the width of the gap after the
             // badge.
             float dp = 14;
-            r1.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.n(modifierClickable, 16, dp);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.n(modifierClickable, 16, dp);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierPadded);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission: c0() opens the node. While inserting (composer.S) a new node is built
             // with constructor; otherwise the existing node is reused. The measure policy, locals,
             // key hash and modifier are then written. Every c0() needs a matching p(true) later,
             // and the same sequence repeats for each layout below.
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs, so recomposition does not repeat the write.
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifierMaterialize, setModifier);
             int shifted = dirty2 >> 3;
             // The slot bits are re-packed for IconBadge. Icon stays in 0xe. iconColor's slot 0x180
@@ -102,19 +115,19 @@ public abstract class UiComponents {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
@@ -122,10 +135,10 @@ public abstract class UiComponents {
             f3.u_2 normal = f3.u_2.n;
             w7_2.b(label, null, colors.q, sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000, 0, 262058);
-            composer.Z(514156713);
-            composer.p(false);
+            composer.startReplaceGroup(514156713);
+            composer.endReplaceGroup();
             // This closes the text column. The p(true) after the chevron closes the row.
-            composer.p(true);
+            composer.endNode();
             // Icône chevron construite une seule fois puis mise en cache
             e2.f_2 chevron = v.o_2.a;
             if (chevron == null) {
@@ -148,15 +161,15 @@ public abstract class UiComponents {
             }
             long chevronTint = y1.r_2.c(0.35F, colors.q);
             a2_2.b(chevron, null, androidx.compose.foundation.layout.c_2.m(companion, 18), chevronTint, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // t() ends the restart group. When it returns a scope, that scope's d receives a lambda
         // holding the original arguments and changed, so this row can be recomposed on its own.
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new b1.z1_2(icon, label, iconColor, onClick, changed);
+            scopeUpdateScope.updateScope(new b1.z1_2(icon, label, iconColor, onClick, changed));
         }
     }
 
@@ -169,15 +182,15 @@ public abstract class UiComponents {
             Object selectedId,
             e2.f_2 icon,
             String description, long
-                    color, nc.k_2 onItemClick, nc.a_2 onClick, f1.r_2 composer, int changed, int defaults) {
+                    color, Function1 onItemClick, Function0 onClick, Composer composer, int changed, int defaults) {
         // onItemClick and onClick must be non-null. Title is checked the same way inside
         // ContentSurface.
         onItemClick.getClass();
         onClick.getClass();
-        composer.a0(-1821450135);
-        int dirty = (composer.h(items) ? 32 : 16) | changed;
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.f(selectedId) ? 256 : 128) : dirty)
-                | (composer.f(icon) ? 2048 : 1024);
+        composer.startRestartGroup(-1821450135);
+        int dirty = (composer.changedInstance(items) ? 32 : 16) | changed;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(selectedId) ? 256 : 128) : dirty)
+                | (composer.changed(icon) ? 2048 : 1024);
         int descriptionDefault = defaults & 0x10;
         String resolvedDescription;
         if (descriptionDefault != 0) {
@@ -185,13 +198,13 @@ public abstract class UiComponents {
             resolvedDescription = description;
         } else if ((changed & 0x6000) == 0) {
             resolvedDescription = description;
-            dirty2 |= composer.f(description) ? 16384 : 8192;
+            dirty2 |= composer.changed(description) ? 16384 : 8192;
         } else {
             resolvedDescription = description;
         }
         if ((changed & 0x30000) == 0) {
             int colorFlag;
-            if ((defaults & 0x20) == 0 && composer.e(color)) {
+            if ((defaults & 0x20) == 0 && composer.changed(color)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -199,18 +212,18 @@ public abstract class UiComponents {
             dirty2 |= colorFlag;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.h(onItemClick) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onItemClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty2 |= composer.h(onClick) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        if (composer.R(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            composer.W();
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
+            composer.startDefaults();
             // When bit 0 of changed is set and composer.A() is false, defaults are not recomputed
             // and the composer skips the defaults group. In that case description keeps the passed
             // value instead of being reset to null.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // The color slot was filled against the caller's argument, not against the
                     // theme value actually used. It is therefore cleared before being forwarded,
@@ -222,14 +235,13 @@ public abstract class UiComponents {
                 // colors.a. Both are applied only while the defaults group runs.
                 resolvedDescription = descriptionDefault != 0 ? null : resolvedDescription;
                 if ((defaults & 0x20) != 0) {
-                    color = ((b1.w0) composer.j(b1.x0.a)).a;
+                    color = ((b1.w0) composer.consume(b1.x0.a)).a;
                     dirty2 &= ~0x70000;
                 }
             }
-            composer.q();
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            n1.c_2 content = n1.h_2.d(1959816426,
-                    new ItemListContent(resolvedDescription, colors, items, selectedId, color, onItemClick), composer);
+            composer.endDefaults();
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            n1.c_2 content = ComposableLambdaKt.rememberComposableLambda(1959816426, true, new ItemListContent(resolvedDescription, colors, items, selectedId, color, onItemClick), composer, 54);
             int shifted = dirty2 >> 12;
             // Defaults 16 marks ContentSurface's fifth parameter as defaulted, so the 0.0F passed
             // here becomes 1.0F there. The slots are shifted to match ContentSurface: icon's 0xc00
@@ -237,12 +249,12 @@ public abstract class UiComponents {
             ContentSurface(icon, color, title, onClick, 0.0F, content, composer,
                     dirty2 >> 9 & 0xe | 0x30000 | shifted & 0x70 | 0x180 | shifted & 0x1c00, 16);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ProfileSectionLambda(title, items, selectedId, icon, resolvedDescription, color,
-                    onItemClick, onClick, changed, defaults);
+            scopeUpdateScope.updateScope(new ProfileSectionLambda(title, items, selectedId, icon, resolvedDescription, color,
+                    onItemClick, onClick, changed, defaults));
         }
     }
 
@@ -253,45 +265,45 @@ public abstract class UiComponents {
     public static final void SelectableChip(
             String label,
             e2.f_2 icon,
-            long color, boolean isSelected, nc.a_2 onClick,
-            r1.r_2 modifier,
+            long color, boolean isSelected, Function0 onClick,
+            Modifier modifier,
             boolean enabled,
-            boolean isSecondary, f1.r_2 composer, int changed, int defaults) {
-        composer.a0(-308939056);
+            boolean isSecondary, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-308939056);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(isSecondary) ? 8388608 : 4194304;
+            dirty |= composer.changed(isSecondary) ? 8388608 : 4194304;
         }
-        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -315,8 +327,8 @@ public abstract class UiComponents {
             } else {
                 contentColor = y1.r_2.c(0.4F, color);
             }
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierBackground;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierBackground;
             // A selected chip gets a two-stop gradient derived from contentColor with y1.r_2.c_3
             // and y1.r_2.b at 0.08. An unselected chip gets only a 1-unit border in contentColor
             // with the chip shape.
@@ -330,69 +342,69 @@ public abstract class UiComponents {
             } else {
                 modifierBackground = v.o_2.c(companion, 1, contentColor, shape);
             }
-            r1.r_2 modifierChip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(modifier,
+            Modifier modifierChip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(modifier,
                     38), shape).c(modifierBackground), active, null, onClick, 14), dp, 0.0F, 2);
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.e, r1.c_2.q, composer, 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierChip);
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierChip);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowMeasurePolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            f1.b_2.w(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // This outer group is closed differently in each branch. The secondary branch closes
             // its own group and this one together, with two p(false) calls. The other branch
             // closes an empty inner group at once and leaves this one open until the p(false)
             // after the label. Keep the counts matched if a branch changes.
-            composer.Z(677528779);
+            composer.startReplaceGroup(677528779);
             if (isSecondary) {
-                composer.Z(677524345);
+                composer.startReplaceGroup(677524345);
                 y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 15), isSelected ? y1.r_2.c_3 : contentColor, 2, 0L, 0,
                         0.0F, composer, 390, 56);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(677736726);
-                composer.p(false);
+                composer.startReplaceGroup(677736726);
+                composer.endReplaceGroup();
                 // A null icon is allowed. Its branch opens and closes an empty group whose key is
                 // one lower than the icon branch's key, so the icon and its 6-unit gap are simply
                 // absent. Keys must stay distinct per branch.
                 if (icon == null) {
-                    composer.Z(677759634);
-                    composer.p(false);
+                    composer.startReplaceGroup(677759634);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(677759635);
+                    composer.startReplaceGroup(677759635);
                     long iconTint = isSelected ? y1.r_2.c_3 : contentColor;
                     a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 14), iconTint, composer, 432, 0);
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // Labels longer than 12 characters drop from 12.5 to 11.5 sp. A selected chip
                 // draws its text, icon and loader in y1.r_2.c_3 whatever color was passed.
                 w7_2.b(label, null, isSelected ? y1.r_2.c_3 : contentColor, k4_2.L(label.length() > 12 ? 11.5 : 12.5),
                         isSelected ? f3.u_2.o : f3.u_2.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe,
                         24576, 245674);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ActionButtonLambda(label, icon, color, isSelected, onClick, modifier, enabled,
-                    isSecondary, changed, defaults);
+            scopeUpdateScope.updateScope(new ActionButtonLambda(label, icon, color, isSelected, onClick, modifier, enabled,
+                    isSecondary, changed, defaults));
         }
     }
 
@@ -408,32 +420,32 @@ public abstract class UiComponents {
             String cancelLabel,
             y1.r_2 confirmColor, boolean useIconAsSecondaryAction, float contentTopPadding, e2.f_2 actionIcon,
             e2.f_2 extraAction,
-            nc.a_2 onPrimary,
-            nc.a_2 onDismiss, f1.r_2 composer, int changed, int defaults) {
+            Function0 onPrimary,
+            Function0 onDismiss, Composer composer, int changed, int defaults) {
         onPrimary.getClass();
         onDismiss.getClass();
-        composer.a0(-1783019743);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1783019743);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(supportText) ? 256 : 128;
+            dirty |= composer.changed(supportText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(primaryAction) ? 2048 : 1024;
+            dirty |= composer.changed(primaryAction) ? 2048 : 1024;
         }
         int showCancelDefault = defaults & 0x10;
         if (showCancelDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(showCancel) ? 16384 : 8192;
+            dirty |= composer.changed(showCancel) ? 16384 : 8192;
         }
         int cancelLabelDefault = defaults & 0x20;
         if (cancelLabelDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(cancelLabel) ? 131072 : 65536;
+            dirty |= composer.changed(cancelLabel) ? 131072 : 65536;
         }
         int confirmColorDefault = defaults & 0x40;
         y1.r_2 resolvedConfirmColor;
@@ -443,27 +455,27 @@ public abstract class UiComponents {
         } else {
             resolvedConfirmColor = confirmColor;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.f(confirmColor) ? 1048576 : 524288;
+                dirty |= composer.changed(confirmColor) ? 1048576 : 524288;
             }
         }
         int iconActionDefault = defaults & 0x80;
         if (iconActionDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(useIconAsSecondaryAction) ? 8388608 : 4194304;
+            dirty |= composer.changed(useIconAsSecondaryAction) ? 8388608 : 4194304;
         }
         int paddingDefault = defaults & 0x100;
         if (paddingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(contentTopPadding) ? 67108864 : 33554432;
+            dirty |= composer.changed(contentTopPadding) ? 67108864 : 33554432;
         }
         int actionIconDefault = defaults & 0x200;
         int dirtyAll;
         if (actionIconDefault != 0) {
             dirtyAll = dirty | 0x30000000;
         } else {
-            dirtyAll = dirty | (composer.f(actionIcon) ? 536870912 : 268435456);
+            dirtyAll = dirty | (composer.changed(actionIcon) ? 536870912 : 268435456);
         }
         int extraActionDefault = defaults & 0x400;
         int dirty1;
@@ -473,13 +485,13 @@ public abstract class UiComponents {
             // defaulted, the word starts at 390, with both flags set in the first and third slots.
             dirty1 = 390;
         } else {
-            dirty1 = 0x180 | (composer.f(extraAction) ? 4 : 2);
+            dirty1 = 0x180 | (composer.changed(extraAction) ? 4 : 2);
         }
-        int dirty1WithPrimary = dirty1 | (composer.h(onPrimary) ? 32 : 16);
+        int dirty1WithPrimary = dirty1 | (composer.changedInstance(onPrimary) ? 32 : 16);
         String resolvedCancelLabel;
         e2.f_2 resolvedExtraAction;
         e2.f_2 resolvedActionIcon;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1WithPrimary & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1WithPrimary & 0x93) != 146, dirtyAll & 1)) {
             // These defaults apply only when the body runs: showCancel false, cancel label
             // "Annuler", confirmColor null, useIconAsSecondaryAction false, contentTopPadding
             // 1.0F, and actionIcon and extraAction null.
@@ -510,7 +522,7 @@ public abstract class UiComponents {
             } else {
                 resolvedExtraAction = extraAction;
             }
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             long accentColor;
             // Accent color precedence: an explicit confirmColor wins; otherwise colors.w is used
             // when a cancel button is shown, and colors.a when it is not. The same value tints the
@@ -526,23 +538,22 @@ public abstract class UiComponents {
             // 3 gives 0x180. contentTopPadding's 0x6000000 >> 12 gives 0x6000, the elevation slot.
             // The color slot receives nothing, so the derived accentColor is always compared
             // there.
-            ContentSurface(icon, accentColor, title, onDismiss, contentTopPadding, n1.h_2.d(-159856414,
-                    new DialogContent(colors, supportText, useIconAsSecondaryAction, primaryAction, resolvedCancelLabel,
-                            resolvedExtraAction, accentColor, onDismiss, resolvedActionIcon, onPrimary), composer), composer,
+            ContentSurface(icon, accentColor, title, onDismiss, contentTopPadding, ComposableLambdaKt.rememberComposableLambda(-159856414, true, new DialogContent(colors, supportText, useIconAsSecondaryAction, primaryAction, resolvedCancelLabel,
+                            resolvedExtraAction, accentColor, onDismiss, resolvedActionIcon, onPrimary), composer, 54), composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll << 3 & 0x380 | 0xc00 | dirtyAll >> 12 & 0xe000, 0);
         } else {
             // On the skip path the raw arguments are kept, so the restart lambda receives the
             // caller's values. The same defaults bits re-apply the defaults when it reruns.
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedActionIcon = actionIcon;
             resolvedCancelLabel = cancelLabel;
             resolvedExtraAction = extraAction;
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DialogLambda(icon, title, supportText, primaryAction, showCancel, resolvedCancelLabel,
+            scopeUpdateScope.updateScope(new DialogLambda(icon, title, supportText, primaryAction, showCancel, resolvedCancelLabel,
                     resolvedConfirmColor, useIconAsSecondaryAction, contentTopPadding, resolvedActionIcon,
-                    resolvedExtraAction, onPrimary, onDismiss, changed, defaults);
+                    resolvedExtraAction, onPrimary, onDismiss, changed, defaults));
         }
     }
 
@@ -552,23 +563,23 @@ public abstract class UiComponents {
     // ═════════════════════════════════════════════════════════════════
     public static final void ConfirmButtons(
             String primaryAction,
-            nc.a_2 onPrimary,
-            nc.a_2 onDismiss,
+            Function0 onPrimary,
+            Function0 onDismiss,
             String dismissLabel,
             boolean primaryEnabled,
-            boolean showDismiss, f1.r_2 composer, int changed, int defaults) {
+            boolean showDismiss, Composer composer, int changed, int defaults) {
         onPrimary.getClass();
-        composer.a0(-1739496503);
-        int dirty = changed | (composer.h(onPrimary) ? 32 : 16);
+        composer.startRestartGroup(-1739496503);
+        int dirty = changed | (composer.changedInstance(onPrimary) ? 32 : 16);
         int dismissDefault = defaults & 4;
         int dirty2;
-        nc.a_2 resolvedDismiss;
+        Function0 resolvedDismiss;
         if (dismissDefault != 0) {
             dirty2 = dirty | 0x180;
             resolvedDismiss = onDismiss;
         } else {
             resolvedDismiss = onDismiss;
-            dirty2 = dirty | (composer.h(onDismiss) ? 256 : 128);
+            dirty2 = dirty | (composer.changedInstance(onDismiss) ? 256 : 128);
         }
         int dirty3 = dirty2 | 0x6c00;
         int showDismissDefault = defaults & 0x20;
@@ -576,10 +587,10 @@ public abstract class UiComponents {
         if (showDismissDefault != 0) {
             dirty4 = dirty2 | 0x36c00;
         } else {
-            dirty4 = dirty3 | (composer.g(showDismiss) ? 131072 : 65536);
+            dirty4 = dirty3 | (composer.changed(showDismiss) ? 131072 : 65536);
         }
         String resolvedDismissLabel;
-        if (composer.R(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
             if (dismissDefault != 0) {
                 resolvedDismiss = null;
             }
@@ -587,38 +598,38 @@ public abstract class UiComponents {
                 showDismiss = false;
             }
             float f = 16;
-            r1.o_2 companion = r1.o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // The button row sits between a 16-unit spacer above and an 8-unit spacer below.
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, f));
             // String.length() counts UTF-16 units, so a character outside the basic plane counts
             // twice toward the 12-unit threshold. primaryAction must be non-null here.
             boolean isLongLabel = primaryAction.length() > 12;
-            long primary = ((b1.w0) composer.j(b1.x0.a)).a;
-            r1.r_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.g(10), r1.c_2.p, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierE);
+            long primary = ((b1.w0) composer.consume(b1.x0.a)).a;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, rowMeasurePolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            f1.b_2.w(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // The cancel chip exists only when onDismiss was passed without its default bit
             // (defaults & 4). With the default, resolvedDismiss is null and the primary chip is
             // shown alone.
             if (resolvedDismiss != null) {
-                composer.Z(-189871007);
+                composer.startReplaceGroup(-189871007);
                 // showDismiss drives both chips. When it is true, the cancel chip gets enabled =
                 // false and the primary chip gets isSecondary = true, which makes it non-clickable
                 // and draws y4_2 instead of its label. When it is false, both chips are active.
@@ -645,10 +656,10 @@ public abstract class UiComponents {
                         "Annuler", null, primary, false, resolvedDismiss,
                         new LayoutWeightElement(cancelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : cancelWeight, true),
                         dismissEnabled, false, composer, 0xc36 | dirty4 << 6 & 0xe000, 128);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-189557411);
-                composer.p(false);
+                composer.startReplaceGroup(-189557411);
+                composer.endReplaceGroup();
             }
             float confirmWeight;
             if (isLongLabel) {
@@ -665,18 +676,18 @@ public abstract class UiComponents {
                     primaryAction, null, primary, true, onPrimary,
                     new LayoutWeightElement(confirmWeight > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeight, true),
                     true, showDismiss, composer, dirty4 << 9 & 0xe000 | 0x180c36 | dirty4 << 6 & 0x1c00000, 0);
-            composer.p(true);
+            composer.endNode();
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
             primaryEnabled = true;
             resolvedDismissLabel = "Annuler";
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedDismissLabel = dismissLabel;
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new o7_2(primaryAction, onPrimary, resolvedDismiss, resolvedDismissLabel, primaryEnabled,
-                    showDismiss, changed, defaults);
+            scopeUpdateScope.updateScope(new o7_2(primaryAction, onPrimary, resolvedDismiss, resolvedDismissLabel, primaryEnabled,
+                    showDismiss, changed, defaults));
         }
     }
 
@@ -687,36 +698,36 @@ public abstract class UiComponents {
             e2.f_2 icon,
             String title,
             String subtitle,
-            long accentColor, f1.r_2 composer, int changed) {
-        composer.a0(1690892713);
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(subtitle) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+            long accentColor, Composer composer, int changed) {
+        composer.startRestartGroup(1690892713);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(subtitle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
                     12);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierPadded);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifierMaterialize, setModifier);
             int shifted = dirty >> 6;
             // accentColor has no slot in this function's dirty bits, so the color slot is passed
@@ -728,19 +739,19 @@ public abstract class UiComponents {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
@@ -752,14 +763,14 @@ public abstract class UiComponents {
             f3.u_2 normal = f3.u_2.n;
             w7_2.b(subtitle, null, colors.q, subtitleSp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TitleLambda(icon, title, subtitle, accentColor, changed);
+            scopeUpdateScope.updateScope(new TitleLambda(icon, title, subtitle, accentColor, changed));
         }
     }
 
@@ -770,52 +781,51 @@ public abstract class UiComponents {
     public static final void ContentSurface(
             e2.f_2 icon,
             long color,
-            String title, nc.a_2 onClick,
+            String title, Function0 onClick,
             float elevation,
-            n1.c_2 content, f1.r_2 composer, int changed, int defaults) {
+            n1.c_2 content, Composer composer, int changed, int defaults) {
         // title and onClick must be non-null. getClass() throws before the group is opened.
         title.getClass();
         onClick.getClass();
-        composer.a0(1569608473);
+        composer.startRestartGroup(1569608473);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int elevationDefault = defaults & 0x10;
         if (elevationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(elevation) ? 16384 : 8192;
+            dirty |= composer.changed(elevation) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The default elevation is 1.0F, applied when defaults has 0x10 set.
             if (elevationDefault != 0) {
                 elevation = 1.0F;
             }
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             // onClick's slot 0xc00 >> 9 = 0x6 becomes the first slot of xg.g_2.a.
-            xg.g_2.a(onClick, null, n1.h_2.d(1335476016, new ProfileCardContent(elevation, colors, color, title, content, icon, 1),
-                    composer), composer, dirty >> 9 & 0xe | 0x180, 2);
+            xg.g_2.a(onClick, null, ComposableLambdaKt.rememberComposableLambda(1335476016, true, new ProfileCardContent(elevation, colors, color, title, content, icon, 1), composer, 54), composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TextLabelLambda2(icon, color, title, onClick, elevation, content, changed, defaults);
+            scopeUpdateScope.updateScope(new TextLabelLambda2(icon, color, title, onClick, elevation, content, changed, defaults));
         }
     }
 
@@ -824,34 +834,34 @@ public abstract class UiComponents {
     // ═════════════════════════════════════════════════════════════════
     public static final void ProfileHeader(
             String displayName,
-            r1.r_2 modifier,
+            Modifier modifier,
             String initials,
             String avatarUrl,
             boolean isUploadingPhoto,
-            nc.a_2 onPhotoClick,
-            boolean isLoading, nc.a_2 onEditClick, f1.r_2 composer, int changed) {
-        composer.a0(876425954);
+            Function0 onPhotoClick,
+            boolean isLoading, Function0 onEditClick, Composer composer, int changed) {
+        composer.startRestartGroup(876425954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(displayName) ? 4 : 2) | changed;
+            dirty = (composer.changed(displayName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f("Voyageur") ? 32 : 16) : dirty) | 0xd80;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed("Voyageur") ? 32 : 16) : dirty) | 0xd80;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.f(initials) ? 16384 : 8192;
+            dirty2 |= composer.changed(initials) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.f(avatarUrl) ? 131072 : 65536;
+            dirty2 |= composer.changed(avatarUrl) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.g(isUploadingPhoto) ? 1048576 : 524288;
+            dirty2 |= composer.changed(isUploadingPhoto) ? 1048576 : 524288;
         }
-        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composer.h(onPhotoClick) ? 8388608 : 4194304) : dirty2) | 0x6000000;
-        int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.g(isLoading) ? 536870912 : 268435456) : dirty3;
-        r1.r_2 resolvedModifier;
-        if (composer.R(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composer.changedInstance(onPhotoClick) ? 8388608 : 4194304) : dirty2) | 0x6000000;
+        int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.changed(isLoading) ? 536870912 : 268435456) : dirty3;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
             String avatarText;
             // Initials that pass the D0 check win over anything derived from displayName. The two
             // paths open groups with different keys.
@@ -861,7 +871,7 @@ public abstract class UiComponents {
                 avatarText = null;
             }
             if (avatarText == null) {
-                composer.Z(431784689);
+                composer.startReplaceGroup(431784689);
                 // Initiales tirées des deux premiers mots du nom affiché
                 Iterable parts = kf.l_2.Q0(displayName, new char[]{' '});
                 ArrayList words = new ArrayList<>();
@@ -874,20 +884,20 @@ public abstract class UiComponents {
                 // The transform is stored in the composer's slot on first composition, when O()
                 // returns the f1.m_2.a sentinel. Later recompositions reuse that same instance for
                 // the join.
-                Object transform = composer.O();
-                if (transform == f1.m_2.a) {
+                Object transform = composer.rememberedValue();
+                if (transform == Composer.Companion.getEmpty()) {
                     transform = new TextTransform(0);
-                    composer.j0(transform);
+                    composer.updateRememberedValue(transform);
                 }
-                String joined = zb.n_2.Y(firstWords, "", null, null, (nc.k_2) transform, 30);
+                String joined = zb.n_2.Y(firstWords, "", null, null, (Function1) transform, 30);
                 avatarText = kf.l_2.D0(joined) ? "A" : joined;
             } else {
-                composer.Z(431778644);
+                composer.startReplaceGroup(431778644);
             }
-            composer.p(false);
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            r1.r_2 modifierBackground;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier modifierBackground;
             // isLoading switches the header background to a gradient from colors.a to colors.a
             // combined with y1.r_2.b at 0.3. Otherwise the header has no background.
             if (isLoading) {
@@ -901,94 +911,94 @@ public abstract class UiComponents {
             } else {
                 modifierBackground = companion;
             }
-            r1.r_2 modifierHeader = modifierFillWidth.c(modifierBackground).c(companion);
+            Modifier modifierHeader = modifierFillWidth.then(modifierBackground).c(companion);
             // dp is the header's vertical padding and, further down, also the size of both the
             // camera badge and the edit badge. Changing it resizes those badges too.
             float dp = 28;
-            r1.r_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierHeader, 0.0F, dp, 1);
-            r1.j center = r1.c_2.k;
-            o2.q0_2 boxMeasurePolicy = b0.o_2.d(center, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierO);
+            Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierHeader, 0.0F, dp, 1);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasurePolicy = b0.o_2.d(center, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierO);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, boxMeasurePolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifierMaterialize, setModifier);
-            r1.h_2 centerHorizontally = r1.c_2.t;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, companion);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
-            composer.Z(-339767076);
-            composer.p(false);
-            o2.q0_2 avatarBoxPolicy = b0.o_2.d(r1.c_2.o, false);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            n1.g_2 localMap3 = composer.l();
-            r1.r_2 modifierMaterialize3 = r1.a_2.c(composer, companion);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReplaceGroup(-339767076);
+            composer.endReplaceGroup();
+            MeasurePolicy avatarBoxPolicy = b0.o_2.d(Alignment.Companion.getBottomEnd(), false);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, avatarBoxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap3, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 l.e0_2.x(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize3, setModifier);
-            r1.r_2 modifierAvatarSize = androidx.compose.foundation.layout.c_2.m(companion, 82);
+            Modifier modifierAvatarSize = androidx.compose.foundation.layout.c_2.m(companion, 82);
             j0.d_2 circle = j0.e_2.a;
             long black = y1.r_2.b;
             long shadowColor = y1.r_2.c(0.4F, black);
             float shadowElevation = 6;
-            r1.r_2 modifierShadow = v1.k_2.o(modifierAvatarSize, shadowElevation, circle, 0L, shadowColor, 12);
+            Modifier modifierShadow = v1.k_2.o(modifierAvatarSize, shadowElevation, circle, 0L, shadowColor, 12);
             long white = y1.r_2.c_3;
             // The avatar itself is clickable only when onPhotoClick is non-null and no upload is
             // in progress.
-            r1.r_2 modifierAvatar = androidx.compose.foundation.a_2.b(v.o_2.c(modifierShadow, 3, y1.r_2.c(0.5F, white), circle),
+            Modifier modifierAvatar = androidx.compose.foundation.a_2.b(v.o_2.c(modifierShadow, 3, y1.r_2.c(0.5F, white), circle),
                     y1.r_2.c(0.2F, white), circle)
                     .c(onPhotoClick != null && !isUploadingPhoto ? androidx.compose.foundation.a_2.f(companion, false, null, onPhotoClick, 15) : companion);
-            o2.q0_2 avatarContentPolicy = b0.o_2.d(center, false);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-            n1.g_2 localMap4 = composer.l();
-            r1.r_2 modifierMaterialize4 = r1.a_2.c(composer, modifierAvatar);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy avatarContentPolicy = b0.o_2.d(center, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierAvatar);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, avatarContentPolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap4, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 l.e0_2.x(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize4, setModifier);
@@ -997,109 +1007,109 @@ public abstract class UiComponents {
             w7_2.b(avatarText, null, white, k4_2.M(26), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             if (avatarUrl != null && !kf.l_2.D0(avatarUrl)) {
-                composer.Z(1080838945);
+                composer.startReplaceGroup(1080838945);
                 qc.a_2.a(avatarUrl, "Photo de profil", v1.e_2.f(androidx.compose.foundation.layout.c_2.c, circle), o2.j.a, composer,
                         dirty4 >> 15 & 0xe | 0x180030, 1976);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1081144264);
-                composer.p(false);
+                composer.startReplaceGroup(1081144264);
+                composer.endReplaceGroup();
             }
             // During an upload, a circle of black at 0.35 covers the avatar, with a 24-unit y4_2
             // in its centre.
             if (isUploadingPhoto) {
-                composer.Z(1081197553);
-                r1.r_2 modifierOverlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                composer.startReplaceGroup(1081197553);
+                Modifier modifierOverlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         y1.r_2.c(0.35F, black), circle);
-                o2.q0_2 overlayPolicy = b0.o_2.d(center, false);
-                int currentCompositeKeyHash5 = Long.hashCode(composer.T);
-                n1.g_2 localMap5 = composer.l();
-                r1.r_2 modifierMaterialize5 = r1.a_2.c(composer, modifierOverlay);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy overlayPolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierOverlay);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, overlayPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, localMap5, setLocalMap);
-                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                     l.e0_2.x(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
                 }
                 f1.b_2.w(composer, modifierMaterialize5, setModifier);
                 y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 24), white, 2, 0L, 0, 0.0F, composer, 438, 56);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1081711688);
-                composer.p(false);
+                composer.startReplaceGroup(1081711688);
+                composer.endReplaceGroup();
             }
             // This closes the avatar content box. The p(true) after the two badges closes the box
             // that holds the avatar and both badges.
-            composer.p(true);
+            composer.endNode();
             if (onPhotoClick != null) {
-                composer.Z(-745451069);
-                r1.r_2 modifierAligned = androidx.compose.foundation.layout.b_2.a(companion, r1.c_2.m);
+                composer.startReplaceGroup(-745451069);
+                Modifier modifierAligned = androidx.compose.foundation.layout.b_2.a(companion, Alignment.Companion.getBottomStart());
                 float borderWidth = 2;
                 // The camera badge stays visible during an upload, but its click is disabled
                 // through !isUploadingPhoto. It is offset by (-2, 2) from its alignment.
-                r1.r_2 modifierCameraBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
+                Modifier modifierCameraBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
                         -2, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), !isUploadingPhoto, null, onPhotoClick, 14);
-                o2.q0_2 cameraBadgePolicy = b0.o_2.d(center, false);
-                int currentCompositeKeyHash6 = Long.hashCode(composer.T);
-                n1.g_2 localMap6 = composer.l();
-                r1.r_2 modifierMaterialize6 = r1.a_2.c(composer, modifierCameraBadge);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy cameraBadgePolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, modifierCameraBadge);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, cameraBadgePolicy, setMeasurePolicy);
                 f1.b_2.w(composer, localMap6, setLocalMap);
-                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash6)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
                     l.e0_2.x(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 f1.b_2.w(composer, modifierMaterialize6, setModifier);
                 a2_2.b(v1.e_2.n(), "Changer la photo de profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white,
                         composer, 3504, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-744467966);
-                composer.p(false);
+                composer.startReplaceGroup(-744467966);
+                composer.endReplaceGroup();
             }
             if (onEditClick != null) {
-                composer.Z(-744402215);
+                composer.startReplaceGroup(-744402215);
                 float borderWidth = 2;
-                r1.r_2 modifierEditBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
+                Modifier modifierEditBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
                         borderWidth, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), false, null, onEditClick, 15);
-                o2.q0_2 editBadgePolicy = b0.o_2.d(center, false);
-                int currentCompositeKeyHash7 = Long.hashCode(composer.T);
-                n1.g_2 localMap7 = composer.l();
-                r1.r_2 modifierMaterialize7 = r1.a_2.c(composer, modifierEditBadge);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy editBadgePolicy = b0.o_2.d(center, false);
+                int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, modifierEditBadge);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f1.b_2.w(composer, editBadgePolicy, setMeasurePolicy);
                 f1.b_2.w(composer, localMap7, setLocalMap);
-                if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash7)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash7)) {
                     l.e0_2.x(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, setCompositeKeyHash);
                 }
                 f1.b_2.w(composer, modifierMaterialize7, setModifier);
                 a2_2.b(ud.d_2.i(), "Modifier le profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white, composer,
                         3504, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-743501758);
-                composer.p(false);
+                composer.startReplaceGroup(-743501758);
+                composer.endReplaceGroup();
             }
             // This closes the box holding the avatar and both badges.
-            composer.p(true);
+            composer.endNode();
             w7_2.b(displayName, null, white, c.b_2.c(companion, 12, composer, 19), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty4 & 0xe | 0x186180, 0, 262058);
             // The gap under the name reuses shadowElevation, so changing the avatar shadow also
@@ -1107,21 +1117,21 @@ public abstract class UiComponents {
             b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, shadowElevation));
             long badgeBackground = y1.r_2.c(0.15F, white);
             float badgeRadius = 20;
-            r1.r_2 modifierRoleBadge = androidx.compose.foundation.layout.a_2.n(v.o_2.c(androidx.compose.foundation.a_2.b(companion, badgeBackground,
+            Modifier modifierRoleBadge = androidx.compose.foundation.layout.a_2.n(v.o_2.c(androidx.compose.foundation.a_2.b(companion, badgeBackground,
                     j0.e_2.a(badgeRadius)), 1, y1.r_2.c(0.3F, white), j0.e_2.a(badgeRadius)), 14, 4);
-            o2.q0_2 roleBadgePolicy = b0.o_2.d(r1.c_2.g, false);
-            int currentCompositeKeyHash8 = Long.hashCode(composer.T);
-            n1.g_2 localMap8 = composer.l();
-            r1.r_2 modifierMaterialize8 = r1.a_2.c(composer, modifierRoleBadge);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy roleBadgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize8 = ComposedModifierKt.materializeModifier(composer, modifierRoleBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, roleBadgePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap8, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash8)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash8)) {
                 l.e0_2.x(currentCompositeKeyHash8, composer, currentCompositeKeyHash8, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize8, setModifier);
@@ -1129,20 +1139,20 @@ public abstract class UiComponents {
             // of radius 20 with a 1-unit border.
             w7_2.b("Voyageur", null, white, k4_2.M(11), f3.u_2.n, null, k4_2.L(0.5), null, 0L, 0, false, 0, 0, null, composer,
                     dirty4 >> 3 & 0xe | 0x6186180, 0, 261802);
-            composer.p(true);
+            composer.endNode();
             // These two calls close the column and then the outer header box, in reverse order of
             // opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ProfileHeaderLambda(displayName, resolvedModifier, initials, avatarUrl, isUploadingPhoto,
-                    onPhotoClick, isLoading, onEditClick, changed);
+            scopeUpdateScope.updateScope(new ProfileHeaderLambda(displayName, resolvedModifier, initials, avatarUrl, isUploadingPhoto,
+                    onPhotoClick, isLoading, onEditClick, changed));
         }
     }
 
@@ -1152,74 +1162,74 @@ public abstract class UiComponents {
     public static final void IconBadge(
             int changed,
             long color,
-            e2.f_2 icon, f1.r_2 composer) {
-        composer.a0(1111965762);
+            e2.f_2 icon, Composer composer) {
+        composer.startRestartGroup(1111965762);
         int dirty;
         // Slot 0x6 belongs to icon and slot 0x30 to color, even though color comes first in the
         // Java signature. Callers must shift their bits into this order, not the parameter order.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         // Each tracked argument owns a 3-bit slot. The slot gets 2 when the composer's check
         // returns false and 4 when it returns true. The body runs unless bit 0 is clear and every
         // slot holds only its low flag. With both slots at 2, 2 | 16 = 18 and 18 & 0x13 = 18, so
         // rendering is skipped. A changed icon gives 4 | 16 = 20, and 20 & 0x13 = 16, so the badge
         // redraws.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(companion, 36),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(companion, 36),
                     y1.r_2.c(0.12F, color), j0.e_2.a(10));
-            o2.q0_2 boxMeasurePolicy = b0.o_2.d(r1.c_2.k, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierBadge);
+            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBadge);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, boxMeasurePolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            f1.b_2.w(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            f1.b_2.w(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 18), color, composer,
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new IconBadgeLambda(icon, color, changed);
+            scopeUpdateScope.updateScope(new IconBadgeLambda(icon, color, changed));
         }
     }
 
     // ═════════════════════════════════════════════════════════════════
     //  SPACED DIVIDER — Divider avec marge gauche (indentée)
     // ═════════════════════════════════════════════════════════════════
-    public static final void SpacedDivider(int changed, f1.r_2 composer) {
-        composer.a0(-247380364);
+    public static final void SpacedDivider(int changed, Composer composer) {
+        composer.startRestartGroup(-247380364);
         // No arguments are tracked, so the body is skipped only when changed is 0.
-        if (composer.R(changed & 1, changed != 0)) {
-            r1.r_2 modifierIndented = androidx.compose.foundation.layout.a_2.q(r1.o_2.b, 62, 0.0F, 0.0F, 0.0F, 14);
-            a5_2.f(0.0F, 6, 2, y1.r_2.c(0.08F, ((b1.w0) composer.j(b1.x0.a)).q), composer, modifierIndented);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifierIndented = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 62, 0.0F, 0.0F, 0.0F, 14);
+            a5_2.f(0.0F, 6, 2, y1.r_2.c(0.08F, ((b1.w0) composer.consume(b1.x0.a)).q), composer, modifierIndented);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new b3.e0_2(changed);
+            scopeUpdateScope.updateScope(new b3.e0_2(changed));
         }
     }
 
@@ -1227,35 +1237,35 @@ public abstract class UiComponents {
      * Section block: an uppercase caption above a rounded, full-width surface that hosts content.
      */
     public static final void SectionHeader(
-            String title, r1.r_2 modifier, n1.c_2 content, f1.r_2 composer, int changed) {
-        composer.a0(1269377207);
+            String title, Modifier modifier, n1.c_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1269377207);
         // The modifier slot is preset to 0x30, so only the title and content slots decide whether
         // the body runs. modifier is never compared.
         int dirty = changed | 0x30;
-        r1.r_2 resolvedModifier;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            b1.w0 colors = (b1.w0) composer.j(b1.x0.a);
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierE);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f1.b_2.w(composer, columnMeasurePolicy, q2.i_2.f);
-            f1.b_2.w(composer, localMap, q2.i_2.e);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            f1.b_2.w(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            f1.b_2.w(composer, modifierMaterialize, q2.i_2.d);
+            f1.b_2.w(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             String strUpperCase = title.toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
             long jSp = k4_2.M(10);
@@ -1269,16 +1279,16 @@ public abstract class UiComponents {
             // content is wrapped in a full-width g7_2 with corner radius 16 and colors.p. The
             // caption above it is 10 sp, bold, letter-spaced 1.3, at the 0.4 variant of colors.q.
             g7_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), cornerRadius, surfaceColor, 0L, 1, 0.0F, null,
-                    n1.h_2.d(126255814, new a6_2(content), composer), composer, 12607494, 104);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(126255814, true, new a6_2(content), composer, 54), composer, 12607494, 104);
+            composer.endNode();
             resolvedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new b1.l_2(title, resolvedModifier, content, changed, 4);
+            scopeUpdateScope.updateScope(new b1.l_2(title, resolvedModifier, content, changed, 4));
         }
     }
 
@@ -1291,41 +1301,41 @@ public abstract class UiComponents {
             String label,
             String description,
             boolean checked, long
-                    color, nc.k_2 onCheckedChange, f1.r_2 composer, int changed) {
+                    color, Function1 onCheckedChange, Composer composer, int changed) {
         onCheckedChange.getClass();
-        composer.a0(859595238);
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(description) ? 256 : 128) | (composer.g(checked) ? 2048 : 1024);
+        composer.startRestartGroup(859595238);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024);
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCheckedChange) ? 131072 : 65536;
         }
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             q2_2 localColors = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.j(localColors);
-            r1.o_2 companion = r1.o_2.b;
-            r1.r_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+            b1.w0 colors = (b1.w0) composer.consume(localColors);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
                     10);
-            r1.i_2 centerVertically = r1.c_2.q;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            n1.g_2 localMap = composer.l();
-            r1.r_2 modifierMaterialize = r1.a_2.c(composer, modifierN);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierN);
             q2.j.d.getClass();
-            q2.h_2 constructor = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q2.g_2 setMeasurePolicy = q2.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
-            q2.g_2 setLocalMap = q2.i_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            q2.g_2 setCompositeKeyHash = q2.i_2.g;
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 l.e0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifierMaterialize, setModifier);
             // checked's slot 0xc00 >> 9 = 0x6 and onCheckedChange's slot 0x30000 >> 12 = 0x30
             // become the first two slots of the switch call.
@@ -1336,19 +1346,19 @@ public abstract class UiComponents {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            n1.g_2 localMap2 = composer.l();
-            r1.r_2 modifierMaterialize2 = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, localMap2, setLocalMap);
-            if (composer.S || !oc.k_2.a(composer.O(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
@@ -1358,7 +1368,7 @@ public abstract class UiComponents {
             long descriptionSp = k4_2.M(11);
             w7_2.b(description, null, y1.r_2.c(0.5F, colors.q), descriptionSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
-            composer.p(true);
+            composer.endNode();
             long checkedThumb = y1.r_2.c_3;
             long transparent = y1.r_2.f;
             long checkedIcon = b1.x0.d(e1.e0_2.p, composer);
@@ -1371,23 +1381,23 @@ public abstract class UiComponents {
             // colors.p through y1.g0_2.k, so disabled states follow the current surface color.
             // disabledTrackOpacity is shared by the disabled checked track and by the disabled
             // unchecked track and border.
-            long disabledCheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.b, disabledCheckedThumbBase), ((b1.w0) composer.j(localColors)).p);
+            long disabledCheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.b, disabledCheckedThumbBase), ((b1.w0) composer.consume(localColors)).p);
             long disabledCheckedTrackBase = b1.x0.d(e1.e0_2.e, composer);
             float disabledTrackOpacity = e1.e0_2.f;
             long disabledCheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, disabledCheckedTrackBase),
-                    ((b1.w0) composer.j(localColors)).p);
+                    ((b1.w0) composer.consume(localColors)).p);
             long disabledCheckedIconBase = b1.x0.d(e1.e0_2.c, composer);
-            long disabledCheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.d, disabledCheckedIconBase), ((b1.w0) composer.j(localColors)).p);
+            long disabledCheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.d, disabledCheckedIconBase), ((b1.w0) composer.consume(localColors)).p);
             long disabledUncheckedThumbBase = b1.x0.d(e1.e0_2.g, composer);
             long disabledUncheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.h, disabledUncheckedThumbBase),
-                    ((b1.w0) composer.j(localColors)).p);
+                    ((b1.w0) composer.consume(localColors)).p);
             long disabledUncheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.k, composer)),
-                    ((b1.w0) composer.j(localColors)).p);
+                    ((b1.w0) composer.consume(localColors)).p);
             long disabledUncheckedBorder = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.l, composer)),
-                    ((b1.w0) composer.j(localColors)).p);
+                    ((b1.w0) composer.consume(localColors)).p);
             long disabledUncheckedIconBase = b1.x0.d(e1.e0_2.i, composer);
             long disabledUncheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.j_2, disabledUncheckedIconBase),
-                    ((b1.w0) composer.j(localColors)).p);
+                    ((b1.w0) composer.consume(localColors)).p);
             // n7_2 takes its sixteen colors by position. The caller's color is the second entry,
             // and transparent fills the third and eleventh, so reordering shifts every role.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false,
@@ -1395,13 +1405,13 @@ public abstract class UiComponents {
                             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
                             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     composer, shifted & 0xe | dirty >> 12 & 0x70);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f1.t1_2 scopeUpdateScope = composer.t();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SwitchRowLambda(icon, label, description, checked, color, onCheckedChange, changed);
+            scopeUpdateScope.updateScope(new SwitchRowLambda(icon, label, description, checked, color, onCheckedChange, changed));
         }
     }
 
@@ -1409,15 +1419,15 @@ public abstract class UiComponents {
      * Builds a q7_2 color set from the current theme colors. It reads composer locals, so it must
      * run during composition.
      */
-    public static final q7_2 createColorScheme(f1.r_2 composer) {
+    public static final q7_2 createColorScheme(Composer composer) {
         b1.k4_2 colorSchemeFactory = b1.k4_2.a;
         q2_2 localColors = b1.x0.a;
         // primary and onPrimary are the same value, colors.H at 0.5. The container uses colors.H
         // at 0.3, and the surface uses colors.a.
-        long primaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.j(localColors)).H);
-        long onPrimaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.j(localColors)).H);
-        long primaryContainerColor = y1.r_2.c(0.3F, ((b1.w0) composer.j(localColors)).H);
-        long surfaceColor = ((b1.w0) composer.j(localColors)).a;
+        long primaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.consume(localColors)).H);
+        long onPrimaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.consume(localColors)).H);
+        long primaryContainerColor = y1.r_2.c(0.3F, ((b1.w0) composer.consume(localColors)).H);
+        long surfaceColor = ((b1.w0) composer.consume(localColors)).a;
         long transparent = y1.r_2.f;
         return b1.k4_2.c(primaryColor, onPrimaryColor, primaryContainerColor, 0L, 0L, surfaceColor, transparent, transparent,
                 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147469199);

@@ -9,9 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ThemeMode;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.coroutine.ProvidableLocal;
-import app.coroutine.ScopeUpdateScope;
 import app.coroutines.lambda.PlatformLocals;
 import app.coroutines.lambda.UnreachableBranch;
 import app.ui.screen.AppColors;
@@ -52,6 +50,8 @@ import tokens.TypographyTokens;
 import units.BaseController;
 
 import util.ExceptionThrower;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Palettes, shapes, fonts and typography are built once at class load. The composables below
@@ -173,14 +173,14 @@ public abstract class AppTheme {
         // When a scope is returned, its block keeps content and changed, so a restart can replay
         // this call.
         if (scope != null) {
-            scope.block = new ContentRestarter(content, changed, 3);
+            scope.updateScope(new ContentRestarter(content, changed, 3));
         }
     }
 
     public static final void applyThemeMode(ThemeMode mode, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-544931887);
         // Bit 4 marks the mode as changed and bit 2 as unchanged, merged into the caller's flags.
-        int dirty = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         boolean dark = true;
         // Skipping needs dirty's masked bits to equal 18. For example, changed 16 with an
         // unchanged mode gives 2 | 16 = 18.
@@ -192,15 +192,15 @@ public abstract class AppTheme {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(306469787);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnreachableBranch.fail();
                         return;
                     }
                     composer.startReplaceGroup(910752858);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(910721151);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     dark = false;
                 }
             } else {
@@ -211,7 +211,7 @@ public abstract class AppTheme {
                 if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
                     dark = false;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The dark flag reaches applyTheme only after one of the three branches has closed its
             // replace group.
@@ -221,19 +221,19 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallback(mode, changed, 9, content);
+            scope.updateScope(new ComposableCallback(mode, changed, 9, content));
         }
     }
 
     public static final void applyTheme(boolean dark, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(2066502125);
         // The dark flag's own change state is merged in the same way: 4 if changed, 2 if not.
-        int dirty = (composer.changedBoolean(dark) ? 4 : 2) | changed;
+        int dirty = (composer.changed(dark) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             // Only a restart whose defaults are still valid takes this skip inside the defaults
             // block.
-            if ((changed & 1) != 0 && !composer.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -251,7 +251,7 @@ public abstract class AppTheme {
         if (scope != null) {
             // The restart block is SignInButtonContent variant 0, which calls applyTheme again
             // with the same dark flag and content.
-            scope.block = new SignInButtonContent(dark, content, changed);
+            scope.updateScope(new SignInButtonContent(dark, content, changed));
         }
     }
 }

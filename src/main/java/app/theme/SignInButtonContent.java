@@ -1,7 +1,6 @@
 package app.theme;
 
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
 import app.prefetch.KeyUtils;
 import app.ui.screen.AppColors;
 import app.ui.screen.AppText;
@@ -11,13 +10,15 @@ import composable.ComposableBlock;
 
 import font.FontWeight;
 
-import function.Function2;
 
-import lang.Unit;
 
 import selection.SelectionListener;
 
 import ui.Alignment2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for three composable bodies, fixed by the constructor. Variant 0 replays
@@ -44,7 +45,7 @@ public final class SignInButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variants 0 and 2 ignore obj2 and pass freshly computed flags from fixed
                 // constants.
-                int flags = ComposeUtils.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 AppTheme.applyTheme(this.flag, content, composer, flags);
                 break;
             }
@@ -61,12 +62,12 @@ public final class SignInButtonContent implements Function2 {
                         // of reusing the other branch's slots.
                         composer2.startReplaceGroup(1963453695);
                         LoadingIndicator.draw(androidx.compose.foundation.layout.c_2.m(Alignment2.base, 20), colors.onPrimary, 2, 0L, 0, 0.0f, composer2, 390, 56);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1963565574);
                         // The label text is passed as a literal string.
                         AppText.show("Se connecter", null, 0L, 0L, FontWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -76,7 +77,7 @@ public final class SignInButtonContent implements Function2 {
             default: {
                 SelectionListener listener = (SelectionListener) this.payload;
                 Composer composer3 = (Composer) obj;
-                int flags = ComposeUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 KeyUtils.render(listener, this.flag, composer3, flags);
                 break;
             }

@@ -15,12 +15,17 @@ import java.util.Map;
 
 import v.k1_2;
 import v.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas, chosen by index. Each case casts first and second to
  * its own types, so pairing a variant with other arguments throws ClassCastException.
  */
-public final class ActionIconContent implements nc.n_2 {
+public final class ActionIconContent implements Function2 {
     public final int index;
 
     // This constructor always selects variant 16, whatever is passed.
@@ -37,12 +42,12 @@ public final class ActionIconContent implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.index;
         a7.h_2 dropFirst = lg.a_2.a;
         Object none = null;
-        r1.o_2 modifier = r1.o_2.b;
-        yb.z_2 unit = yb.z_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Because this is false, the second argument to R is just (flags & 3) != 2.
         boolean alwaysFalse = false;
         switch (variant) {
@@ -127,12 +132,12 @@ public final class ActionIconContent implements nc.n_2 {
                 return s0_2.s(values);
             }
             case 8: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Bit 0 of flags and whether the low two bits differ from 2 are passed to R. When
                 // R returns false, U is called and nothing else is emitted. The same pattern
                 // repeats in the cases below.
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     e2.f_2 icon = zb.m_2.y();
                     long tint = y1.r_2.c_3;
                     // The number passed to c_2.m differs per icon: 16 here, 20 and 18 in the next
@@ -140,74 +145,74 @@ public final class ActionIconContent implements nc.n_2 {
                     a2_2.b(icon, "Retour", androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer,
                             3504, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     e2.f_2 icon = v1.a_2.c();
                     // The tint is y1.r_2.c with alpha 0.7 over f9.a_2.i. Case 10 uses 0.6.
                     long tint = y1.r_2.c(0.7F, f9.a_2.i);
                     a2_2.b(icon, "Tout effacer", androidx.compose.foundation.layout.c_2.m(modifier, 20), tint,
                             composer, 3504, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     e2.f_2 icon = k1_2.i();
                     long tint = y1.r_2.c(0.6F, f9.a_2.i);
                     a2_2.b(icon, "Supprimer", androidx.compose.foundation.layout.c_2.m(modifier, 18), tint,
                             composer, 3504, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     a2_2.b(v.u_2.n(), "Annuler", androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L,
                             composer, 432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     w7_2.b("Nouveau mot de passe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     w7_2.b("Confirmer le mot de passe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The backspace icon is built once and cached.
                     e2.f_2 icon = k1_2.g;
                     if (icon == null) {
@@ -249,27 +254,27 @@ public final class ActionIconContent implements nc.n_2 {
                     }
                     // The tint is 0.6 over color q, read from composer.j(x0.a) on every call. The
                     // icon itself comes from the cache.
-                    long tint = y1.r_2.c(0.6F, ((w0) composer.j(x0.a)).q);
+                    long tint = y1.r_2.c(0.6F, ((w0) composer.consume(x0.a)).q);
                     a2_2.b(icon, "Effacer", androidx.compose.foundation.layout.c_2.m(modifier, 24), tint, composer,
                             432, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // This variant emits nothing either way; only the R/U handling runs.
-                if (!composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
-                    composer.U();
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                c1_2.j(f1.b_2.z(1), composer);
+                c1_2.j(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
@@ -324,31 +329,31 @@ public final class ActionIconContent implements nc.n_2 {
                 return source.a.charAt(position);
             }
             case 23: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     a2_2.b(k1_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     // Text first, then b0.c_2.c with c_2.p(modifier, 7), then the icon.
                     w7_2.b("Utiliser", null, 0L, 0L, f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572870, 0, 262078);
@@ -356,51 +361,51 @@ public final class ActionIconContent implements nc.n_2 {
                     a2_2.b(v.t_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer,
                             432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     w7_2.b("Fermer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     w7_2.b("Continuer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Any index not listed, including negative ones, lands here.
             default: {
-                f1.r_2 composer = (f1.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     a2_2.b(k1_2.h(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package text.rich;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A start..end span over text, with an item and a tag. A start greater than end is passed to
  * h3.a_2.a by the constructor.
@@ -19,14 +21,14 @@ public final class Range {
         } else {
             Range otherRange = (Range)other;
             // Equality checks item, start, end and tag, the same fields hashCode combines.
-            if (!oc.k_2.a(this.item, otherRange.item)) {
+            if (!Intrinsics.areEqual(this.item, otherRange.item)) {
                 return false;
             } else if (this.start != otherRange.start) {
                 return false;
             } else if (this.end != otherRange.end) {
                 return false;
             } else {
-                return oc.k_2.a(this.tag, otherRange.tag);
+                return Intrinsics.areEqual(this.tag, otherRange.tag);
             }
         }
     }

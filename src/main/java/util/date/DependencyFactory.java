@@ -2,7 +2,6 @@ package util.date;
 
 import android.os.StatFs;
 
-import actions.ClickAction;
 
 import app.coroutine.DynamicLocal;
 import app.coroutine.StaticLocal;
@@ -78,9 +77,10 @@ import styling.StyleLocals;
 import widgets.WidgetDefaults;
 import widgets.WidgetLocals;
 import widgets.WidgetState;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the value selected by {@link #index}. */
-public final class DependencyFactory implements ClickAction {
+public final class DependencyFactory implements Function0 {
 
     public final int index;
 

@@ -47,9 +47,12 @@ import v0.p1_2;
 
 import va.a1_2;
 import va.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Bound function references; caseIndex selects the member a reference stands for.
-public final class ActionReference extends oc.i_2 implements nc.k_2 {
+public final class ActionReference extends oc.i_2 implements Function1 {
 
     /**
      * Picks the branch of D that runs. The bound receiver in h must have the type that branch
@@ -88,11 +91,11 @@ public final class ActionReference extends oc.i_2 implements nc.k_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object D(Object p1) {
+    public final java.lang.Object invoke(Object p1) {
         try {
             // Branches that only change state or launch work return this shared value rather than
             // null.
-            yb.z_2 unit = yb.z_2.a;
+            Unit unit = Unit.INSTANCE;
             Object objRef = this.h;
             switch (this.caseIndex) {
                 case 0:
@@ -368,7 +371,7 @@ public final class ActionReference extends oc.i_2 implements nc.k_2 {
                     stateCallback.D(keyContext);
                     // The paragraph is replaced through k only when the edit changed it, so
                     // unchanged input never notifies.
-                    if (!n0_2.b(keyContext.f, paragraph.b) || !oc.k_2.a(keyContext.g, paragraph.a)) {
+                    if (!n0_2.b(keyContext.f, paragraph.b) || !Intrinsics.areEqual(keyContext.g, paragraph.a)) {
                         keyInputHandler.k.D(g3.x_2.a(paragraph, keyContext.g, keyContext.f, 4));
                     }
                     a2_2 prefetchHandle = keyInputHandler.h;
@@ -395,7 +398,7 @@ public final class ActionReference extends oc.i_2 implements nc.k_2 {
                     rf.c0_2.y(dragState.A0(), null, new c1.n_2(dragState, scrollResult, dragAction, null, 26), 3);
                     return unit;
                 case 21:
-                    final nc.k_2 callback = (nc.k_2) p1;
+                    final Function1 callback = (Function1) p1;
                     ((m0.a_2) objRef).b.a(callback);
                     return unit;
                 case 22:

@@ -12,7 +12,6 @@ import app.booking.ForecastViewModel;
 
 import app.coroutine.Cache;
 
-import app.coroutine.MutableState2;
 
 import app.model.AppUser;
 
@@ -24,9 +23,7 @@ import activity.UriLauncher;
 
 import strings.StringUtils;
 
-import functions.Callback3;
 
-import functions.ClickAction;
 
 import provider.ProviderKind;
 
@@ -41,14 +38,17 @@ import core.Failure;
 import core.MrzNameParts;
 
 import core.SuccessResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
 
 /**
  * Each constructor puts its arguments into different slots among first to sixth. The casts in
  * invoke must match the constructor that set mode.
  */
-public final class CaptureStateUpdater implements ClickAction {
+public final class CaptureStateUpdater implements Function0 {
 
     // selects which of the four actions invoke runs
     public final int mode;
@@ -59,7 +59,7 @@ public final class CaptureStateUpdater implements ClickAction {
     public final Object fifth;
     public final Object sixth;
 
-    public CaptureStateUpdater(CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, AppUser appUser, MutableState2 messageState, Cache stepState, MutableState2 statusState) {
+    public CaptureStateUpdater(CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, AppUser appUser, MutableState messageState, Cache stepState, MutableState statusState) {
         this.mode = 0;
         this.second = companyViewModel;
         this.third = forecastViewModel;
@@ -69,7 +69,7 @@ public final class CaptureStateUpdater implements ClickAction {
         this.fourth = statusState;
     }
 
-    public CaptureStateUpdater(MutableState2 visibleState, Context context, UriLauncher uriLauncher, MutableState2 uriState, MutableState2 imageState, MutableState2 errorState) {
+    public CaptureStateUpdater(MutableState visibleState, Context context, UriLauncher uriLauncher, MutableState uriState, MutableState imageState, MutableState errorState) {
         this.mode = 1;
         this.first = visibleState;
         this.second = context;
@@ -79,7 +79,7 @@ public final class CaptureStateUpdater implements ClickAction {
         this.sixth = errorState;
     }
 
-    public CaptureStateUpdater(Callback3 onSubmit, MutableState2 imageState, MutableState2 errorState, MutableState2 loadingState, MutableState2 textState, MutableState2 resultState) {
+    public CaptureStateUpdater(Function3 onSubmit, MutableState imageState, MutableState errorState, MutableState loadingState, MutableState textState, MutableState resultState) {
         this.mode = 2;
         this.second = onSubmit;
         this.first = imageState;
@@ -106,9 +106,9 @@ public final class CaptureStateUpdater implements ClickAction {
                 CompanyViewModel companyViewModel = (CompanyViewModel) this.second;
                 ForecastViewModel forecastViewModel = (ForecastViewModel) this.third;
                 AppUser appUser = (AppUser) this.fifth;
-                MutableState2 messageState = (MutableState2) this.first;
+                MutableState messageState = (MutableState) this.first;
                 Cache stepState = (Cache) this.sixth;
-                MutableState2 statusState = (MutableState2) this.fourth;
+                MutableState statusState = (MutableState) this.fourth;
                 // The error is cleared and the user's data refreshed before the confirmation is
                 // shown. This path moves to step 2 directly, so NavigateStepAction's search does
                 // not run.
@@ -120,12 +120,12 @@ public final class CaptureStateUpdater implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState2 visibleState = (MutableState2) this.first;
+                MutableState visibleState = (MutableState) this.first;
                 Context context = (Context) this.second;
                 UriLauncher uriLauncher = (UriLauncher) this.third;
-                MutableState2 uriState = (MutableState2) this.fourth;
-                MutableState2 imageState = (MutableState2) this.fifth;
-                MutableState2 errorState = (MutableState2) this.sixth;
+                MutableState uriState = (MutableState) this.fourth;
+                MutableState imageState = (MutableState) this.fifth;
+                MutableState errorState = (MutableState) this.sixth;
                 // The visibility flag is cleared before the attempt. It stays false even if no URI
                 // can be created.
                 visibleState.setValue(Boolean.FALSE);
@@ -154,12 +154,12 @@ public final class CaptureStateUpdater implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback3 callback3 = (Callback3) this.second;
-                MutableState2 imageState = (MutableState2) this.first;
-                MutableState2 errorState = (MutableState2) this.fourth;
-                MutableState2 loadingState = (MutableState2) this.third;
-                MutableState2 textState = (MutableState2) this.fifth;
-                MutableState2 resultState = (MutableState2) this.sixth;
+                Function3 callback3 = (Function3) this.second;
+                MutableState imageState = (MutableState) this.first;
+                MutableState errorState = (MutableState) this.fourth;
+                MutableState loadingState = (MutableState) this.third;
+                MutableState textState = (MutableState) this.fifth;
+                MutableState resultState = (MutableState) this.sixth;
                 byte[] bArr = (byte[]) imageState.getValue();
                 // With no captured image, only the error message is set. loadingState is untouched
                 // and onSubmit is never called.

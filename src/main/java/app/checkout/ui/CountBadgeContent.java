@@ -1,22 +1,22 @@
 package app.checkout.ui;
 
-import app.coroutine.Composer;
 
 import app.ui.screen.AppText;
 
 import app.ui.screen.ScreenComponents;
 
 import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
 
-import functions.Callback3;
 
 /**
  * Badge modes 0, 2 and 4 wrap a new instance whose mode is one higher. That instance prints the
  * count inside the badge.
  */
-public final class CountBadgeContent implements Callback3 {
+public final class CountBadgeContent implements Function3 {
     // even modes draw the badge, odd modes draw the badge text
     public final int mode;
     /**
@@ -68,7 +68,7 @@ public final class CountBadgeContent implements Callback3 {
                     } else {
                         composer.startReplaceGroup(-2082452080);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class CountBadgeContent implements Callback3 {
                     } else {
                         composer.startReplaceGroup(-1943821314);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,8 +3,10 @@ package app.checkout.ui;
 import app.booking.ForecastViewModel;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DateSelectHandler implements nc.k_2 {
+public final class DateSelectHandler implements Function1 {
     public final ForecastViewModel calendarViewModel;
     public final DateRangeWrapper holder;
 
@@ -19,9 +21,9 @@ public final class DateSelectHandler implements nc.k_2 {
      * date is selected.
      */
     @Override
-    public final Object D(Object obj) {
+    public final Object invoke(Object obj) {
         LocalDate date = (LocalDate) obj;
         this.calendarViewModel.loadForecast(this.holder.trip, date);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import app.booking.ForecastViewModel;
 import app.coroutine.Cache;
 
 import app.model.AppUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ClickAction;
 
-import core.Unit;
 
-public final class NavigateStepAction implements ClickAction {
+public final class NavigateStepAction implements Function0 {
     public final ForecastViewModel viewModel;
     public final AppUser user;
 

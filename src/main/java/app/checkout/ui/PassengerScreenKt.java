@@ -58,15 +58,29 @@ import app.ui.screen.y4_2;
 import com.garvibex.passenger.MainActivity;
 
 import app.coroutine.f1_2;
-import app.coroutine.p2_2;
-import app.coroutine.t1_2;
 import app.coroutine.u0_2;
-import app.coroutine.z0;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.q0_2;
 
 /**
  * Root passenger screen plus typed readers for the state holders it collects.
@@ -85,69 +99,69 @@ public abstract class PassengerScreenKt {
      */
     public static final void PassengerScreen(MainActivity activity, SupportPresenter presenter, AudioRepository audioRepo,
             SearchViewModel searchVm, SessionRepository session, SyncViewModel syncVm, TripViewModel tripVm,
-            CompanyViewModel companyVm, TripRepository passengerRepo, TripStore tripStore, f1.r_2 composer,
+            CompanyViewModel companyVm, TripRepository passengerRepo, TripStore tripStore, Composer composer,
             int changed, int defaults) {
         // dirty packs one three-bit slot per parameter above bit 0: activity at 0xe, presenter at
         // 0x70, audioRepo at 0x380, and so on up to tripStore at 0x70000000. A slot only gets a
         // code when the caller left that parameter's bits in changed at zero.
-        composer.a0(-1285752678);
+        composer.startRestartGroup(-1285752678);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(activity) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Only the presenter chooses between composer.f and composer.h, using bit 0x40 of
             // changed.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(presenter) : composer.h(presenter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(presenter) : composer.changedInstance(presenter)) ? 32 : 16;
         }
         AudioRepository audioRepository = audioRepo;
         if ((changed & 0x180) == 0) {
             // A defaulted parameter (its bit set in defaults) always gets the lower code, 128
             // here, and composer.h is not called, because the passed value is replaced below.
-            dirty |= (defaults & 4) == 0 && composer.h(audioRepo) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changedInstance(audioRepo) ? 256 : 128;
         }
         SearchViewModel searchViewModel = searchVm;
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.h(searchVm) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changedInstance(searchVm) ? 2048 : 1024;
         }
         SessionRepository sessionRepository = session;
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.h(session) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changedInstance(session) ? 16384 : 8192;
         }
         SyncViewModel syncViewModel = syncVm;
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composer.h(syncVm) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changedInstance(syncVm) ? 131072 : 65536;
         }
         TripViewModel tripViewModel = tripVm;
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.h(tripVm) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changedInstance(tripVm) ? 1048576 : 524288;
         }
         CompanyViewModel companyViewModel = companyVm;
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.h(companyVm) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changedInstance(companyVm) ? 8388608 : 4194304;
         }
         TripRepository tripRepository = passengerRepo;
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer.h(passengerRepo) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer.changedInstance(passengerRepo) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composer.h(tripStore) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composer.changedInstance(tripStore) ? 536870912 : 268435456;
         }
-        t1_2 restartScope;
+        ScopeUpdateScope restartScope;
         PassengerScreenRestart restartBlock;
         render: {
             TripStore tripStore2;
             // 306783378 is 0x12492492, which is the lower code in every slot (2, 16, 128, …
             // 0x10000000) with bit 0 clear. Any higher code, or bit 0 being set, makes the second
             // argument true.
-            if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-                composer.W();
+            if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+                composer.startDefaults();
                 // This path fetches no view model. It only clears the slots of defaulted
                 // parameters and uses the passed values as they are.
-                if ((changed & 1) != 0 && !composer.A()) {
-                    composer.U();
+                if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd();
                     if ((defaults & 4) != 0) {
                         // Clearing a slot, e.g. ~0x380 for audioRepo, drops a code that was worked
                         // out from the passed value, and that value is not the one in use.
@@ -285,186 +299,186 @@ public abstract class PassengerScreenKt {
                         tripStore2 = tripStore;
                     }
                 }
-                composer.q();
+                composer.endDefaults();
                 // All nine holders are collected before any early exit, so every branch below
                 // reads from the same set.
-                z0 authState = v1.k_2.d(audioRepository.getState(), composer);
-                z0 searchState = v1.k_2.d(searchViewModel.getState(), composer);
-                z0 sessionState = v1.k_2.d(sessionRepository.getState(), composer);
-                z0 syncState = v1.k_2.d(syncViewModel.getState(), composer);
-                z0 tripState = v1.k_2.d(tripViewModel.getState(), composer);
-                z0 companyState = v1.k_2.d(companyViewModel.getState(), composer);
-                p2_2 tripRepositoryState = v1.k_2.d(tripRepository.getState(), composer);
-                z0 tripStoreState = v1.k_2.d(tripStore2.getState(), composer);
-                z0 securityState = v1.k_2.d(presenter.getState(), composer);
+                MutableState authState = v1.k_2.d(audioRepository.getState(), composer);
+                MutableState searchState = v1.k_2.d(searchViewModel.getState(), composer);
+                MutableState sessionState = v1.k_2.d(sessionRepository.getState(), composer);
+                MutableState syncState = v1.k_2.d(syncViewModel.getState(), composer);
+                MutableState tripState = v1.k_2.d(tripViewModel.getState(), composer);
+                MutableState companyState = v1.k_2.d(companyViewModel.getState(), composer);
+                State tripRepositoryState = v1.k_2.d(tripRepository.getState(), composer);
+                MutableState tripStoreState = v1.k_2.d(tripStore2.getState(), composer);
+                MutableState securityState = v1.k_2.d(presenter.getState(), composer);
                 // Each cached object below is built only when composer.O() returns the empty
                 // marker f1.m_2.a; otherwise the stored one is reused. Objects that also have key
                 // checks are rebuilt whenever any of those checks is true.
-                Object cachedOverlay = composer.O();
+                Object cachedOverlay = composer.rememberedValue();
                 NoOverlay noOverlay = NoOverlay.INSTANCE;
-                u0_2 empty = f1.m_2.a;
+                u0_2 empty = Composer.Companion.getEmpty();
                 if (cachedOverlay == empty) {
-                    cachedOverlay = f1.b_2.s(noOverlay);
-                    composer.j0(cachedOverlay);
+                    cachedOverlay = SnapshotStateKt.mutableStateOf(noOverlay, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(cachedOverlay);
                 }
-                z0 overlayState = (z0) cachedOverlay;
-                Object cachedTab = composer.O();
+                MutableState overlayState = (MutableState) cachedOverlay;
+                Object cachedTab = composer.rememberedValue();
                 if (cachedTab == empty) {
                     // The tab index starts at 0.
                     cachedTab = new f1_2(0);
-                    composer.j0(cachedTab);
+                    composer.updateRememberedValue(cachedTab);
                 }
                 f1_2 tabIndex = (f1_2) cachedTab;
-                Object cachedSnackbar = composer.O();
+                Object cachedSnackbar = composer.rememberedValue();
                 if (cachedSnackbar == empty) {
                     cachedSnackbar = new u6_2();
-                    composer.j0(cachedSnackbar);
+                    composer.updateRememberedValue(cachedSnackbar);
                 }
                 u6_2 snackbarHostState = (u6_2) cachedSnackbar;
-                Object cachedMessage = composer.O();
+                Object cachedMessage = composer.rememberedValue();
                 if (cachedMessage == empty) {
-                    cachedMessage = f1.b_2.s(null);
-                    composer.j0(cachedMessage);
+                    cachedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(cachedMessage);
                 }
-                z0 snackbarMessage = (z0) cachedMessage;
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(y4.b_2.a());
+                MutableState snackbarMessage = (MutableState) cachedMessage;
+                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.consume(y4.b_2.a());
                 String message = getSnackbarMessage(snackbarMessage);
-                Object showSnackbar = composer.O();
+                Object showSnackbar = composer.rememberedValue();
                 if (showSnackbar == empty) {
                     showSnackbar = new a1.k_2(snackbarHostState, snackbarMessage, null, 12);
-                    composer.j0(showSnackbar);
+                    composer.updateRememberedValue(showSnackbar);
                 }
-                f1.b_2.f(composer, message, (nc.n_2) showSnackbar);
+                f1.b_2.f(composer, message, (Function2) showSnackbar);
                 // The presenter term is true when its slot holds 32, the code given above on a
                 // positive check, or when bit 0x40 is set and composer.h(presenter) is true. If
                 // any term is true, t0_2 is rebuilt with all eight inputs.
-                boolean lifecycleChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(presenter))
-                        | composer.h(tripStore2) | composer.h(audioRepository) | composer.h(sessionRepository)
-                        | composer.h(syncViewModel) | composer.h(companyViewModel) | composer.h(lifecycleOwner);
-                Object lifecycleObserver = composer.O();
+                boolean lifecycleChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(presenter))
+                        | composer.changedInstance(tripStore2) | composer.changedInstance(audioRepository) | composer.changedInstance(sessionRepository)
+                        | composer.changedInstance(syncViewModel) | composer.changedInstance(companyViewModel) | composer.changedInstance(lifecycleOwner);
+                Object lifecycleObserver = composer.rememberedValue();
                 if (lifecycleChanged || lifecycleObserver == empty) {
                     lifecycleObserver = new t0_2(lifecycleOwner, presenter, tripStore2, audioRepository,
                             sessionRepository, syncViewModel, companyViewModel, tabIndex);
-                    composer.j0(lifecycleObserver);
+                    composer.updateRememberedValue(lifecycleObserver);
                 }
-                f1.b_2.d(lifecycleOwner, (nc.k_2) lifecycleObserver, composer);
+                f1.b_2.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
                 AppUser user = getAuthState(authState).getUser();
                 // Every overlay other than NoOverlay counts here, SignedOutOverlay included.
-                boolean hasOverlay = !oc.k_2.a((ScreenOverlay) overlayState.getValue(), noOverlay);
-                Object closeOverlay = composer.O();
+                boolean hasOverlay = !Intrinsics.areEqual((ScreenOverlay) overlayState.getValue(), noOverlay);
+                Object closeOverlay = composer.rememberedValue();
                 if (closeOverlay == empty) {
                     closeOverlay = new c8_2(overlayState, 11);
-                    composer.j0(closeOverlay);
+                    composer.updateRememberedValue(closeOverlay);
                 }
-                vc.c_2.c(hasOverlay, (nc.a_2) closeOverlay, composer, 48, 0);
-                View view = (View) composer.j(AndroidCompositionLocals_androidKt.d());
+                vc.c_2.c(hasOverlay, (Function0) closeOverlay, composer, 48, 0);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.d());
                 Integer tab = tabIndex.g();
                 ScreenOverlay overlay = (ScreenOverlay) overlayState.getValue();
-                boolean viewChanged = composer.h(view);
-                Object viewEffect = composer.O();
+                boolean viewChanged = composer.changedInstance(view);
+                Object viewEffect = composer.rememberedValue();
                 if (viewChanged || viewEffect == empty) {
                     viewEffect = new ScreenEffect(view, overlayState, tabIndex, null, 5);
-                    composer.j0(viewEffect);
+                    composer.updateRememberedValue(viewEffect);
                 }
-                f1.b_2.g(tab, overlay, (nc.n_2) viewEffect, composer);
+                f1.b_2.g(tab, overlay, (Function2) viewEffect, composer);
                 // Three effects are keyed on the reservations list from syncState, each with a
                 // different target: the trip store, the overlay holder and the trip view model.
                 List syncReservations = getSyncState(syncState).reservations;
-                boolean storeChanged = composer.h(tripStore2) | composer.f(syncState);
-                Object storeEffect = composer.O();
+                boolean storeChanged = composer.changedInstance(tripStore2) | composer.changed(syncState);
+                Object storeEffect = composer.rememberedValue();
                 if (storeChanged || storeEffect == empty) {
                     storeEffect = new i7_2(tripStore2, syncState, null, 3);
-                    composer.j0(storeEffect);
+                    composer.updateRememberedValue(storeEffect);
                 }
-                f1.b_2.f(composer, syncReservations, (nc.n_2) storeEffect);
+                f1.b_2.f(composer, syncReservations, (Function2) storeEffect);
                 List syncReservations2 = getSyncState(syncState).reservations;
-                boolean syncChanged = composer.f(syncState);
-                Object overlayEffect = composer.O();
+                boolean syncChanged = composer.changed(syncState);
+                Object overlayEffect = composer.rememberedValue();
                 if (syncChanged || overlayEffect == empty) {
                     overlayEffect = new i7_2(overlayState, syncState, null, 4);
-                    composer.j0(overlayEffect);
+                    composer.updateRememberedValue(overlayEffect);
                 }
-                f1.b_2.f(composer, syncReservations2, (nc.n_2) overlayEffect);
+                f1.b_2.f(composer, syncReservations2, (Function2) overlayEffect);
                 List syncReservations3 = getSyncState(syncState).reservations;
                 List bookings = getSyncState(syncState).getBookings();
                 String syncError = getSyncState(syncState).getError();
-                boolean tripChanged = composer.h(tripViewModel) | composer.f(syncState);
-                Object tripEffect = composer.O();
+                boolean tripChanged = composer.changedInstance(tripViewModel) | composer.changed(syncState);
+                Object tripEffect = composer.rememberedValue();
                 if (tripChanged || tripEffect == empty) {
                     tripEffect = new i7_2(tripViewModel, syncState, null, 5);
-                    composer.j0(tripEffect);
+                    composer.updateRememberedValue(tripEffect);
                 }
-                f1.b_2.h(syncReservations3, bookings, syncError, (nc.n_2) tripEffect, composer);
+                f1.b_2.h(syncReservations3, bookings, syncError, (Function2) tripEffect, composer);
                 ScreenOverlay currentOverlay = (ScreenOverlay) overlayState.getValue();
-                boolean repoChanged = composer.h(tripRepository);
-                Object repoEffect = composer.O();
+                boolean repoChanged = composer.changedInstance(tripRepository);
+                Object repoEffect = composer.rememberedValue();
                 if (repoChanged || repoEffect == empty) {
                     repoEffect = new i7_2(tripRepository, overlayState, null, 6);
-                    composer.j0(repoEffect);
+                    composer.updateRememberedValue(repoEffect);
                 }
-                f1.b_2.f(composer, currentOverlay, (nc.n_2) repoEffect);
+                f1.b_2.f(composer, currentOverlay, (Function2) repoEffect);
                 // userId is null while signed out, so signing in, signing out or switching account
                 // gives UserChangedEffect a new key.
                 String userId = user != null ? user.id : null;
-                boolean userChanged = composer.h(user) | composer.h(syncViewModel) | composer.h(sessionRepository)
-                        | composer.h(tripStore2) | composer.h(searchViewModel) | composer.h(companyViewModel);
-                Object userEffect = composer.O();
+                boolean userChanged = composer.changedInstance(user) | composer.changedInstance(syncViewModel) | composer.changedInstance(sessionRepository)
+                        | composer.changedInstance(tripStore2) | composer.changedInstance(searchViewModel) | composer.changedInstance(companyViewModel);
+                Object userEffect = composer.rememberedValue();
                 if (userChanged || userEffect == empty) {
                     userEffect = new UserChangedEffect(user, syncViewModel, sessionRepository, tripStore2,
                             searchViewModel, companyViewModel, null);
-                    composer.j0(userEffect);
+                    composer.updateRememberedValue(userEffect);
                 }
-                f1.b_2.f(composer, userId, (nc.n_2) userEffect);
+                f1.b_2.f(composer, userId, (Function2) userEffect);
                 Integer tab2 = tabIndex.g();
                 String userId2 = user != null ? user.id : null;
-                boolean tabChanged = composer.h(user) | composer.h(sessionRepository);
-                Object tabEffect = composer.O();
+                boolean tabChanged = composer.changedInstance(user) | composer.changedInstance(sessionRepository);
+                Object tabEffect = composer.rememberedValue();
                 if (tabChanged || tabEffect == empty) {
                     tabEffect = new ScreenEffect(user, sessionRepository, tabIndex, null, 2);
-                    composer.j0(tabEffect);
+                    composer.updateRememberedValue(tabEffect);
                 }
-                f1.b_2.g(tab2, userId2, (nc.n_2) tabEffect, composer);
+                f1.b_2.g(tab2, userId2, (Function2) tabEffect, composer);
                 Boolean signedIn = getAuthState(authState).isSignedIn();
-                boolean authChanged = composer.f(authState) | composer.h(audioRepository);
-                Object authEffect = composer.O();
+                boolean authChanged = composer.changed(authState) | composer.changedInstance(audioRepository);
+                Object authEffect = composer.rememberedValue();
                 if (authChanged || authEffect == empty) {
                     authEffect = new ScreenEffect(audioRepository, authState, overlayState, null, 3);
-                    composer.j0(authEffect);
+                    composer.updateRememberedValue(authEffect);
                 }
-                f1.b_2.f(composer, signedIn, (nc.n_2) authEffect);
+                f1.b_2.f(composer, signedIn, (Function2) authEffect);
                 // Full-screen progress indicator until auth and security state are loaded
                 if (!getAuthState(authState).isInitialized()
                         || !((SecurityUiState) securityState.getValue()).isLoaded()) {
-                    composer.Z(-1333965936);
-                    r1.r_2 modifier = androidx.compose.foundation.layout.c_2.d(r1.o_2.b);
-                    q0_2 measurePolicy = b0.o_2.d(r1.c_2.k, false);
+                    composer.startReplaceGroup(-1333965936);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
+                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for
                     // example, 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(f1.b_2.p(composer));
-                    n1.g_2 localMap = composer.y();
-                    r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                    q2.h_2 factory = q2.i_2.a();
-                    composer.c0();
-                    if (composer.C()) {
-                        composer.k(factory);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, q2.i_2.c());
-                    f1.b_2.w(composer, localMap, q2.i_2.e());
-                    q2.g_2 setCompositeKey = q2.i_2.b();
-                    if (composer.C() || !oc.k_2.a(composer.O(), compositeKey)) {
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    f1.b_2.w(composer, materialized, q2.i_2.d());
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                    composer.r();
-                    composer.s();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     // The last restart argument differs for each exit: 0 for this progress screen,
                     // 2 signed out, 3 locked, 4 incomplete profile, 5 security check, 1 normal
                     // end. Every block passes the resolved view models together with the caller's
                     // changed and defaults.
-                    restartScope = composer.t();
+                    restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
@@ -478,75 +492,75 @@ public abstract class PassengerScreenKt {
                 // the main content, so reordering them would let an overlay show for a locked or
                 // unverified user.
                 if (user == null) {
-                    composer.Z(-1333784059);
+                    composer.startReplaceGroup(-1333784059);
                     // SignedOutOverlay shows the options screen. Any other overlay while signed
                     // out, NoOverlay included, shows phone sign-in.
-                    if (oc.k_2.a((ScreenOverlay) overlayState.getValue(), SignedOutOverlay.INSTANCE)) {
-                        composer.Z(-1333760530);
+                    if (Intrinsics.areEqual((ScreenOverlay) overlayState.getValue(), SignedOutOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(-1333760530);
                         boolean loading = getAuthState(authState).loading;
                         String emailOrPhone = getAuthState(authState).emailOrPhone;
                         List languages = getAuthState(authState).getLanguages();
-                        boolean repoChanged1 = composer.h(audioRepository);
-                        Object authAction = composer.O();
+                        boolean repoChanged1 = composer.changedInstance(audioRepository);
+                        Object authAction = composer.rememberedValue();
                         if (repoChanged1 || authAction == empty) {
                             // The last argument picks the AuthAction variant: 0 for the options
                             // screen, 1 for phone sign-in.
                             authAction = new AuthAction(audioRepository, overlayState, 0);
-                            composer.j0(authAction);
+                            composer.updateRememberedValue(authAction);
                         }
-                        nc.a_2 onAction = (nc.a_2) authAction;
-                        boolean repoChanged2 = composer.h(audioRepository);
-                        Object callback = composer.O();
+                        Function0 onAction = (Function0) authAction;
+                        boolean repoChanged2 = composer.changedInstance(audioRepository);
+                        Object callback = composer.rememberedValue();
                         if (repoChanged2 || callback == empty) {
                             callback = new BoundCallback(audioRepository);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         AuthScreensKt.SignInOptionsScreen(loading, emailOrPhone, languages, onAction,
-                                (nc.k_2) callback, composer, 0);
-                        composer.s();
+                                (Function1) callback, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1333335210);
+                        composer.startReplaceGroup(-1333335210);
                         boolean loading = getAuthState(authState).loading;
                         String emailOrPhone = getAuthState(authState).emailOrPhone;
                         String selectedCountryId = getAuthState(authState).getSelectedCountryId();
                         String selectedCountryCode = getAuthState(authState).getSelectedCountryCode();
                         String phoneNumber = getAuthState(authState).getPhoneNumber();
-                        boolean repoChanged1 = composer.h(audioRepository);
-                        Object countryCallback = composer.O();
+                        boolean repoChanged1 = composer.changedInstance(audioRepository);
+                        Object countryCallback = composer.rememberedValue();
                         if (repoChanged1 || countryCallback == empty) {
                             countryCallback = new BoundCallback2(audioRepository);
-                            composer.j0(countryCallback);
+                            composer.updateRememberedValue(countryCallback);
                         }
-                        nc.n_2 onCountryChange = (nc.n_2) countryCallback;
-                        boolean repoChanged2 = composer.h(audioRepository);
-                        Object authAction = composer.O();
+                        Function2 onCountryChange = (Function2) countryCallback;
+                        boolean repoChanged2 = composer.changedInstance(audioRepository);
+                        Object authAction = composer.rememberedValue();
                         if (repoChanged2 || authAction == empty) {
                             authAction = new AuthAction(audioRepository, overlayState, 1);
-                            composer.j0(authAction);
+                            composer.updateRememberedValue(authAction);
                         }
-                        nc.a_2 onAction = (nc.a_2) authAction;
-                        boolean repoChanged3 = composer.h(audioRepository);
-                        Object phoneCallback = composer.O();
+                        Function0 onAction = (Function0) authAction;
+                        boolean repoChanged3 = composer.changedInstance(audioRepository);
+                        Object phoneCallback = composer.rememberedValue();
                         if (repoChanged3 || phoneCallback == empty) {
                             phoneCallback = new BoundCallback3(audioRepository);
-                            composer.j0(phoneCallback);
+                            composer.updateRememberedValue(phoneCallback);
                         }
-                        nc.o_2 onPhoneChange = (nc.o_2) phoneCallback;
+                        Function3 onPhoneChange = (Function3) phoneCallback;
                         String phoneError = getAuthState(authState).getPhoneError();
                         String socialAuthError = getAuthState(authState).getSocialAuthError();
-                        boolean repoChanged4 = composer.h(audioRepository);
-                        Object submit = composer.O();
+                        boolean repoChanged4 = composer.changedInstance(audioRepository);
+                        Object submit = composer.rememberedValue();
                         if (repoChanged4 || submit == empty) {
                             submit = new c.h0_2(audioRepository, 2);
-                            composer.j0(submit);
+                            composer.updateRememberedValue(submit);
                         }
                         AuthScreensKt.PhoneSignInScreen(loading, emailOrPhone, selectedCountryId, selectedCountryCode,
                                 phoneNumber, onCountryChange, onAction, onPhoneChange, phoneError, socialAuthError,
-                                (nc.a_2) submit, composer, 0);
-                        composer.s();
+                                (Function0) submit, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
-                    restartScope = composer.t();
+                    composer.endReplaceGroup();
+                    restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
@@ -558,16 +572,16 @@ public abstract class PassengerScreenKt {
                 // From here on user is non-null, which the later reads of user.email and
                 // user.phone rely on.
                 if (user.isLocked()) {
-                    composer.Z(-1332491700);
-                    boolean repoChanged1 = composer.h(audioRepository);
-                    Object action = composer.O();
+                    composer.startReplaceGroup(-1332491700);
+                    boolean repoChanged1 = composer.changedInstance(audioRepository);
+                    Object action = composer.rememberedValue();
                     if (repoChanged1 || action == empty) {
                         action = new c.h0_2(audioRepository, 3);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    AuthScreensKt.AccountLockedScreen((nc.a_2) action, composer, 0);
-                    composer.s();
-                    restartScope = composer.t();
+                    AuthScreensKt.AccountLockedScreen((Function0) action, composer, 0);
+                    composer.endReplaceGroup();
+                    restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
@@ -577,16 +591,16 @@ public abstract class PassengerScreenKt {
                     return;
                 }
                 if (user.isIncomplete()) {
-                    composer.Z(-1332215459);
-                    boolean repoChanged1 = composer.h(audioRepository);
-                    Object action = composer.O();
+                    composer.startReplaceGroup(-1332215459);
+                    boolean repoChanged1 = composer.changedInstance(audioRepository);
+                    Object action = composer.rememberedValue();
                     if (repoChanged1 || action == empty) {
                         action = new y1_2(audioRepository, 14);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    SupportScreensKt.IncompleteProfileScreen(0, (nc.n_2) action, composer, 0);
-                    composer.s();
-                    restartScope = composer.t();
+                    SupportScreensKt.IncompleteProfileScreen(0, (Function2) action, composer, 0);
+                    composer.endReplaceGroup();
+                    restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
@@ -596,7 +610,7 @@ public abstract class PassengerScreenKt {
                     return;
                 }
                 if (((SecurityUiState) securityState.getValue()).isVerificationRequired()) {
-                    composer.Z(-1332006798);
+                    composer.startReplaceGroup(-1332006798);
                     String displayName = user.getDisplayName();
                     boolean enabled = ((SecurityUiState) securityState.getValue()).isEnabled();
                     String phone = user.phone;
@@ -606,8 +620,8 @@ public abstract class PassengerScreenKt {
                     int shifted = dirty << 6;
                     SupportScreensKt.SecurityScreen(displayName, activity, presenter, enabled, phone, composer,
                             shifted & 0x1c00 | (shifted & 0x380 | 0x1006));
-                    composer.s();
-                    restartScope = composer.t();
+                    composer.endReplaceGroup();
+                    restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
@@ -616,67 +630,67 @@ public abstract class PassengerScreenKt {
                     }
                     return;
                 }
-                composer.Z(-1331672184);
-                composer.s();
+                composer.startReplaceGroup(-1331672184);
+                composer.endReplaceGroup();
                 ScreenOverlay shownOverlay = (ScreenOverlay) overlayState.getValue();
                 if (shownOverlay instanceof BookingOverlay) {
-                    composer.Z(-1331555221);
+                    composer.startReplaceGroup(-1331555221);
                     BookingOverlay bookingOverlay = (BookingOverlay) shownOverlay;
                     String bookingId = bookingOverlay.booking.getId();
                     // The cached ScreenEffect is rebuilt when the session, overlay or trip
                     // repository differ; the effect itself is keyed on bookingId.
-                    boolean bookingChanged = composer.h(sessionRepository) | composer.h(shownOverlay)
-                            | composer.h(tripRepository);
-                    Object loadBooking = composer.O();
+                    boolean bookingChanged = composer.changedInstance(sessionRepository) | composer.changedInstance(shownOverlay)
+                            | composer.changedInstance(tripRepository);
+                    Object loadBooking = composer.rememberedValue();
                     if (bookingChanged || loadBooking == empty) {
                         loadBooking = new ScreenEffect(sessionRepository, bookingOverlay, tripRepository, null, 4);
-                        composer.j0(loadBooking);
+                        composer.updateRememberedValue(loadBooking);
                     }
-                    f1.b_2.f(composer, bookingId, (nc.n_2) loadBooking);
+                    f1.b_2.f(composer, bookingId, (Function2) loadBooking);
                     String searchKey = ((SessionUiState) sessionState.getValue()).getSearchKey();
                     // The SessionEffect is keyed on the session's search key and gets the
                     // snackbar, tab and overlay holders as well.
-                    boolean sessionKeyChanged = composer.f(sessionState) | composer.h(sessionRepository);
-                    Object sessionEffect = composer.O();
+                    boolean sessionKeyChanged = composer.changed(sessionState) | composer.changedInstance(sessionRepository);
+                    Object sessionEffect = composer.rememberedValue();
                     if (sessionKeyChanged || sessionEffect == empty) {
                         sessionEffect = new SessionEffect(sessionRepository, sessionState, snackbarMessage, tabIndex,
                                 overlayState, null);
-                        composer.j0(sessionEffect);
+                        composer.updateRememberedValue(sessionEffect);
                     }
-                    f1.b_2.f(composer, searchKey, (nc.n_2) sessionEffect);
+                    f1.b_2.f(composer, searchKey, (Function2) sessionEffect);
                     Booking booking = bookingOverlay.booking;
                     SessionUiState sessionUiState = (SessionUiState) sessionState.getValue();
                     String summary = ((TripUiState) tripRepositoryState.getValue()).getSummary();
                     String label = bookingOverlay.getLabel();
-                    Object close = composer.O();
+                    Object close = composer.rememberedValue();
                     if (close == empty) {
                         close = new c8_2(overlayState, 15);
-                        composer.j0(close);
+                        composer.updateRememberedValue(close);
                     }
-                    nc.a_2 onClose = (nc.a_2) close;
-                    boolean changeKeysChanged = composer.h(sessionRepository) | composer.h(shownOverlay);
-                    Object change = composer.O();
+                    Function0 onClose = (Function0) close;
+                    boolean changeKeysChanged = composer.changedInstance(sessionRepository) | composer.changedInstance(shownOverlay);
+                    Object change = composer.rememberedValue();
                     if (changeKeysChanged || change == empty) {
                         change = new BookingChangeAction(sessionRepository, bookingOverlay);
-                        composer.j0(change);
+                        composer.updateRememberedValue(change);
                     }
-                    nc.k_2 onChange = (nc.k_2) change;
+                    Function1 onChange = (Function1) change;
                     // The submit action captures user too, so it is rebuilt when the user differs
                     // as well as the overlay or session.
-                    boolean submitChanged = composer.h(sessionRepository) | composer.h(user);
-                    boolean submitKeysChanged = composer.h(shownOverlay) | submitChanged;
-                    Object submit = composer.O();
+                    boolean submitChanged = composer.changedInstance(sessionRepository) | composer.changedInstance(user);
+                    boolean submitKeysChanged = composer.changedInstance(shownOverlay) | submitChanged;
+                    Object submit = composer.rememberedValue();
                     if (submitKeysChanged || submit == empty) {
                         submit = new BookingSubmitAction(sessionRepository, user, bookingOverlay);
-                        composer.j0(submit);
+                        composer.updateRememberedValue(submit);
                     }
                     TripScreensKt.BookingScreen(booking, sessionUiState, user, summary, label, onClose, onChange,
-                            (nc.p_2) submit, composer, 196608);
-                    composer.s();
+                            (Function4) submit, composer, 196608);
+                    composer.endReplaceGroup();
                 } else {
                     Object matchedReservation = null;
                     if (shownOverlay instanceof TripDetailsOverlay) {
-                        composer.Z(-1330180805);
+                        composer.startReplaceGroup(-1330180805);
                         // The trip is the first one in the session list whose id matches the
                         // overlay's tripId, found by a linear scan.
                         Iterator tripIterator = ((SessionUiState) sessionState.getValue()).trips.iterator();
@@ -687,16 +701,16 @@ public abstract class PassengerScreenKt {
                                 break;
                             }
                             foundTrip = tripIterator.next();
-                        } while (!oc.k_2.a(((Trip) foundTrip).id, ((TripDetailsOverlay) shownOverlay).tripId));
+                        } while (!Intrinsics.areEqual(((Trip) foundTrip).id, ((TripDetailsOverlay) shownOverlay).tripId));
                         Trip trip = (Trip) foundTrip;
                         // A matching trip is needed to draw anything; without one the else branch
                         // only runs MissingTripEffect.
                         if (trip != null) {
-                            composer.Z(-1329941826);
+                            composer.startReplaceGroup(-1329941826);
                             Iterator reservationIterator = getSyncState(syncState).reservations.iterator();
                             while (reservationIterator.hasNext()) {
                                 Object next = reservationIterator.next();
-                                if (oc.k_2.a(((Reservation) next).id, trip.reservationId)) {
+                                if (Intrinsics.areEqual(((Reservation) next).id, trip.reservationId)) {
                                     matchedReservation = next;
                                     break;
                                 }
@@ -704,31 +718,31 @@ public abstract class PassengerScreenKt {
                             // reservation stays null when no synced reservation matches
                             // trip.reservationId, and TripDetailsScreen receives it as null.
                             Reservation reservation = (Reservation) matchedReservation;
-                            Object close = composer.O();
+                            Object close = composer.rememberedValue();
                             if (close == empty) {
                                 close = new c8_2(overlayState, 22);
-                                composer.j0(close);
+                                composer.updateRememberedValue(close);
                             }
-                            nc.a_2 onClose = (nc.a_2) close;
+                            Function0 onClose = (Function0) close;
                             ReservationCompanion reservationCompanion = Reservation.Companion;
                             TripScreensKt.TripDetailsScreen(trip, user, reservation, onClose, composer, 3584);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1330054077);
+                            composer.startReplaceGroup(-1330054077);
                             String tripId = ((TripDetailsOverlay) shownOverlay).tripId;
-                            Object missingTrip = composer.O();
+                            Object missingTrip = composer.rememberedValue();
                             if (missingTrip == empty) {
                                 // MissingTripEffect is keyed on the missing tripId. Variant 0 is
                                 // used here and 1 for the manage overlay.
                                 missingTrip = new MissingTripEffect(overlayState, null, 0);
-                                composer.j0(missingTrip);
+                                composer.updateRememberedValue(missingTrip);
                             }
-                            f1.b_2.f(composer, tripId, (nc.n_2) missingTrip);
-                            composer.s();
+                            f1.b_2.f(composer, tripId, (Function2) missingTrip);
+                            composer.endReplaceGroup();
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else if (shownOverlay instanceof TripManageOverlay) {
-                        composer.Z(-1329561828);
+                        composer.startReplaceGroup(-1329561828);
                         Iterator tripIterator = ((SessionUiState) sessionState.getValue()).trips.iterator();
                         Object foundTrip;
                         do {
@@ -737,10 +751,10 @@ public abstract class PassengerScreenKt {
                                 break;
                             }
                             foundTrip = tripIterator.next();
-                        } while (!oc.k_2.a(((Trip) foundTrip).id, ((TripManageOverlay) shownOverlay).tripId));
+                        } while (!Intrinsics.areEqual(((Trip) foundTrip).id, ((TripManageOverlay) shownOverlay).tripId));
                         Trip trip = (Trip) foundTrip;
                         if (trip != null) {
-                            composer.Z(-1329322849);
+                            composer.startReplaceGroup(-1329322849);
                             Iterator reservationIterator = getSyncState(syncState).reservations.iterator();
                             Object foundReservation;
                             do {
@@ -749,7 +763,7 @@ public abstract class PassengerScreenKt {
                                     break;
                                 }
                                 foundReservation = reservationIterator.next();
-                            } while (!oc.k_2.a(((Reservation) foundReservation).id, trip.reservationId));
+                            } while (!Intrinsics.areEqual(((Reservation) foundReservation).id, trip.reservationId));
                             Reservation reservation = (Reservation) foundReservation;
                             String reservationCode;
                             // Without a matching synced reservation, the manage screen gets a null
@@ -760,225 +774,224 @@ public abstract class PassengerScreenKt {
                                 reservationCode = null;
                             }
                             CompanyUiState companyUiState = getCompanyState(companyState);
-                            boolean companyChanged1 = composer.h(companyViewModel);
-                            Object callback1 = composer.O();
+                            boolean companyChanged1 = composer.changedInstance(companyViewModel);
+                            Object callback1 = composer.rememberedValue();
                             if (companyChanged1 || callback1 == empty) {
                                 callback1 = new BoundCallback(companyViewModel, 1);
-                                composer.j0(callback1);
+                                composer.updateRememberedValue(callback1);
                             }
-                            nc.k_2 onFirst = (nc.k_2) callback1;
-                            boolean companyChanged2 = composer.h(companyViewModel);
-                            Object callback2 = composer.O();
+                            Function1 onFirst = (Function1) callback1;
+                            boolean companyChanged2 = composer.changedInstance(companyViewModel);
+                            Object callback2 = composer.rememberedValue();
                             if (companyChanged2 || callback2 == empty) {
                                 callback2 = new BoundCallback(companyViewModel, 2);
-                                composer.j0(callback2);
+                                composer.updateRememberedValue(callback2);
                             }
-                            nc.k_2 onSecond = (nc.k_2) callback2;
+                            Function1 onSecond = (Function1) callback2;
                             // This action captures the found trip, so it is rebuilt when the trip
                             // or the view model differs.
-                            boolean tripKeysChanged = composer.h(companyViewModel) | composer.h(trip);
-                            Object tripAction = composer.O();
+                            boolean tripKeysChanged = composer.changedInstance(companyViewModel) | composer.changedInstance(trip);
+                            Object tripAction = composer.rememberedValue();
                             if (tripKeysChanged || tripAction == empty) {
                                 tripAction = new l3_2(13, companyViewModel, trip);
-                                composer.j0(tripAction);
+                                composer.updateRememberedValue(tripAction);
                             }
-                            nc.a_2 onTripAction = (nc.a_2) tripAction;
-                            boolean companyChanged3 = composer.h(companyViewModel);
-                            Object callback3 = composer.O();
+                            Function0 onTripAction = (Function0) tripAction;
+                            boolean companyChanged3 = composer.changedInstance(companyViewModel);
+                            Object callback3 = composer.rememberedValue();
                             if (companyChanged3 || callback3 == empty) {
                                 callback3 = new BoundCallback(companyViewModel, 3);
-                                composer.j0(callback3);
+                                composer.updateRememberedValue(callback3);
                             }
-                            nc.k_2 onThird = (nc.k_2) callback3;
-                            boolean companyChanged4 = composer.h(companyViewModel);
-                            Object companyAction = composer.O();
+                            Function1 onThird = (Function1) callback3;
+                            boolean companyChanged4 = composer.changedInstance(companyViewModel);
+                            Object companyAction = composer.rememberedValue();
                             if (companyChanged4 || companyAction == empty) {
                                 companyAction = new c.h0_2(companyViewModel);
-                                composer.j0(companyAction);
+                                composer.updateRememberedValue(companyAction);
                             }
-                            nc.a_2 onCompanyAction = (nc.a_2) companyAction;
+                            Function0 onCompanyAction = (Function0) companyAction;
                             // The book action also captures user and the session repository, and
                             // it gets the snackbar, tab and overlay holders.
-                            boolean bookKeysChanged = composer.h(companyViewModel) | composer.h(sessionRepository)
-                                    | composer.h(user);
-                            Object book = composer.O();
+                            boolean bookKeysChanged = composer.changedInstance(companyViewModel) | composer.changedInstance(sessionRepository)
+                                    | composer.changedInstance(user);
+                            Object book = composer.rememberedValue();
                             if (bookKeysChanged || book == empty) {
                                 book = new CompanyBookAction(companyViewModel, sessionRepository, user,
                                         snackbarMessage, tabIndex, overlayState);
-                                composer.j0(book);
+                                composer.updateRememberedValue(book);
                             }
-                            nc.a_2 onBook = (nc.a_2) book;
-                            boolean companyChanged5 = composer.h(companyViewModel);
-                            Object close = composer.O();
+                            Function0 onBook = (Function0) book;
+                            boolean companyChanged5 = composer.changedInstance(companyViewModel);
+                            Object close = composer.rememberedValue();
                             if (companyChanged5 || close == empty) {
                                 close = new l3_2(14, companyViewModel, overlayState);
-                                composer.j0(close);
+                                composer.updateRememberedValue(close);
                             }
-                            nc.a_2 onClose = (nc.a_2) close;
+                            Function0 onClose = (Function0) close;
                             PayOperatorCompanion payOperatorCompanion = PayOperator.Companion;
                             CompanyTripScreenKt.ManageTripScreen(trip, reservationCode, companyUiState, onFirst,
                                     onSecond, onTripAction, onThird, onCompanyAction, onBook, onClose, composer, 512);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1329462845);
+                            composer.startReplaceGroup(-1329462845);
                             String tripId = ((TripManageOverlay) shownOverlay).tripId;
-                            Object missingTrip = composer.O();
+                            Object missingTrip = composer.rememberedValue();
                             if (missingTrip == empty) {
                                 missingTrip = new MissingTripEffect(overlayState, null, 1);
-                                composer.j0(missingTrip);
+                                composer.updateRememberedValue(missingTrip);
                             }
-                            f1.b_2.f(composer, tripId, (nc.n_2) missingTrip);
-                            composer.s();
+                            f1.b_2.f(composer, tripId, (Function2) missingTrip);
+                            composer.endReplaceGroup();
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else if (shownOverlay instanceof ReservationOverlay) {
-                        composer.Z(-1328097605);
+                        composer.startReplaceGroup(-1328097605);
                         ReservationOverlay reservationOverlay = (ReservationOverlay) shownOverlay;
                         String reservationId = reservationOverlay.reservation.id;
                         // Every reservation callback is rebuilt when the trip repository or the
                         // overlay instance differs, so each one holds the reservation being shown.
                         // The close and overlay callbacks only capture the overlay holder and are
                         // never rebuilt.
-                        boolean loadKeysChanged = composer.h(tripRepository) | composer.h(shownOverlay);
-                        Object loadReservation = composer.O();
+                        boolean loadKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
+                        Object loadReservation = composer.rememberedValue();
                         if (loadKeysChanged || loadReservation == empty) {
                             loadReservation = new i7_2(tripRepository, reservationOverlay, null, 2);
-                            composer.j0(loadReservation);
+                            composer.updateRememberedValue(loadReservation);
                         }
-                        f1.b_2.f(composer, reservationId, (nc.n_2) loadReservation);
+                        f1.b_2.f(composer, reservationId, (Function2) loadReservation);
                         Reservation reservation = reservationOverlay.reservation;
                         TripUiState tripUiState = (TripUiState) tripRepositoryState.getValue();
-                        Object close = composer.O();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 27);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        nc.a_2 onClose = (nc.a_2) close;
-                        boolean actionKeysChanged = composer.h(tripRepository) | composer.h(shownOverlay);
-                        Object action = composer.O();
+                        Function0 onClose = (Function0) close;
+                        boolean actionKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
+                        Object action = composer.rememberedValue();
                         if (actionKeysChanged || action == empty) {
                             action = new l3_2(15, tripRepository, reservationOverlay);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        nc.a_2 onAction = (nc.a_2) action;
-                        boolean unaryKeysChanged = composer.h(tripRepository) | composer.h(shownOverlay);
-                        Object unary = composer.O();
+                        Function0 onAction = (Function0) action;
+                        boolean unaryKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
+                        Object unary = composer.rememberedValue();
                         if (unaryKeysChanged || unary == empty) {
                             unary = new a1_2(23, tripRepository, reservationOverlay);
-                            composer.j0(unary);
+                            composer.updateRememberedValue(unary);
                         }
-                        nc.k_2 onUnary = (nc.k_2) unary;
-                        boolean repoChanged1 = composer.h(tripRepository);
-                        boolean binaryKeysChanged = composer.h(shownOverlay) | repoChanged1;
-                        Object binary = composer.O();
+                        Function1 onUnary = (Function1) unary;
+                        boolean repoChanged1 = composer.changedInstance(tripRepository);
+                        boolean binaryKeysChanged = composer.changedInstance(shownOverlay) | repoChanged1;
+                        Object binary = composer.rememberedValue();
                         if (binaryKeysChanged || binary == empty) {
                             binary = new b1.f1_2(12, tripRepository, reservationOverlay);
-                            composer.j0(binary);
+                            composer.updateRememberedValue(binary);
                         }
-                        nc.n_2 onBinary = (nc.n_2) binary;
-                        Object overlayAction = composer.O();
+                        Function2 onBinary = (Function2) binary;
+                        Object overlayAction = composer.rememberedValue();
                         if (overlayAction == empty) {
                             overlayAction = new b1.a_2(overlayState, 6);
-                            composer.j0(overlayAction);
+                            composer.updateRememberedValue(overlayAction);
                         }
-                        nc.n_2 onOverlayAction = (nc.n_2) overlayAction;
+                        Function2 onOverlayAction = (Function2) overlayAction;
                         ReservationCompanion reservationCompanion = Reservation.Companion;
                         ReservationScreenKt.ReservationScreen(reservation, tripUiState, onClose, onAction, onUnary,
                                 onBinary, onOverlayAction, composer, 1573256);
-                        composer.s();
-                    } else if (oc.k_2.a(shownOverlay, SyncOverlay.INSTANCE)) {
-                        composer.Z(1342657332);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(shownOverlay, SyncOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(1342657332);
                         SyncUiState syncUiState = getSyncState(syncState);
-                        Object close = composer.O();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 12);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        nc.a_2 onClose = (nc.a_2) close;
-                        boolean syncVmChanged = composer.h(syncViewModel);
-                        Object callback = composer.O();
+                        Function0 onClose = (Function0) close;
+                        boolean syncVmChanged = composer.changedInstance(syncViewModel);
+                        Object callback = composer.rememberedValue();
                         if (syncVmChanged || callback == empty) {
                             callback = new BoundCallback(syncViewModel);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        nc.k_2 onSelect = (nc.k_2) callback;
+                        Function1 onSelect = (Function1) callback;
                         // Both SyncAction variants, 0 and 1, capture user, so they are rebuilt
                         // when the user differs.
-                        boolean firstKeysChanged = composer.h(syncViewModel) | composer.h(user);
-                        Object first = composer.O();
+                        boolean firstKeysChanged = composer.changedInstance(syncViewModel) | composer.changedInstance(user);
+                        Object first = composer.rememberedValue();
                         if (firstKeysChanged || first == empty) {
                             first = new SyncAction(syncViewModel, user, 0);
-                            composer.j0(first);
+                            composer.updateRememberedValue(first);
                         }
-                        nc.a_2 onFirst = (nc.a_2) first;
-                        boolean secondKeysChanged = composer.h(syncViewModel) | composer.h(user);
-                        Object second = composer.O();
+                        Function0 onFirst = (Function0) first;
+                        boolean secondKeysChanged = composer.changedInstance(syncViewModel) | composer.changedInstance(user);
+                        Object second = composer.rememberedValue();
                         if (secondKeysChanged || second == empty) {
                             second = new SyncAction(syncViewModel, user, 1);
-                            composer.j0(second);
+                            composer.updateRememberedValue(second);
                         }
-                        SyncScreenKt.SyncScreen(syncUiState, onClose, onSelect, onFirst, (nc.a_2) second, composer,
+                        SyncScreenKt.SyncScreen(syncUiState, onClose, onSelect, onFirst, (Function0) second, composer,
                                 48);
-                        composer.s();
-                    } else if (oc.k_2.a(shownOverlay, SearchOverlay.INSTANCE)) {
-                        composer.Z(1342668592);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(shownOverlay, SearchOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(1342668592);
                         SearchUiState searchUiState = getSearchState(searchState);
-                        Object close = composer.O();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 13);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        nc.a_2 onClose = (nc.a_2) close;
-                        Object select = composer.O();
+                        Function0 onClose = (Function0) close;
+                        Object select = composer.rememberedValue();
                         if (select == empty) {
                             select = new e8(overlayState, 7);
-                            composer.j0(select);
+                            composer.updateRememberedValue(select);
                         }
-                        SearchScreenKt.SearchScreen(searchUiState, onClose, (nc.k_2) select, composer, 432);
-                        composer.s();
-                    } else if (oc.k_2.a(shownOverlay, OptionsOverlay.INSTANCE)) {
-                        composer.Z(1342675640);
+                        SearchScreenKt.SearchScreen(searchUiState, onClose, (Function1) select, composer, 432);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(shownOverlay, OptionsOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(1342675640);
                         List options = ProfileScreenKt.getOptions();
-                        Object close = composer.O();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 14);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        nc.a_2 onClose = (nc.a_2) close;
-                        Object confirm = composer.O();
+                        Function0 onClose = (Function0) close;
+                        Object confirm = composer.rememberedValue();
                         if (confirm == empty) {
                             confirm = new c8_2(overlayState, 16);
-                            composer.j0(confirm);
+                            composer.updateRememberedValue(confirm);
                         }
-                        SupportScreensKt.OptionsScreen(options, onClose, (nc.a_2) confirm, composer, 3462);
-                        composer.s();
-                    } else if (oc.k_2.a(shownOverlay, InfoOverlay.INSTANCE)) {
-                        composer.Z(1342684879);
-                        Object close = composer.O();
+                        SupportScreensKt.OptionsScreen(options, onClose, (Function0) confirm, composer, 3462);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(shownOverlay, InfoOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(1342684879);
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 17);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        InfoScreenKt.InfoScreen((nc.a_2) close, null, composer, 6);
-                        composer.s();
-                    } else if (oc.k_2.a(shownOverlay, AccountOverlay.INSTANCE)) {
-                        composer.Z(1342688714);
+                        InfoScreenKt.InfoScreen((Function0) close, null, composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(shownOverlay, AccountOverlay.INSTANCE)) {
+                        composer.startReplaceGroup(1342688714);
                         // user cannot be null here because the signed-out case returned earlier.
                         String email = user.email;
-                        Object close = composer.O();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 18);
-                            composer.j0(close);
+                            composer.updateRememberedValue(close);
                         }
-                        ProfileScreenKt.EmailScreen(email, (nc.a_2) close, composer, 48);
-                        composer.s();
+                        ProfileScreenKt.EmailScreen(email, (Function0) close, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
                         // No overlay: main scaffold with bottom bar and snackbar host
-                        composer.Z(-1325862195);
-                        long containerColor = ((b1.w0) composer.j(x0.a)).n;
-                        n1.c_2 bottomBar = n1.h_2.d(-2044305001,
-                                new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer);
-                        n1.c_2 snackbarHost = n1.h_2.d(211198808, new y1_2(snackbarHostState, 13), composer);
+                        composer.startReplaceGroup(-1325862195);
+                        long containerColor = ((b1.w0) composer.consume(x0.a)).n;
+                        n1.c_2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
+                        n1.c_2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new y1_2(snackbarHostState, 13), composer, 54);
                         // MainContent gets the state holders themselves, not their current values,
                         // and the cached tab, snackbar and overlay holders.
                         MainContent content = new MainContent(tabIndex, user, searchViewModel, audioRepository,
@@ -986,17 +999,17 @@ public abstract class PassengerScreenKt {
                                 presenter, activity, syncState, sessionState, overlayState, tripState,
                                 snackbarMessage, tripStoreState, securityState, authState);
                         b1.i5_2.a(null, null, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
-                                n1.h_2.d(-1732720671, content, composer), composer, 805309824, 435);
-                        composer.s();
+                                ComposableLambdaKt.rememberComposableLambda(-1732720671, true, content, composer, 54), composer, 805309824, 435);
+                        composer.endReplaceGroup();
                     }
                 }
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
                 tripStore2 = tripStore;
             }
             // This is reached after a full render and also after a skipped one. In the skipped
             // case every parameter, tripStore2 included, is the value passed in.
-            restartScope = composer.t();
+            restartScope = composer.endRestartGroup();
             if (restartScope == null) {
                 return;
             }
@@ -1004,32 +1017,32 @@ public abstract class PassengerScreenKt {
                     sessionRepository, syncViewModel, tripViewModel, companyViewModel, tripRepository, tripStore2,
                     changed, defaults, 1);
         }
-        restartScope.e(restartBlock);
+        restartScope.updateScope(restartBlock);
     }
 
     /**
      * The cast throws ClassCastException if the holder contains some other type.
      */
-    public static final PassengerAuthUiState getAuthState(z0 state) {
+    public static final PassengerAuthUiState getAuthState(MutableState state) {
         return (PassengerAuthUiState) state.getValue();
     }
 
-    public static final SearchUiState getSearchState(z0 state) {
+    public static final SearchUiState getSearchState(MutableState state) {
         return (SearchUiState) state.getValue();
     }
 
     /**
      * A null value passes the cast and comes back as null.
      */
-    public static final String getSnackbarMessage(z0 state) {
+    public static final String getSnackbarMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final SyncUiState getSyncState(z0 state) {
+    public static final SyncUiState getSyncState(MutableState state) {
         return (SyncUiState) state.getValue();
     }
 
-    public static final CompanyUiState getCompanyState(z0 state) {
+    public static final CompanyUiState getCompanyState(MutableState state) {
         return (CompanyUiState) state.getValue();
     }
 }

@@ -5,9 +5,12 @@ import androidx.lifecycle.s0_2;
 import app.booking.MainViewModel;
 
 import app.coroutine.v1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Bound function references; caseIndex selects the member a reference stands for.
-public final class PasswordResetReference extends oc.i_2 implements nc.o_2 {
+public final class PasswordResetReference extends oc.i_2 implements Function3 {
 
     public final int caseIndex;
 
@@ -27,12 +30,12 @@ public final class PasswordResetReference extends oc.i_2 implements nc.o_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object y(Object p1, Object p2, Object p3) {
+    public final java.lang.Object invoke(Object p1, Object p2, Object p3) {
         switch (this.caseIndex) {
             case 0:
                 final String email = (String) p1;
                 final byte[] token = (byte[]) p2;
-                final nc.k_2 callback = (nc.k_2) p3;
+                final Function1 callback = (Function1) p3;
                 email.getClass();
                 token.getClass();
                 callback.getClass();
@@ -40,15 +43,15 @@ public final class PasswordResetReference extends oc.i_2 implements nc.o_2 {
                 viewModel.getClass();
                 // All three arguments are null-checked before the launch.
                 rf.c0_2.y(s0_2.h(viewModel), null, new v1_2(viewModel, email, token, callback, null, 1), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 final Throwable th = (Throwable) p1;
                 final cc.g_2 coroutineContext = (cc.g_2) p3;
-                nc.k_2 handler = ((tf.c_2) this.h).h;
+                Function1 handler = ((tf.c_2) this.h).h;
                 handler.getClass();
                 // p2 is passed through uncast, and p1 is cast but never used.
                 wf.b_2.a(handler, p2, coroutineContext);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

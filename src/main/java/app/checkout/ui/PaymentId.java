@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
 import l.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oc.k_2;
 
 public final class PaymentId implements Destination {
     public final String reservationId;
@@ -23,7 +23,7 @@ public final class PaymentId implements Destination {
             return false;
         }
         PaymentId that = (PaymentId) obj;
-        if (!k_2.a(this.reservationId, that.reservationId)) {
+        if (!Intrinsics.areEqual(this.reservationId, that.reservationId)) {
             return false;
         }
         return true;

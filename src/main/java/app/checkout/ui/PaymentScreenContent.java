@@ -7,12 +7,13 @@ import app.ui.screen.g7_2;
 import com.garvibex.passenger.MainActivity;
 
 import app.coroutine.r_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import nc.n_2;
 
-import yb.z_2;
 
-public final class PaymentScreenContent implements n_2 {
+public final class PaymentScreenContent implements Function2 {
     public final int mode;
     public final MainActivity activity;
     public final SupportViewModel viewModel;
@@ -24,10 +25,10 @@ public final class PaymentScreenContent implements n_2 {
     }
 
     @Override
-    public final Object A(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int intValue;
         boolean z = false;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 wraps a new instance in mode 1, and any mode other than 0 takes the default
         // branch, which draws PassengerScreen.
         switch (mode) {
@@ -39,7 +40,7 @@ public final class PaymentScreenContent implements n_2 {
                 // The second argument is false only when the low two bits of intValue are binary
                 // 10: 2 and 6 give false, while 3 gives true. When the check fails, composer.U()
                 // runs instead.
-                if (com.garvibex.passenger.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Only the activity and the support model are passed; every other model
                     // argument is null.
                     PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, null, null, null, null, null, null, null, null, composer, 64, 1020);
@@ -52,9 +53,9 @@ public final class PaymentScreenContent implements n_2 {
                 intValue = ((Integer) p2).intValue();
                 int changed2 = MainActivity.initialFlags;
 
-                if (com.garvibex.passenger.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     g7_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
-                            n1.h_2.d(1333137221, new PaymentScreenContent(this.activity, this.viewModel, 1), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(1333137221, true, new PaymentScreenContent(this.activity, this.viewModel, 1), composer2, 54),
                             composer2, 12582918, 126);
                 } else {
                     composer2.U();

@@ -15,16 +15,16 @@ import com.garvibex.passenger.MainActivity;
 
 import app.coroutine.b_2;
 import app.coroutine.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import nc.n_2;
 
-import yb.z_2;
 
 /**
  * Calls PassengerScreen again with every stored argument. All five branches of A do the same work,
  * so the value of mode never changes the result.
  */
-public final class PaymentScreenRenderer implements n_2 {
+public final class PaymentScreenRenderer implements Function2 {
     public final int mode;
     public final MainActivity activity;
     public final SupportViewModel viewModel;
@@ -56,7 +56,7 @@ public final class PaymentScreenRenderer implements n_2 {
     }
 
     @Override
-    public final Object A(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 4:
                 r_2 composer = (r_2) p1;
@@ -92,6 +92,6 @@ public final class PaymentScreenRenderer implements n_2 {
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer5, flags5, this.changedMask);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

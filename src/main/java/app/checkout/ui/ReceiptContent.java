@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import app.booking.AuthScreensKt;
 
-import app.coroutine.Composer;
 
 import app.coroutine.ComposeUtils;
 
@@ -10,11 +9,13 @@ import app.ui.screen.AppText;
 
 import controller.BaseController;
 
-import core.Unit;
 
-import functions.Function2;
 
 import text.FontWeight;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the text at 11 sp, bold when emphasized. Mode 1 hands the same text and flag to
@@ -58,7 +59,7 @@ public final class ReceiptContent implements Function2 {
             // it cannot change the output.
             default: {
                 Composer composer = (Composer) p0;
-                AuthScreensKt.DocumentStatusRow(ComposeUtils.updateChangedFlags(1), composer, this.text, this.emphasized);
+                AuthScreensKt.DocumentStatusRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.text, this.emphasized);
                 return Unit.INSTANCE;
             }
         }

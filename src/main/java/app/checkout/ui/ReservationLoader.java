@@ -7,13 +7,13 @@ import app.booking.SyncViewModel;
 
 import app.model.AppUser;
 
-import nc.a_2;
 
 import rf.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import yb.z_2;
 
-public final class ReservationLoader implements a_2 {
+public final class ReservationLoader implements Function0 {
     public final int mode;
     public final SyncViewModel viewModel;
     public final AppUser request;
@@ -25,7 +25,7 @@ public final class ReservationLoader implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches hand MessageUpdateAction the same view model and user id. The only
         // difference is the trailing argument, which is 1 for mode 0 and 0 for any other mode.
         switch (this.mode) {
@@ -43,6 +43,6 @@ public final class ReservationLoader implements a_2 {
                 c0_2.y(s0_2.h(syncViewModel2), null, new MessageUpdateAction(syncViewModel2, str2, null, 0), 3);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.checkout.ui;
 
 import app.booking.MainViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutine.z0;
 
 /**
  * Both kinds call viewModel.reset() before setting state. Kind 0 sets IdleState, and any other
  * kind sets ClearedState.
  */
-public final class ResetAction implements nc.a_2 {
+public final class ResetAction implements Function0 {
     public final MainViewModel viewModel;
-    public final z0 state;
+    public final MutableState state;
     public final int kind;
 
-    public ResetAction(MainViewModel viewModel, z0 state, int kind) {
+    public ResetAction(MainViewModel viewModel, MutableState state, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;
@@ -21,16 +23,16 @@ public final class ResetAction implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.reset();
                 this.state.setValue(IdleState.INSTANCE);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.reset();
                 this.state.setValue(ClearedState.INSTANCE);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,9 +10,11 @@ import app.model.AppUser;
 import app.model.Trip;
 
 import uf.u0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** Marks the reservations state as loading and launches the request for the shown trip. */
-public final class SearchSubmitter implements nc.p_2 {
+public final class SearchSubmitter implements Function4 {
     public final ForecastViewModel viewModel;
     public final AppUser user;
     public final TripDetail tripDetail;
@@ -24,7 +26,7 @@ public final class SearchSubmitter implements nc.p_2 {
     }
 
     @Override
-    public final Object K(Object firstArg, Object secondArg, Object passengerArg, Object fourthArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object passengerArg, Object fourthArg) {
         String first = (String) firstArg;
         String second = (String) secondArg;
         BookingPassenger bookingPassenger = (BookingPassenger) passengerArg;
@@ -41,6 +43,6 @@ public final class SearchSubmitter implements nc.p_2 {
         // the request is pending.
         state.k(null, ReservationsUiState.copy$default((ReservationsUiState) state.getValue(), null, true, null, null, null, null, false, null, false, false, null, false, 8179));
         rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new BookingCoroutine(forecastViewModel, trip, first, second, fourth, bookingPassenger, this.user, null, 2), 3);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,12 @@ import query.SearchQuery;
 import search.SearchService;
 
 import uf.u0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Bound function references; caseIndex selects the member a reference stands for.
-public final class SignInReference extends oc.i_2 implements nc.n_2 {
+public final class SignInReference extends oc.i_2 implements Function2 {
 
     public final int caseIndex;
 
@@ -35,7 +38,7 @@ public final class SignInReference extends oc.i_2 implements nc.n_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object A(Object p1, Object p2) {
+    public final java.lang.Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0:
                 final String phone = (String) p1;
@@ -52,7 +55,7 @@ public final class SignInReference extends oc.i_2 implements nc.n_2 {
                     deferred.k(null, PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
                     rf.c0_2.y(s0_2.h(viewModel), null, new SignInCoroutine(viewModel, phone, password, null), 3);
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 gg.e_2 itemSource = (gg.e_2) p1;
                 int i = ((Number) p2).intValue();
@@ -74,9 +77,9 @@ public final class SignInReference extends oc.i_2 implements nc.n_2 {
                 if (node.t_3) {
                     boolean zIsSelected = currentState.b();
                     if (zIsSelected != previousState.b()) {
-                        nc.k_2 callback = node.x;
+                        Function1 callback = node.x;
                         if (callback != null) {
-                            callback.D(Boolean.valueOf(zIsSelected));
+                            callback.invoke(Boolean.valueOf(zIsSelected));
                         }
                         if (zIsSelected) {
                             rf.c0_2.y(node.A0(), null, new s2(node, null, 21), 3);
@@ -131,7 +134,7 @@ public final class SignInReference extends oc.i_2 implements nc.n_2 {
                         }
                     }
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 final we.z_2 b = (we.z_2) p1;
                 final we.z_2 u = (we.z_2) p2;

@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import app.booking.TripComponents;
 
-import app.coroutine.Composer;
 
 import app.coroutine.ComposeUtils;
 
@@ -16,13 +15,15 @@ import composable.ComposableLambda;
 
 import composable.ComposableLambdaHolder;
 
-import core.Unit;
 
-import functions.Function2;
 
 import graphics.ImageVector;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes mode and what first and second hold. invoke casts them by mode, so a
@@ -75,11 +76,11 @@ public final class StepContent implements Function2 {
                         composer.startReplaceGroup(-204172612);
                         ScreenComponents.badgedBox(ComposableLambdaHolder.composableLambda(-196502668, new CountBadgeContent(this.count, 0), composer), null,
                                 ComposableLambdaHolder.composableLambda(-404826634, new ContentWrapperLambda(composableLambdaHolder, 2), composer), composer, 390);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204026478);
                         composableLambdaHolder.invoke(composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -92,7 +93,7 @@ public final class StepContent implements Function2 {
                 Composer composer = (Composer) p0;
                 // In this mode, label and count are only pass-through ints for TimeLabel. label
                 // gets its low bit set before updateChangedFlags.
-                TripComponents.TimeLabel(time, label, this.handler, composer, ComposeUtils.updateChangedFlags(this.label | 1), this.count);
+                TripComponents.TimeLabel(time, label, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.label | 1), this.count);
                 return Unit.INSTANCE;
             }
         }

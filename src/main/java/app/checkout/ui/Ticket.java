@@ -1,5 +1,7 @@
 package app.checkout.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on reservationId.
  */
@@ -16,7 +18,7 @@ public final class Ticket implements TicketMarker {
         if (this == other) return true;
         if (!(other instanceof Ticket)) return false;
         Ticket that = (Ticket) other;
-        if (!oc.k_2.a(this.reservationId, that.reservationId)) return false;
+        if (!Intrinsics.areEqual(this.reservationId, that.reservationId)) return false;
         return true;
     }
 

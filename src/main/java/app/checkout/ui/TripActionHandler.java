@@ -11,16 +11,18 @@ import app.ui.screen.c8_2;
 import app.collect.o0_2;
 
 import app.coroutine.v1_2;
-import app.coroutine.z0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Reservation actions; {@code action} selects which request is launched for the given reservation. */
-public final class TripActionHandler implements nc.k_2 {
+public final class TripActionHandler implements Function1 {
     public final int action;
-    public final z0 $feedback;
+    public final MutableState $feedback;
     public final ForecastViewModel $repository;
     public final AppUser $viewModel;
 
-    public TripActionHandler(ForecastViewModel forecastViewModel, AppUser appUser, z0 feedback, int action) {
+    public TripActionHandler(ForecastViewModel forecastViewModel, AppUser appUser, MutableState feedback, int action) {
         this.action = action;
         this.$repository = forecastViewModel;
         this.$viewModel = appUser;
@@ -28,7 +30,7 @@ public final class TripActionHandler implements nc.k_2 {
     }
 
     @Override
-    public final Object D(Object arg) {
+    public final Object invoke(Object arg) {
         int action = this.action;
         Reservation reservation = (Reservation) arg;
         // Actions 0, 1 and default differ only in the o0_2 code (5, 4, 3) and the c8_2 code (25,
@@ -45,7 +47,7 @@ public final class TripActionHandler implements nc.k_2 {
                 userId.getClass();
                 ForecastViewModel forecastViewModel = this.$repository;
                 rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new o0_2(forecastViewModel, reservationId, userId, callback, null, 5), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 reservation.getClass();
                 String reservationId2 = reservation.reservationId;
@@ -55,7 +57,7 @@ public final class TripActionHandler implements nc.k_2 {
                 userId2.getClass();
                 ForecastViewModel forecastViewModel2 = this.$repository;
                 rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel2), null, new o0_2(forecastViewModel2, reservationId2, userId2, callback2, null, 4), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 reservation.getClass();
                 String reservationId3 = reservation.reservationId;
@@ -67,7 +69,7 @@ public final class TripActionHandler implements nc.k_2 {
                 // The message is set right after launching, without waiting for the request and
                 // with no callback.
                 this.$feedback.setValue("Réservation restaurée");
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             default:
                 reservation.getClass();
                 String reservationId4 = reservation.reservationId;
@@ -77,7 +79,7 @@ public final class TripActionHandler implements nc.k_2 {
                 userId4.getClass();
                 ForecastViewModel forecastViewModel4 = this.$repository;
                 rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel4), null, new o0_2(forecastViewModel4, reservationId4, userId4, callback4, null, 3), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

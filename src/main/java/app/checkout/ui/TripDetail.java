@@ -1,6 +1,7 @@
 package app.checkout.ui;
 
 import app.model.Trip;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Detail view state for a trip, with the travel class chosen, if any. */
 public final class TripDetail implements TripOverlay {
@@ -27,7 +28,7 @@ public final class TripDetail implements TripOverlay {
             return false;
         }
         TripDetail tripDetail = (TripDetail) obj;
-        return oc.k_2.a(this.trip, tripDetail.trip) && oc.k_2.a(this.selectedClass, tripDetail.selectedClass);
+        return Intrinsics.areEqual(this.trip, tripDetail.trip) && Intrinsics.areEqual(this.selectedClass, tripDetail.selectedClass);
     }
 
     @Override // java.lang.Object

@@ -21,6 +21,7 @@ import app.coroutine.f1_2;
 import java.time.Instant;
 
 import uf.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On stop, records when the app went to the background and cancels running jobs;
@@ -82,7 +83,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                 String pendingEmail = ((PassengerAuthUiState) authState.getValue()).pendingEmail;
                 // The verification check is repeated only for a pending email with no user, when
                 // the status is not "verified".
-                if (pendingEmail != null && ((PassengerAuthUiState) authState.getValue()).user == null && !oc.k_2.a(((PassengerAuthUiState) authState.getValue()).pendingStatus, "verified")) {
+                if (pendingEmail != null && ((PassengerAuthUiState) authState.getValue()).user == null && !Intrinsics.areEqual(((PassengerAuthUiState) authState.getValue()).pendingStatus, "verified")) {
                     this.$navigator.checkEmailVerification(pendingEmail, true);
                 }
                 AppUser user = ((PassengerAuthUiState) this.$navigator.stateFlow.g.getValue()).user;

@@ -18,11 +18,16 @@ import java.util.Iterator;
 import v.s0_2;
 
 import y1.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one navigation item per main tab; each tab's vector icons are built on first use and cached.
  */
-public final class TripScreenContent implements nc.o_2 {
+public final class TripScreenContent implements Function3 {
     public final ForecastViewModel $repository;
     public final AppUser $viewModel;
     public final w0 $booked;
@@ -38,17 +43,17 @@ public final class TripScreenContent implements nc.o_2 {
     }
 
     @Override
-    public final Object y(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         m1_2 columnScope = (m1_2) scopeArg;
-        f1.r_2 composer = (f1.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         columnScope.getClass();
         // When bits 1–2 of the flags (mask 6) are 0, the scope's state is filled in here as 4 or 2
         // from composer.f(columnScope). Otherwise the incoming flags are kept unchanged.
-        int changed = (intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue;
+        int changed = (intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue;
         // The second argument is false only when changed & 0x13 equals 18, meaning bits 1 and 4
         // are set and bit 0 is clear. For example, flags 2 | 16 = 18 give false.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Each icon lives in a static field and is built only while that field is null. Later
             // passes reuse the cached object.
             e2.f_2 homeFilled = v.s_2.d;
@@ -318,20 +323,20 @@ public final class TripScreenContent implements nc.o_2 {
                 // The remembered action is rebuilt only when index, $repository or $viewModel
                 // change. tabState is not part of this check, so a kept action holds the tabState
                 // it was built with.
-                boolean inputsChanged = composer.d(index) | composer.h(this.$repository) | composer.h(this.$viewModel);
+                boolean inputsChanged = composer.changed(index) | composer.changedInstance(this.$repository) | composer.changedInstance(this.$viewModel);
                 ForecastViewModel forecastViewModel = this.$repository;
                 AppUser appUser = this.$viewModel;
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 // A stored value equal to f1.m_2.a also forces a new action to be built and
                 // stored.
-                if (inputsChanged || remembered == f1.m_2.a) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateStepAction(index, forecastViewModel, appUser, tabState);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                nc.a_2 onClick = (nc.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 int count = this.$count;
-                n1.c_2 icon = n1.h_2.d(459606967, new StepContent(index, count, selected, selectedIcon, unselectedIcon), composer);
-                n1.c_2 labelContent = n1.h_2.d(25900052, new ReceiptContent(label, selected), composer);
+                n1.c_2 icon = ComposableLambdaKt.rememberComposableLambda(459606967, true, new StepContent(index, count, selected, selectedIcon, unselectedIcon), composer, 54);
+                n1.c_2 labelContent = ComposableLambdaKt.rememberComposableLambda(25900052, true, new ReceiptContent(label, selected), composer, 54);
                 w0 colors = this.$booked;
                 long indicatorColor = colors.c;
                 long selectedColor = colors.a;
@@ -339,7 +344,7 @@ public final class TripScreenContent implements nc.o_2 {
                 // apply only if it equals 16L.
                 long unselectedColor = ThemeColors.textSecondary;
                 long disabledColor = y1.r_2.g;
-                w0 theme = (w0) composer.j(x0.a);
+                w0 theme = (w0) composer.consume(x0.a);
                 // The defaults are built once per theme object and cached in theme.f0.
                 v3_2 defaults = theme.f0;
                 if (defaults == null) {
@@ -367,8 +372,8 @@ public final class TripScreenContent implements nc.o_2 {
                 index = nextIndex;
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import app.coroutine.ObservableValue;
 import app.coroutine.SlotAnchors;
 import app.coroutine.SlotReader;
 import app.coroutine.SlotTable;
-import app.coroutine.UiComposer;
 import app.coroutine.WrappedSlot;
 
 import java.io.IOException;
@@ -58,11 +57,8 @@ import app.handles.SelectionWhenMappings;
 import app.handles.Flinging;
 import app.handles.SelectionRange;
 
-import app.base.Unit;
 import app.base.ValuePair;
 
-import app.functions.Callback;
-import app.functions.ClickAction;
 
 import app.continuation.ContinuationBase2;
 
@@ -100,12 +96,16 @@ import app.compat.OptionsCompat;
 import app.errors.Failures;
 
 import app.callbacks.FrameReaderTask;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ClickAction whose behaviour depends on kind. first and second hold the two captured values,
  * and run() casts them to the types that kind expects, so they must be built together.
  */
-public final class DispatchLambda implements ClickAction {
+public final class DispatchLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -113,7 +113,7 @@ public final class DispatchLambda implements ClickAction {
     /**
      * This constructor always gives kind 12, which launches the callback in the given scope.
      */
-    public DispatchLambda(CoroutineScope scope, Callback aVar) {
+    public DispatchLambda(CoroutineScope scope, Function1 aVar) {
         kind = 12;
         first = scope;
         second = (ContinuationBase2) aVar;
@@ -162,7 +162,7 @@ public final class DispatchLambda implements ClickAction {
                 case 3: {
                     ToolingScope toolingScope = (ToolingScope) first;
                     Object target = second;
-                    UiComposer composer = toolingScope.composer;
+                    Composer composer = toolingScope.composer;
                     SlotTable slotTable = composer.slotTable;
                     // The result stays empty when the composer is not collecting info or the
                     // target is not found.
@@ -409,7 +409,7 @@ public final class DispatchLambda implements ClickAction {
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) first;
                     ContinuationBase2 block = (ContinuationBase2) second;
-                    Checks.launch(scope, null, new SuspendTask((Callback) block, null), 1);
+                    Checks.launch(scope, null, new SuspendTask((Function1) block, null), 1);
                     return Unit.INSTANCE;
                 }
                 default: {

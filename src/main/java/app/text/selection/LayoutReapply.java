@@ -1,9 +1,10 @@
 package app.text.selection;
 
-import app.base.Unit;
 import app.coroutine.ComposeFlags;
-import app.coroutine.UiComposer;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for DrawStyledBackground. Both kinds redraw with the same attrId and color,
@@ -25,16 +26,16 @@ public final class LayoutReapply implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
         switch (kind) {
             case 0: {
-                int i2 = ComposeFlags.updateChangedFlags(changedFlags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SelectionUi.DrawStyledBackground(attrId, color, composer, i2);
                 break;
             }
             default: {
-                int i = ComposeFlags.updateChangedFlags(changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SelectionUi.DrawStyledBackground(attrId, color, composer, i);
                 break;
             }

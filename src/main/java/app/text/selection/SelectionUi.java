@@ -12,10 +12,7 @@ import app.ui.screen.StateCallback;
 import app.ui.screen.TripleArgLambda;
 
 import app.coroutine.ComposerEmpty;
-import app.coroutine.EmptyMarker;
 import app.coroutine.LocalKey;
-import app.coroutine.ScopeUpdateScope;
-import app.coroutine.UiComposer;
 
 import app.popup.PopupHost;
 import app.popup.PopupSpec;
@@ -27,8 +24,6 @@ import app.arrange.LayoutEffects;
 import app.actions.BoxLayout;
 import app.composable.ComposableContent;
 import app.composable.ComposableLambdas;
-import app.functions.Callback;
-import app.functions.ClickAction;
 import app.graphics.TintFilter;
 import app.layout.ScaleModes;
 import app.menu.ContextMenuItems;
@@ -41,6 +36,10 @@ import app.refs.Poller;
 import app.resources.PainterResources;
 import app.selectionstate.SelectionLocals;
 import app.selectionstate.SelectionManagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SelectionUi {
 
@@ -49,7 +48,7 @@ public abstract class SelectionUi {
     public static final void ContextMenu(
             final ContextMenuState text,
             final ContextMenuItems callback,
-            UiComposer composer,
+            Composer composer,
             final int i
     ) {
         composer.startRestartGroup(1904307118);
@@ -65,10 +64,10 @@ public abstract class SelectionUi {
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009462744);
                 context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009413640);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 context = null;
             }
             boolean changed2 = composer.changedInstance(callback) | ((changed & 14) == 4);
@@ -76,7 +75,7 @@ public abstract class SelectionUi {
             Object callback2 = composer.rememberedValue();
             // The callback is rebuilt when the items, the state or the context change, and reused
             // otherwise.
-            if (changed2 || callback2 == ComposerEmpty.EMPTY) {
+            if (changed2 || callback2 == Composer.Companion.getEmpty()) {
                 callback2 = new StateCallback(
                         callback,
                         context,
@@ -88,7 +87,7 @@ public abstract class SelectionUi {
             LayoutEffects.attach(
                     null,
                     null,
-                    (Callback) callback2,
+                    (Function1) callback2,
                     composer,
                     0,
                     3
@@ -100,20 +99,20 @@ public abstract class SelectionUi {
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart block re-invokes ContextMenu with the same arguments and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TripleArgLambda(
+            endRestartGroup.updateScope(new TripleArgLambda(
                     text,
                     i,
                     26,
                     callback
-            );
+            ));
         }
     }
 
     public static final void ContentWithMenu(
             final ContextMenuState text,
             final SelectionManagerState selectionManager,
-            final ClickAction onGloballyPositioned,
-            UiComposer composer,
+            final Function0 onGloballyPositioned,
+            Composer composer,
             final int i
     ) {
         composer.startRestartGroup(-2040393164);
@@ -134,7 +133,7 @@ public abstract class SelectionUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             boolean managerChanged = (changed & 112) == 32 || ((changed & 64) != 0 && composer.changed(selectionManager));
             Object onContextMenuClosed = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The position provider caches results, so it is rebuilt only when the selection
             // manager changes. A changed onGloballyPositioned alone does not rebuild it.
             if (managerChanged || onContextMenuClosed == empty) {
@@ -154,7 +153,7 @@ public abstract class SelectionUi {
                 dismissAction = new Poller(text, 2);
                 composer.updateRememberedValue(dismissAction);
             }
-            final ClickAction layoutWithRect = (ClickAction) dismissAction;
+            final Function0 layoutWithRect = (Function0) dismissAction;
             final ComposableContent invoke = ComposableLambdas.rememberLambda(
                     1315155414,
                     new ComposeContentLambda(
@@ -178,20 +177,20 @@ public abstract class SelectionUi {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new QuadArgLambda(
+            endRestartGroup.updateScope(new QuadArgLambda(
                     i,
                     13,
                     text,
                     selectionManager,
                     onGloballyPositioned
-            );
+            ));
         }
     }
 
     public static final void ProvideSelectionBox(
             final UiModifier positions,
             final ComposableContent selectionBox,
-            UiComposer composer,
+            Composer composer,
             final int i
     ) {
         composer.startRestartGroup(1392105195);
@@ -218,37 +217,37 @@ public abstract class SelectionUi {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProvideBoxRestart(
+            endRestartGroup.updateScope(new ProvideBoxRestart(
                     positions,
                     selectionBox,
                     i,
                     2
-            );
+            ));
         }
     }
 
     public static final void DrawStyledBackground(
             final int attrId,
             final long color,
-            UiComposer composer,
+            Composer composer,
             final int i
     ) {
         composer.startRestartGroup(-1240244237);
         int changed;
         if ((i & 6) == 0) {
-            changed = i | (composer.changedInt(attrId) ? 4 : 2);
+            changed = i | (composer.changed(attrId) ? 4 : 2);
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.changedLong(color) ? 32 : 16;
+            changed |= composer.changed(color) ? 32 : 16;
         }
         ScopeUpdateScope endRestartGroup;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final boolean changed2 = (changed & 14) == 4 | composer.changed(context);
             Object invoke = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || invoke == empty) {
                 // The attribute resolves to a resource id, or -1 when the theme does not define
                 // it. The result is remembered until attrId or the context changes.
@@ -261,12 +260,12 @@ public abstract class SelectionUi {
             if (n == -1) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new LayoutReapply(
+                    endRestartGroup.updateScope(new LayoutReapply(
                             attrId,
                             i,
                             0,
                             color
-                    );
+                    ));
                 }
                 return;
             }
@@ -302,11 +301,11 @@ public abstract class SelectionUi {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new LayoutReapply(
+        endRestartGroup.updateScope(new LayoutReapply(
                 attrId,
                 i,
                 1,
                 color
-        );
+        ));
     }
 }

@@ -3,23 +3,24 @@ package app.ui.screen;
 import app.booking.TripCardKt;
 import app.coroutine.ComposeUtils;
 import app.coroutine.PassengerCounter;
-import app.coroutine.UiComposer;
 import app.model.Trip;
 import app.support.ChatScreensKt;
 import core.FunctionBase;
-import core.UnitValue;
 import fonts.FontWeights;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
 import layout.BaseModifier;
 import vectors.IconImage;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose kind picks what is drawn. first and second are cast to different types
  * for each kind.
  */
-public final class ActionContent implements Action2 {
+public final class ActionContent implements Function2 {
     // Selects which content this instance composes.
     public final int kind;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ActionContent implements Action2 {
     /**
      * This constructor always sets kind 1 (keypad), and the changed argument is not stored.
      */
-    public ActionContent(boolean enabled, Action1 first, Action0 second, int changed) {
+    public ActionContent(boolean enabled, Function1 first, Function0 second, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.first = first;
@@ -59,28 +60,28 @@ public final class ActionContent implements Action2 {
         switch (this.kind) {
             case 0: {
                 ButtonRow buttonRow = (ButtonRow) this.first;
-                Action2 content = (Action2) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Function2 content = (Function2) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only cast, which throws on null or a non-Integer. The flags passed on
                 // are fixed, not taken from obj2.
-                int updatedFlags = ComposeUtils.updateChangedFlags(3073);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 buttonRow.render(this.enabled, content, composer, updatedFlags);
                 break;
             }
             case 1: {
-                Action1 onKey = (Action1) this.first;
-                Action0 onDone = (Action0) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Function1 onKey = (Function1) this.first;
+                Function0 onDone = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ComposeUtils.updateChangedFlags(385);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ChatScreensKt.NumericKeypad(this.enabled, onKey, onDone, composer, updatedFlags);
                 break;
             }
             case 2: {
                 IconImage enabledIcon = (IconImage) this.first;
                 IconImage disabledIcon = (IconImage) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the icon differs between enabled and disabled. It is the same single
@@ -89,12 +90,12 @@ public final class ActionContent implements Action2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 IndicatorStyle indicatorStyle = (IndicatorStyle) this.first;
                 PassengerCounter passengerCounter = (PassengerCounter) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The two branches use different group keys, so switching between indicator
@@ -102,30 +103,30 @@ public final class ActionContent implements Action2 {
                     if (this.enabled) {
                         composer.startGroup(1204603969);
                         LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(BaseModifier.INSTANCE, 18), indicatorStyle.color, 2, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1204812258);
                         // The label depends on the passenger count: below 3 it is "Continuer", and
                         // at 3 or more it is "S'inscrire".
                         AppText.label(passengerCounter.getCount() < 3 ? "Continuer" : "S'inscrire", null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers kind 4 and any other kind outside 0 to 3. first must be a Trip.
             default: {
                 Trip trip = (Trip) this.first;
-                Action0 onClick = (Action0) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onClick = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ComposeUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripCardKt.TripCard(trip, this.enabled, onClick, composer, updatedFlags);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

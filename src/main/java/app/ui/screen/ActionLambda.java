@@ -19,12 +19,19 @@ import app.chat.SupportMessage;
 import java.net.URI;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback body for many call sites. caseIndex picks the branch b() runs, and each branch
  * casts state, argument and extra to its own types, so the field roles must match the case.
  */
-public final class ActionLambda implements nc.a_2 {
+public final class ActionLambda implements Function0 {
     public final Object state;
     public final Object argument;
     public final Object extra;
@@ -33,7 +40,7 @@ public final class ActionLambda implements nc.a_2 {
     /**
      * Always case 5; reference is not stored.
      */
-    public ActionLambda(f1.r_2 composer, g1.a_2 changes, f1.d2_2 slotTable, f1.y0_2 reference) {
+    public ActionLambda(Composer composer, g1.a_2 changes, f1.d2_2 slotTable, f1.y0_2 reference) {
         this.caseIndex = 5;
         this.state = composer;
         this.argument = changes;
@@ -41,7 +48,7 @@ public final class ActionLambda implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 b1.i6_2 owner = (b1.i6_2) this.state;
@@ -56,14 +63,14 @@ public final class ActionLambda implements nc.a_2 {
             case 1: {
                 b1.k8_2 visibility = (b1.k8_2) this.state;
                 rf.a0_2 coroutineScope = (rf.a0_2) this.extra;
-                f1.z0 shownState = (f1.z0) this.argument;
+                MutableState shownState = (MutableState) this.argument;
                 if (visibility.b()) {
                     rf.c0_2.y(coroutineScope, null, new c1.x_2(visibility, null, 0), 3);
                     // Both steps run only when visibility.b() holds; shownState is set false right
                     // after the call.
                     shownState.setValue(Boolean.FALSE);
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f1.e0_2 derivedState = (f1.e0_2) this.state;
@@ -75,17 +82,17 @@ public final class ActionLambda implements nc.a_2 {
                 return new d0.j(owner, value, config, combined);
             }
             case 3: {
-                nc.k_2 itemClickListener = (nc.k_2) this.state;
+                Function1 itemClickListener = (Function1) this.state;
                 String contentType = (String) this.argument;
-                ((f1.z0) this.extra).setValue(null);
+                ((MutableState) this.extra).setValue(null);
                 // The state is cleared before the listener runs, so the listener sees it as null.
-                itemClickListener.D(contentType);
-                return yb.z_2.a;
+                itemClickListener.invoke(contentType);
+                return Unit.INSTANCE;
             }
             case 4: {
-                f1.z0 messageState = (f1.z0) this.state;
-                f1.z0 textState = (f1.z0) this.argument;
-                f1.z0 otherState = (f1.z0) this.extra;
+                MutableState messageState = (MutableState) this.state;
+                MutableState textState = (MutableState) this.argument;
+                MutableState otherState = (MutableState) this.extra;
                 // The text is reset only when a message was present; both states are cleared in
                 // any case.
                 if (((SupportMessage) messageState.getValue()) != null) {
@@ -93,10 +100,10 @@ public final class ActionLambda implements nc.a_2 {
                 }
                 messageState.setValue(null);
                 otherState.setValue(null);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                f1.r_2 composer = (f1.r_2) this.state;
+                Composer composer = (Composer) this.state;
                 g1.a_2 changes = (g1.a_2) this.argument;
                 f1.d2_2 slotTable = (f1.d2_2) this.extra;
                 g1.b_2 changeList = composer.M;
@@ -163,7 +170,7 @@ public final class ActionLambda implements nc.a_2 {
                 }
                 viewModel.select(item);
                 handler.handle(item.id);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemsViewModel viewModel = (ItemsViewModel) this.state;
@@ -173,7 +180,7 @@ public final class ActionLambda implements nc.a_2 {
                 // pending is cleared before update runs.
                 editor.pending = null;
                 editor.update(editor.firstValue, editor.secondValue, editor.thirdValue, true);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 h0.e_2 node = (h0.e_2) this.state;
@@ -208,7 +215,7 @@ public final class ActionLambda implements nc.a_2 {
                     do {
                         if (atomicReference.compareAndSet(current, updated)) {
                             owner.g.remove(listener);
-                            return yb.z_2.a;
+                            return Unit.INSTANCE;
                         }
                     } while (atomicReference.get() == current);
                 }
@@ -216,16 +223,16 @@ public final class ActionLambda implements nc.a_2 {
             case 11: {
                 r2.j1_2 clipboard = (r2.j1_2) this.state;
                 String name = (String) this.argument;
-                f1.z0 copiedState = (f1.z0) this.extra;
+                MutableState copiedState = (MutableState) this.extra;
                 b3.g_2 text = new b3.g_2(name);
                 ((r2.h_2) clipboard).a(text);
                 copiedState.setValue(Boolean.TRUE);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                f1.p2_2 emailState = (f1.z0) this.state;
-                f1.z0 errorState = (f1.z0) this.argument;
-                f1.f1_2 stepState = (f1.f1_2) this.extra;
+                State emailState = (MutableState) this.state;
+                MutableState errorState = (MutableState) this.argument;
+                MutableIntState stepState = (MutableIntState) this.extra;
                 String email = kf.l_2.c1((String) emailState.getValue()).toString();
                 // Only a valid address clears the error and sets the step to 1; otherwise the step
                 // stays.
@@ -233,35 +240,35 @@ public final class ActionLambda implements nc.a_2 {
                     errorState.setValue("Email invalide");
                 } else {
                     errorState.setValue(null);
-                    stepState.i(1);
+                    stepState.setIntValue(1);
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 g2.a_2 haptics = (g2.a_2) this.state;
-                nc.k_2 callback = (nc.k_2) this.argument;
-                f1.p2_2 valueState = (f1.z0) this.extra;
+                Function1 callback = (Function1) this.argument;
+                State valueState = (MutableState) this.extra;
                 haptics.a(9);
-                callback.D((String) valueState.getValue());
-                return yb.z_2.a;
+                callback.invoke((String) valueState.getValue());
+                return Unit.INSTANCE;
             }
             case 14: {
-                nc.k_2 callback = (nc.k_2) this.state;
-                f1.z0 dialogState = (f1.z0) this.argument;
-                f1.p2_2 valueState = (f1.z0) this.extra;
+                Function1 callback = (Function1) this.state;
+                MutableState dialogState = (MutableState) this.argument;
+                State valueState = (MutableState) this.extra;
                 // The dialog is closed even when no value is present; the callback only gets
                 // non-null values.
                 dialogState.setValue(null);
                 String onAction = (String) valueState.getValue();
                 if (onAction != null) {
-                    callback.D(onAction);
+                    callback.invoke(onAction);
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) this.state;
                 Offer offer = (Offer) this.argument;
-                f1.z0 selectedState = (f1.z0) this.extra;
+                MutableState selectedState = (MutableState) this.extra;
                 String url = kf.l_2.c1(offer.url).toString();
                 boolean opened;
                 // An empty address skips parsing and shows the toast.
@@ -309,27 +316,27 @@ public final class ActionLambda implements nc.a_2 {
                 } else {
                     Toast.makeText(context, "Impossible d'ouvrir cette offre", 0).show();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SubmitState submitState = (SubmitState) this.state;
-                nc.a_2 onSubmit = (nc.a_2) this.argument;
-                f1.z0 textState = (f1.z0) this.extra;
+                Function0 onSubmit = (Function0) this.argument;
+                MutableState textState = (MutableState) this.extra;
                 // Ignored while busy or with no selection; the text is cleared before onSubmit
                 // runs.
                 if (!submitState.busy && submitState.selection != null) {
                     textState.setValue("");
-                    onSubmit.b();
+                    onSubmit.invoke();
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                nc.k_2 callback = (nc.k_2) this.state;
+                Function1 callback = (Function1) this.state;
                 Entry entry = (Entry) this.argument;
-                ((f1.z0) this.extra).setValue(null);
+                ((MutableState) this.extra).setValue(null);
                 // Cleared before the callback, as in case 3.
-                callback.D(entry);
-                return yb.z_2.a;
+                callback.invoke(entry);
+                return Unit.INSTANCE;
             }
             case 18: {
                 mg.e_2 parser = (mg.e_2) this.state;
@@ -344,14 +351,14 @@ public final class ActionLambda implements nc.a_2 {
                 x.d3_2 target = (x.d3_2) this.argument;
                 x.q_2 request = (x.q_2) this.extra;
                 f0.l_2 requests = node.y;
-                yb.z_2 unit;
+                Unit unit;
                 // Removes requests from the end, passing unit to each removed entry's b.z, until
                 // one has non-null bounds that node.O0 rejects; an empty vector also ends the
                 // loop.
                 while (true) {
                     h1.e_2 vector = requests.a;
                     int size = vector.i;
-                    unit = yb.z_2.a;
+                    unit = Unit.INSTANCE;
                     if (size == 0) {
                         break;
                     }

@@ -27,9 +27,16 @@ import viewmodel.SelectionViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-argument action lambdas; {@code kind} selects the action.
-public final class ActionLambda2 implements nc.a_2 {
+public final class ActionLambda2 implements Function0 {
     /**
      * Values 0 to 28 have their own branch. Every other value runs the default branch.
      */
@@ -47,10 +54,10 @@ public final class ActionLambda2 implements nc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selector = kind;
         Map emptyMap = zb.t_2.g;
-        yb.z_2 unit = yb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (selector) {
@@ -68,9 +75,9 @@ public final class ActionLambda2 implements nc.a_2 {
                 ItemQueueState queueState = (ItemQueueState) argument;
                 // Nothing changes when item is already the current one. The owner is notified only
                 // when both the scope and its owner are non-null.
-                if (!oc.k_2.a(item, queueState.current)) {
+                if (!Intrinsics.areEqual(item, queueState.current)) {
                     zb.n_2.i0(queueState.items, new aa.f_2(item, 4));
-                    f1.t1_2 scope = queueState.recomposeScope;
+                    ScopeUpdateScope scope = queueState.recomposeScope;
                     if (scope != null) {
                         f1.y_2 owner = scope.a;
                         if (owner != null) {
@@ -101,21 +108,21 @@ public final class ActionLambda2 implements nc.a_2 {
                 return unit;
             }
             case 5: {
-                nc.k_2 callback = (nc.k_2) target;
+                Function1 callback = (Function1) target;
                 Event event = (Event) argument;
                 if (callback != null) {
                     // With a null callback the event is dropped.
-                    callback.D(event);
+                    callback.invoke(event);
                 }
                 return unit;
             }
             case 6: {
-                ((nc.k_2) target).D(((Item) argument).value);
+                ((Function1) target).invoke(((Item) argument).value);
                 return unit;
             }
             case 7: {
                 Context context = (Context) target;
-                f1.z0 copied = (f1.z0) argument;
+                MutableState copied = (MutableState) argument;
                 ClipboardManager manager = null;
                 Object systemService = context.getSystemService("clipboard");
                 if (systemService instanceof ClipboardManager) {
@@ -232,7 +239,7 @@ public final class ActionLambda2 implements nc.a_2 {
             }
             case 14: {
                 PhoneViewModel viewModel = (PhoneViewModel) target;
-                f1.z0 step = (f1.z0) argument;
+                MutableState step = (MutableState) argument;
                 // reset runs before the step is set back to InitialStep.
                 viewModel.reset();
                 step.setValue(InitialStep.INSTANCE);
@@ -242,42 +249,42 @@ public final class ActionLambda2 implements nc.a_2 {
                 ((ItemViewModel) target).select(((DetailsRoute) argument).item.id);
                 return unit;
             case 16: {
-                nc.a_2 onExit = (nc.a_2) target;
-                f1.f1_2 index = (f1.f1_2) argument;
+                Function0 onExit = (Function0) target;
+                MutableIntState index = (MutableIntState) argument;
                 // At 0, onExit runs instead of stepping back. Otherwise the index drops by one,
                 // e.g. 2 becomes 1.
-                if (index.g() == 0) {
-                    onExit.b();
+                if (index.getIntValue() == 0) {
+                    onExit.invoke();
                 } else {
-                    index.i(index.g() - 1);
+                    index.setIntValue(index.getIntValue() - 1);
                 }
                 return unit;
             }
             case 17: {
                 d.k_2 launcher = (d.k_2) target;
-                ((f1.z0) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
                 launcher.Y(hf.f_2.b());
                 return unit;
             }
             case 18: {
-                ((nc.k_2) target).D((Option) argument);
+                ((Function1) target).invoke((Option) argument);
                 return unit;
             }
             case 19: {
-                ((nc.k_2) target).D(((Choice) argument).value);
+                ((Function1) target).invoke(((Choice) argument).value);
                 return unit;
             }
             case 20: {
-                ((nc.k_2) target).D((Provider) argument);
+                ((Function1) target).invoke((Provider) argument);
                 return unit;
             }
             case 21: {
-                ((nc.k_2) target).D((String) ((f1.z0) argument).getValue());
+                ((Function1) target).invoke((String) ((MutableState) argument).getValue());
                 return unit;
             }
             case 22: {
                 FeatureViewModel viewModel = (FeatureViewModel) target;
-                f1.z0 visible = (f1.z0) argument;
+                MutableState visible = (MutableState) argument;
                 // The job is launched before visible is set to FALSE.
                 rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null, new ScreenJob(viewModel, null, 6), 3);
                 visible.setValue(Boolean.FALSE);
@@ -297,10 +304,10 @@ public final class ActionLambda2 implements nc.a_2 {
             }
             case 24: {
                 g3.x_2 newValue = (g3.x_2) target;
-                f1.z0 state = (f1.z0) argument;
+                MutableState state = (MutableState) argument;
                 // The state is written only when b or c differs from the stored value, so an equal
                 // value causes no write.
-                if (!b3.n0_2.b(newValue.b, ((g3.x_2) state.getValue()).b) || !oc.k_2.a(newValue.c, ((g3.x_2) state.getValue()).c)) {
+                if (!b3.n0_2.b(newValue.b, ((g3.x_2) state.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((g3.x_2) state.getValue()).c)) {
                     state.setValue(newValue);
                 }
                 return unit;
@@ -319,7 +326,7 @@ public final class ActionLambda2 implements nc.a_2 {
                         k0.c1_2 scope = new k0.c1_2(current);
                         int size = transforms.size();
                         for (int index = 0; index < size; index++) {
-                            ((nc.k_2) transforms.get(index)).D(scope);
+                            ((Function1) transforms.get(index)).invoke(scope);
                         }
                         current = scope.b;
                     }
@@ -376,7 +383,7 @@ public final class ActionLambda2 implements nc.a_2 {
                                 String kindName;
                                 // The wording is "enum value" when p() equals gg.j.b, and
                                 // "property" otherwise.
-                                if (oc.k_2.a(descriptor.p(), gg.j.b)) {
+                                if (Intrinsics.areEqual(descriptor.p(), gg.j.b)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -399,10 +406,10 @@ public final class ActionLambda2 implements nc.a_2 {
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 28:
-                ((oc.z_2) target).g = ((nc.a_2) argument).b();
+                ((oc.z_2) target).g = ((Function0) argument).invoke();
                 return unit;
             default: {
-                long packedSize = qc.a_2.T(((r0.d_2) target).k0((o2.y_2) ((nc.a_2) argument).b()));
+                long packedSize = qc.a_2.T(((r0.d_2) target).k0((o2.y_2) ((Function0) argument).invoke()));
                 return new n3.j(packedSize);
             }
         }

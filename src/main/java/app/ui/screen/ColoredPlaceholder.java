@@ -1,9 +1,16 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits a sized box whose content sees a fixed content color and text style.
  */
-public final class ColoredPlaceholder implements nc.Function2 {
+public final class ColoredPlaceholder implements Function2 {
     public final float width;
     public final long color;
     public final n1.ScopeHandle scope;
@@ -16,10 +23,10 @@ public final class ColoredPlaceholder implements nc.Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        app.coroutine.Composer composer = (app.coroutine.Composer)object;
+        Composer composer = (Composer)object;
         int intValue = ((Number)object2).intValue();
         boolean bl = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-        yb.Unit unit = yb.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (bl) {
             final float c = PlaceholderDimens.minWidth;
             final float b = PlaceholderDimens.minHeight;
@@ -27,29 +34,29 @@ public final class ColoredPlaceholder implements nc.Function2 {
             // The modifier is built from the minimum dimensions, the captured width and NaN, then
             // padded with contentPadding.
             final r1.Modifier2 sized = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.o(r1.EmptyModifier.INSTANCE, c, b, width, Float.NaN),
+                    androidx.compose.foundation.layout.c_2.o(Modifier.Companion, c, b, width, Float.NaN),
                     PlaceholderDimens.contentPadding);
             final o2.MeasurePolicy measurePolicy = app.actions.BoxLayout.measure(r1.AlignmentCompanion.TopStart, false);
-            final int hash = Long.hashCode(composer.compositeKeyHash);
-            final n1.LocalValueMap localValues = composer.getLocalValues();
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             final r1.Modifier2 materialized = r1.ComposedModifier.materialize(composer, sized);
             q2.ComposeUiNodes.Default.getClass();
             final q2.ComposeNodeConstructor constructor = q2.ComposeNodeFactories.Constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            app.coroutine.ComposeUtils.set(composer, measurePolicy, q2.ComposeNodeFactories.ModifierSetter);
-            app.coroutine.ComposeUtils.set(composer, localValues, q2.ComposeNodeFactories.DensitySetter);
+            f1.b_2.w(composer, measurePolicy, q2.ComposeNodeFactories.ModifierSetter);
+            f1.b_2.w(composer, localValues, q2.ComposeNodeFactories.DensitySetter);
             final q2.ComposeNodeSetter initSetter = q2.ComposeNodeFactories.InitSetter;
             // The key is updated only on insert or when the remembered hash differs from the
             // current one.
-            if (composer.inserting || !oc.ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(hash))) {
-                l.NodeKeyUpdater.update(hash, composer, hash, initSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                l.e0_2.x(hash, composer, hash, initSetter);
             }
-            app.coroutine.ComposeUtils.set(composer, materialized, q2.ComposeNodeFactories.LayoutSetter);
+            f1.b_2.w(composer, materialized, q2.ComposeNodeFactories.LayoutSetter);
             // Two locals are provided: the captured color through the default provider and the
             // resolved content text style. The scope content reads both.
             final app.coroutine.ProvidedLocal[] providedValues = new app.coroutine.ProvidedLocal[2];
@@ -59,7 +66,7 @@ public final class ColoredPlaceholder implements nc.Function2 {
             app.coroutine.ComposeUtils.provideLocals(providedValues, this.scope, composer, 8);
             // endNode must pair with startNode on this path, so the early return comes only after
             // it.
-            composer.endNode(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

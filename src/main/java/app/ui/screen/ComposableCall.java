@@ -9,21 +9,15 @@ import app.collect.CollectHost;
 import app.coroutine.ComposeUtils;
 import app.coroutine.StateHolder;
 import app.coroutine.StateValue;
-import app.coroutine.UiComposer;
 import app.model.Trip;
 import app.prefetch.PrefetchCache;
 import app.text.selection.SelectionSpec;
 import app.text.selection.SelectionUi;
 import app.textlayout.LayoutSupport;
 import brushes.BrushSpec;
-import core.UnitValue;
 import drawing.DrawHolder;
 import flinging.Flinging;
 import flinging.Scrollable2;
-import functions.Action0;
-import functions.Action1;
-import functions.Action3;
-import functions.Action2;
 import java.util.List;
 import lambdas.ComposedBlock;
 import layout.ModifierChain;
@@ -35,13 +29,20 @@ import listing.ListContent;
 import listing.ListLayoutState;
 import textfield.FieldState;
 import vectors.IconImage;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda: it stores the arguments of one composable call and calls it again when invoked.
  * The kind picks the callee, and first, second and third are cast per kind. A kind that does not
  * match the stored types throws ClassCastException.
  */
-public final class ComposableCall implements Action2 {
+public final class ComposableCall implements Function2 {
     // Selects which composable this instance restarts.
     public final int kind;
     public final Object first;
@@ -111,7 +112,7 @@ public final class ComposableCall implements Action2 {
      * The constructor fixes kind 16. changedFlags is forwarded as ListContent.draw's last
      * argument, and changed is not stored.
      */
-    public ComposableCall(ModifierChain second, ListLayoutState first, Action1 third, int changed, int changedFlags) {
+    public ComposableCall(ModifierChain second, ListLayoutState first, Function1 third, int changed, int changedFlags) {
         kind = 16;
         this.second = second;
         this.first = first;
@@ -125,7 +126,7 @@ public final class ComposableCall implements Action2 {
         int changedFlags = this.changedFlags;
         Object third = this.third;
         Object second = this.second;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object first = this.first;
         // Every branch returns the unit value. The cast of obj2 in each branch throws on null or a
         // non-Integer, and its value is otherwise unused.
@@ -134,27 +135,27 @@ public final class ComposableCall implements Action2 {
                 FormRow formRow = (FormRow) first;
                 ModifierChain modifier = (ModifierChain) second;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before updateChangedFlags. For example, stored
                 // 6 is passed in as 7.
-                SpacerBox.placeRow(formRow, modifier, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                SpacerBox.placeRow(formRow, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 1: {
                 PanelState panelState = (PanelState) first;
                 StateHolder stateHolder = (StateHolder) second;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectHost.collect(panelState, stateHolder, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                CollectHost.collect(panelState, stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 2: {
                 ItemSource itemSource = (ItemSource) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ComposeUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 2 passes fixed flags of 1. The stored changedFlags, second and third are
                 // read from the fields as ordinary arguments.
                 ItemRenderer.render(itemSource, this.second, this.changedFlags, this.third, composer, updatedFlags);
@@ -163,101 +164,101 @@ public final class ComposableCall implements Action2 {
             case 3: {
                 GroupBase group = (GroupBase) first;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                group.render(second, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                group.render(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 4: {
                 String title = (String) first;
-                Action0 onBack = (Action0) second;
-                Action3 content = (Action3) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onBack = (Function0) second;
+                Function3 content = (Function3) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 4 checks obj2 with intValue rather than getClass. Either way it only
                 // requires a non-null Integer.
-                AuthScreensKt.AuthEntryScreen(title, onBack, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                AuthScreensKt.AuthEntryScreen(title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 5: {
                 IconImage icon = (IconImage) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrainScreens.showIconTitle(icon, title, subtitle, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                TrainScreens.showIconTitle(icon, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 6: {
                 String title = (String) first;
                 String message = (String) second;
-                Action1 onResult = (Action1) third;
-                UiComposer composer = (UiComposer) obj;
+                Function1 onResult = (Function1) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TripCards.alertMessage(title, message, onResult, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                TripCards.alertMessage(title, message, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 7: {
                 IconImage icon = (IconImage) first;
                 List list = (List) second;
-                Action0 onClick = (Action0) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onClick = (Function0) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookingCardKt.MonTicketSection(icon, list, onClick, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                BookingCardKt.MonTicketSection(icon, list, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 8: {
                 Trip trip = (Trip) first;
                 String label = (String) second;
-                Action0 onClick = (Action0) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onClick = (Function0) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookingCardKt.ScheduleRow(trip, label, onClick, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                BookingCardKt.ScheduleRow(trip, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 9: {
                 ReservationsUiState uiState = (ReservationsUiState) first;
-                Action0 onClick = (Action0) second;
-                Action1 onSelect = (Action1) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onClick = (Function0) second;
+                Function1 onSelect = (Function1) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookingCardKt.ReservationItem(uiState, onClick, onSelect, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                BookingCardKt.ReservationItem(uiState, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 10: {
                 PrefetchCache prefetchCache = (PrefetchCache) first;
                 // The keys array is handed to the cache as is, without being copied here.
                 Object[] keys = (Object[]) second;
-                Action1 loader = (Action1) third;
-                UiComposer composer = (UiComposer) obj;
+                Function1 loader = (Function1) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                prefetchCache.load(keys, loader, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                prefetchCache.load(keys, loader, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 11: {
                 ComposedBlock block = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is ORed onto the result of updateChangedFlags, not onto its input as
                 // in the other kinds. Stored 6 becomes updateChangedFlags(6) | 1.
-                block.invoke(first, second, composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
+                block.invoke(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
                 return done;
             }
             case 12: {
                 DrawHolder drawHolder = (DrawHolder) first;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                drawHolder.draw(second, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                drawHolder.draw(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 13: {
                 FieldState fieldState = (FieldState) first;
                 BrushSpec brushSpec = (BrushSpec) second;
-                Action0 onDismiss = (Action0) third;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onDismiss = (Function0) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionUi.ContentWithMenu(fieldState, brushSpec, onDismiss, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                SelectionUi.ContentWithMenu(fieldState, brushSpec, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 14: {
@@ -265,29 +266,29 @@ public final class ComposableCall implements Action2 {
                 StateValue stateValue = (StateValue) first;
                 ComposedBlock defaultSpec = SelectionSpec.defaultSpec;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutSupport.DrawCell(modifier, stateValue, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                LayoutSupport.DrawCell(modifier, stateValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 15: {
                 Scrollable2 scrollable = (Scrollable2) first;
                 Orientation2 orientation = (Orientation2) second;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Flinging.fling(scrollable, orientation, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                Flinging.fling(scrollable, orientation, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 16: {
                 ModifierChain modifier = (ModifierChain) second;
                 ListLayoutState listState = (ListLayoutState) first;
-                Action1 itemContent = (Action1) third;
-                UiComposer composer = (UiComposer) obj;
+                Function1 itemContent = (Function1) third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 16 passes fixed flags of 1 and the stored value as a separate trailing
                 // argument.
-                ListContent.draw(modifier, listState, itemContent, composer, ComposeUtils.updateChangedFlags(1), this.changedFlags);
+                ListContent.draw(modifier, listState, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return done;
             }
             // Kind 17 and any other kind above 16 land here. first must be a ListLayoutState.
@@ -295,9 +296,9 @@ public final class ComposableCall implements Action2 {
                 ListLayoutState listState = (ListLayoutState) first;
                 ModifierChain modifier = (ModifierChain) second;
                 ComposedBlock content = (ComposedBlock) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListContent.layout(listState, modifier, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                ListContent.layout(listState, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
         }

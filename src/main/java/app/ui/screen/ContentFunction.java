@@ -1,13 +1,20 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one b1.o2_2.a call so it can be run again with a composer. A ignores its
  * second argument and always returns yb.z_2.a. The flags constructor argument is not kept.
  */
-public final class ContentFunction implements nc.n_2 {
-    public final r1.r_2 modifier;
+public final class ContentFunction implements Function2 {
+    public final Modifier modifier;
     public final t.k0_2 animation;
-    public final f1.z0 valueState;
+    public final MutableState valueState;
     public final v.o1_2 padding;
     public final y1.k0_2 shape;
     public final long color;
@@ -15,7 +22,7 @@ public final class ContentFunction implements nc.n_2 {
     public final float secondaryDimension;
     public final n1.c_2 content;
 
-    public ContentFunction(r1.r_2 modifier, t.k0_2 animation, f1.z0 valueState, v.o1_2 padding, y1.k0_2 shape, long color, float primaryDimension, float secondaryDimension, n1.c_2 content, int flags) {
+    public ContentFunction(Modifier modifier, t.k0_2 animation, MutableState valueState, v.o1_2 padding, y1.k0_2 shape, long color, float primaryDimension, float secondaryDimension, n1.c_2 content, int flags) {
         this.modifier = modifier;
         this.animation = animation;
         this.valueState = valueState;
@@ -28,11 +35,11 @@ public final class ContentFunction implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerArgument, Object changedArgument) {
-        f1.r_2 composer = (f1.r_2) composerArgument;
+    public final Object invoke(Object composerArgument, Object changedArgument) {
+        Composer composer = (Composer) composerArgument;
         // Recomposes with fixed change flags instead of the passed ones
-        int changed = f1.b_2.z(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         b1.o2_2.a(this.modifier, this.animation, this.valueState, this.padding, this.shape, this.color, this.primaryDimension, this.secondaryDimension, this.content, composer, changed);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

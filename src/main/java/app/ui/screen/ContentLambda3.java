@@ -1,9 +1,22 @@
 package app.ui.screen;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; {@code kind} selects which layout is emitted.
-public final class ContentLambda3 implements nc.n_2 {
+public final class ContentLambda3 implements Function2 {
     /**
      * Values 0 to 3 have their own branch. Every other value, negative ones included, runs the
      * default branch.
@@ -25,203 +38,203 @@ public final class ContentLambda3 implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int selector = kind;
-        f1.u0_2 empty = f1.m_2.a;
-        yb.z_2 unit = yb.z_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         n1.c_2 content = composable;
         Object data = this.data;
         Object input = this.input;
         switch (selector) {
             case 0: {
-                f1.r_2 composer = (f1.r_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // For example, changed 6 gives 6 & 3 = 2, so it is false, while 7 gives 3. When R
                 // returns false, only U runs and no node is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    r1.r_2 modifier = v.k1_2.r(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.o((r1.r_2) input,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = v.k1_2.r(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.o((Modifier) input,
                             0.0F, ContentDimensions.size, 1), b0.u0_2.Max), (v.o1_2) data);
-                    b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, r1.c_2.s, composer, 0);
+                    b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode XORs the two 32-bit halves, so a T of 0x1_0000_0002 gives 1 ^
                     // 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    n1.g_2 locals = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                    q2.h_2 constructor = q2.i_2.b;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // All four branches run the same sequence. First c0. Then k with the
                     // constructor if S is set, otherwise m0. Then policy, locals, key hash and
                     // modifier. Then the content, and p(true) last.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-                    f1.b_2.w(composer, locals, q2.i_2.e);
-                    q2.g_2 setKeyHash = q2.i_2.g;
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored value differs, so
                     // an unchanged hash costs no write.
-                    if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.b_2.w(composer, materialized, q2.i_2.d);
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     content.y(b0.v_2.a, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                f1.r_2 composer = (f1.r_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ListContent.render((nc.n_2) input, content, (b0.e1_2) data, composer, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ListContent.render((Function2) input, content, (b0.e1_2) data, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                f1.r_2 composer = (f1.r_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Scope, holder and measure policy are each read with O(). When the empty
                     // marker comes back, the value is built and stored with j0. The three are read
                     // in this fixed order every time the branch runs.
-                    Object scopeValue = composer.O();
+                    Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
                         scopeValue = f1.b_2.l(composer);
-                        composer.j0(scopeValue);
+                        composer.updateRememberedValue(scopeValue);
                     }
                     rf.a0_2 scope = (rf.a0_2) scopeValue;
                     t.t0_2 animatable = (t.t0_2) data;
-                    Object holderValue = composer.O();
+                    Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
                         // A holder is built only on the empty marker, so a later change of data
                         // does not replace a holder that is already stored.
                         holderValue = new CoroutineHolder(scope, animatable);
-                        composer.j0(holderValue);
+                        composer.updateRememberedValue(holderValue);
                     }
                     CoroutineHolder holder = (CoroutineHolder) holderValue;
-                    r1.r_2 modifier = androidx.compose.foundation.layout.a_2.h();
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h();
                     // Input comes before content in the list, and both are composed together
                     // through combined.
-                    List contents = v.s0_2.s(new nc.n_2[]{(nc.n_2) input, content});
+                    List contents = v.s0_2.s(new Function2[]{(Function2) input, content});
                     o2.a0_2 contentList = new o2.a0_2(contents, 0);
                     n1.c_2 combined = new n1.c_2(1271844412, contentList, true);
-                    Object policyValue = composer.O();
+                    Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
                         policyValue = new o2.w0(holder);
-                        composer.j0(policyValue);
+                        composer.updateRememberedValue(policyValue);
                     }
-                    o2.q0_2 measurePolicy = (o2.q0_2) policyValue;
-                    int keyHash = Long.hashCode(composer.T);
-                    n1.g_2 locals = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                    q2.h_2 constructor = q2.i_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-                    f1.b_2.w(composer, locals, q2.i_2.e);
-                    q2.g_2 setKeyHash = q2.i_2.g;
-                    if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.b_2.w(composer, materialized, q2.i_2.d);
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     combined.A(composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                f1.r_2 composer = (f1.r_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t.i1_2 scrollListener = (t.i1_2) input;
                     // The box modifier joins r1.o_2.b with a layout built around the input
                     // listener.
                     b0.w1_2 scrollLayout = new b0.w1_2(scrollListener, 5);
-                    r1.r_2 box = r1.a_2.a(r1.o_2.b, scrollLayout);
+                    Modifier box = r1.a_2.a(Modifier.Companion, scrollLayout);
                     ContentSlot slot = (ContentSlot) data;
-                    o2.q0_2 measurePolicy = b0.o_2.d(r1.c_2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    n1.g_2 locals = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, box);
-                    q2.h_2 constructor = q2.i_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, box);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-                    f1.b_2.w(composer, locals, q2.i_2.e);
-                    q2.g_2 setKeyHash = q2.i_2.g;
-                    if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.b_2.w(composer, materialized, q2.i_2.d);
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The slot taken from data goes to content; branch 0 passes b0.v_2.a in this
                     // position instead.
                     content.y(slot, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                f1.r_2 composer = (f1.r_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    r1.r_2 modifier = (r1.r_2) input;
-                    f1.z0 state = (f1.z0) data;
-                    Object handlerValue = composer.O();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = (Modifier) input;
+                    MutableState state = (MutableState) data;
+                    Object handlerValue = composer.rememberedValue();
                     if (handlerValue == empty) {
                         // The handler is tied to the state seen when it was first stored, and
                         // later passes reuse that stored handler.
                         handlerValue = new k0.n_2(state, 3);
-                        composer.j0(handlerValue);
+                        composer.updateRememberedValue(handlerValue);
                     }
-                    r1.r_2 measured = androidx.compose.ui.layout.a_2.d(modifier, (nc.k_2) handlerValue);
-                    o2.q0_2 measurePolicy = b0.o_2.d(r1.c_2.g, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    n1.g_2 locals = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, measured);
-                    q2.h_2 constructor = q2.i_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, (Function1) handlerValue);
+                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, q2.i_2.f);
-                    f1.b_2.w(composer, locals, q2.i_2.e);
-                    q2.g_2 setKeyHash = q2.i_2.g;
-                    if (composer.S || !oc.k_2.a(composer.O(), keyHash)) {
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
-                    f1.b_2.w(composer, materialized, q2.i_2.d);
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     content.A(composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
         }
     }
 
-    public ContentLambda3(r1.r_2 modifier, Object data, n1.c_2 composable, int kind) {
+    public ContentLambda3(Modifier modifier, Object data, n1.c_2 composable, int kind) {
         this.kind = kind;
         this.input = modifier;
         this.data = data;

@@ -1,11 +1,13 @@
 package app.ui.screen;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the constructor arguments exactly as given. Nothing is checked, so any object field may be
  * null.
  */
 public final class ContentSlots {
-    public final r1.r_2 root;
+    public final Modifier root;
     public final n1.c_2 background;
     public final b3.o0_2 start;
     public final b3.o0_2 end;
@@ -15,7 +17,7 @@ public final class ContentSlots {
     public final b0.t1_2 shape;
     public final TimeRange interaction;
 
-    public ContentSlots(r1.r_2 root,
+    public ContentSlots(Modifier root,
     n1.c_2 background,
     b3.o0_2 start,
     b3.o0_2 end,

@@ -1,11 +1,15 @@
 package app.ui.screen;
 
-public final class ControllerDisposeCallback implements nc.Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ControllerDisposeCallback implements Function1 {
     public final DecayFactory controller;
-    public final nc.ClickAction onHide;
+    public final Function0 onHide;
     public final int mode;
 
-    public ControllerDisposeCallback(DecayFactory controller, nc.ClickAction onHide, int mode) {
+    public ControllerDisposeCallback(DecayFactory controller, Function0 onHide, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.onHide = onHide;
@@ -21,12 +25,12 @@ public final class ControllerDisposeCallback implements nc.Callback {
                 if (!this.controller.isRunning()) {
                     this.onHide.invoke();
                 }
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!this.controller.isRunning()) {
                     this.onHide.invoke();
                 }
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,15 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Two merged composable lambdas; kind selects which one runs.
-public final class DualModeContent implements nc.Function2 {
+public final class DualModeContent implements Function2 {
     public final int changed;
     public final r1.Modifier2 modifier;
     public final boolean enabled;
@@ -15,7 +23,7 @@ public final class DualModeContent implements nc.Function2 {
     public final int flags;
     public final int kind;
 
-    public DualModeContent(r1.Modifier2 modifier, d0.ReservationSlot slot, app.actions.ColumnScope state, app.actions.ActionHandler handler, r1.AlignmentSpec alignment, x.ContentPadding contentPadding, boolean enabled, v.InteractionSpec interaction, nc.Callback content, int changed, int flags) {
+    public DualModeContent(r1.Modifier2 modifier, d0.ReservationSlot slot, app.actions.ColumnScope state, app.actions.ActionHandler handler, r1.AlignmentSpec alignment, x.ContentPadding contentPadding, boolean enabled, v.InteractionSpec interaction, Function1 content, int changed, int flags) {
         // In kind 1, source is the slot, style is the handler, arrangement is the alignment,
         // decoration is the padding and detail is the interaction spec.
         this.kind = 1;
@@ -32,7 +40,7 @@ public final class DualModeContent implements nc.Function2 {
         this.flags = flags;
     }
 
-    public DualModeContent(nc.ClickAction provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, PlaceholderStyle placeholderStyle, v.ShapeSpec shape, app.actions.ColumnScope state, nc.Callback3 content, int changed, int flags) {
+    public DualModeContent(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, PlaceholderStyle placeholderStyle, v.ShapeSpec shape, app.actions.ColumnScope state, Function3 content, int changed, int flags) {
         // In kind 0, source is the provider, style is the theme, arrangement holds the colors,
         // decoration is the placeholder style and detail is the shape.
         this.kind = 0;
@@ -55,19 +63,19 @@ public final class DualModeContent implements nc.Function2 {
             case 0:
                 // Each cast here must match the kind 0 constructor. A mismatch fails with
                 // ClassCastException.
-                nc.ClickAction clickAction = (nc.ClickAction)this.source;
+                Function0 clickAction = (Function0)this.source;
                 y1.Theme theme = (y1.Theme)this.style;
                 ContentColors colors = (ContentColors)this.arrangement;
                 PlaceholderStyle placeholderStyle = (PlaceholderStyle)this.decoration;
                 v.ShapeSpec shapeSpec = (v.ShapeSpec)this.detail;
-                nc.Callback3 callback3 = (nc.Callback3)this.content;
-                app.coroutine.Composer composer = (app.coroutine.Composer)object;
+                Function3 callback3 = (Function3)this.content;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // The caller's int is ignored. The stored changed value, with the low bit set, is
                 // passed, and flags goes as the final argument.
-                int i = app.coroutine.ComposeUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpacerBox.renderContent(clickAction, modifier, this.enabled, theme, colors, placeholderStyle, shapeSpec, this.state, callback3, composer, i, this.flags);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // These casts must match the kind 1 constructor. content is an nc.Callback here,
                 // not a Callback3.
@@ -76,12 +84,12 @@ public final class DualModeContent implements nc.Function2 {
                 r1.AlignmentSpec alignment = (r1.AlignmentSpec)this.arrangement;
                 x.ContentPadding contentPadding = (x.ContentPadding)this.decoration;
                 v.InteractionSpec interaction = (v.InteractionSpec)this.detail;
-                nc.Callback callback = (nc.Callback)this.content;
-                app.coroutine.Composer composer2 = (app.coroutine.Composer)object;
+                Function1 callback = (Function1)this.content;
+                Composer composer2 = (Composer)object;
                 ((Number)object2).intValue();
-                int i2 = app.coroutine.ComposeUtils.updateChangedFlags(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 xc.BaseController.render(modifier, reservationSlot, state, actionHandler, alignment, contentPadding, enabled, interaction, callback, composer2, i2, this.flags);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,29 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single two-argument function whose body is chosen by caseId. first, second and third are cast
  * to the types a case expects only when A runs. A mismatched construction therefore fails with
  * ClassCastException at call time, not when the object is built.
  */
-public final class HomeScreenLambda implements nc.n_2 {
+public final class HomeScreenLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -31,7 +47,7 @@ public final class HomeScreenLambda implements nc.n_2 {
     /**
      * Always builds case 0.
      */
-    public HomeScreenLambda(n1.c_2 first, r1.r_2 third, n1.c_2 second, int flags) {
+    public HomeScreenLambda(n1.c_2 first, Modifier third, n1.c_2 second, int flags) {
         this.caseId = 0;
         this.first = first;
         this.third = third;
@@ -39,213 +55,213 @@ public final class HomeScreenLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object p1, Object p2) {
-        r1.o_2 baseModifier = r1.o_2.b;
-        f1.u0_2 empty = f1.m_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Every case returns this same unit value, so callers get no result data.
-        yb.z_2 unit = yb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                r1.r_2 modifier = (r1.r_2) third;
+                Modifier modifier = (Modifier) third;
                 n1.c_2 content = (n1.c_2) first;
                 n1.c_2 otherContent = (n1.c_2) second;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                r_2.b(content, modifier, otherContent, composer, f1.b_2.z(391));
+                r_2.b(content, modifier, otherContent, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 1: {
-                nc.n_2 innerContent = (nc.n_2) second;
+                Function2 innerContent = (Function2) second;
                 n1.c_2 content = (n1.c_2) first;
                 b0.e1_2 layoutValue = (b0.e1_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                w5_2.b(innerContent, content, layoutValue, composer, f1.b_2.z(1));
+                w5_2.b(innerContent, content, layoutValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 u6_2 state = (u6_2) second;
-                r1.r_2 modifier = (r1.r_2) third;
+                Modifier modifier = (Modifier) third;
                 n1.c_2 content = (n1.c_2) first;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                a5_2.k(state, modifier, content, composer, f1.b_2.z(391));
+                a5_2.k(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 3: {
                 w0 colors = (w0) first;
                 b3.o0_2 textStyle = (b3.o0_2) second;
                 String text = (String) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // R gets the low bit of changed and whether its two low bits differ from 2. For
                 // changed 2 the second argument is false; for 0, 1 or 3 it is true. When R returns
                 // false, only U runs and nothing else is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long spacing = xc.k4_2.M(0);
                     b3.o0_2 dimmedStyle = b3.o0_2.a(textStyle, y1.r_2.c(0.4f, colors.q), 0L, null, null, spacing, 0L, null, null, 16777086);
                     w7_2.b(text, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dimmedStyle, composer, 48, 0, 131068);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 String text = (String) second;
-                r1.r_2 modifier = (r1.r_2) third;
+                Modifier modifier = (Modifier) third;
                 n1.c_2 content = (n1.c_2) first;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.c1_2.k(text, modifier, content, composer, f1.b_2.z(391));
+                e9.c1_2.k(text, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 5: {
                 List items = (List) first;
-                nc.a_2 firstAction = (nc.a_2) second;
-                nc.a_2 secondAction = (nc.a_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.z_2.m(items, firstAction, secondAction, composer, f1.b_2.z(3463));
+                e9.z_2.m(items, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 return unit;
             }
             case 6: {
-                r1.r_2 modifier = (r1.r_2) third;
-                nc.a_2 action = (nc.a_2) second;
+                Modifier modifier = (Modifier) third;
+                Function0 action = (Function0) second;
                 n1.c_2 content = (n1.c_2) first;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.z_2.o(modifier, action, content, composer, f1.b_2.z(385));
+                e9.z_2.o(modifier, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
-                nc.a_2 onClick = (nc.a_2) first;
+                Function0 onClick = (Function0) first;
                 w0 colors = (w0) second;
                 e2.f_2 icon = (e2.f_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (onClick != null) {
                         // Both branches open with Z and close with p(false), each under its own
                         // key, so the calls stay paired whether or not onClick is null. The null
                         // branch emits nothing between them.
-                        composer.Z(107382373);
-                        a5_2.g(onClick, null, false, null, null, n1.h_2.d(-894212996, new f1_2(6, colors, icon), composer), composer, 1572864, 62);
-                        composer.p(false);
+                        composer.startReplaceGroup(107382373);
+                        a5_2.g(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-894212996, true, new f1_2(6, colors, icon), composer, 54), composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(107807135);
-                        composer.p(false);
+                        composer.startReplaceGroup(107807135);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                nc.a_2 firstAction = (nc.a_2) first;
-                nc.a_2 secondAction = (nc.a_2) second;
-                nc.a_2 thirdAction = (nc.a_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.u_2.g(firstAction, secondAction, thirdAction, composer, f1.b_2.z(385));
+                i9.u_2.g(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 9: {
                 String title = (String) first;
                 String message = (String) second;
-                nc.a_2 action = (nc.a_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.u_2.a(title, message, action, composer, f1.b_2.z(385));
+                i9.u_2.a(title, message, action, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 10: {
                 w0 colors = (w0) first;
                 c9.s1_2 appInfo = (c9.s1_2) second;
-                nc.a_2 onAction = (nc.a_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 onAction = (Function0) third;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    r1.r_2 columnModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 0.9f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 0.9f);
                     b0.d_2 verticalArrangement = b0.i_2.c;
-                    r1.h_2 horizontalAlignment = r1.c_2.s;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     b0.u_2 columnPolicy = b0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    n1.g_2 locals = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, columnModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     q2.j.d.getClass();
-                    q2.h_2 factory = q2.i_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each c0 in this case is matched by a later p(true), closing in reverse
                     // order: the outer column here, then the row, the box and the inner column.
                     // Adding or removing a child must keep this nesting balanced.
-                    composer.c0();
+                    composer.startReusableNode();
                     // Each of the four nested nodes repeats this choice between k(factory) and m0.
                     // Each then sets policy, locals, hash and modifier in that order.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    q2.g_2 setPolicy = q2.i_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     f1.b_2.w(composer, columnPolicy, setPolicy);
-                    q2.g_2 setLocals = q2.i_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     f1.b_2.w(composer, locals, setLocals);
-                    q2.g_2 setHash = q2.i_2.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode. An unchanged hash causes no write.
-                    if (composer.S || !oc.k_2.a(composer.O(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         l.e0_2.x(hashCode, composer, hashCode, setHash);
                     }
-                    q2.g_2 setModifier = q2.i_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     f1.b_2.w(composer, materialized, setModifier);
-                    r1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f);
                     // Both sizes are reused below. 20 goes to the row modifier and to all four
                     // sides of contentPadding. 12 goes to the row modifier, to j0.e_2.a for the
                     // box, to the modifier after the box, and to itemSpacing.
                     float outerPadding = 20;
                     float spacing = 12;
-                    r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, outerPadding, spacing);
-                    r1.i_2 verticalAlignment = r1.c_2.q;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, outerPadding, spacing);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    n1.g_2 rowLocals = composer.l();
-                    r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, rowPolicy, setPolicy);
                     f1.b_2.w(composer, rowLocals, setLocals);
-                    if (composer.S || !oc.k_2.a(composer.O(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         l.e0_2.x(rowHash, composer, rowHash, setHash);
                     }
                     f1.b_2.w(composer, rowMaterialized, setModifier);
                     // The box is 42 and the icon inside it is 21, half its size. Change both
                     // together to keep that ratio.
-                    r1.r_2 boxSize = androidx.compose.foundation.layout.c_2.m(baseModifier, 42);
-                    r1.r_2 boxModifier = androidx.compose.foundation.a_2.b(boxSize, y1.r_2.c(0.09f, colors.a), j0.e_2.a(spacing));
-                    o2.q0_2 boxPolicy = b0.o_2.d(r1.c_2.k, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    n1.g_2 boxLocals = composer.l();
-                    r1.r_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Modifier boxSize = androidx.compose.foundation.layout.c_2.m(baseModifier, 42);
+                    Modifier boxModifier = androidx.compose.foundation.a_2.b(boxSize, y1.r_2.c(0.09f, colors.a), j0.e_2.a(spacing));
+                    MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, boxPolicy, setPolicy);
                     f1.b_2.w(composer, boxLocals, setLocals);
-                    if (composer.S || !oc.k_2.a(composer.O(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         l.e0_2.x(boxHash, composer, boxHash, setHash);
                     }
                     f1.b_2.w(composer, boxMaterialized, setModifier);
                     a2_2.b(ud.d_2.j(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 21), colors.a, composer, 432, 0);
-                    composer.p(true);
+                    composer.endNode();
                     b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, spacing));
                     // a layout weight must be strictly positive
                     double weight = 1.0f;
@@ -254,26 +270,26 @@ public final class HomeScreenLambda implements nc.n_2 {
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     b0.u_2 textPolicy = b0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int textHash = Long.hashCode(composer.T);
-                    n1.g_2 textLocals = composer.l();
-                    r1.r_2 textMaterialized = r1.a_2.c(composer, weightElement);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f1.b_2.w(composer, textPolicy, setPolicy);
                     f1.b_2.w(composer, textLocals, setLocals);
-                    if (composer.S || !oc.k_2.a(composer.O(), textHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                         l.e0_2.x(textHash, composer, textHash, setHash);
                     }
                     f1.b_2.w(composer, textMaterialized, setModifier);
                     w7_2.b("Conditions d'utilisation", null, 0L, xc.k4_2.M(17), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     w7_2.b(l.e0_2.p("GarviBex · ", appInfo.a), null, y1.r_2.c(0.55f, colors.q), xc.k4_2.L(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.p(true);
+                    composer.endNode();
                     a5_2.g(onAction, null, false, null, null, i9.y0_2.o, composer, 1572864, 62);
-                    composer.p(true);
+                    composer.endNode();
                     a5_2.f(0.0f, 0, 3, y1.r_2.c(0.7f, colors.A), composer, null);
                     if (!(weight > 0.0)) {
                         c0.a_2.a("invalid weight; must be greater than zero");
@@ -282,79 +298,79 @@ public final class HomeScreenLambda implements nc.n_2 {
                     b0.f1_2 contentPadding = new b0.f1_2(outerPadding, outerPadding, outerPadding, outerPadding);
                     b0.g_2 itemSpacing = b0.i_2.g(spacing);
                     // rebuild the list content only when its inputs change
-                    boolean inputsChanged = composer.h(appInfo) | composer.f(colors);
-                    Object listContent = composer.O();
+                    boolean inputsChanged = composer.changedInstance(appInfo) | composer.changed(colors);
+                    Object listContent = composer.rememberedValue();
                     // Rebuilt when either input changed or the slot is still empty. Otherwise the
                     // instance stored by j0 on an earlier pass is reused.
                     if (inputsChanged || listContent == empty) {
                         listContent = new i9.q_2(appInfo, colors, 0);
-                        composer.j0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
-                    xc.k4_2.e(listWeight, null, contentPadding, itemSpacing, null, null, false, null, (nc.k_2) listContent, composer, 24960, 490);
-                    composer.p(true);
+                    xc.k4_2.e(listWeight, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 i9.u1_2 uiState = (i9.u1_2) first;
-                nc.k_2 onSelect = (nc.k_2) second;
-                f1.z0 selection = (f1.z0) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function1 onSelect = (Function1) second;
+                MutableState selection = (MutableState) third;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List entries = uiState.i;
                     String selectedKey = uiState.j;
-                    boolean callbackChanged = composer.f(onSelect);
-                    Object handler = composer.O();
+                    boolean callbackChanged = composer.changed(onSelect);
+                    Object handler = composer.rememberedValue();
                     // Only onSelect is checked. selection is captured when the handler is built,
                     // so a new selection object arriving with the same onSelect keeps the earlier
                     // handler.
                     if (callbackChanged || handler == empty) {
                         handler = new i9.o1_2(onSelect, selection, 0);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                     }
-                    i9.t1_2.j(entries, selectedKey, (nc.k_2) handler, composer, 0);
+                    i9.t1_2.j(entries, selectedKey, (Function1) handler, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 d9.c_2 item = (d9.c_2) first;
-                nc.a_2 firstAction = (nc.a_2) second;
-                nc.a_2 secondAction = (nc.a_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.t1_2.c(item, firstAction, secondAction, composer, f1.b_2.z(49));
+                i9.t1_2.c(item, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
                 List entries = (List) first;
                 String selectedKey = (String) second;
-                nc.k_2 onSelect = (nc.k_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function1 onSelect = (Function1) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.t1_2.j(entries, selectedKey, onSelect, composer, f1.b_2.z(1));
+                i9.t1_2.j(entries, selectedKey, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 d9.i0_2 entry = (d9.i0_2) first;
                 LocalDate localDate = (LocalDate) second;
-                nc.o_2 callback = (nc.o_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function3 callback = (Function3) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.r2_2.f(entry, localDate, callback, composer, f1.b_2.z(1));
+                i9.r2_2.f(entry, localDate, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
-                nc.a_2 onSupport = (nc.a_2) first;
-                f1.z0 termsState = (f1.z0) second;
-                f1.z0 privacyState = (f1.z0) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 onSupport = (Function0) first;
+                MutableState termsState = (MutableState) second;
+                MutableState privacyState = (MutableState) third;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i9.x3_2.a(0, composer);
                     e9.c1_2.j(0, composer);
                     // lazily build and cache the outlined description icon
@@ -399,24 +415,24 @@ public final class HomeScreenLambda implements nc.n_2 {
                         v.t_2.h = descriptionIcon;
                     }
                     long termsColor = y1.g0_2.d(4284773515L);
-                    Object onTerms = composer.O();
+                    Object onTerms = composer.rememberedValue();
                     // Built only while the slot is empty and never rebuilt afterwards. The handler
                     // therefore keeps the termsState seen on the first pass; onPrivacy and
                     // privacyState below follow the same rule.
                     if (onTerms == empty) {
                         onTerms = new i9.t3_2(termsState, 1);
-                        composer.j0(onTerms);
+                        composer.updateRememberedValue(onTerms);
                     }
-                    e9.c1_2.a(descriptionIcon, "Conditions d'utilisation", termsColor, (nc.a_2) onTerms, composer, 25008);
+                    e9.c1_2.a(descriptionIcon, "Conditions d'utilisation", termsColor, (Function0) onTerms, composer, 25008);
                     e9.c1_2.j(0, composer);
                     e2.f_2 privacyIcon = v1.k_2.l();
                     long privacyColor = y1.g0_2.d(4279080072L);
-                    Object onPrivacy = composer.O();
+                    Object onPrivacy = composer.rememberedValue();
                     if (onPrivacy == empty) {
                         onPrivacy = new i9.t3_2(privacyState, 2);
-                        composer.j0(onPrivacy);
+                        composer.updateRememberedValue(onPrivacy);
                     }
-                    e9.c1_2.a(privacyIcon, "Politique de confidentialité", privacyColor, (nc.a_2) onPrivacy, composer, 25008);
+                    e9.c1_2.a(privacyIcon, "Politique de confidentialité", privacyColor, (Function0) onPrivacy, composer, 25008);
                     e9.c1_2.j(0, composer);
                     // lazily build and cache the outlined support agent icon
                     e2.f_2 supportIcon = v.s0_2.l_3;
@@ -476,44 +492,44 @@ public final class HomeScreenLambda implements nc.n_2 {
                     // Uses the same color value as termsColor.
                     e9.c1_2.a(supportIcon, "Aide & support", y1.g0_2.d(4284773515L), onSupport, composer, 432);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 d9.l_2 item = (d9.l_2) first;
-                nc.a_2 action = (nc.a_2) second;
-                nc.k_2 callback = (nc.k_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 action = (Function0) second;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.x3_2.b(item, action, callback, composer, f1.b_2.z(49));
+                i9.x3_2.b(item, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 17: {
                 i9.i5_2 state = (i9.i5_2) first;
-                nc.a_2 action = (nc.a_2) second;
-                nc.k_2 callback = (nc.k_2) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Function0 action = (Function0) second;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.h5_2.c(state, action, callback, composer, f1.b_2.z(433));
+                i9.h5_2.c(state, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             }
             case 18: {
                 e2.f_2 icon = (e2.f_2) first;
                 String label = (String) second;
                 String value = (String) third;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.h5_2.a(icon, label, value, composer, f1.b_2.z(49));
+                i9.h5_2.a(icon, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
-                r1.r_2 modifier = (r1.r_2) third;
+                Modifier modifier = (Modifier) third;
                 v0.l1_2 state = (v0.l1_2) second;
                 n1.c_2 content = (n1.c_2) first;
-                f1.r_2 composer = (f1.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k0.q0_2.f(modifier, state, content, composer, f1.b_2.z(385));
+                k0.q0_2.f(modifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 20: {
@@ -565,7 +581,7 @@ public final class HomeScreenLambda implements nc.n_2 {
         }
     }
 
-    public HomeScreenLambda(Object second, r1.r_2 third, n1.c_2 first, int flags, int caseId) {
+    public HomeScreenLambda(Object second, Modifier third, n1.c_2 first, int flags, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;
@@ -582,14 +598,14 @@ public final class HomeScreenLambda implements nc.n_2 {
     /**
      * Always builds case 1.
      */
-    public HomeScreenLambda(nc.n_2 second, n1.c_2 first, b0.e1_2 third, int flags) {
+    public HomeScreenLambda(Function2 second, n1.c_2 first, b0.e1_2 third, int flags) {
         this.caseId = 1;
         this.second = second;
         this.first = first;
         this.third = third;
     }
 
-    public HomeScreenLambda(r1.r_2 third, Object second, n1.c_2 first, int flags, int caseId) {
+    public HomeScreenLambda(Modifier third, Object second, n1.c_2 first, int flags, int caseId) {
         this.caseId = caseId;
         this.third = third;
         this.second = second;

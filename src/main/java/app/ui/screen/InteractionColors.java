@@ -1,5 +1,11 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One value per interaction state; rememberColor chooses among them and animates toward the
  * choice. equals and hashCode cover all six fields.
@@ -21,43 +27,43 @@ public final class InteractionColors {
         this.disabledColor = disabledColor;
     }
 
-    public final f1.p2_2 rememberColor(boolean enabled, z.j interactionSource, f1.r_2 composer, int changed) {
-        composer.Z(-1763481333);
+    public final State rememberColor(boolean enabled, z.j interactionSource, Composer composer, int changed) {
+        composer.startReplaceGroup(-1763481333);
         float target = this.initialColor;
-        f1.u0_2 empty = f1.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Without a source the value is remembered once as initialColor and returned as is, so
         // enabled has no effect on this path.
         if (interactionSource == null) {
-            composer.Z(167751211);
-            Object remembered = composer.O();
+            composer.startReplaceGroup(167751211);
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = f1.b_2.s(new n3.f_2(target));
-                composer.j0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(new n3.f_2(target), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            f1.z0 state = (f1.z0) remembered;
-            composer.p(false);
-            composer.p(false);
+            MutableState state = (MutableState) remembered;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return state;
         }
-        composer.Z(167824247);
-        composer.p(false);
-        Object interactionsValue = composer.O();
+        composer.startReplaceGroup(167824247);
+        composer.endReplaceGroup();
+        Object interactionsValue = composer.rememberedValue();
         if (interactionsValue == empty) {
             interactionsValue = new p1.o_2();
-            composer.j0(interactionsValue);
+            composer.updateRememberedValue(interactionsValue);
         }
         p1.o_2 interactions = (p1.o_2) interactionsValue;
         // The changed mask tells for each argument whether it is known to be unchanged
-        boolean sourceChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.f(interactionSource)) || (changed & 0x30) == 32;
+        boolean sourceChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(interactionSource)) || (changed & 0x30) == 32;
         // With changed & 0x70 equal to 0 the xor gives 48, above 32, so the source is compared;
         // with 0x10 it gives 32 and the comparison is skipped. A set 0x20 bit forces a new
         // collector.
-        Object collector = composer.O();
+        Object collector = composer.rememberedValue();
         if (sourceChanged || collector == empty) {
             collector = new b1.a0_2(interactionSource, interactions, null, 1);
-            composer.j0(collector);
+            composer.updateRememberedValue(collector);
         }
-        f1.b_2.f(composer, interactionSource, (nc.n_2) collector);
+        f1.b_2.f(composer, interactionSource, (Function2) collector);
         z.h_2 interaction = (z.h_2) zb.n_2.b0(interactions);
         // Disabled wins over any interaction; other interaction types, or none, keep initialColor.
         if (!enabled) {
@@ -71,29 +77,29 @@ public final class InteractionColors {
         } else if (interaction instanceof z.b_2) {
             target = this.draggedColor;
         }
-        Object animatableValue = composer.O();
+        Object animatableValue = composer.rememberedValue();
         // Created once with the first target; later targets reach it only through the effect
         // below.
         if (animatableValue == empty) {
             animatableValue = new t.c_2(new n3.f_2(target), t.d_2.l, null, 12);
-            composer.j0(animatableValue);
+            composer.updateRememberedValue(animatableValue);
         }
         t.c_2 animatable = (t.c_2) animatableValue;
         n3.f_2 targetValue = new n3.f_2(target);
         // The effect is rebuilt when any captured input differs; enabled is read from mask bits
         // 0x6 and this from bits 0x380.
-        boolean invalid = composer.h(animatable) | composer.c(target)
-                | (((changed & 0xe ^ 6) > 4 && composer.g(enabled)) || (changed & 6) == 4)
-                | (((changed & 0x380 ^ 0x180) > 256 && composer.f(this)) || (changed & 0x180) == 256)
-                | composer.h(interaction);
-        Object effect = composer.O();
+        boolean invalid = composer.changedInstance(animatable) | composer.changed(target)
+                | (((changed & 0xe ^ 6) > 4 && composer.changed(enabled)) || (changed & 6) == 4)
+                | (((changed & 0x380 ^ 0x180) > 256 && composer.changed(this)) || (changed & 0x180) == 256)
+                | composer.changedInstance(interaction);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
             effect = new b1.b0_2(animatable, target, enabled, this, interaction, null, 1);
-            composer.j0(effect);
+            composer.updateRememberedValue(effect);
         }
-        f1.b_2.f(composer, targetValue, (nc.n_2) effect);
+        f1.b_2.f(composer, targetValue, (Function2) effect);
         t.k_2 animatedState = animatable.c;
-        composer.p(false);
+        composer.endReplaceGroup();
         return animatedState;
     }
 

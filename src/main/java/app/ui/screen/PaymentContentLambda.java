@@ -36,6 +36,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each variant reads the four captured slots as different types, so the constructor that fills
@@ -49,7 +60,7 @@ public final class PaymentContentLambda implements Function2 {
    public final Object third;
    public final Object fourth;
 
-   public PaymentContentLambda(Object first, Object second, Object third, f1.z0 fourth, int variant) {
+   public PaymentContentLambda(Object first, Object second, Object third, MutableState fourth, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -95,42 +106,42 @@ public final class PaymentContentLambda implements Function2 {
          y5_2 shapes = (y5_2) second;
          p8_2 typography = (p8_2) third;
          n1.c_2 content = (n1.c_2) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         g2_2.b(colorScheme, shapes, typography, content, composer, f1.b_2.z(3505));
+         g2_2.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
          return unit;
       }
       case 1: {
          Function0 action = (Function0) first;
-         r1.r_2 modifier = (r1.r_2) second;
+         Modifier modifier = (Modifier) second;
          f0.j0_2 options = (f0.j0_2) third;
          f0.y_2 style = (f0.y_2) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         f0.b0_2.a(action, modifier, options, style, composer, f1.b_2.z(1));
+         f0.b0_2.a(action, modifier, options, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 2: {
-         f1.p2_2 uiState = (f1.p2_2) first;
+         State uiState = (State) first;
          ForecastViewModel viewModel = (ForecastViewModel) second;
          AppUser user = (AppUser) third;
-         f1.f1_2 state = (f1.f1_2) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         MutableIntState state = (MutableIntState) fourth;
+         Composer composer = (Composer) composerObj;
          int changed = ((Integer) changedObj).intValue();
          // When R returns false, nothing is emitted and only U is called.
-         if (composer.R(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WeakHashMap viewInsets = b0.v1_2.v;
             b0.a_2 checkedInsets = b0.l0_2.e(composer).c;
-            n3.c_2 density = (n3.c_2) composer.j(r2.n1_2.h);
+            n3.c_2 density = (n3.c_2) composer.consume(r2.n1_2.h);
             // While d of this inset is positive, the branch opens and closes an empty group, so
             // the bar is not drawn. Every branch here pairs Z with its own key and p(false); keep
             // them balanced.
             if (checkedInsets.e().d > 0) {
-               composer.Z(750324395);
-               composer.p(false);
+               composer.startReplaceGroup(750324395);
+               composer.endReplaceGroup();
             } else {
-               composer.Z(746555353);
-               w0 colorScheme = (w0) composer.j(x0.a);
+               composer.startReplaceGroup(746555353);
+               w0 colorScheme = (w0) composer.consume(x0.a);
                List reservations = ((ReservationsUiState) uiState.getValue()).reservations;
                // counts pending reservations and confirmed ones without a payment
                int count = 0;
@@ -159,21 +170,21 @@ public final class PaymentContentLambda implements Function2 {
                b0.a_2 bottomInsets = b0.l0_2.e(composer).e;
                // The raw inset value d is converted through the current n3.c_2 density before it
                // is added to the fixed height.
-               float insetHeight = ((n3.c_2) composer.j(r2.n1_2.h)).t0(bottomInsets.e().d);
+               float insetHeight = ((n3.c_2) composer.consume(r2.n1_2.h)).t0(bottomInsets.e().d);
                long surfaceColor = colorScheme.p;
                long baseColor = y1.r_2.b;
                long halfColor = y1.r_2.c(0.5F, baseColor);
                long faintColor = y1.r_2.c(0.3F, baseColor);
                // The height is 68 plus the converted inset, so an inset of 24 gives 92 and no
                // inset gives 68.
-               r1.r_2 modifier = androidx.compose.foundation.layout.c_2.g(v1.k_2.o(r1.o_2.b, 6, null, faintColor, halfColor, 6), 68 + insetHeight);
+               Modifier modifier = androidx.compose.foundation.layout.c_2.g(v1.k_2.o(Modifier.Companion, 6, null, faintColor, halfColor, 6), 68 + insetHeight);
                // The pending count goes into the content lambda, so it is recomputed on every pass
                // through this branch.
-               f4_2.a(modifier, surfaceColor, 0L, 0, null, n1.h_2.d(1119976025, new TripScreenContent(viewModel, user, colorScheme, state, count), composer), composer, 199680);
-               composer.p(false);
+               f4_2.a(modifier, surfaceColor, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(1119976025, true, new TripScreenContent(viewModel, user, colorScheme, state, count), composer, 54), composer, 199680);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -182,10 +193,10 @@ public final class PaymentContentLambda implements Function2 {
          String title = (String) first;
          String subtitle = (String) second;
          e2.f_2 icon = (e2.f_2) third;
-         r1.r_2 modifier = (r1.r_2) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Modifier modifier = (Modifier) fourth;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         TravelScreens.InfoItem(title, subtitle, icon, modifier, composer, f1.b_2.z(49));
+         TravelScreens.InfoItem(title, subtitle, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
          return unit;
       }
       case 4: {
@@ -193,9 +204,9 @@ public final class PaymentContentLambda implements Function2 {
          String subtitle = (String) second;
          String detail = (String) third;
          Function0 action = (Function0) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         TravelScreens.InfoCard(title, subtitle, detail, action, composer, f1.b_2.z(1));
+         TravelScreens.InfoCard(title, subtitle, detail, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 5: {
@@ -204,57 +215,57 @@ public final class PaymentContentLambda implements Function2 {
          Function0 onClose = (Function0) third;
          w0 colorScheme = (w0) first;
          Function0 onAction = (Function0) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Composer composer = (Composer) composerObj;
          int changed = ((Integer) changedObj).intValue();
-         if (composer.R(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             b0.d_2 arrangement = b0.i_2.c;
-            r1.h_2 alignment = r1.c_2.s;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             b0.u_2 columnPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
             // Every node below follows the same sequence: c0, then k with the factory when S is
             // true or m0 otherwise, then policy, locals, key hash and modifier, each written with
             // its own setter. Each c0 needs a later p(true).
-            int keyHash = Long.hashCode(composer.T);
-            n1.g_2 locals = composer.l();
-            r1.r_2 columnModifier = r1.a_2.c(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             q2.j.d.getClass();
-            q2.h_2 nodeFactory = q2.i_2.b;
-            composer.c0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
-            q2.g_2 setPolicy = q2.i_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setPolicy);
-            q2.g_2 setLocals = q2.i_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, locals, setLocals);
-            q2.g_2 setKeyHash = q2.i_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is true or the stored value differs, so an
             // unchanged hash is not rewritten.
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
-            q2.g_2 setModifier = q2.i_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
-            r1.o_2 baseModifier = r1.o_2.b;
-            r1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 58);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 58);
             float horizontalPadding = 16;
-            r1.r_2 paddedHeader = androidx.compose.foundation.layout.a_2.q(headerModifier, horizontalPadding, 0.0F, 6, 0.0F, 10);
-            r1.i_2 verticalAlignment = r1.c_2.q;
+            Modifier paddedHeader = androidx.compose.foundation.layout.a_2.q(headerModifier, horizontalPadding, 0.0F, 6, 0.0F, 10);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            n1.g_2 rowLocals = composer.l();
-            r1.r_2 rowModifier = r1.a_2.c(composer, paddedHeader);
-            composer.c0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedHeader);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
             f1.b_2.w(composer, rowPolicy, setPolicy);
             f1.b_2.w(composer, rowLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, rowModifier, setModifier);
@@ -267,18 +278,18 @@ public final class PaymentContentLambda implements Function2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             b0.u_2 labelPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
-            int labelKeyHash = Long.hashCode(composer.T);
-            n1.g_2 labelLocals = composer.l();
-            r1.r_2 labelModifier = r1.a_2.c(composer, element);
-            composer.c0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
             f1.b_2.w(composer, labelPolicy, setPolicy);
             f1.b_2.w(composer, labelLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), labelKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                l.e0_2.x(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, labelModifier, setModifier);
@@ -289,61 +300,61 @@ public final class PaymentContentLambda implements Function2 {
                   null, composer, 102260742, 0, 261802);
             // A blank sponsor leaves only the fixed label in the header column.
             if (!StringsKt.isBlank(ad.sponsor)) {
-               composer.Z(1116859491);
+               composer.startReplaceGroup(1116859491);
                w7_2.b(ad.sponsor, null, 0L, xc.k4_2.M(14), labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                      1597440, 24960, 241582);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.Z(1117156161);
-               composer.p(false);
+               composer.startReplaceGroup(1117156161);
+               composer.endReplaceGroup();
             }
             // This closes the label column. The next p(true) closes the header row, after the
             // close button has been added to it.
-            composer.p(true);
+            composer.endNode();
             a5_2.g(onClose, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572864, 62);
-            composer.p(true);
-            r1.r_2 mediaWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            composer.endNode();
+            Modifier mediaWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             if (weightSign <= 0) {
                c0.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.r_2 mediaModifier = mediaWidth.c(new LayoutWeightElement(1.0F, true));
+            Modifier mediaModifier = mediaWidth.then(new LayoutWeightElement(1.0F, true));
             float contentPadding = 12;
             // The media takes the remaining weighted height between the header and the body
             // column.
             TravelScreens.AdMedia(ad, androidx.compose.foundation.layout.a_2.o(mediaModifier, contentPadding, 0.0F, 2), composer, 0);
-            r1.r_2 bodyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier,
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier,
                   1.0F), horizontalPadding, contentPadding);
             b0.u_2 bodyPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
-            int bodyKeyHash = Long.hashCode(composer.T);
-            n1.g_2 bodyLocals = composer.l();
-            r1.r_2 bodyNodeModifier = r1.a_2.c(composer, bodyModifier);
-            composer.c0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
             f1.b_2.w(composer, bodyPolicy, setPolicy);
             f1.b_2.w(composer, bodyLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), bodyKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                l.e0_2.x(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, bodyNodeModifier, setModifier);
             if (!StringsKt.isBlank(ad.title)) {
-               composer.Z(1074087192);
+               composer.startReplaceGroup(1074087192);
                String title = ad.title;
                long titleSize = xc.k4_2.M(18);
                f3.u_2 titleWeight = f3.u_2.p;
                long titleLineHeight = xc.k4_2.M(22);
                w7_2.b(title, null, 0L, titleSize, titleWeight, null, 0L, new m3.k_2(4), titleLineHeight, 2, false, 3, 0, null, composer, 1597440,
                      25008, 238510);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.Z(1074448125);
-               composer.p(false);
+               composer.startReplaceGroup(1074448125);
+               composer.endReplaceGroup();
             }
             if (!StringsKt.isBlank(ad.description)) {
-               composer.Z(1074515550);
+               composer.startReplaceGroup(1074515550);
                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
                String description = ad.description;
                long descriptionSize = xc.k4_2.M(14);
@@ -353,30 +364,30 @@ public final class PaymentContentLambda implements Function2 {
                      v.k1_2.r(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier,
                      1.0F), 0.0F, 140, 1), v.k1_2.p(composer)), descriptionColor, descriptionSize, null, null, 0L, new m3.k_2(4), descriptionLineHeight, 0,
                      false, 0, 0, null, composer, 24576, 48, 259048);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.Z(1075068125);
-               composer.p(false);
+               composer.startReplaceGroup(1075068125);
+               composer.endReplaceGroup();
             }
             // The button appears only when actionLink is not blank, but clicking it calls onAction
             // and does not read the link here.
             if (!StringsKt.isBlank(ad.actionLink)) {
-               composer.Z(1075135302);
+               composer.startReplaceGroup(1075135302);
                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 10));
                a5_2.a(onAction,
                      androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier,
                      1.0F), 48), false, j0.e_2.a(14), null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416,
                      500);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.Z(1075803197);
-               composer.p(false);
+               composer.startReplaceGroup(1075803197);
+               composer.endReplaceGroup();
             }
             // These close the body column and then the outer column, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -384,31 +395,31 @@ public final class PaymentContentLambda implements Function2 {
          PaymentUiState paymentState = (PaymentUiState) first;
          Function0 onConfirm = (Function0) second;
          Function0 onCancel = (Function0) third;
-         f1.z0 dialogState = (f1.z0) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         MutableState dialogState = (MutableState) fourth;
+         Composer composer = (Composer) composerObj;
          int changed = ((Integer) changedObj).intValue();
-         if (composer.R(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // While loading, onClick stays null and the header gets no click handler.
             if (paymentState.loading) {
-               composer.Z(-1265262404);
+               composer.startReplaceGroup(-1265262404);
             } else {
-               composer.Z(-1265243493);
+               composer.startReplaceGroup(-1265243493);
                // The single | makes h and both f calls run every time, unlike ||. dialogState is
                // not compared, so a new dialogState alone reuses the stored lambda.
-               boolean inputsChanged = composer.h(paymentState) | composer.f(onConfirm) | composer.f(onCancel);
-               Object remembered = composer.O();
+               boolean inputsChanged = composer.changedInstance(paymentState) | composer.changed(onConfirm) | composer.changed(onCancel);
+               Object remembered = composer.rememberedValue();
                // f1.m_2.a marks an empty slot, which forces the lambda to be built on the first
                // pass.
-               if (inputsChanged || remembered == f1.m_2.a) {
+               if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new PaymentClickLambda(paymentState, onConfirm, onCancel, dialogState, 7);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                onClick = (Function0) remembered;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChatScreensKt.ScreenHeader("Paiement", onClick, false, null, null, composer, 6, 60);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -418,9 +429,9 @@ public final class PaymentContentLambda implements Function2 {
          AppUser user = (AppUser) second;
          Company company = (Company) third;
          Function0 action = (Function0) fourth;
-         f1.r_2 composer = (f1.r_2) composerObj;
+         Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         BookingCardKt.BookingCard(reservation, user, company, action, composer, f1.b_2.z(3585));
+         BookingCardKt.BookingCard(reservation, user, company, action, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
          return unit;
       }
       }

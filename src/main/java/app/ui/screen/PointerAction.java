@@ -10,10 +10,7 @@ import app.session.PointerScope;
 import app.support.TapConfig;
 import app.ui.ContentLambda;
 import app.ui.NetworkState;
-import core.UnitValue;
 import coroutines.ResumeHandle;
-import functions.Action0;
-import functions.Action1;
 import gestures.BookingViewModel;
 import gestures.ClosedPayRoute;
 import gestures.DragAction;
@@ -33,6 +30,9 @@ import refs.LongHolder;
 import scrolling.ScrollConfig;
 import suspension.SuspendState;
 import velocity.MotionTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer handler chosen by kind. The target is cast to a different type for each kind, so a kind
@@ -53,12 +53,12 @@ public final class PointerAction implements PointerInputEventHandler {
         int kind = this.kind;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         Object target = this.target;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Each branch hands COROUTINE_SUSPENDED back unchanged so the caller can resume later.
         // Otherwise it returns the unit value.
         switch (kind) {
             case 0: {
-                Action0 callback = (Action0) target;
+                Function0 callback = (Function0) target;
                 Object o = TapGestures.detect(scope, new TapHandler(2, callback), continuation);
                 return o == suspended ? o : result;
             }
@@ -98,7 +98,7 @@ public final class PointerAction implements PointerInputEventHandler {
                 return o == suspended ? o : result;
             }
             case 6: {
-                ContextMenuCoroutine menuCoroutine = new ContextMenuCoroutine((Action1) target, null, 1);
+                ContextMenuCoroutine menuCoroutine = new ContextMenuCoroutine((Function1) target, null, 1);
                 // Kind 6 requires the scope to also be a Collector. A scope of any other type
                 // throws ClassCastException here.
                 Object o = ((Collector) scope).collect(menuCoroutine, continuation);

@@ -1,12 +1,17 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the card from the captured values when this group is not skipped.
  */
-public final class ReservationCard implements nc.Function2 {
+public final class ReservationCard implements Function2 {
     public final r1.Modifier2 modifier;
     public final t.ColorsSpec colors;
-    public final app.coroutine.MutableState2 state;
+    public final MutableState state;
     public final v.ShapeHolder shape;
     public final y1.Theme textStyle;
     public final float content;
@@ -14,7 +19,7 @@ public final class ReservationCard implements nc.Function2 {
     public final float padding;
     public final long color;
 
-    public ReservationCard(r1.Modifier2 modifier, t.ColorsSpec colors, app.coroutine.MutableState2 state, v.ShapeHolder shape, y1.Theme textStyle, long color, float content, float padding, n1.ScopeHandle scope) {
+    public ReservationCard(r1.Modifier2 modifier, t.ColorsSpec colors, MutableState state, v.ShapeHolder shape, y1.Theme textStyle, long color, float content, float padding, n1.ScopeHandle scope) {
         this.modifier = modifier;
         this.colors = colors;
         this.state = state;
@@ -28,7 +33,7 @@ public final class ReservationCard implements nc.Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        app.coroutine.Composer composer = (app.coroutine.Composer)object;
+        Composer composer = (Composer)object;
         int intValue = ((Number)object2).intValue();
         // The body runs unless the low two bits equal 2 and skipping is allowed. In that case the
         // group is skipped.
@@ -40,6 +45,6 @@ public final class ReservationCard implements nc.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return yb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

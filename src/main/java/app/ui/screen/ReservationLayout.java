@@ -1,9 +1,15 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the reservation layout with the captured arguments.
  */
-public final class ReservationLayout implements nc.Function2 {
+public final class ReservationLayout implements Function2 {
     public final boolean enabled;
     public final n1.ScopeHandle scope;
     public final y1.Theme textStyle;
@@ -13,9 +19,9 @@ public final class ReservationLayout implements nc.Function2 {
     public final int height;
     public final int width;
     public final app.actions.ColumnScope state;
-    public final nc.ClickAction provider;
+    public final Function0 provider;
 
-    public ReservationLayout(nc.ClickAction provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, v.ShapeSpec shape, app.actions.ColumnScope state, n1.ScopeHandle scope, int width, int height) {
+    public ReservationLayout(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, v.ShapeSpec shape, app.actions.ColumnScope state, n1.ScopeHandle scope, int width, int height) {
         this.provider = provider;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,10 +36,10 @@ public final class ReservationLayout implements nc.Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        app.coroutine.Composer composer = (app.coroutine.Composer)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        int i = app.coroutine.ComposeUtils.updateChangedFlags(this.width | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         SpacerBox.layoutReservation(this.provider, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.state, this.scope, composer, i, this.height);
-        return yb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Merged state-updating lambdas; kind selects which body runs.
-public final class ReservationStateAction implements nc.ClickAction {
+public final class ReservationStateAction implements Function0 {
     public final int kind;
-    public final app.coroutine.MutableState2 state;
+    public final MutableState state;
 
     /**
      * The kind must match a case below. Nothing checks it here.
      */
-    public ReservationStateAction(app.coroutine.MutableState2 state, int kind) {
+    public ReservationStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,98 +26,98 @@ public final class ReservationStateAction implements nc.ClickAction {
             case 0:
                 return (o2.SelectionState) this.state.getValue();
             case 1:
-                return new d0.LoadAction((nc.Callback) this.state.getValue());
+                return new d0.LoadAction((Function1) this.state.getValue());
             case 2:
-                return new e0.RefreshAction((nc.Callback) this.state.getValue());
+                return new e0.RefreshAction((Function1) this.state.getValue());
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // The toggle cases need the state to hold a non-null Boolean. A null value fails
                 // on unboxing, and any other type fails the cast.
-                app.coroutine.MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                app.coroutine.MutableState2 state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(!((Boolean) state2.getValue()).booleanValue());
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                app.coroutine.MutableState2 state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(!((Boolean) state3.getValue()).booleanValue());
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // The state holds a ClickAction here. It is invoked on every call, so its result
                 // is not cached.
-                return (f0.ItemModel) ((nc.ClickAction) this.state.getValue()).invoke();
+                return (f0.ItemModel) ((Function0) this.state.getValue()).invoke();
             case 11:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(app.checkout.ui.Loading.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(app.checkout.ui.Error.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(app.checkout.ui.Success.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(app.checkout.ui.Error.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(app.checkout.ui.Empty.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(app.checkout.ui.Success.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // Cases 24 to 26 store fixed message strings rather than a checkout state object,
                 // so readers of this state must accept a String.
                 this.state.setValue("R\u00e9servation annul\u00e9e");
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue("R\u00e9servation masqu\u00e9e");
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue("R\u00e9servation supprim\u00e9e");
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(app.checkout.ui.Idle.INSTANCE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,18 @@ import java.util.List;
 
 import app.booking.ExploreUiState;
 import app.booking.TravelScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of two callbacks, picked by kind: 1 renders the trip results, 0 measures and places
  * the scaffold slots. The fields are typed Object because their meaning and cast depend on kind.
  */
-public final class ScaffoldLayout implements nc.n_2 {
+public final class ScaffoldLayout implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -30,7 +36,7 @@ public final class ScaffoldLayout implements nc.n_2 {
      * Builds the kind 1 form. Here fabPosition carries the flags value for resultsContent, not a
      * FAB position.
      */
-    public ScaffoldLayout(List state, List topBarContent, ExploreUiState snackbarContent, String fabContent, nc.k_2 bottomBarContent, nc.k_2 mainContent, nc.a_2 paddingState, int fabPosition) {
+    public ScaffoldLayout(List state, List topBarContent, ExploreUiState snackbarContent, String fabContent, Function1 bottomBarContent, Function1 mainContent, Function0 paddingState, int fabPosition) {
         this.kind = 1;
         this.state = state;
         this.topBarContent = topBarContent;
@@ -46,7 +52,7 @@ public final class ScaffoldLayout implements nc.n_2 {
      * Builds the kind 0 form. The fields hold the slot contents, the FAB position code and the
      * padding holder.
      */
-    public ScaffoldLayout(b0.t1_2 state, nc.n_2 topBarContent, nc.n_2 snackbarContent, nc.n_2 fabContent, int fabPosition, nc.n_2 bottomBarContent, b1.h5_2 paddingState, nc.n_2 mainContent) {
+    public ScaffoldLayout(b0.t1_2 state, Function2 topBarContent, Function2 snackbarContent, Function2 fabContent, int fabPosition, Function2 bottomBarContent, b1.h5_2 paddingState, Function2 mainContent) {
         this.kind = 0;
         this.state = state;
         this.topBarContent = topBarContent;
@@ -59,29 +65,29 @@ public final class ScaffoldLayout implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object scopeArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object constraintsArg) {
         switch (this.kind) {
             case 1:
                 List trips = (List) this.state;
                 List favorites = (List) this.topBarContent;
                 ExploreUiState uiState = (ExploreUiState) this.snackbarContent;
                 String query = (String) this.fabContent;
-                nc.k_2 onTripClick = (nc.k_2) this.bottomBarContent;
-                nc.k_2 onFavoriteClick = (nc.k_2) this.mainContent;
-                nc.a_2 action = (nc.a_2) this.paddingState;
-                f1.r_2 composer = (f1.r_2) scopeArg;
+                Function1 onTripClick = (Function1) this.bottomBarContent;
+                Function1 onFavoriteClick = (Function1) this.mainContent;
+                Function0 action = (Function0) this.paddingState;
+                Composer composer = (Composer) scopeArg;
                 ((Integer) constraintsArg).getClass();
                 // The lowest bit of the stored flags is always set before they are passed on.
-                TravelScreens.resultsContent(trips, favorites, uiState, query, onTripClick, onFavoriteClick, action, composer, f1.b_2.z(this.fabPosition | 1));
-                return yb.z_2.a;
+                TravelScreens.resultsContent(trips, favorites, uiState, query, onTripClick, onFavoriteClick, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.fabPosition | 1));
+                return Unit.INSTANCE;
             default:
                 b0.t1_2 state = (b0.t1_2) this.state;
-                nc.n_2 topBarContent = (nc.n_2) this.topBarContent;
-                nc.n_2 snackbarContent = (nc.n_2) this.snackbarContent;
-                nc.n_2 fabContent = (nc.n_2) this.fabContent;
-                nc.n_2 bottomBarContent = (nc.n_2) this.bottomBarContent;
+                Function2 topBarContent = (Function2) this.topBarContent;
+                Function2 snackbarContent = (Function2) this.snackbarContent;
+                Function2 fabContent = (Function2) this.fabContent;
+                Function2 bottomBarContent = (Function2) this.bottomBarContent;
                 b1.h5_2 paddingState = (b1.h5_2) this.paddingState;
-                nc.n_2 mainContent = (nc.n_2) this.mainContent;
+                Function2 mainContent = (Function2) this.mainContent;
                 o2.q1_2 scope = (o2.q1_2) scopeArg;
                 n3.a_2 constraints = (n3.a_2) constraintsArg;
                 float gap = b1.i5_2.a;

@@ -1,35 +1,35 @@
 package app.ui.screen;
 
-import app.coroutine.UiComposer;
-import core.UnitValue;
-import functions.Action2;
-import functions.Action3;
 import graphics.Theme;
 import lambdas.ComposedBlock;
 import lambdas.LambdaFactory;
 import surfaces.Padding;
 import textinput.TextStyleSpec;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the screen parameters. On invoke it passes them, with the incoming content lambda, to
  * ColorSchemeFactory.build.
  */
-public final class ScreenContent implements Action3 {
+public final class ScreenContent implements Function3 {
     public final String text;
     public final boolean enabled;
     public final boolean visible;
     public final TextStyleSpec textStyle;
     public final Padding padding;
     public final boolean loading;
-    public final Action2 header;
-    public final Action2 body;
-    public final Action2 footer;
-    public final Action2 actions;
-    public final Action2 trailing;
+    public final Function2 header;
+    public final Function2 body;
+    public final Function2 footer;
+    public final Function2 actions;
+    public final Function2 trailing;
     public final FieldColorScheme scaffold;
     public final Theme insets;
 
-    public ScreenContent(String text, boolean enabled, boolean visible, TextStyleSpec textStyle, Padding padding, boolean loading, Action2 header, Action2 body, Action2 footer, Action2 actions, Action2 trailing, FieldColorScheme scaffold, Theme insets) {
+    public ScreenContent(String text, boolean enabled, boolean visible, TextStyleSpec textStyle, Padding padding, boolean loading, Function2 header, Function2 body, Function2 footer, Function2 actions, Function2 trailing, FieldColorScheme scaffold, Theme insets) {
         this.text = text;
         this.enabled = enabled;
         this.visible = visible;
@@ -47,8 +47,8 @@ public final class ScreenContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Action2 content = (Action2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Function2 content = (Function2) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller gave no change bits for content (bits 1 and 2 both zero), they are
         // computed here: 4 if content changed, 2 if not.
@@ -71,6 +71,6 @@ public final class ScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the case in A, and first and second must have the types that case casts to, or a
  * ClassCastException is thrown. Any kind above 27 runs the default branch.
  */
-public final class ScreenContentLambda implements nc.n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,40 +83,40 @@ public final class ScreenContentLambda implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 b1.g1_2 owner = (b1.g1_2) this.first;
                 b1.g4_2 dateRangeContent = (b1.g4_2) this.second;
-                f1.r_2 composer = (f1.r_2) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                owner.a(dateRangeContent, composer, f1.b_2.z(1));
-                return yb.z_2.a;
+                owner.a(dateRangeContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 b1.l1_2 slotOwner = (b1.l1_2) this.first;
                 b1.l6_2 contentSlots = (b1.l6_2) this.second;
-                f1.r_2 composer2 = (f1.r_2) object;
+                Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                slotOwner.a(contentSlots, composer2, f1.b_2.z(1));
-                return yb.z_2.a;
+                slotOwner.a(contentSlots, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 ChatBubble chatBubble = (ChatBubble) this.first;
-                nc.k_2 callback = (nc.k_2) this.second;
-                f1.r_2 composer3 = (f1.r_2) object;
+                Function1 callback = (Function1) this.second;
+                Composer composer3 = (Composer) object;
                 ((Number) object2).intValue();
-                ChatScreensKt.MessageCard(chatBubble, callback, composer3, f1.b_2.z(1));
-                return yb.z_2.a;
+                ChatScreensKt.MessageCard(chatBubble, callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                nc.a_2 clickAction = (nc.a_2) this.first;
-                f1.z0 presences = (f1.z0) this.second;
-                f1.r_2 composer4 = (f1.r_2) object;
+                Function0 clickAction = (Function0) this.first;
+                MutableState presences = (MutableState) this.second;
+                Composer composer4 = (Composer) object;
                 int changed3 = (Integer) object2;
                 // Bit 0 of changed3 is passed as the first argument, and the second is false only
                 // when the low two bits equal 2. If R returns false, U() is called and nothing is
                 // emitted.
                 if (!composer4.R(changed3 & 1, (changed3 & 3) != 2)) {
                     composer4.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 e2.f_2 chatIcon = v.t_2.q();
                 // First participant that has a non-blank avatar
@@ -123,23 +137,23 @@ public final class ScreenContentLambda implements nc.n_2 {
                     }
                 }
                 ChatPresence chatPresence = (ChatPresence) found;
-                ConversationScreens.ChatScaffold("Chat en direct", chatIcon, clickAction, chatPresence != null ? chatPresence.avatar : null, n1.h_2.d(972409276, new b1.a_2(presences, 5), composer4), null, composer4, 24582, 32);
-                return yb.z_2.a;
+                ConversationScreens.ChatScaffold("Chat en direct", chatIcon, clickAction, chatPresence != null ? chatPresence.avatar : null, ComposableLambdaKt.rememberComposableLambda(972409276, true, new b1.a_2(presences, 5), composer4, 54), null, composer4, 24582, 32);
+                return Unit.INSTANCE;
             case 4:
-                nc.a_2 clickAction2 = (nc.a_2) this.first;
+                Function0 clickAction2 = (Function0) this.first;
                 SupportRepository supportRepository = (SupportRepository) this.second;
-                f1.r_2 composer5 = (f1.r_2) object;
+                Composer composer5 = (Composer) object;
                 ((Number) object2).intValue();
-                HelpFaqSection.SupportPanel(clickAction2, supportRepository, composer5, f1.b_2.z(7));
-                return yb.z_2.a;
+                HelpFaqSection.SupportPanel(clickAction2, supportRepository, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             case 5:
-                f1.p2_2 unavailableReason = (f1.z0) this.first;
-                f1.z0 topicState = (f1.z0) this.second;
-                f1.r_2 composer6 = (f1.r_2) object;
+                State unavailableReason = (MutableState) this.first;
+                MutableState topicState = (MutableState) this.second;
+                Composer composer6 = (Composer) object;
                 int changed5 = (Integer) object2;
                 if (!composer6.R(changed5 & 1, (changed5 & 3) != 2)) {
                     composer6.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 e2.f_2 supportIcon = v.t_2.q();
                 // Any non-null reason switches the title, replaces the default description with
@@ -154,26 +168,26 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // A new b1.e8 is built only when O() returns the f1.m_2.a marker and is then
                 // stored with j0; otherwise the stored object is reused.
                 Object onTopic = composer6.O();
-                if (onTopic == f1.m_2.a) {
+                if (onTopic == Composer.Companion.getEmpty()) {
                     onTopic = new b1.e8(topicState, 6);
                     composer6.j0(onTopic);
                 }
-                ConversationScreens.EmptyState(supportIcon, title, description, null, 0L, 0L, null, suggestions, (nc.k_2) onTopic, composer6, 100663296);
-                return yb.z_2.a;
+                ConversationScreens.EmptyState(supportIcon, title, description, null, 0L, 0L, null, suggestions, (Function1) onTopic, composer6, 100663296);
+                return Unit.INSTANCE;
             case 6:
                 b1.w0 colors = (b1.w0) this.first;
                 e2.f_2 backIcon = (e2.f_2) this.second;
-                f1.r_2 composer7 = (f1.r_2) object;
+                Composer composer7 = (Composer) object;
                 int changed6 = (Integer) object2;
                 if (!composer7.R(changed6 & 1, (changed6 & 3) != 2)) {
                     composer7.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 long tint = colors.s;
                 // The size is 16 when backIcon equals zb.m_2.y(), otherwise 20, and it is tinted
                 // with colors.s.
-                b1.a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(r1.o_2.b, oc.k_2.a(backIcon, zb.m_2.y()) ? 16 : 20), tint, composer7, 48, 0);
-                return yb.z_2.a;
+                b1.a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, Intrinsics.areEqual(backIcon, zb.m_2.y()) ? 16 : 20), tint, composer7, 48, 0);
+                return Unit.INSTANCE;
             case 7:
                 f0.v_2 itemProvider = (f0.v_2) this.first;
                 f0.y_2 measurePolicy = (f0.y_2) this.second;
@@ -191,7 +205,7 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // passed to f1.s_2.f and then c(), and anything else is ignored.
                 if (object2 instanceof f1.i_2) {
                     composableLambda.f.b((f1.i_2) object2);
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (object2 instanceof f1.a2_2) {
                     f1.a2_2 holder = (f1.a2_2) object2;
@@ -200,35 +214,35 @@ public final class ScreenContentLambda implements nc.n_2 {
                     if (!(holder.a instanceof f1.o_2)) {
                         f1.s_2.f(writer, intValue, object2);
                         composableLambda.e(holder);
-                        return yb.z_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
-                if (!(object2 instanceof f1.t1_2)) {
-                    return yb.z_2.a;
+                if (!(object2 instanceof ScopeUpdateScope)) {
+                    return Unit.INSTANCE;
                 }
                 f1.s_2.f(writer, intValue, object2);
-                ((f1.t1_2) object2).c();
-                return yb.z_2.a;
+                ((ScopeUpdateScope) object2).c();
+                return Unit.INSTANCE;
             case 9:
                 ThemeMode themeMode = (ThemeMode) this.first;
                 n1.c_2 themedContent = (n1.c_2) this.second;
-                f1.r_2 composer8 = (f1.r_2) object;
+                Composer composer8 = (Composer) object;
                 ((Number) object2).intValue();
-                AppTheme.ThemeForMode(themeMode, themedContent, composer8, f1.b_2.z(49));
-                return yb.z_2.a;
+                AppTheme.ThemeForMode(themeMode, themedContent, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 10:
                 n3.c_2 density = (n3.c_2) this.first;
                 n1.c_2 scaledContent = (n1.c_2) this.second;
-                f1.r_2 composer9 = (f1.r_2) object;
+                Composer composer9 = (Composer) object;
                 int changed10 = (Integer) object2;
                 if (!composer9.R(changed10 & 1, (changed10 & 3) != 2)) {
                     composer9.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Provides the app font and a slightly reduced density to the content
-                f1.r1_2[] providedValues = new f1.r1_2[2];
-                f1.b0_2 localTextStyle = b1.w7_2.a;
+                ProvidedValue[] providedValues = new ProvidedValue[2];
+                ProvidableCompositionLocal localTextStyle = b1.w7_2.a;
                 // This copies the current value of b1.w7_2.a with only AppTheme.fontFamily
                 // replaced. The other arguments are the copy defaults selected by the mask.
                 providedValues[0] = localTextStyle.a(b3.o0_2.a((b3.o0_2) composer9.j(localTextStyle), 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183));
@@ -236,7 +250,7 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // unchanged. For example, 3.0 becomes 2.55 and 2.75 becomes 2.3375.
                 providedValues[1] = r2.n1_2.h.a(new n3.d_2(density.b() * 0.85f, density.n()));
                 f1.b_2.b(providedValues, scaledContent, composer9, 8);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 oc.w_2 consumedSoFar = (oc.w_2) this.first;
                 d0.s_2 scrollState = (d0.s_2) this.second;
@@ -251,7 +265,7 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // This adds what was returned rather than the requested delta, so any part that
                 // was not accepted is asked for again on the next call.
                 consumedSoFar.g += consumed;
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 CitySelection selection = (CitySelection) this.second;
@@ -287,13 +301,13 @@ public final class ScreenContentLambda implements nc.n_2 {
                         runningJob.h(null);
                     }
                     homeViewModel.loadJob = rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
-                f1.z0 sheetState = (f1.z0) this.second;
+                MutableState sheetState = (MutableState) this.second;
                 String fromText = (String) object;
                 String toText = (String) object2;
                 uf.u0_2 searchState = searchViewModel.uiStateFlow;
@@ -314,15 +328,15 @@ public final class ScreenContentLambda implements nc.n_2 {
                 }
                 // The sheet is set to Dismissed whether or not a search was started.
                 sheetState.setValue(Dismissed.INSTANCE);
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 b1.w0 palette = (b1.w0) this.first;
-                f1.z0 sendingState = (f1.z0) this.second;
-                f1.r_2 composer10 = (f1.r_2) object;
+                MutableState sendingState = (MutableState) this.second;
+                Composer composer10 = (Composer) object;
                 int changed14 = (Integer) object2;
                 if (!composer10.R(changed14 & 1, (changed14 & 3) != 2)) {
                     composer10.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // While readEnabled(sendingState) is true, the b1.y4_2 indicator replaces the
                 // "Envoyer la demande" label.
@@ -330,69 +344,69 @@ public final class ScreenContentLambda implements nc.n_2 {
                     // Each branch opens with its own Z group key and closes with p(false). Keep
                     // them paired when adding or removing a branch.
                     composer10.Z(359545814);
-                    b1.y4_2.a(androidx.compose.foundation.layout.c_2.m(r1.o_2.b, 18), palette.b, 2, 0L, 0, 0.0f, composer10, 390, 56);
+                    b1.y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), palette.b, 2, 0L, 0, 0.0f, composer10, 390, 56);
                     composer10.p(false);
                 } else {
                     composer10.Z(359830704);
                     b1.w7_2.b("Envoyer la demande", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                     composer10.p(false);
                 }
-                return yb.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Trip trip = (Trip) this.first;
-                nc.k_2 callback2 = (nc.k_2) this.second;
-                f1.r_2 composer11 = (f1.r_2) object;
+                Function1 callback2 = (Function1) this.second;
+                Composer composer11 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.TripItem(trip, callback2, composer11, f1.b_2.z(1));
-                return yb.z_2.a;
+                TrainScreens.TripItem(trip, callback2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
                 City city = (City) this.first;
-                nc.a_2 clickAction3 = (nc.a_2) this.second;
-                f1.r_2 composer12 = (f1.r_2) object;
+                Function0 clickAction3 = (Function0) this.second;
+                Composer composer12 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.CityItem(city, clickAction3, composer12, f1.b_2.z(1));
-                return yb.z_2.a;
+                TrainScreens.CityItem(city, clickAction3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
                 Station station = (Station) this.first;
-                nc.a_2 clickAction4 = (nc.a_2) this.second;
-                f1.r_2 composer13 = (f1.r_2) object;
+                Function0 clickAction4 = (Function0) this.second;
+                Composer composer13 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.StationItem(station, clickAction4, composer13, f1.b_2.z(1));
-                return yb.z_2.a;
+                TrainScreens.StationItem(station, clickAction4, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
                 Ad ad = (Ad) this.first;
-                r1.r_2 modifier = (r1.r_2) this.second;
-                f1.r_2 composer14 = (f1.r_2) object;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer14 = (Composer) object;
                 ((Number) object2).intValue();
-                TravelScreens.AdCard(ad, modifier, composer14, f1.b_2.z(1));
-                return yb.z_2.a;
+                TravelScreens.AdCard(ad, modifier, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
                 AppNotification appNotification = (AppNotification) this.first;
-                nc.a_2 clickAction5 = (nc.a_2) this.second;
-                f1.r_2 composer15 = (f1.r_2) object;
+                Function0 clickAction5 = (Function0) this.second;
+                Composer composer15 = (Composer) object;
                 ((Number) object2).intValue();
-                NotificationsKt.NotificationItem(appNotification, clickAction5, composer15, f1.b_2.z(1));
-                return yb.z_2.a;
+                NotificationsKt.NotificationItem(appNotification, clickAction5, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
                 b1.u6_2 rowScope = (b1.u6_2) this.first;
                 b1.w0 scheme = (b1.w0) this.second;
-                f1.r_2 composer16 = (f1.r_2) object;
+                Composer composer16 = (Composer) object;
                 int changed20 = (Integer) object2;
                 if (!composer16.R(changed20 & 1, (changed20 & 3) != 2)) {
                     composer16.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
-                b1.a5_2.k(rowScope, null, n1.h_2.d(-1879786382, new SettingsContent(2, scheme), composer16), composer16, 390);
-                return yb.z_2.a;
+                b1.a5_2.k(rowScope, null, ComposableLambdaKt.rememberComposableLambda(-1879786382, true, new SettingsContent(2, scheme), composer16, 54), composer16, 390);
+                return Unit.INSTANCE;
             case 21:
                 AppUser appUser = (AppUser) this.first;
                 String civility = appUser.civility;
-                f1.z0 editState = (f1.z0) this.second;
-                f1.r_2 composer17 = (f1.r_2) object;
+                MutableState editState = (MutableState) this.second;
+                Composer composer17 = (Composer) object;
                 int changed21 = (Integer) object2;
                 if (!composer17.R(changed21 & 1, (changed21 & 3) != 2)) {
                     composer17.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Outlined badge icon, built once and cached
                 e2.f_2 badgeIcon = v1.a_2.f;
@@ -585,20 +599,20 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // As with the other remembered callbacks, FlagSetter is built only when O()
                 // returns the f1.m_2.a marker, so one instance is kept per slot.
                 Object onEdit = composer17.O();
-                if (onEdit == f1.m_2.a) {
+                if (onEdit == Composer.Companion.getEmpty()) {
                     onEdit = new FlagSetter(editState, 3);
                     composer17.j0(onEdit);
                 }
-                ProfileRows.ActionRow(editIcon, "Modifier le profil", editColor, (nc.a_2) onEdit, composer17, 24624);
-                return yb.z_2.a;
+                ProfileRows.ActionRow(editIcon, "Modifier le profil", editColor, (Function0) onEdit, composer17, 24624);
+                return Unit.INSTANCE;
             case 22:
                 SecurityUiState securityUiState = (SecurityUiState) this.first;
-                f1.z0 themeDialogState = (f1.z0) this.second;
-                f1.r_2 composer18 = (f1.r_2) object;
+                MutableState themeDialogState = (MutableState) this.second;
+                Composer composer18 = (Composer) object;
                 int changed22 = (Integer) object2;
                 if (!composer18.R(changed22 & 1, (changed22 & 3) != 2)) {
                     composer18.U();
-                    return yb.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Ordinals 0, 1 and 2 map to "Automatique", "Clair" and "Sombre". Any other
                 // ordinal calls r2.l2_2.l() and returns null, so a new ThemeMode constant needs
@@ -668,47 +682,47 @@ public final class ScreenContentLambda implements nc.n_2 {
                 // The theme dialog callback follows the same build-once pattern, which keeps the
                 // instance stable across passes.
                 Object onThemeClick = composer18.O();
-                if (onThemeClick == f1.m_2.a) {
+                if (onThemeClick == Composer.Companion.getEmpty()) {
                     onThemeClick = new FlagSetter(themeDialogState, 0);
                     composer18.j0(onThemeClick);
                 }
-                ProfileRows.ActionRow(themeIcon, themeLabel, themeColor, (nc.a_2) onThemeClick, composer18, 24960);
-                return yb.z_2.a;
+                ProfileRows.ActionRow(themeIcon, themeLabel, themeColor, (Function0) onThemeClick, composer18, 24960);
+                return Unit.INSTANCE;
             case 23:
                 Reservation reservation = (Reservation) this.first;
                 AppUser appUser2 = (AppUser) this.second;
-                f1.r_2 composer19 = (f1.r_2) object;
+                Composer composer19 = (Composer) object;
                 ((Number) object2).intValue();
-                BookingCardKt.TicketReceiptContent(reservation, appUser2, composer19, f1.b_2.z(1));
-                return yb.z_2.a;
+                BookingCardKt.TicketReceiptContent(reservation, appUser2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
                 e2.f_2 tagIcon = (e2.f_2) this.first;
                 String tagText = (String) this.second;
-                f1.r_2 composer20 = (f1.r_2) object;
+                Composer composer20 = (Composer) object;
                 ((Number) object2).intValue();
-                BookingCardKt.Tag(tagIcon, tagText, composer20, f1.b_2.z(1));
-                return yb.z_2.a;
+                BookingCardKt.Tag(tagIcon, tagText, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
                 v0.p0_2 request = (v0.p0_2) this.first;
                 n1.c_2 requestContent = (n1.c_2) this.second;
-                f1.r_2 composer21 = (f1.r_2) object;
+                Composer composer21 = (Composer) object;
                 ((Number) object2).intValue();
-                k0.q0_2.c(request, requestContent, composer21, f1.b_2.z(49));
-                return yb.z_2.a;
+                k0.q0_2.c(request, requestContent, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 26:
                 n0.g_2 handleState = (n0.g_2) this.first;
                 n0.c_2 handleContent = (n0.c_2) this.second;
-                f1.r_2 composer22 = (f1.r_2) object;
+                Composer composer22 = (Composer) object;
                 ((Number) object2).intValue();
-                p0.n_2.a(handleState, handleContent, composer22, f1.b_2.z(1));
-                return yb.z_2.a;
+                p0.n_2.a(handleState, handleContent, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
                 p0.t_2 drawablePainter = (p0.t_2) this.first;
                 Drawable drawable = (Drawable) this.second;
-                f1.r_2 composer23 = (f1.r_2) object;
+                Composer composer23 = (Composer) object;
                 ((Number) object2).intValue();
-                drawablePainter.a(drawable, composer23, f1.b_2.z(49));
-                return yb.z_2.a;
+                drawablePainter.a(drawable, composer23, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             default:
                 v0.l1_2 selectionListener = (v0.l1_2) this.first;
                 rf.a0_2 coroutineScope = (rf.a0_2) this.second;
@@ -722,7 +736,7 @@ public final class ScreenContentLambda implements nc.n_2 {
                 b3.n0_2 selectionRange = selectionListener.w;
                 // Maps the selection range through the offset mapping before showing the menu
                 v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? new b3.n0_2(b3.f0_2.b(selectionListener.b.p((int) (selectionRange.a >> 32)), selectionListener.b.p((int) (selectionRange.a & 4294967295L)))) : null, selectionListener.j, new b1.p_2(selectionListener, coroutineScope, context, 23));
-                return yb.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

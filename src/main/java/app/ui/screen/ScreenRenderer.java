@@ -10,17 +10,14 @@ import app.collect.SpacingValues;
 import app.collections.ArrayCopier;
 import app.collections.LayoutDefaults;
 import app.core.BaseController;
-import app.coroutine.Composer;
 import app.errors.CancellationUnwrapper;
 import app.font.FontWeight;
-import app.functions.Callback3;
 import app.graphics.Color2;
 import app.graphics.SolidBrush;
 import app.icons.ExceptionThrower;
 import app.icons.IconLibrary;
 import app.icons.IconRegistry;
 import app.icons.PlaceIcons;
-import app.lang.UnitValue;
 import app.logging.LogKey;
 import app.measure.MeasureScope;
 import app.measure.Measurable;
@@ -42,12 +39,15 @@ import app.vector.PathBuilder;
 import app.vector.VectorColors;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches one of many small layout, composable and predicate lambdas by caseId. Each case casts
  * only the arguments it reads, so an argument of the wrong type fails with ClassCastException.
  */
-public final class ScreenRenderer implements Callback3 {
+public final class ScreenRenderer implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 27 pick a case, and every other value, negative
      * ones included, falls to the HTTP status check.
@@ -113,14 +113,14 @@ public final class ScreenRenderer implements Callback3 {
                 if (!composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 if (!composer2.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
@@ -169,7 +169,7 @@ public final class ScreenRenderer implements Callback3 {
                     // cases below show.
                     AppText.text("Chat en direct", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ButtonConfig btn = (ButtonConfig) obj;
                 Composer composer4 = (Composer) obj2;
@@ -187,7 +187,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
@@ -196,7 +196,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Mot de passe oublié ?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
@@ -207,7 +207,7 @@ public final class ScreenRenderer implements Callback3 {
                     // and removes 64 from the mask (262142 becomes 262078).
                     AppText.text("S'inscrire", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) obj2;
                 int changed9 = ((Number) obj3).intValue();
@@ -218,7 +218,7 @@ public final class ScreenRenderer implements Callback3 {
                     Spacer.draw(composer7, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
                     AppText.text("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
@@ -229,7 +229,7 @@ public final class ScreenRenderer implements Callback3 {
                     Spacer.draw(composer8, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
                     AppText.text("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer9 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
@@ -238,7 +238,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Changer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
@@ -247,7 +247,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Retour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer11 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
@@ -256,7 +256,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     IconComposables.icon(ArrayCopier.arrowBack(), "Retour", androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 16), 0L, composer11, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
@@ -265,7 +265,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Se déconnecter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer13 = (Composer) obj2;
                 int changed15 = ((Number) obj3).intValue();
@@ -274,7 +274,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     TrainScreens.emptyState(PlaceIcons.cityIcon(), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer14 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
@@ -289,7 +289,7 @@ public final class ScreenRenderer implements Callback3 {
                     // clears 6 from the mask (262142 becomes 262136).
                     AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment2, 0.0f, 7, 0.0f, 0.0f, 13), copy, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 262136);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
@@ -300,7 +300,7 @@ public final class ScreenRenderer implements Callback3 {
                     Alignment2 alignment3 = Alignment2.BASE;
                     AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment3, 0.0f, 7, 0.0f, 0.0f, 13), copy2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 262136);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) obj2;
                 int changed18 = ((Number) obj3).intValue();
@@ -309,7 +309,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer17 = (Composer) obj2;
                 int changed19 = ((Number) obj3).intValue();
@@ -359,7 +359,7 @@ public final class ScreenRenderer implements Callback3 {
                     }
                     IconComposables.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer17, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer18 = (Composer) obj2;
                 int changed20 = ((Number) obj3).intValue();
@@ -368,7 +368,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     IconComposables.icon(IconRegistry.notificationsIcon(), "Notifications", null, 0L, composer18, 48, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer19 = (Composer) obj2;
                 int changed21 = ((Number) obj3).intValue();
@@ -406,7 +406,7 @@ public final class ScreenRenderer implements Callback3 {
                     // from the mask: 6 becomes 24582 and 262142 becomes 262126.
                     AppText.text("Réessayer", null, 0L, TypographyValues.style(Alignment2.BASE, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer20 = (Composer) obj2;
                 int changed22 = ((Number) obj3).intValue();
@@ -415,7 +415,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer21 = (Composer) obj2;
                 int changed23 = ((Number) obj3).intValue();
@@ -424,7 +424,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     ConversationScreens.headerBar(0, 0L, null, composer21);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer22 = (Composer) obj2;
                 int changed24 = ((Number) obj3).intValue();
@@ -434,7 +434,7 @@ public final class ScreenRenderer implements Callback3 {
                     IconComposables.icon(ChatIcons.readAllIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer22, 432, 8);
                     AppText.text("Tout lire", null, 0L, TypographyValues.style(Alignment2.BASE, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer23 = (Composer) obj2;
                 int changed25 = ((Number) obj3).intValue();
@@ -443,7 +443,7 @@ public final class ScreenRenderer implements Callback3 {
                 } else {
                     NotificationsKt.sectionHeader("DÉJÀ LUES", composer23, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer24 = (Composer) obj2;
                 int changed26 = ((Number) obj3).intValue();
@@ -454,7 +454,7 @@ public final class ScreenRenderer implements Callback3 {
                     // 24576 + 1572864 = 1597446, and 262142 - 16 - 64 = 262062.
                     AppText.text("Confirmer le paiement", null, 0L, BaseController.dp(15), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 // obj and obj2 are ignored, so the answer depends only on the throwable.
                 Throwable error = (Throwable) obj3;

@@ -1,41 +1,48 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Replays StyledInputWrapper.render with every stored argument and the given composer. The second
  * argument b is never read.
  */
-public final class ScreenWrapper implements nc.n_2 {
+public final class ScreenWrapper implements Function2 {
     public final n1.c_2 content;
-    public final nc.n_2 divider;
+    public final Function2 divider;
     public final c1.l1_2 colors;
-    public final nc.k_2 onClick;
-    public final nc.n_2 header;
-    public final nc.n_2 footer;
+    public final Function1 onClick;
+    public final Function2 header;
+    public final Function2 footer;
     public final boolean enabled;
     public final ButtonShape shape;
     public final b0.e1_2 alignment;
-    public final nc.o_2 layout;
-    public final nc.n_2 suffix;
-    public final nc.n_2 trailing;
-    public final nc.n_2 prefix;
+    public final Function3 layout;
+    public final Function2 suffix;
+    public final Function2 trailing;
+    public final Function2 prefix;
     public final int height;
-    public final nc.n_2 leading;
+    public final Function2 leading;
     public final int width;
 
     public ScreenWrapper(
-            nc.n_2 header,
-            nc.o_2 layout,
-            nc.n_2 leading,
-            nc.n_2 trailing,
-            nc.n_2 prefix,
-            nc.n_2 suffix,
-            nc.n_2 divider,
+            Function2 header,
+            Function3 layout,
+            Function2 leading,
+            Function2 trailing,
+            Function2 prefix,
+            Function2 suffix,
+            Function2 divider,
             boolean enabled,
             ButtonShape shape,
             c1.l1_2 colors,
-            nc.k_2 onClick,
+            Function1 onClick,
             n1.c_2 content,
-            nc.n_2 footer,
+            Function2 footer,
             b0.e1_2 alignment,
             int width,
             int height) {
@@ -58,13 +65,13 @@ public final class ScreenWrapper implements nc.n_2 {
     }
 
     @Override
-    public final Object A(Object a, Object b) {
-        f1.r_2 composer = (f1.r_2) a;
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
         // width is ORed with 1 before z, so bit 0 is always set going in: width 6 becomes 7.
         // height goes through z unchanged.
-        int i = f1.b_2.z(this.width | 1);
-        int defaults = f1.b_2.z(this.height);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.height);
         StyledInputWrapper.render(this.header, this.layout, this.leading, this.trailing, this.prefix, this.suffix, this.divider, this.enabled, this.shape, this.colors, this.onClick, this.content, this.footer, this.alignment, composer, i, defaults);
-        return yb.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns nested scroll and fling events into anchor updates and value callbacks.
  */
 public final class SliderDragHandler implements j2.DragListener {
-    public final nc.Callback onValueChange;
+    public final Function1 onValueChange;
     public final DecayFactory controller;
 
-    public SliderDragHandler(DecayFactory controller, nc.Callback onValueChange) {
+    public SliderDragHandler(DecayFactory controller, Function1 onValueChange) {
         this.controller = controller;
         this.onValueChange = onValueChange;
     }

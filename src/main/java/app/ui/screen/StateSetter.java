@@ -7,23 +7,26 @@ import app.checkout.ui.Ticket;
 import app.checkout.ui.TripDetail;
 import app.model.Reservation;
 import app.model.Trip;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One value callback whose kind picks how the incoming value is converted before being stored in
  * target.
  */
-public final class StateSetter implements nc.k_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
 
-    public final f1.z0 target;
+    public final MutableState target;
 
-    public StateSetter(f1.z0 target, int kind) {
+    public StateSetter(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object D(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (this.kind) {
                 case 0:
@@ -170,7 +173,7 @@ public final class StateSetter implements nc.k_2 {
                         // leaves target unchanged.
                         Float ratioWidth = Float.intBitsToFloat((int) (packedSize >> 32)) / Float.intBitsToFloat((int) (packedSize & 4294967295L));
                         this.target.setValue(ratioWidth);
-                        return yb.z_2.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case 22:
@@ -247,7 +250,7 @@ public final class StateSetter implements nc.k_2 {
                     this.target.setValue(trimmed40);
                     break;
             }
-            return yb.z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

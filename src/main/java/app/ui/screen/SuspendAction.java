@@ -19,9 +19,7 @@ import app.model.Trip;
 import cc.Continuation;
 import cc.CoroutineContext;
 import ec.SuspendLambda;
-import nc.Function2;
 import rf.CoroutineScope;
-import yb.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -31,6 +29,12 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class serves fourteen bodies, chosen by kind: 0 to 12 each have a case, and
@@ -72,9 +76,9 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         // The callback receives the current state only while the swipe target is
                         // not Settled.
                         if ((SwipeValue) state.swipe.target.getValue() != SwipeValue.Settled) {
-                            ((nc.k_2) this.second).D(state.current());
+                            ((Function1) this.second).invoke(state.current());
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -84,38 +88,38 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         // The theme mode is stored by its enum name, so renaming a ThemeMode
                         // constant changes the string that gets written.
                         preferences.e(PreferenceKeys.themeModeKey, ((ThemeMode) this.second).name());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     yb.a_2.f(input);
                     ((HomeViewModel) this.first).loadTrip(((Selected) this.second).trip.id);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         yb.a_2.f(input);
                         AssistantViewModel viewModel = (AssistantViewModel) this.first;
-                        List trips = ((HomeUiState) ((f1.z0) this.second).getValue()).trips;
+                        List trips = ((HomeUiState) ((MutableState) this.second).getValue()).trips;
                         // Throws NullPointerException before the field is assigned if trips is
                         // null.
                         trips.getClass();
                         viewModel.trips = trips;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         yb.a_2.f(input);
-                        f1.z0 selectionState = (f1.z0) this.first;
+                        MutableState selectionState = (MutableState) this.first;
                         Selection selection = (Selection) selectionState.getValue();
                         // A selected trip is swapped for the trip with the same id in the current
                         // list, so the selection follows fresh data. If no id matches, the old
                         // selection is kept. Values that are not Selected are written back as they
                         // are.
                         if (selection instanceof Selected) {
-                            Iterator iterator = ((HomeUiState) ((f1.z0) this.second).getValue()).trips.iterator();
+                            Iterator iterator = ((HomeUiState) ((MutableState) this.second).getValue()).trips.iterator();
                             while (iterator.hasNext()) {
                                 Object element;
                                 Object candidate = element = iterator.next();
-                                if (oc.k_2.a(((Trip) element).id, ((Selected) selection).trip.id)) {
+                                if (Intrinsics.areEqual(((Trip) element).id, ((Selected) selection).trip.id)) {
                                     match = candidate;
                                     break;
                                 }
@@ -129,22 +133,22 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         }
                         // The value is written even when it is unchanged.
                         selectionState.setValue(selection);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         yb.a_2.f(input);
                         TripViewModel viewModel = (TripViewModel) this.first;
-                        f1.p2_2 uiState = (f1.z0) this.second;
+                        State uiState = (MutableState) this.second;
                         viewModel.update(((HomeUiState) uiState.getValue()).trips, ((HomeUiState) uiState.getValue()).filters,
                                 ((HomeUiState) uiState.getValue()).sortOrder, false);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     yb.a_2.f(input);
                     // Clearing only happens when nothing is selected. Each non-null job is passed
                     // to h(null) before the job fields and the cached trip data are set to null.
-                    if (!((Selection) ((f1.z0) this.second).getValue() instanceof Selected)) {
+                    if (!((Selection) ((MutableState) this.second).getValue() instanceof Selected)) {
                         HomeViewModel viewModel = (HomeViewModel) this.first;
                         rf.l1_2 loadJob = viewModel.loadJob;
                         if (loadJob != null) {
@@ -160,7 +164,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         viewModel.tripDetails = null;
                         viewModel.tripExtras = null;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     {
                         p4.b_2 preferences = (p4.b_2) this.first;
@@ -172,18 +176,18 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         // The whole list is written as one value under listKey, encoded with
                         // CompanyPreferences.json.
                         preferences.e(key, json.d(new ig.d_2(ig.p1_2.a, 0), values));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     yb.a_2.f(input);
                     // The flag is set to false only once loading has finished. While loading is
                     // still true it is left as it is.
                     if (!((HomeUiState) this.first).loading) {
-                        f1.z0 flag = (f1.z0) this.second;
+                        MutableState flag = (MutableState) this.second;
                         DateTimeFormatter formatter = TravelScreens.dateFormatter;
                         flag.setValue(Boolean.FALSE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     {
                         yb.a_2.f(input);
@@ -221,7 +225,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             yf.e_2 dispatcher = rf.m0_2.a;
                             rf.c0_2.f(scope, wf.m_2.a.l, new p5.o_2(loader, request, null, 0), 2);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -317,7 +321,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Continuation k(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                return new SuspendAction((SwipeState) this.first, (nc.k_2) this.second, continuation, 0);
+                return new SuspendAction((SwipeState) this.first, (Function1) this.second, continuation, 0);
             case 1:
                 SuspendAction suspendAction = new SuspendAction((ThemeMode) this.second, continuation, 1);
                 suspendAction.first = obj;
@@ -325,19 +329,19 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 2:
                 return new SuspendAction((HomeViewModel) this.first, (Selected) this.second, continuation, 2);
             case 3:
-                return new SuspendAction((AssistantViewModel) this.first, (f1.z0) this.second, continuation, 3);
+                return new SuspendAction((AssistantViewModel) this.first, (MutableState) this.second, continuation, 3);
             case 4:
-                return new SuspendAction((f1.z0) this.first, (f1.z0) this.second, continuation, 4);
+                return new SuspendAction((MutableState) this.first, (MutableState) this.second, continuation, 4);
             case 5:
-                return new SuspendAction((TripViewModel) this.first, (f1.z0) this.second, continuation, 5);
+                return new SuspendAction((TripViewModel) this.first, (MutableState) this.second, continuation, 5);
             case 6:
-                return new SuspendAction((HomeViewModel) this.first, (f1.z0) this.second, continuation, 6);
+                return new SuspendAction((HomeViewModel) this.first, (MutableState) this.second, continuation, 6);
             case 7:
                 SuspendAction suspendAction2 = new SuspendAction((List) this.second, continuation, 7);
                 suspendAction2.first = obj;
                 return suspendAction2;
             case 8:
-                return new SuspendAction((HomeUiState) this.first, (f1.z0) this.second, continuation, 8);
+                return new SuspendAction((HomeUiState) this.first, (MutableState) this.second, continuation, 8);
             case 9:
                 return new SuspendAction((Context) this.first, (List) this.second, continuation, 9);
             case 10:
@@ -366,62 +370,62 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 SuspendAction suspendAction = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 suspendAction.invokeSuspend(unit);
                 return unit;
             case 1:
                 SuspendAction suspendAction2 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 suspendAction2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 SuspendAction suspendAction3 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 suspendAction3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 SuspendAction suspendAction4 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 suspendAction4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 SuspendAction suspendAction5 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 suspendAction5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 SuspendAction suspendAction6 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 suspendAction6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 SuspendAction suspendAction7 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 suspendAction7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 SuspendAction suspendAction8 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
-                Unit unit8 = Unit.a;
+                Unit unit8 = Unit.INSTANCE;
                 suspendAction8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 SuspendAction suspendAction9 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit9 = Unit.a;
+                Unit unit9 = Unit.INSTANCE;
                 suspendAction9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 SuspendAction suspendAction10 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit10 = Unit.a;
+                Unit unit10 = Unit.INSTANCE;
                 suspendAction10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                return ((SuspendAction) k((Continuation) obj2, obj)).invokeSuspend(Unit.a);
+                return ((SuspendAction) k((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendAction) k((Continuation) obj2, (m4.s0_2) obj)).invokeSuspend(Unit.a);
+                return ((SuspendAction) k((Continuation) obj2, (m4.s0_2) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

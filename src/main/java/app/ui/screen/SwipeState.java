@@ -1,9 +1,11 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwipeState {
     public final c1.t_2 draggableState;
 
-    public SwipeState(SwipeDirection initialValue, n3.c_2 density, nc.k_2 onSwipe, nc.k_2 threshold) {
+    public SwipeState(SwipeDirection initialValue, n3.c_2 density, Function1 onSwipe, Function1 threshold) {
         t.m1_2 animationSpec = x.b_2.a;
         t.u_2 decay = x.b_2.c;
 

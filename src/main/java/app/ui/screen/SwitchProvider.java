@@ -12,11 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily computed values; the case index picks which value {@link #b()} produces from the payload.
  */
-public final class SwitchProvider implements nc.a_2 {
+public final class SwitchProvider implements Function0 {
    public final int caseIndex;
    public final Object payload;
 
@@ -30,7 +33,7 @@ public final class SwitchProvider implements nc.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // The case index is fixed at construction and each case casts the payload to its own type,
       // so a payload that does not match its case fails with a ClassCastException.
       int index = this.caseIndex;
@@ -248,7 +251,7 @@ public final class SwitchProvider implements nc.a_2 {
             copy.s.I((Boolean) source.s.i, properties[17]);
             copy.O.I(source.l(), properties[39]);
             copy.N.I(source.m(), properties[38]);
-            copy.M.I((nc.k_2) source.M.i, properties[37]);
+            copy.M.I((Function1) source.M.i, properties[37]);
             copy.X.I(source.n(), properties[48]);
             copy.i.I((Boolean) source.i.i, properties[7]);
             copy.d(source.o());
@@ -268,7 +271,7 @@ public final class SwitchProvider implements nc.a_2 {
             copy.U.I((Boolean) source.U.i, properties[45]);
             copy.W.I((Boolean) source.W.i, properties[47]);
             copy.H.I(source.w(), properties[32]);
-            copy.v.I((nc.k_2) source.v.i, properties[20]);
+            copy.v.I((Function1) source.v.i, properties[20]);
             copy.c((Boolean) source.F.i);
             copy.S.I((Boolean) source.S.i, properties[43]);
             copy.b((Boolean) source.G.i);
@@ -285,7 +288,7 @@ public final class SwitchProvider implements nc.a_2 {
             copy.g.I(source.z(), properties[5]);
             copy.e(source.A());
             copy.h(source.B());
-            copy.y.I((nc.k_2) source.y.i, properties[23]);
+            copy.y.I((Function1) source.y.i, properties[23]);
             copy.t.I((Boolean) source.t.i, properties[18]);
             copy.k.I((Boolean) source.k.i, properties[9]);
             copy.C.I(source.C(), properties[27]);
@@ -364,7 +367,7 @@ public final class SwitchProvider implements nc.a_2 {
                      Iterator iterator = declared.iterator();
                      while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (oc.k_2.a(((gd.n_2) (dd.t_2) item).getName(), name)) {
+                        if (Intrinsics.areEqual(((gd.n_2) (dd.t_2) item).getName(), name)) {
                            matching.add(item);
                         }
                      }
@@ -558,7 +561,7 @@ public final class SwitchProvider implements nc.a_2 {
             Object loaded = ((oc.z_2) payload).g;
             // A missing loaded value never returns; it reports "result" and throws.
             if (loaded == null) {
-               oc.k_2.f("result");
+               Intrinsics.throwUninitializedPropertyAccessException("result");
                throw null;
             }
 

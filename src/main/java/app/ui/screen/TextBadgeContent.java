@@ -1,7 +1,11 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Two merged composable lambdas; mode selects which one runs.
-public final class TextBadgeContent implements nc.Function2 {
+public final class TextBadgeContent implements Function2 {
     public final boolean selected;
     public final Object theme;
     public final boolean enabled;
@@ -9,7 +13,7 @@ public final class TextBadgeContent implements nc.Function2 {
     public final Object content;
     public final int mode;
 
-    public TextBadgeContent(BadgeTheme theme, boolean selected, boolean enabled, t.AnimationConfig textStyle, nc.Function2 content) {
+    public TextBadgeContent(BadgeTheme theme, boolean selected, boolean enabled, t.AnimationConfig textStyle, Function2 content) {
         this.mode = 0;
         this.theme = theme;
         this.selected = selected;
@@ -31,7 +35,7 @@ public final class TextBadgeContent implements nc.Function2 {
     public Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                app.coroutine.Composer composer = (app.coroutine.Composer)object;
+                Composer composer = (Composer)object;
                 int intValue = ((Number)object2).intValue();
                 int i = intValue & 1;
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
@@ -56,14 +60,14 @@ public final class TextBadgeContent implements nc.Function2 {
                     // The target color is animated with the stored spec, so a change of state
                     // fades to the new color instead of jumping.
                     y1.Color2 animated = (y1.Color2)app.suspend.StateFactory.remember(color, animationSpec, null, composer, 0, 12).getValue();
-                    app.collect.TextRenderer.render(animated.value, labelStyle, (nc.Function2)this.content, composer, 0);
+                    app.collect.TextRenderer.render(animated.value, labelStyle, (Function2)this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return yb.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
 
-        app.coroutine.Composer composer5 = (app.coroutine.Composer)object;
+        Composer composer5 = (Composer)object;
         final int i7 = ((Number)object2).intValue();
         if (composer5.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
             // Mode 1 delegates with a null fourth argument, zero for both floats and fixed flag
@@ -72,6 +76,6 @@ public final class TextBadgeContent implements nc.Function2 {
         } else {
             composer5.skipToGroupEnd();
         }
-        return yb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.screen;
 import animation.SheetSpec;
 import app.coroutine.tasks.SheetDefaults;
 import app.coroutine.tasks.SheetHandle;
-import core.UnitValue;
-import functions.Action0;
 import nodes.NodeLocals;
 import surfaces.SheetSurface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet action chosen by kind. Kind 0 attaches or detaches a sheet to match the config read from
  * NodeLocals. Any other kind re-reads that config and returns SpacerBox.DEFAULT.
  */
-public final class ToggleSheetAction implements Action0 {
+public final class ToggleSheetAction implements Function0 {
     // Selects which action this instance runs.
     public final int kind;
     public final ActionItem state;
@@ -50,7 +50,7 @@ public final class ToggleSheetAction implements Action0 {
                     // attach a second sheet.
                     actionItem.activeSheet = sheetHandle2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 McpServerKt mcpServerKt2 = (McpServerKt) NodeLocals.read(actionItem, SheetConfigKey.KEY);
                 return SpacerBox.DEFAULT;

@@ -1,14 +1,14 @@
 package app.ui.util;
 
-import functions.Callback;
 
 import modifier.Node;
 
 import nodes.DateRangeWrapper;
 import nodes.DrawModifier;
+import kotlin.jvm.functions.Function1;
 
 public final class SimpleContentHolder extends Node implements DrawModifier {
-    public Callback rootNode;
+    public Function1 rootNode;
 
     @Override
     public final void drawContent(DateRangeWrapper drawScope) {
