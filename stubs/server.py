@@ -10,6 +10,8 @@ Python 3.11 standard library only.
 Start:  python3 stubs/server.py [--port 54321] [--data stubs/data.json]   (--port 0 picks a free port)
 Prints "stub backend listening on 127.0.0.1:<port>" when ready; stops on SIGTERM or Ctrl-C.
 Any apikey is accepted. Mobile-money OTPs and password-reset tokens are printed to stdout.
+New sign-ups keep doc_status 'pending' (no review agent here); access tokens are signed with a key
+derived from the data file, so they outlive a restart (refresh tokens do not).
 
 Demo passenger (documents verified): demo@passager.test / Demo1234!
 Rejected-documents account:          refuse@passager.test / Refuse1234!
@@ -22,7 +24,7 @@ from urllib.parse import parse_qsl, unquote, urlsplit
 
 LOCK = threading.RLock()
 DB, AUTH, SESS, REVOKED, FILES, CLAIMS, PAYMENTS, CONNS = {}, {}, {}, set(), {}, {}, {}, set()
-CFG, TZ, SECRET, SUBIDS = {}, timezone.utc, os.urandom(32), itertools.count(1)
+CFG, TZ, SECRET, SUBIDS = {}, timezone.utc, b'', itertools.count(1)
 PUBLIC = {'countries', 'country_configs', 'cities', 'companies', 'stations', 'company_stations', 'trips', 'ads',
           'announcements'}
 OWNER = {'users': 'id', 'reservations': 'userid', 'notifications': 'userid', 'device_tokens': 'user_id',
@@ -82,8 +84,9 @@ def expand(v, base):
 
 
 def load(path, base):
-    global TZ
+    global TZ, SECRET
     raw = json.load(open(path, encoding='utf-8'))
+    SECRET = hashlib.sha256(b'stub-jwt' + open(path, 'rb').read()).digest()  # tokens outlive a restart
     h, _, m = raw['settings']['utc_offset'][1:].partition(':')
     TZ = timezone((-1 if raw['settings']['utc_offset'][0] == '-' else 1) * timedelta(hours=int(h), minutes=int(m)))
     data = expand(raw, base)
@@ -123,7 +126,7 @@ def insert(table, row, uid=None, client=False):
         if uid is None or row[oc] != uid:
             raise Api(403, f'new row violates row-level security policy for table "{table}"', '42501')
         if table == 'reservations':
-            row.update(status='pending', paymentmethod=None, transactionid=None, ticket_code=None, scanned_at=None)
+            row.update(status='pending', paymentmethod='', transactionid=None, ticket_code=None, scanned_at=None)
     if table == 'reservations':
         before_reservation(row)
     DB.setdefault(table, []).append(row)
@@ -181,7 +184,7 @@ def before_reservation(r):
     vip = r.get('seatclass') == 'vip'
     r['price'] = r.get('price') or (t.get('vipprice') if vip else None) or t.get('price') or 0
     u = find('users', r.get('userid')) or {}
-    r['username'] = r.get('username') or f"{u.get('firstname', '')} {u.get('lastname', '')}".strip() or None
+    r['username'] = r.get('username') or f"{u.get('firstname', '')} {u.get('lastname', '')}".strip()
     d = day_of(r['departuredatetime'])
     if availability(t, d)['vip_available' if vip else 'ord_available'] <= 0:
         raise Api(409, 'Plus de place disponible dans cette classe pour cette date', 'P0001')
@@ -900,15 +903,15 @@ class H(BaseHTTPRequestHandler):
         uid = None
         if self.bearer and self.bearer != self.headers.get('apikey'):
             c = jwt_claims(self.bearer)
-            if c and c['exp'] < time.time():
-                raise Api(401, 'JWT expired', 'PGRST301')
-            if c and c.get('session_id') in REVOKED:
+            if not c or c['exp'] < time.time():
+                raise Api(401, 'JWT expired' if c else 'JWT invalid', 'PGRST301')
+            if c.get('session_id') in REVOKED or c['sub'] not in AUTH:
                 raise Api(403, 'Session from session_id claim in JWT does not exist', 'session_not_found')
-            uid = c and c['sub'] if c and c['sub'] in AUTH else None
+            uid = c['sub']
         seg = path.strip('/').split('/', 2)
         if seg[0] == 'storage' and len(seg) == 3:
             return storage(self, m, seg[2], raw, uid)
-        b = json.loads(raw or b'{}') if 'json' in self.headers.get('Content-Type', 'json') or not raw else {}
+        b = json.loads(raw) if raw.lstrip()[:1] in (b'{', b'[', b'"', b'n') else {}  # functions may send text/plain
         if seg[0] == 'auth' and len(seg) == 3:
             return auth_api(self, m, seg[2], b, uid)
         if seg[0] == 'functions' and len(seg) == 3 and seg[2] in FUNCS and m == 'POST':
