@@ -1,14 +1,17 @@
 package decoding;
 
 import io.ktor.utils.io.s_2;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelReadContinuation extends ec.c_2 {
-    public rb.a_2 pool;
+public final class ChannelReadContinuation extends ContinuationImpl {
+    public TypeInfo pool;
     public s_2 channel;
     public int label;
     public Object result;
 
-    public ChannelReadContinuation(cc.c_2 continuation) {
+    public ChannelReadContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -17,7 +20,7 @@ public final class ChannelReadContinuation extends ec.c_2 {
      * along.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

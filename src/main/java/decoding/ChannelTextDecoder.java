@@ -8,19 +8,21 @@ import java.nio.charset.Charset;
 
 import m4.o_2;
 
-import uf.g_2;
 import uf.h_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 
-public final class ChannelTextDecoder implements g_2 {
+public final class ChannelTextDecoder implements Flow {
     public final o_2 source;
     public final Charset charset;
-    public final rb.a_2 pool;
+    public final TypeInfo pool;
     public final s_2 channel;
 
-    public ChannelTextDecoder(o_2 source, Charset charset, rb.a_2 pool, s_2 channel) {
+    public ChannelTextDecoder(o_2 source, Charset charset, TypeInfo pool, s_2 channel) {
         this.source = source;
         this.charset = charset;
         this.pool = pool;
@@ -32,10 +34,10 @@ public final class ChannelTextDecoder implements g_2 {
      * hands it to source.
      */
     @Override
-    public final Object b(h_2 collector, cc.c_2 continuation) {
+    public final Object b(h_2 collector, Continuation continuation) {
         s_2 channel = this.channel;
         Charset charset = this.charset;
-        rb.a_2 pool = this.pool;
+        TypeInfo pool = this.pool;
         HistoryCollector historyCollector = new HistoryCollector(
                 collector, charset, pool, channel, 1);
         Object result = this.source.b(historyCollector, continuation);

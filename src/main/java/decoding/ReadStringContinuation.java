@@ -3,9 +3,11 @@ package decoding;
 import app.booking.HistoryCollector;
 
 import uf.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of HistoryCollector.emit
-public final class ReadStringContinuation extends ec.c_2 {
+public final class ReadStringContinuation extends ContinuationImpl {
 
     public final HistoryCollector this$0;
 
@@ -14,7 +16,7 @@ public final class ReadStringContinuation extends ec.c_2 {
     public int label;
     public Object result;
 
-    public ReadStringContinuation(HistoryCollector owner, cc.c_2 continuation) {
+    public ReadStringContinuation(HistoryCollector owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -24,7 +26,7 @@ public final class ReadStringContinuation extends ec.c_2 {
      * emit carries on from the saved label.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed
         label |= Integer.MIN_VALUE;

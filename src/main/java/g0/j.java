@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.l1_2;
 
-import app.ui.screen.w0;
 import app.ui.screen.w7_2;
-import app.ui.screen.x0;
 
 import app.chat.LegalSection;
 
@@ -43,6 +41,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.x0;
+import b3.TextAdapter;
+import kotlin.coroutines.CoroutineContext;
+import x1.OffsetAdapter;
+import y1.ColorAdapter;
 
 /**
  * Holds one of several three-argument bodies. g picks the branch, and h and i carry the two
@@ -68,7 +87,7 @@ public final class j implements Function3 {
                 {
                     // picks the bound the pager settles on after a fling
                     b_2 pagerState = (b_2) h;
-                    n3.m_2 layoutDirection = (n3.m_2) i;
+                    LayoutDirection layoutDirection = (LayoutDirection) i;
                     float velocity = (Float) first;
                     float lowerBound = (Float) second;
                     float upperBound = (Float) third;
@@ -79,7 +98,7 @@ public final class j implements Function3 {
                     j1_2 vertical = j1_2.Vertical;
                     int direction = 0;
                     // horizontal layouts that are not left-to-right flip the direction
-                    if (orientation != vertical && layoutDirection != n3.m_2.Ltr) {
+                    if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -98,7 +117,7 @@ public final class j implements Function3 {
                     // The int cast truncates toward zero, so the fraction keeps the sign of the
                     // offset: 2.7 gives 0.7 and -1.3 gives -0.3.
                     float fraction = pageOffset - (int) pageOffset;
-                    n3.c_2 density = pagerState.q;
+                    Density density = pagerState.q;
                     // Only a speed at or above the density-scaled threshold sets a direction:
                     // positive velocity gives 1, anything else gives 2. A NaN velocity fails the
                     // less-than test and also ends up as 2.
@@ -134,14 +153,14 @@ public final class j implements Function3 {
                 {
                     Function0 onFirst = (Function0) h;
                     Function0 onSecond = (Function0) i;
-                    b0.v_2 scope = (b0.v_2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // A false result from R skips the body and calls U() instead, so nothing is
                     // emitted on that pass.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        l1_2 measurePolicy = b0.j1_2.a(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                        l1_2 measurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -181,7 +200,7 @@ public final class j implements Function3 {
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight;
                         ChatScreensKt.OutlinedButton(onSecond, new LayoutWeightElement(secondWeight, true), false, ButtonContents.secondOption, composer, 3072);
                         composer.endNode();
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -191,21 +210,21 @@ public final class j implements Function3 {
                 {
                     String text = (String) h;
                     Function0 onClick = (Function0) i;
-                    b0.v_2 scope = (b0.v_2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Line height 21 against font size 14 gives a 1.5 ratio.
-                        long fontSize = BaseController.dimension(14);
-                        long lineHeight = BaseController.dimension(21);
-                        w7_2.b(text, null, y1.r_2.c(0.7F, ((w0) composer.consume(x0.a)).q), fontSize, null, null, 0L, new m3.k_2(3), lineHeight, 0,
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(21);
+                        w7_2.b(text, null, ColorAdapter.copy(0.7F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), fontSize, null, null, 0L, TextAdapter.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, composer, 24576, 48, 259050);
                         Modifier.Companion modifier = Modifier.Companion;
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
-                        ChatScreensKt.PrimaryButton(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, 0L, ButtonContents.primary, composer, 24624,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 20), composer, 0);
+                        ChatScreensKt.PrimaryButton(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, 0L, ButtonContents.primary, composer, 24624,
                                 12);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -214,7 +233,7 @@ public final class j implements Function3 {
             case 3:
                 {
                     String query = (String) h;
-                    w0 colors = (w0) i;
+                    ColorScheme colors = (ColorScheme) i;
                     Function2 innerField = (Function2) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -227,8 +246,8 @@ public final class j implements Function3 {
                         // placeholder shown while the field is empty
                         if (query.length() == 0) {
                             composer.startReplaceGroup(-393487546);
-                            long fontSize = BaseController.dimension(13);
-                            w7_2.b("Compagnie ou ville...", null, y1.r_2.c(0.45F, colors.q), fontSize, null, null, 0L, null, 0L,
+                            long fontSize = TextUnitKt.getSp(13);
+                            w7_2.b("Compagnie ou ville...", null, ColorAdapter.copy(0.45F, x0.onSurface(colors)), fontSize, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 24582, 0, 262122);
                             composer.endReplaceGroup();
                         } else {
@@ -250,7 +269,7 @@ public final class j implements Function3 {
                     MutableState scale = (MutableState) h;
                     MutableState offset = (MutableState) i;
                     float zoom = (Float) first;
-                    x1.b_2 pan = (x1.b_2) second;
+                    Offset pan = (Offset) second;
                     ((Float) third).getClass();
                     // The cast above throws on a null third argument. The new scale is the current
                     // scale times zoom, with 1.0 and 4.0 passed to m.
@@ -258,15 +277,15 @@ public final class j implements Function3 {
                     scale.setValue(newScale);
                     // At a scale of exactly 1.0 the offset resets to 0L instead of being combined
                     // with pan.
-                    long newOffset = newScale == 1.0F ? 0L : x1.b_2.f(((x1.b_2) offset.getValue()).a, pan.a);
-                    offset.setValue(new x1.b_2(newOffset));
+                    long newOffset = newScale == 1.0F ? 0L : OffsetAdapter.plus(OffsetAdapter.unbox(((Offset) offset.getValue())), OffsetAdapter.unbox(pan));
+                    offset.setValue(OffsetAdapter.box(newOffset));
                     break;
                 }
             case 5:
                 {
                     TripsMessage message = (TripsMessage) h;
                     Function3 onTripAction = (Function3) i;
-                    b0.v_2 scope = (b0.v_2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -285,15 +304,15 @@ public final class j implements Function3 {
             case 6:
                 {
                     LegalSection section = (LegalSection) h;
-                    w0 colors = (w0) i;
-                    d0.c_2 boxScope = (d0.c_2) first;
+                    ColorScheme colors = (ColorScheme) i;
+                    LazyItemScope boxScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This column holds the title, a spacer, then one row per line. The
                         // p(true) after the loop pairs with its c0().
-                        b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -314,20 +333,20 @@ public final class j implements Function3 {
                         }
                         f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = section.title;
-                        f3.u_2 fontWeight = f3.u_2.o;
-                        w7_2.b(title, null, 0L, BaseController.dimension(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        w7_2.b(title, null, 0L, TextUnitKt.getSp(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262062);
                         // The same 8 is used for the spacer under the title and passed with each
                         // row's modifier.
                         float spacing = 8;
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
                         // The loop runs inside its own group, closed by p(false) after it. With no
                         // lines, only the title and spacer remain.
                         composer.startReplaceGroup(955289092);
                         // one bulleted row per line of the section
                         for (String line : (List<String>) section.lines) {
                             Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-                            l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                            l1_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -346,10 +365,10 @@ public final class j implements Function3 {
                                 l.e0_2.x(rowKey, composer, rowKey, rowKeySetter);
                             }
                             f1.b_2.w(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                            w7_2.b("\u2022  ", null, colors.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            w7_2.b("\u2022  ", null, x0.primary(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     262138);
-                            long fontSize = BaseController.dimension(13);
-                            w7_2.b(line, null, y1.r_2.c(0.8F, colors.q), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            long fontSize = TextUnitKt.getSp(13);
+                            w7_2.b(line, null, ColorAdapter.copy(0.8F, x0.onSurface(colors)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
                             // This closes the current row before the next line opens another.
                             composer.endNode();
@@ -365,14 +384,14 @@ public final class j implements Function3 {
                 {
                     Spannable spannable = (Spannable) h;
                     j3.c_2 owner = (j3.c_2) i;
-                    b3.g0_2 spanStyle = (b3.g0_2) first;
+                    SpanStyle spanStyle = (SpanStyle) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
                     f3.k_2 fontFamily = spanStyle.f;
-                    f3.u_2 styleWeight = spanStyle.c;
+                    FontWeight styleWeight = spanStyle.c;
                     // Null style fields fall back to fixed defaults: f3.u_2.l for weight, 0 for
                     // style and 65535 for synthesis.
-                    f3.u_2 fontWeight = styleWeight == null ? f3.u_2.l : styleWeight;
+                    FontWeight fontWeight = styleWeight == null ? FontWeight.Companion.getNormal() : styleWeight;
                     f3.q_2 styleFontStyle = spanStyle.d;
                     int fontStyle = styleFontStyle != null ? styleFontStyle.a : 0;
                     f3.r_2 styleSynthesis = spanStyle.e;
@@ -402,7 +421,7 @@ public final class j implements Function3 {
                 {
                     Function1 handler = (Function1) h;
                     Throwable cause = (Throwable) first;
-                    cc.g_2 context = (cc.g_2) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     wf.b_2.a(handler, i, context);
                     break;
                 }
@@ -412,7 +431,7 @@ public final class j implements Function3 {
                     l2.d_2 tracker = (l2.d_2) i;
                     k2.t_2 down = (k2.t_2) first;
                     k2.t_2 change = (k2.t_2) second;
-                    x1.b_2 slop = (x1.b_2) third;
+                    Offset slop = (Offset) third;
                     // D is cleared on every call, whether or not x_3 accepts the down event.
                     node.D = 0L;
                     if ((Boolean) node.x_3.D(down)) {
@@ -429,7 +448,7 @@ public final class j implements Function3 {
                         i2.c_2.b(tracker, down, 0L);
                         // The tracker is updated with down first, and the delta sent is derived
                         // from change.c and slop.a.
-                        long delta = x1.b_2.e(change.c, slop.a);
+                        long delta = OffsetAdapter.minus(change.c, OffsetAdapter.unbox(slop));
                         tf.q_2 channel = node.A;
                         if (channel != null) {
                             channel.s(new x.e0_2(delta));

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Bundles the twelve values passed to vc.c_2.g. The constructor's flags argument is not kept, and
@@ -24,10 +25,10 @@ public final class l_2 implements Function2 {
     public final j2.a_2 o;
     public final y.l_2 p;
     public final v.i_2 q;
-    public final n1.c_2 r;
+    public final ComposableLambda r;
 
     public l_2(b_2 state, Modifier modifier, e1_2 padding, g_2 pageSize, float spacing, Alignment.Vertical alignment, y.f_2 fling,
-            boolean enabled, j2.a_2 connection, y.l_2 snap, v.i_2 effect, n1.c_2 content, int flags) {
+            boolean enabled, j2.a_2 connection, y.l_2 snap, v.i_2 effect, ComposableLambda content, int flags) {
         g = state;
         h = modifier;
         i = padding;

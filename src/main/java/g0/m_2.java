@@ -1,6 +1,7 @@
 package g0;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns true only when an n_2 action was launched on scope i, so the caller can tell whether the
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class m_2 implements Function0 {
     public final int g;
     public final b_2 h;
-    public final rf.a0_2 i;
+    public final CoroutineScope i;
 
-    public m_2(b_2 state, rf.a0_2 scope, int mode) {
+    public m_2(b_2 state, CoroutineScope scope, int mode) {
         g = mode;
         h = state;
         i = scope;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o2.b1_2;
-import o2.c1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement bodies over the items in h. Mode 0 places each page's placeables at stored offsets.
@@ -40,7 +40,7 @@ public final class q_2 implements Function1 {
                         }
                         int count = placeables.size();
                         for (int k = 0; k < count; k++) {
-                            c1_2 placeable = (c1_2) placeables.get(k);
+                            Placeable placeable = (Placeable) placeables.get(k);
                             int[] offsets = page.i;
                             // Placeable k reads offsets[2k] into the high 32 bits and
                             // offsets[2k+1] into the low 32, so {3, 5} packs to
@@ -65,7 +65,7 @@ public final class q_2 implements Function1 {
                     ArrayList items = this.h;
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        b1_2.p(scope, (c1_2) items.get(i), 0, 0);
+                        b1_2.p(scope, (Placeable) items.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class q_2 implements Function1 {
                     ArrayList items = this.h;
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        b1_2.h(scope, (c1_2) items.get(i), 0, 0);
+                        b1_2.h(scope, (Placeable) items.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,11 +11,12 @@ import d7.u_2;
 import java.util.Arrays;
 
 import w7.s_2;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class ModuleInstallClient extends b7.f_2 {
-    public static final a6.b_2 API = new a6.b_2("ModuleInstall.API", new f7.b_2(1), new te.e_2(3));
+    public static final Saver API = new Saver("ModuleInstall.API", new f7.b_2(1), new te.e_2(3));
 
-    public ModuleInstallClient(Context context, a6.b_2 api, b7.b_2 options, b7.e_2 settings) {
+    public ModuleInstallClient(Context context, Saver api, b7.b_2 options, b7.e_2 settings) {
         super(context, api, options, settings);
     }
 

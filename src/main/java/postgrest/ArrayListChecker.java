@@ -9,7 +9,6 @@ import android.widget.Toast;
 import app.actions.a1_2;
 
 import app.ui.screen.k8_2;
-import app.ui.screen.r6_2;
 import app.ui.screen.s3;
 import app.ui.screen.u1_2;
 import app.ui.screen.v2_2;
@@ -29,14 +28,11 @@ import e0.s_2;
 import f0.e0_2;
 import f0.u_2;
 
-import app.coroutine.f1_2;
-import app.coroutine.h0_2;
 import app.coroutine.x1_2;
 import app.coroutine.y_2;
 
 import app.ui.a0_2;
 
-import ig.p1_2;
 import ig.q1_2;
 
 import java.util.Objects;
@@ -54,13 +50,11 @@ import q2.a2_2;
 import q2.g0_2;
 
 import rf.c0_2;
-import rf.e1_2;
 
 import t.r_2;
 
 import app.textlayout.v_2;
 
-import uf.u0_2;
 
 import va.x0;
 import va.y0_2;
@@ -69,6 +63,28 @@ import y2.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 
 // Runs one of several small callbacks, chosen by kind, on the stored payload.
@@ -91,7 +107,7 @@ public final class ArrayListChecker implements Function1 {
 		switch (selected) {
 			case 0: {
 				h_2 service = (h_2) this.payload;
-				ab.d_2 builder = (ab.d_2) arg;
+				HttpRequestBuilder builder = (HttpRequestBuilder) arg;
 				x0 timeoutKey = x0.a;
 				y0_2 timeoutOptions = new y0_2();
 				// The duration n is converted with lf.b_2.d and registered under the x0.a key on
@@ -113,38 +129,38 @@ public final class ArrayListChecker implements Function1 {
 			}
 			case 2: {
 				Dialog dialog = (v2_2) this.payload;
-				h0_2 scope = (h0_2) arg;
+				DisposableEffectScope scope = (DisposableEffectScope) arg;
 				dialog.show();
 				return new s3(dialog, 0);
 			}
 			case 3:
-				((f1_2) this.payload).i((int) (((l_2) arg).a >> 32));
+				((MutableIntState) this.payload).setIntValue((int) (((l_2) arg).a >> 32));
 				return Unit.INSTANCE;
 			case 4: {
-				r6_2 expected = (r6_2) this.payload;
+				SnackbarData expected = (SnackbarData) this.payload;
 				return Intrinsics.areEqual(((u1_2) arg).a, expected);
 			}
 			case 5: {
-				n3.c_2 converter = (n3.c_2) this.payload;
+				Density converter = (Density) this.payload;
 				return converter.A(56);
 			}
 			case 6: {
 				m0_2 attachment = (m0_2) this.payload;
-				b3.e_2 range = (b3.e_2) arg;
-				b3.b_2 item = (b3.b_2) range.a;
-				if (item instanceof b3.l_2) {
-					b3.l_2 first = (b3.l_2) item;
+				AnnotatedString.Range range = (AnnotatedString.Range) arg;
+				LinkAnnotation item = (LinkAnnotation) range.getItem();
+				if (item instanceof LinkAnnotation.Url) {
+					LinkAnnotation.Url first = (LinkAnnotation.Url) item;
 					if (first.b == null) {
-						String text = first.a;
-						return b3.e_2.a(range, new b3.l_2(text, attachment), 0, 14);
+						String text = first.getUrl();
+						return AnnotatedString.Range.a(range, new LinkAnnotation.Url(text, attachment), 0, 14);
 					}
 				}
 
-				if (item instanceof b3.k_2) {
-					b3.k_2 second = (b3.k_2) item;
+				if (item instanceof LinkAnnotation.Clickable) {
+					LinkAnnotation.Clickable second = (LinkAnnotation.Clickable) item;
 					if (second.b == null) {
 						String text = second.a;
-						range = b3.e_2.a(range, new b3.k_2(text, attachment), 0, 14);
+						range = AnnotatedString.Range.a(range, new LinkAnnotation.Clickable(text, attachment), 0, 14);
 					}
 				}
 
@@ -163,7 +179,7 @@ public final class ArrayListChecker implements Function1 {
 			}
 			case 8: {
 				k8_2 state = (k8_2) this.payload;
-				h0_2 scope = (h0_2) arg;
+				DisposableEffectScope scope = (DisposableEffectScope) arg;
 				return new s3(state, 1);
 			}
 			case 9: {
@@ -265,7 +281,7 @@ public final class ArrayListChecker implements Function1 {
 
 					if (Math.abs(state.g += delta) > 0.5F) {
 						float pending = state.g;
-						int rounded = qc.a_2.V(pending);
+						int rounded = kotlin.math.MathKt.roundToInt(pending);
 						m_2 candidate = ((m_2) state.e.getValue()).a(rounded, !state.b);
 						if (candidate != null) {
 							m_2 current = state.c;
@@ -322,32 +338,32 @@ public final class ArrayListChecker implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				eb.h_2 parameters = (eb.h_2) this.payload;
+				ContentType parameters = (ContentType) this.payload;
 				String part = (String) arg;
-				return new yb.k_2(l7.a_2.o0(part), parameters);
+				return new Pair(l7.a_2.o0(part), parameters);
 			}
 			case 17: {
-				eg.d_2 serializer = (eg.d_2) this.payload;
-				gg.a_2 builder = (gg.a_2) arg;
-				builder.a("type", p1_2.b);
-				builder.a("value", vc.c_2.l("kotlinx.serialization.Polymorphic<" + serializer.a.I() + ">", gg.i_2.b, new gg.e_2[0]));
-				builder.b = zb.s_2.g;
+				PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
+				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
+				builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+				builder.element("value", vc.c_2.l("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().I() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), CollectionsKt.emptyList(), false);
+				builder.setAnnotations(EmptyList.INSTANCE);
 				return Unit.INSTANCE;
 			}
 			case 18: {
 				u_2 state = (u_2) this.payload;
-				h0_2 scope = (h0_2) arg;
+				DisposableEffectScope scope = (DisposableEffectScope) arg;
 				return new s3(state, 4);
 			}
 			case 19: {
 				e0_2 state = (e0_2) this.payload;
-				h0_2 scope = (h0_2) arg;
+				DisposableEffectScope scope = (DisposableEffectScope) arg;
 				return new s3(state, 6);
 			}
 			case 20: {
-				o1.e_2 filter = (o1.e_2) this.payload;
+				SaveableStateRegistry filter = (SaveableStateRegistry) this.payload;
 				// With no filter every value is accepted.
-				return filter != null ? filter.c(arg) : accepted;
+				return filter != null ? filter.canBeSaved(arg) : accepted;
 			}
 			case 21:
 				((y_2) this.payload).z(arg);
@@ -355,24 +371,24 @@ public final class ArrayListChecker implements Function1 {
 			case 22: {
 				x1_2 recomposer = (x1_2) this.payload;
 				Throwable cause = (Throwable) arg;
-				CancellationException cancellation = c0_2.a("Recomposer effect job completed", cause);
+				CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
 				// State changes happen under recomposer.b. A live job moves to ShuttingDown and is
 				// cancelled with a completion handler. Without a job the cancellation is stored
 				// and the state goes straight to ShutDown.
 				synchronized (recomposer.b) {
-					e1_2 job = recomposer.c;
+					Job job = recomposer.c;
 					if (job != null) {
-						u0_2 stateFlow = recomposer.t;
+						MutableStateFlow stateFlow = recomposer.t;
 						f1.u1_2 shuttingDown = f1.u1_2.ShuttingDown;
-						stateFlow.k(null, shuttingDown);
-						job.h(cancellation);
+						stateFlow.setValue(shuttingDown);
+						job.cancel((CancellationException) cancellation);
 						recomposer.q_3 = null;
-						job.L(new a1_2(19, recomposer, cause));
+						job.invokeOnCompletion(new a1_2(19, recomposer, cause));
 					} else {
 						recomposer.d = cancellation;
-						u0_2 stateFlow = recomposer.t;
+						MutableStateFlow stateFlow = recomposer.t;
 						f1.u1_2 shutDown = f1.u1_2.ShutDown;
-						stateFlow.k(null, shutDown);
+						stateFlow.setValue(shutDown);
 					}
 				}
 
@@ -390,7 +406,7 @@ public final class ArrayListChecker implements Function1 {
 			case 24: {
 				f3.l_2 resolver = (f3.l_2) this.payload;
 				f3.c0_2 request = (f3.c0_2) arg;
-				f3.u_2 variant = request.b;
+				FontWeight variant = request.b;
 				int mode = request.c;
 				int option = request.d;
 				Object key = request.e;
@@ -404,7 +420,7 @@ public final class ArrayListChecker implements Function1 {
 				a0_2 pagerState = scrollable.b;
 				// The offset is divided by p() and rounded to whole steps. For example, 300 with
 				// p() = 100 gives 3. A p() of 0 uses leftover (0) instead of dividing by zero.
-				int steps = qc.a_2.V(pagerState.p() != 0 ? floatValue / pagerState.p() : leftover);
+				int steps = kotlin.math.MathKt.roundToInt(pagerState.p() != 0 ? floatValue / pagerState.p() : leftover);
 				int target = pagerState.j(pagerState.k() + steps);
 				pagerState.s.i(target);
 				return Unit.INSTANCE;
@@ -445,7 +461,7 @@ public final class ArrayListChecker implements Function1 {
 					description = "DeleteAllCommand()";
 				} else {
 					Class commandClass = command.getClass();
-					String name = oc.a0_2.a.b(commandClass).I();
+					String name = Reflection.getOrCreateKotlinClass(commandClass).I();
 					// A class with no name, such as an anonymous one, gets a placeholder.
 					description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
 				}
@@ -465,15 +481,15 @@ public final class ArrayListChecker implements Function1 {
 			case 28: {
 				Object descriptor = this.payload;
 				int position = ((Integer) arg).intValue();
-				return ((gg.e_2) descriptor).d(position) + ": " + ((gg.e_2) descriptor).h(position).b();
+				return ((SerialDescriptor) descriptor).getElementName(position) + ": " + ((SerialDescriptor) descriptor).getElementDescriptor(position).b();
 			}
 			// Every kind above 28 ends up here.
 			default: {
 				q1_2 serializer = (q1_2) this.payload;
-				gg.a_2 builder = (gg.a_2) arg;
-				builder.a("first", serializer.a.d());
-				builder.a("second", serializer.b.d());
-				builder.a("third", serializer.c.d());
+				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
+				builder.element("first", serializer.a.d(), CollectionsKt.emptyList(), false);
+				builder.element("second", serializer.b.d(), CollectionsKt.emptyList(), false);
+				builder.element("third", serializer.c.d(), CollectionsKt.emptyList(), false);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,17 +1,18 @@
 package postgrest;
 
-import ig.b1_2;
 
-import jg.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 
-@eg.g_2
+@Serializable
 public final class PostgrestErrorResponse {
 
 	public static final PostgrestErrorResponseCompanion Companion;
 	public final String code;
-	public final o_2 details;
+	public final JsonElement details;
 	public final String hint;
 	public final String message;
 
@@ -62,7 +63,7 @@ public final class PostgrestErrorResponse {
 		}
 
 		result = (result + fieldHash) * 31;
-		o_2 detailsValue = this.details;
+		JsonElement detailsValue = this.details;
 		if (detailsValue == null) {
 			fieldHash = 0;
 		} else {
@@ -79,12 +80,12 @@ public final class PostgrestErrorResponse {
 	}
 
 	// seen is the bit mask of fields present in the decoded input
-	public PostgrestErrorResponse(int seen, String message, String hint, o_2 details, String code) {
+	public PostgrestErrorResponse(int seen, String message, String hint, JsonElement details, String code) {
 		// If bit 1 is absent, b1_2.i receives seen, mask 1 and the descriptor. If that call
 		// returns, throw null raises a NullPointerException, so no instance is built without
 		// message.
 		if (1 != (seen & 1)) {
-			b1_2.i(seen, 1, PostgrestErrorResponseSerializer.instance.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, PostgrestErrorResponseSerializer.instance.getDescriptor());
 			throw null;
 		} else {
 			this.message = message;

@@ -1,64 +1,71 @@
 package postgrest;
 
 import app.coroutine.x_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import ig.d1_2;
-import ig.e0_2;
-import ig.p1_2;
 
-import jg.o_2;
-import jg.r_2;
 
-public final class PostgrestErrorResponseSerializer implements e0_2 {
+public final class PostgrestErrorResponseSerializer implements GeneratedSerializer {
 
 	public static final PostgrestErrorResponseSerializer instance;
-	private static final gg.e_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final void b(hg.d_2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		PostgrestErrorResponse response = (PostgrestErrorResponse) value;
-		gg.e_2 serialDescriptor = descriptor;
-		hg.b_2 output = encoder.a(serialDescriptor);
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 		// message is always written because it is the only element declared as required.
-		output.v(serialDescriptor, 0, response.message);
+		output.encodeStringElement(serialDescriptor, 0, response.message);
 		// optional fields are written when defaults are encoded or the value is set
-		if (output.j(serialDescriptor) || response.hint != null) {
-			output.g(serialDescriptor, 1, p1_2.a, response.hint);
+		if (output.shouldEncodeElementDefault(serialDescriptor, 1) || response.hint != null) {
+			output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, response.hint);
 		}
-		if (output.j(serialDescriptor) || response.details != null) {
-			output.g(serialDescriptor, 2, r_2.a, response.details);
+		if (output.shouldEncodeElementDefault(serialDescriptor, 2) || response.details != null) {
+			output.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, response.details);
 		}
-		if (output.j(serialDescriptor) || response.code != null) {
-			output.g(serialDescriptor, 3, p1_2.a, response.code);
+		if (output.shouldEncodeElementDefault(serialDescriptor, 3) || response.code != null) {
+			output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, response.code);
 		}
-		output.b(serialDescriptor);
+		output.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public final Object c(hg.c_2 decoder) {
-		gg.e_2 serialDescriptor = descriptor;
-		hg.a_2 input = decoder.a(serialDescriptor);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 		boolean reading = true;
 		// bit mask of the fields that were present
 		int seen = 0;
 		String message = null;
 		String hint = null;
-		o_2 details = null;
+		JsonElement details = null;
 		String code = null;
 
 		while (reading) {
-			int index = input.g(serialDescriptor);
+			int index = input.decodeElementIndex(serialDescriptor);
 			if (index != -1) {
 				if (index == 0) {
-					message = input.k(serialDescriptor, 0);
+					message = input.decodeStringElement(serialDescriptor, 0);
 					// Bit values: message 1, hint 2, details 4, code 8. For example, input with
 					// only message and code gives seen = 9.
 					seen |= 1;
 				} else if (index == 1) {
-					hint = (String) input.u(serialDescriptor, 1, p1_2.a, hint);
+					hint = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, hint);
 					seen |= 2;
 				} else if (index == 2) {
-					details = (o_2) input.u(serialDescriptor, 2, r_2.a, details);
+					details = (JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, details);
 					seen |= 4;
 				} else {
 					// An index outside 0..3 is passed to x_2.d, and no response is built.
@@ -66,7 +73,7 @@ public final class PostgrestErrorResponseSerializer implements e0_2 {
 						x_2.d(index);
 						return null;
 					}
-					code = (String) input.u(serialDescriptor, 3, p1_2.a, code);
+					code = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, code);
 					seen |= 8;
 				}
 			} else {
@@ -75,33 +82,33 @@ public final class PostgrestErrorResponseSerializer implements e0_2 {
 		}
 
 		// The structure is ended only after g returns -1.
-		input.b(serialDescriptor);
+		input.endStructure(serialDescriptor);
 		return new PostgrestErrorResponse(seen, message, hint, details, code);
 	}
 
 	@Override
-	public final eg.a_2[] a() {
-		p1_2 stringSerializer = p1_2.a;
+	public final KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// The order must match element indices 0..3 in the descriptor. The three optional elements
 		// are wrapped with l7.a_2.c0.
-		return new eg.a_2[]{stringSerializer, l7.a_2.c0(stringSerializer), l7.a_2.c0(r_2.a), l7.a_2.c0(stringSerializer)};
+		return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	@Override
-	public final gg.e_2 d() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	static {
 		PostgrestErrorResponseSerializer serializer = new PostgrestErrorResponseSerializer();
 		instance = serializer;
-		d1_2 pluginDescriptor = new d1_2("io.github.jan.supabase.postgrest.PostgrestErrorResponse", serializer, 4);
+		PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.github.jan.supabase.postgrest.PostgrestErrorResponse", serializer, 4);
 		// The call order fixes the element indices used by b and c. The flag is false only for
 		// message.
-		pluginDescriptor.k("message", false);
-		pluginDescriptor.k("hint", true);
-		pluginDescriptor.k("details", true);
-		pluginDescriptor.k("code", true);
+		pluginDescriptor.addElement("message", false);
+		pluginDescriptor.addElement("hint", true);
+		pluginDescriptor.addElement("details", true);
+		pluginDescriptor.addElement("code", true);
 		descriptor = pluginDescriptor;
 	}
 }

@@ -1,8 +1,10 @@
 package postgrest;
 
 import postgrest.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RestContinuation extends ec.c_2 {
+public final class RestContinuation extends ContinuationImpl {
 
 	public bb.a_2 request;
 
@@ -10,15 +12,15 @@ public final class RestContinuation extends ec.c_2 {
 
 	public int state;
 	public final h_2 owner;
-	public k9.f_2 context;
+	public io.github.jan.supabase.SupabaseClient context;
 
-	public RestContinuation(h_2 owner, cc.c_2 completion) {
+	public RestContinuation(h_2 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// The sign bit is set on state before owner.i is re-entered with this continuation and the
 		// stored result.

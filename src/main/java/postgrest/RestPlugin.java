@@ -12,7 +12,7 @@ public final class RestPlugin implements z9.c_2 {
 	public static final a1.i_2 configType;
 
 	@Override
-	public final z9.a_2 a(k9.f_2 client, Object config) {
+	public final z9.a_2 a(io.github.jan.supabase.SupabaseClient client, Object config) {
 		b_2 restConfig = (b_2) config;
 		return new h_2(client, restConfig);
 	}

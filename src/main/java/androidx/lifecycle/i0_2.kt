@@ -76,7 +76,7 @@ class i0_2(
     /**
      * The block is stored in valueB and the state in valueC; kind 1 reads them in that order.
      */
-    constructor(lifecycle: w_2, state: p_2, block: s.e_2) : this(null, lifecycle, block, state, 1)
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: s.e_2) : this(null, lifecycle, block, state, 1)
 
     constructor(selection: v0.p_2, block: suspend (Any?) -> Any?) : this(null, null, selection, block, 15)
 
@@ -102,7 +102,7 @@ class i0_2(
                 // thread.
                 withContext(
                     Dispatchers.Main.immediate,
-                    k0_2(valueA as w_2, valueC as p_2, scope, valueB as s.e_2, null, 0),
+                    k0_2(valueA as androidx.lifecycle.Lifecycle, valueC as androidx.lifecycle.Lifecycle.State, scope, valueB as s.e_2, null, 0),
                 )
                 Unit
             }
@@ -113,8 +113,8 @@ class i0_2(
             }
             3 -> {
                 val producer = param as ProducerScope<Any?>
-                val channel = valueA as ha.e0_2
-                val owner = valueB as ha.o_2
+                val channel = valueA as io.github.jan.supabase.realtime.RealtimeChannelImpl
+                val owner = valueB as io.github.jan.supabase.realtime.PostgresJoinConfig
                 val callback = b0.a1_2(26, valueC as uc.d_2, producer)
                 val callbacks = channel.h
                 // Each registration gets a unique id from the counter; the same id removes the
@@ -185,7 +185,7 @@ class i0_2(
                     val client = viewModel.profileRepository.client
                     // The cached profile is only used while a session exists.
                     profile = if (qc.a_2.z(client).g() == null &&
-                        (qc.a_2.z(client) as l9.t_2).f.g.value !is s9.n_2
+                        (qc.a_2.z(client) as io.github.jan.supabase.auth.AuthImpl).f.g.value !is io.github.jan.supabase.auth.status.SessionStatus.RefreshFailure
                     ) {
                         null
                     } else {
@@ -382,24 +382,24 @@ class i0_2(
                 val owner = valueD as v0.p0_2
                 val registrar = owner.a
                 val service = owner.w
-                val range: b3.n0_2? = if (service == null) {
+                val range: androidx.compose.ui.text.TextRange? = if (service == null) {
                     null
                 } else {
                     val text = textRef.element as CharSequence
-                    val packedRange = (rangeRef.element as b3.n0_2).a
+                    val packedRange = (rangeRef.element as androidx.compose.ui.text.TextRange).a
                     // Empty text or a range rejected by this check needs no lookup, so the
                     // selection is left unchanged.
-                    if (text.length == 0 || b3.n0_2.c(packedRange)) {
+                    if (text.length == 0 || androidx.compose.ui.text.TextRange.c(packedRange)) {
                         null
                     } else {
-                        withContext(service.a, i0_2(service, v0.o_2(packedRange, null, text, service))) as b3.n0_2?
+                        withContext(service.a, i0_2(service, v0.o_2(packedRange, null, text, service))) as androidx.compose.ui.text.TextRange?
                     }
                 }
                 if (range != null) {
                     val packedRange = range.a
                     // The selection is only applied when the new range differs from the current
                     // one and the selectable still shows the same text the range was computed for.
-                    if (!b3.n0_2.a(rangeRef.element, packedRange)) {
+                    if (!androidx.compose.ui.text.TextRange.a(rangeRef.element, packedRange)) {
                         val selectable = registrar.c.e(idRef.element) as v0.l_2?
                         if (selectable != null && selectable.d() === textRef.element) {
                             val layout = selectable.c.b() as b3.l0_2?
@@ -431,7 +431,7 @@ class i0_2(
                 val result = x2.c_2.a(
                     valueD as x2.c_2,
                     valueA as ScrollCaptureSession,
-                    n3.k_2(rect.left, rect.top, rect.right, rect.bottom),
+                    androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom),
                 )
                 (valueC as Consumer<Rect>).accept(y1.g0_2.v(result))
                 Unit

@@ -1,20 +1,22 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for CompanyPreferences.collect. p stores the resumed result and re-enters
  * collect with this object.
  */
-public final class FirstStepContinuation extends ec.c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompanyPreferences this$1;
 
-    public FirstStepContinuation(CompanyPreferences companyPreferences, ec.c_2 completion) {
+    public FirstStepContinuation(CompanyPreferences companyPreferences, ContinuationImpl completion) {
         super(completion);
         this.this$1 = companyPreferences;
     }
 
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, so collect continues from label and
         // does not start over.

@@ -1,19 +1,21 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for PendingSignup.collect. p stores the resumed result and re-enters collect.
  */
-public final class RetryContinuation extends ec.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PendingSignup this$1;
 
-    public RetryContinuation(PendingSignup pendingSignup, ec.c_2 completion) {
+    public RetryContinuation(PendingSignup pendingSignup, ContinuationImpl completion) {
         super(completion);
         this.this$1 = pendingSignup;
     }
 
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$1.collect(null, this);

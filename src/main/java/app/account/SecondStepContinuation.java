@@ -1,19 +1,21 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for CompanyPreferences.accept. p stores the result and re-enters accept.
  */
-public final class SecondStepContinuation extends ec.c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompanyPreferences this$0;
 
-    public SecondStepContinuation(CompanyPreferences companyPreferences, ec.c_2 completion) {
+    public SecondStepContinuation(CompanyPreferences companyPreferences, ContinuationImpl completion) {
         super(completion);
         this.this$0 = companyPreferences;
     }
 
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.accept(null, this);

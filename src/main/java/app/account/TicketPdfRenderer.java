@@ -21,9 +21,7 @@ import app.model.TicketPassenger;
 import barcode.QrErrorLevel;
 
 import collections.ArrayCopier;
-import collections.CollectionWrapper;
 
-import common.MrzNameParts;
 
 import graphics.BitmapConverter;
 
@@ -40,14 +38,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import lists.ExceptionThrower;
 
 import mapping.TicketMapper;
 
 import qr.TicketQr;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import text.StringChecks;
-import text.StringUtils;
 
 /**
  * Génère le ticket PDF (PDF natif android.graphics.pdf) : billet 80 mm,
@@ -147,10 +146,10 @@ public abstract class TicketPdfRenderer {
             return text;
         }
         int len = text.length();
-        while (len > 1 && paint.measureText(StringUtils.take(len, text) + "\u2026") > maxWidth) {
+        while (len > 1 && paint.measureText(StringsKt.take(text, len) + "\u2026") > maxWidth) {
             len--;
         }
-        return StringUtils.take(len, text) + "\u2026";
+        return StringsKt.take(text, len) + "\u2026";
     }
 
     public static float drawField(Canvas canvas, Paint paint, String label, String value,
@@ -207,9 +206,7 @@ public abstract class TicketPdfRenderer {
     public static String formatPrice(double n) {
         int intPart = (int) n;
         // Groupes de milliers séparés par des points
-        return StringUtils.reversed(CollectionWrapper.joinToString(
-                StringUtils.chunkedByThree(StringUtils.reversed(String.valueOf(intPart)).toString()),
-                ".", null, null, null, 62)).toString();
+        return StringsKt.reversed(zb.n_2.Y(kf.l_2.p0(StringsKt.reversed(String.valueOf(intPart)).toString()), ".", null, null, null, 62)).toString();
     }
 
     /**
@@ -234,7 +231,7 @@ public abstract class TicketPdfRenderer {
      */
     public static Integer parseColor(String hex) {
         try {
-            return Color.parseColor(StringChecks.startsWith(hex, "#", false) ? hex : "#" + hex);
+            return Color.parseColor(StringsKt.startsWith(hex, "#", false) ? hex : "#" + hex);
         } catch (Throwable e) {
             return null;
         }
@@ -304,7 +301,7 @@ public abstract class TicketPdfRenderer {
         cacheDir.mkdirs();
         // The name depends only on the ticket code or the first 8 characters of the reservation
         // id, so generating the same reservation again overwrites the earlier file in the cache.
-        String ticketFileName = r.ticketCode != null ? r.ticketCode : StringUtils.take(8, r.reservationId);
+        String ticketFileName = r.ticketCode != null ? r.ticketCode : StringsKt.take(r.reservationId, 8);
         File pdfFile = new File(cacheDir, "billet-" + ticketFileName + ".pdf");
         
         try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
@@ -356,7 +353,7 @@ public abstract class TicketPdfRenderer {
         // The fallback code is the first 8 characters of the reservation id, upper-cased and
         // prefixed with "#". The portrait layout uses the same fallback without the "#".
         String ticketCode = r.ticketCode != null ? r.ticketCode : 
-            "#" + StringUtils.take(8, r.reservationId).toUpperCase(Locale.ROOT);
+            "#" + StringsKt.take(r.reservationId, 8).toUpperCase(Locale.ROOT);
 
         String routeText = departureCity + " - " + arrivalCity;
         String dateStr = departureOffset != null ? departureOffset.format(dateFormat) : "";
@@ -367,7 +364,7 @@ public abstract class TicketPdfRenderer {
         String expiryDate = expiry != null ? expiry.format(dateFormat) : "";
         
         String seatStr = seatNumber > 0 ? String.valueOf(seatNumber) : "-";
-        String busStr = (busNumber != null && !StringUtils.isBlank(busNumber)) ? busNumber : "-";
+        String busStr = (busNumber != null && !StringsKt.isBlank(busNumber)) ? busNumber : "-";
         String classStr = Objects.equals(seatClass, "vip") ? "VIP" : "Ordinaire";
         String priceStr = formatPrice(price) + " FCFA";
 
@@ -401,14 +398,14 @@ public abstract class TicketPdfRenderer {
         String compEmail = company != null ? company.email : "";
         if (compEmail == null) compEmail = "";
         List<String> contactParts = new ArrayList<>();
-        for (String part : ExceptionThrower.listOf(new String[]{ compPhone, compEmail })) {
-            if (!StringUtils.isBlank(part)) {
+        for (String part : CollectionsKt.listOf(new String[]{ compPhone, compEmail })) {
+            if (!StringsKt.isBlank(part)) {
                 contactParts.add(part);
             }
         }
-        String contactText = CollectionWrapper.joinToString(contactParts, " \u00b7 ", null, null, null, 62);
+        String contactText = zb.n_2.Y(contactParts, " \u00b7 ", null, null, null, 62);
 
-        if (!StringUtils.isBlank(contactText)) {
+        if (!StringsKt.isBlank(contactText)) {
             textPaint.setColor(Color.argb(217, 255, 255, 255));
             textPaint.setTextSize(6);
             textPaint.setLetterSpacing(0.13f);
@@ -435,7 +432,7 @@ public abstract class TicketPdfRenderer {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(12);
         textPaint.setFakeBoldText(true);
-        String compName = !StringUtils.isBlank(r.companyName) ? r.companyName : "VOYAGO";
+        String compName = !StringsKt.isBlank(r.companyName) ? r.companyName : "VOYAGO";
         compName = compName.toUpperCase(Locale.ROOT);
         canvas.drawText(compName, headerCx - textPaint.measureText(compName) / 2f, 30, textPaint);
 
@@ -472,7 +469,7 @@ public abstract class TicketPdfRenderer {
             sy = drawField(canvas, textPaint, "Heure", timeStr, PAD, sy, 40, SF_W, 8f, primary, muted);
             sy = drawField(canvas, textPaint, "Tarif", priceStr, PAD, sy, 40, SF_W, 8f, accent, muted);
             sy = drawField(canvas, textPaint, "Nom", passengerName, PAD, sy, 40, SF_W, 7.5f, primary, muted);
-            if (!StringUtils.isBlank(passengerPhone)) {
+            if (!StringsKt.isBlank(passengerPhone)) {
                 sy = drawField(canvas, textPaint, "Contact", passengerPhone, PAD, sy, 40, SF_W, 7.5f, primary, muted);
             }
             drawField(canvas, textPaint, "Car", busStr, PAD, sy, 40, SF_W, 8f, primary, muted);
@@ -526,7 +523,7 @@ public abstract class TicketPdfRenderer {
         y = drawField(canvas, textPaint, "N° Ticket", ticketCode, HX, y, 48, INF_SF_W, 9f, primary, muted);
 
         y = drawFieldPair(canvas, textPaint, "Date", dateStr, "Heure", timeStr, HX, y, primary, muted);
-        String convocStr = StringUtils.isBlank(convocTime) ? "-" : convocTime;
+        String convocStr = StringsKt.isBlank(convocTime) ? "-" : convocTime;
         y = drawFieldPair(canvas, textPaint, "Convocation", convocStr, "Classe", classStr, HX, y, primary, muted);
 
         // Dest. finale + Paiement
@@ -538,20 +535,20 @@ public abstract class TicketPdfRenderer {
         // keeps the dash.
         String paymentStr = r.paymentMethod.toLowerCase(Locale.ROOT);
         String payLabel = "—";
-        if (StringUtils.contains(paymentStr, "orange", false)) {
+        if (StringsKt.contains(paymentStr, "orange", false)) {
             payLabel = "Orange";
-        } else if (StringUtils.contains(paymentStr, "moov", false)) {
+        } else if (StringsKt.contains(paymentStr, "moov", false)) {
             payLabel = "Moov";
-        } else if (StringUtils.contains(paymentStr, "coris", false)) {
+        } else if (StringsKt.contains(paymentStr, "coris", false)) {
             payLabel = "Coris";
-        } else if (StringUtils.contains(paymentStr, "sank", false)) {
+        } else if (StringsKt.contains(paymentStr, "sank", false)) {
             payLabel = "Sank";
-        } else if (StringUtils.contains(paymentStr, "wave", false)) {
+        } else if (StringsKt.contains(paymentStr, "wave", false)) {
             payLabel = "Wave";
-        } else if (StringUtils.contains(paymentStr, "mobile", false)) {
+        } else if (StringsKt.contains(paymentStr, "mobile", false)) {
             payLabel = "Mobile";
-        } else if (!StringUtils.isBlank(paymentStr) && !paymentStr.equals("pending")) {
-            payLabel = StringUtils.trim(Pattern.compile("[-_]").matcher(paymentStr).replaceAll(" "), ' ');
+        } else if (!StringsKt.isBlank(paymentStr) && !paymentStr.equals("pending")) {
+            payLabel = StringsKt.trim(Pattern.compile("[-_]").matcher(paymentStr).replaceAll(" "), ' ');
             // Capitaliser la première lettre
             if (payLabel.length() > 0) {
                 payLabel = String.valueOf(payLabel.charAt(0)).toUpperCase(Locale.ROOT) + payLabel.substring(1);
@@ -562,7 +559,7 @@ public abstract class TicketPdfRenderer {
         drawField(canvas, textPaint, "Tarif", priceStr, HX, y, 48, INF_SF_W, 10.5f, accent, muted);
 
         // Section passager
-        float passBoxH = ((!StringUtils.isBlank(passengerPhone) ? 1 : 0) + 1 + (!StringUtils.isBlank(passengerDoc) ? 1 : 0)) * 12f + 8;
+        float passBoxH = ((!StringsKt.isBlank(passengerPhone) ? 1 : 0) + 1 + (!StringsKt.isBlank(passengerDoc) ? 1 : 0)) * 12f + 8;
         float passBoxY = 227 - passBoxH;
         float innerX = HX + 5;
         float innerW = infoW - 52;
@@ -574,10 +571,10 @@ public abstract class TicketPdfRenderer {
         canvas.drawRoundRect(new RectF(HX, passBoxY, infoRight, passBoxY + passBoxH), 2, 2, boxPaint);
 
         float py = drawField(canvas, textPaint, "Nom", passengerName, innerX, passBoxY + 4, 42, innerW, 8.5f, primary, muted);
-        if (!StringUtils.isBlank(passengerPhone)) {
+        if (!StringsKt.isBlank(passengerPhone)) {
             py = drawField(canvas, textPaint, "Contact", passengerPhone, innerX, py, 42, innerW, 7.5f, primary, muted);
         }
-        if (!StringUtils.isBlank(passengerDoc)) {
+        if (!StringsKt.isBlank(passengerDoc)) {
             String docCaps = pi.documentType.toUpperCase(Locale.ROOT);
             drawField(canvas, textPaint, "Pièce", docCaps + " " + passengerDoc, innerX, py, 42, innerW, 7.5f, primary, muted);
         }
@@ -615,7 +612,7 @@ public abstract class TicketPdfRenderer {
         textPaint.setFakeBoldText(false);
         sy += 20 + 6;
 
-        if (!StringUtils.isBlank(expiryDate)) {
+        if (!StringsKt.isBlank(expiryDate)) {
             drawField(canvas, textPaint, "Expiration", expiryDate, leftX, sy, 46, SF_W, 7.5f, primary, muted);
         }
 
@@ -641,7 +638,7 @@ public abstract class TicketPdfRenderer {
         textPaint.setColor(muted);
         textPaint.setTextSize(6);
         String footer = "Ticket non remboursable · valide uniquement pour ce trajet pendant 30 jours";
-        String footerString = (company != null && company.ticketFooter != null && !StringUtils.isBlank(company.ticketFooter)) 
+        String footerString = (company != null && company.ticketFooter != null && !StringsKt.isBlank(company.ticketFooter)) 
             ? company.ticketFooter : footer;
         // The footer is cut to the width between HX and the right padding, then centred in that
         // span.
@@ -751,7 +748,7 @@ public abstract class TicketPdfRenderer {
         textPaint.setTextSize(9.5f);
         textPaint.setColor(Color.rgb(107, 114, 128)); // muted
         // Without a parsable date both parts are dropped and an empty line is drawn.
-        String meta = CollectionWrapper.joinToString(ArrayCopier.filterNotNull(new String[]{
+        String meta = zb.n_2.Y(ArraysKt.filterNotNull(new String[]{
             dt != null ? dt.format(dateTimeFormat) : null,
             dt != null ? dt.format(timeFormat) : null
         }), " · ", null, null, null, 62);
@@ -759,13 +756,13 @@ public abstract class TicketPdfRenderer {
 
         // Rangées d'info
         String passengerName = TicketMapper.toPassenger(r, user).passengerName;
-        List<MrzNameParts> infoRows = ExceptionThrower.listOf(new MrzNameParts[]{
-            new MrzNameParts("PASSAGER", passengerName),
-            new MrzNameParts("SIÈGE", seatNumber > 0 ? String.valueOf(seatNumber) : "—"),
-            new MrzNameParts("BUS", busNumber != null ? busNumber : "—"),
-            new MrzNameParts("CLASSE", Objects.equals(seatClass, "vip") ? "VIP" : "Ordinaire"),
-            new MrzNameParts("PRIX", formatPrice(price) + " F"),
-            new MrzNameParts("STATUT", isScanned ? "UTILISÉ" :
+        List<Pair> infoRows = CollectionsKt.listOf(new Pair[]{
+            new Pair("PASSAGER", passengerName),
+            new Pair("SIÈGE", seatNumber > 0 ? String.valueOf(seatNumber) : "—"),
+            new Pair("BUS", busNumber != null ? busNumber : "—"),
+            new Pair("CLASSE", Objects.equals(seatClass, "vip") ? "VIP" : "Ordinaire"),
+            new Pair("PRIX", formatPrice(price) + " F"),
+            new Pair("STATUT", isScanned ? "UTILISÉ" :
                     Objects.equals(r.status, "confirmed") ? "VALIDÉ" :
                             Objects.equals(r.status, "cancelled") ? "ANNULÉ" :
                                     Objects.equals(r.status, "completed") ? "TERMINÉ" : "EN ATTENTE")
@@ -776,9 +773,9 @@ public abstract class TicketPdfRenderer {
         linePaint.setStrokeWidth(1.0f);
         float rowY = 200;
 
-        for (MrzNameParts part : infoRows) {
-            String rowLabel = (String) part.first;
-            String rowValue = (String) part.second;
+        for (Pair part : infoRows) {
+            String rowLabel = (String) part.getFirst();
+            String rowValue = (String) part.getSecond();
 
             textPaint.setColor(Color.rgb(156, 163, 175)); // ink-muted
             textPaint.setTextSize(8);
@@ -841,7 +838,7 @@ public abstract class TicketPdfRenderer {
             textPaint.setTextSize(11);
             textPaint.setFakeBoldText(true);
             String ticketCode = r.ticketCode != null ? r.ticketCode :
-                    StringUtils.take(8, r.reservationId).toUpperCase(Locale.ROOT);
+                    StringsKt.take(r.reservationId, 8).toUpperCase(Locale.ROOT);
             drawCenteredText(canvas, textPaint, ticketCode, pageWidth, qrBottom);
             textPaint.setFakeBoldText(false);
         }
@@ -849,7 +846,7 @@ public abstract class TicketPdfRenderer {
         // Bandeau pied
         textPaint.setColor(Color.rgb(156, 163, 175)); // ink-muted
         textPaint.setTextSize(7.5f);
-        String footer = (company != null && company.ticketFooter != null && !StringUtils.isBlank(company.ticketFooter)) 
+        String footer = (company != null && company.ticketFooter != null && !StringsKt.isBlank(company.ticketFooter)) 
             ? company.ticketFooter : "Billet émis via Voyago · support@voyago.example";
         footer = ellipsize(textPaint, footer, pageWidth - 18 * 2);
         drawCenteredText(canvas, textPaint, footer, pageWidth, pageHeight - 18);

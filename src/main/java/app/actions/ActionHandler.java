@@ -7,13 +7,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.s0_2;
 
 import app.animation.AnimationSpec;
 import app.animation.Spec;
-import app.base.Failure;
-import app.base.MrzNameParts;
-import app.base.ResultHelper;
 import app.booking.AudioRepository;
 import app.booking.CompanyUiState;
 import app.booking.ExploreTripsLoader;
@@ -39,12 +35,9 @@ import app.coroutine.ListItem;
 import app.coroutine.Measurement;
 import app.coroutine.ShutdownState;
 import app.coroutine.tasks.Errors;
-import app.coroutines.Checks;
-import app.coroutines.CoroutineScope;
 import app.coroutines.Deferred2;
 import app.descriptors.Builder;
 import app.events.Element;
-import app.flow.MutableFlow;
 import app.fonts.AsyncFontLoader;
 import app.fonts.AsyncResult;
 import app.fonts.CacheEntry;
@@ -54,7 +47,6 @@ import app.fonts.FontFamily;
 import app.fonts.FontKey;
 import app.fonts.FontListFamily;
 import app.fonts.FontListLoader;
-import app.fonts.FontWeight;
 import app.fonts.FontWeightHolder;
 import app.fonts.GenericFontFamily;
 import app.fonts.ImmutableResult;
@@ -72,7 +64,6 @@ import app.grid.LineMetrics;
 import app.grid.LineSpan;
 import app.grid.TextFlow;
 import app.input.InputState;
-import app.intrinsics.ObjectEquality;
 import app.keys.TextBuilder;
 import app.layout.DrawBrush;
 import app.layout.DrawScope;
@@ -104,7 +95,6 @@ import app.support.ItemLookupFunction;
 import app.support.ListItemAccessor;
 import app.support.SupportViewModel;
 import app.synthesis.FontSynthesis;
-import app.text.StringUtils;
 import app.ui.ItemsAction;
 import app.ui.screen.DecayFactory;
 import app.ui.screen.Dispatcher;
@@ -120,8 +110,6 @@ import app.units.PackedValue;
 
 import com.garvibex.passenger.MainActivity;
 
-import compat.animation.InsetsHelper;
-import compat.animation.ViewCompatHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +121,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ExceptionsKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** One callback class that runs one of several small actions, chosen by {@code caseIndex}. */
 public final class ActionHandler implements Function1 {
@@ -213,15 +210,15 @@ public final class ActionHandler implements Function1 {
                 // Listeners are installed only for the first caller of this holder; later calls
                 // only raise the count. The returned object carries the holder and the view.
                 if (holder.count == 0) {
-                    WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
-                    InsetsHelper.setOnApplyWindowInsetsListener(view, attachListener);
+                    WeakHashMap animatorMap = (java.util.WeakHashMap) null;
+                    ViewCompat.setOnApplyWindowInsetsListener(view, attachListener);
                     // Only an attached view requests a new insets pass, so the listener just set
                     // sees the current insets.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(attachListener);
-                    ViewCompatHelper.setWindowInsetsAnimationCallback(view, attachListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, attachListener);
                 }
                 holder.count++;
                 return new MrzResult(0, holder, view);
@@ -267,7 +264,7 @@ public final class ActionHandler implements Function1 {
             case 7:
                 // Each call launches a new task for the incoming query with the captured
                 // dispatcher.
-                Checks.launch((CoroutineScope) this.first, null, new app.coroutine.tasks.SuspendTask((Query) obj, (Dispatcher) this.second, null, 5), 3);
+                rf.c0_2.y((CoroutineScope) this.first, null, new app.coroutine.tasks.SuspendTask((Query) obj, (Dispatcher) this.second, null, 5), 3);
                 return Unit.INSTANCE;
             case 8:
                 MutableState mutableState = (MutableState) this.first;
@@ -303,7 +300,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 // Only the title is trimmed; the body is stored as given.
-                String trimmed = StringUtils.trim((String) this.first).toString();
+                String trimmed = StringsKt.trim((String) this.first).toString();
                 String body = (String) this.second;
                 InputState inputState = (InputState) obj;
                 // getClass() throws NullPointerException when the state is null, before any field
@@ -331,7 +328,7 @@ public final class ActionHandler implements Function1 {
                     int span = (int) ((LineSpan) spans.get(spanIndex)).packedValue;
                     Integer key = itemIndex;
                     long constraints = lineMetrics.childConstraints(startSpan, span);
-                    arrayList2.add(new MrzNameParts(key, (Object) new PackedValue(constraints)));
+                    arrayList2.add(new kotlin.Pair(key, (Object) new PackedValue(constraints)));
                     itemIndex++;
                     startSpan += span;
                 }
@@ -404,7 +401,7 @@ public final class ActionHandler implements Function1 {
                                 jobCause = null;
                             }
                             if (jobCause != null) {
-                                ResultHelper.addSuppressed(closeCause, jobCause);
+                                ExceptionsKt.addSuppressed(closeCause, jobCause);
                             }
                         }
                     } else {
@@ -436,7 +433,7 @@ public final class ActionHandler implements Function1 {
                     ArrayList matched = new ArrayList<>(fontCount);
                     for (int k = 0; k < fontCount; k++) {
                         Object font = fonts.get(k);
-                        if (ObjectEquality.areEqual(((Font) font).weight, requestedWeight) && requestedStyle == 0) {
+                        if (Intrinsics.areEqual(((Font) font).weight, requestedWeight) && requestedStyle == 0) {
                             matched.add(font);
                         }
                     }
@@ -452,7 +449,7 @@ public final class ActionHandler implements Function1 {
                         if (!sameStyle.isEmpty()) {
                             fonts = sameStyle;
                         }
-                        int belowNormal = requestedWeight.compareTo(FontWeight.W400);
+                        int belowNormal = requestedWeight.compareTo(FontWeight.Companion.getW400());
                         int weightValue = requestedWeight.value;
                         // Weights below 400 prefer the closest lighter font and take the closest
                         // heavier one only when none is lighter. For example, a request for 300
@@ -464,20 +461,20 @@ public final class ActionHandler implements Function1 {
                             for (int k = 0; k < count; k++) {
                                 FontWeight candidate = ((Font) fonts.get(k)).weight;
                                 int candidateValue = candidate.value;
-                                if (ObjectEquality.compare(candidateValue, weightValue) < 0) {
-                                    if (lower == null || ObjectEquality.compare(candidateValue, lower.value) > 0) {
+                                if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                    if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                         lower = candidate;
                                     }
                                 } else {
                                     // Reached only when the candidate is not below the request, so
                                     // this tests equality. An exact weight ends the search at
                                     // once.
-                                    if (ObjectEquality.compare(candidateValue, weightValue) <= 0) {
+                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                         lower = candidate;
                                         higher = lower;
                                         break;
                                     }
-                                    if (higher == null || ObjectEquality.compare(candidateValue, higher.value) < 0) {
+                                    if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                         higher = candidate;
                                     }
                                 }
@@ -491,12 +488,12 @@ public final class ActionHandler implements Function1 {
                                 Object font = fonts.get(k);
                                 // Every font with the chosen weight is kept, so fonts that share a
                                 // weight are then tried in list order.
-                                if (ObjectEquality.areEqual(((Font) font).weight, lower)) {
+                                if (Intrinsics.areEqual(((Font) font).weight, lower)) {
                                     matched.add(font);
                                 }
                             }
                         } else {
-                            FontWeight upperBound = FontWeight.W500;
+                            FontWeight upperBound = FontWeight.Companion.getW500();
                             // Weights above 500 prefer the closest heavier font and fall back to
                             // the closest lighter one. For example, 600 among 400 and 800 picks
                             // 800; among 400 and 500 it picks 500.
@@ -507,17 +504,17 @@ public final class ActionHandler implements Function1 {
                                 for (int k = 0; k < count; k++) {
                                     FontWeight candidate = ((Font) fonts.get(k)).weight;
                                     int candidateValue = candidate.value;
-                                    if (ObjectEquality.compare(candidateValue, weightValue) < 0) {
-                                        if (lower == null || ObjectEquality.compare(candidateValue, lower.value) > 0) {
+                                    if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                        if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                             lower = candidate;
                                         }
                                     } else {
-                                        if (ObjectEquality.compare(candidateValue, weightValue) <= 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                             lower = candidate;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || ObjectEquality.compare(candidateValue, higher.value) < 0) {
+                                        if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                             higher = candidate;
                                         }
                                     }
@@ -529,7 +526,7 @@ public final class ActionHandler implements Function1 {
                                 matched = new ArrayList<>(filterCount);
                                 for (int k = 0; k < filterCount; k++) {
                                     Object font = fonts.get(k);
-                                    if (ObjectEquality.areEqual(((Font) font).weight, lower)) {
+                                    if (Intrinsics.areEqual(((Font) font).weight, lower)) {
                                         matched.add(font);
                                     }
                                 }
@@ -543,19 +540,19 @@ public final class ActionHandler implements Function1 {
                                 FontWeight higher = null;
                                 for (int k = 0; k < count; k++) {
                                     FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                    if (ObjectEquality.compare(candidate.value, upperBound.value) <= 0) {
+                                    if (Intrinsics.compare(candidate.value, upperBound.value) <= 0) {
                                         int candidateValue = candidate.value;
-                                        if (ObjectEquality.compare(candidateValue, weightValue) < 0) {
-                                            if (lower == null || ObjectEquality.compare(candidateValue, lower.value) > 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                            if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                                 lower = candidate;
                                             }
                                         } else {
-                                            if (ObjectEquality.compare(candidateValue, weightValue) <= 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                 lower = candidate;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || ObjectEquality.compare(candidateValue, higher.value) < 0) {
+                                            if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                                 higher = candidate;
                                             }
                                         }
@@ -568,7 +565,7 @@ public final class ActionHandler implements Function1 {
                                 matched = new ArrayList<>(filterCount);
                                 for (int k = 0; k < filterCount; k++) {
                                     Object font = fonts.get(k);
-                                    if (ObjectEquality.areEqual(((Font) font).weight, lower)) {
+                                    if (Intrinsics.areEqual(((Font) font).weight, lower)) {
                                         matched.add(font);
                                     }
                                 }
@@ -576,25 +573,25 @@ public final class ActionHandler implements Function1 {
                                 // fonts from 500 up, again preferring heavier. For example, 400
                                 // among 600 and 800 picks 600.
                                 if (matched.isEmpty()) {
-                                    FontWeight lowerBound = FontWeight.W500;
+                                    FontWeight lowerBound = FontWeight.Companion.getW500();
                                     int fallbackCount = fonts.size();
                                     FontWeight fallbackLower = null;
                                     FontWeight fallbackHigher = null;
                                     for (int k = 0; k < fallbackCount; k++) {
                                         FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                        if (lowerBound == null || ObjectEquality.compare(candidate.value, lowerBound.value) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
                                             int candidateValue = candidate.value;
-                                            if (ObjectEquality.compare(candidateValue, weightValue) < 0) {
-                                                if (fallbackLower == null || ObjectEquality.compare(candidateValue, fallbackLower.value) > 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                if (fallbackLower == null || Intrinsics.compare(candidateValue, fallbackLower.value) > 0) {
                                                     fallbackLower = candidate;
                                                 }
                                             } else {
-                                                if (ObjectEquality.compare(candidateValue, weightValue) <= 0) {
+                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                     fallbackLower = candidate;
                                                     fallbackHigher = fallbackLower;
                                                     break;
                                                 }
-                                                if (fallbackHigher == null || ObjectEquality.compare(candidateValue, fallbackHigher.value) < 0) {
+                                                if (fallbackHigher == null || Intrinsics.compare(candidateValue, fallbackHigher.value) < 0) {
                                                     fallbackHigher = candidate;
                                                 }
                                             }
@@ -607,7 +604,7 @@ public final class ActionHandler implements Function1 {
                                     matched = new ArrayList<>(fallbackFilterCount);
                                     for (int k = 0; k < fallbackFilterCount; k++) {
                                         Object font = fonts.get(k);
-                                        if (ObjectEquality.areEqual(((Font) font).weight, fallbackLower)) {
+                                        if (Intrinsics.areEqual(((Font) font).weight, fallbackLower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -619,14 +616,14 @@ public final class ActionHandler implements Function1 {
                     FontCache fontCache = fontListLoader.cache;
                     int matchedCount = matched.size();
                     int matchedIndex = 0;
-                    MrzNameParts loaded;
+                    kotlin.Pair loaded;
                     while (true) {
                         // Reached once every matched font has been tried, or when nothing matched
                         // at all; the fallback then builds the typeface from the request. An empty
                         // font list always ends here.
                         if (matchedIndex >= matchedCount) {
                             Object defaultTypeface = fallback.invoke(request);
-                            loaded = new MrzNameParts(null, defaultTypeface);
+                            loaded = new kotlin.Pair(null, defaultTypeface);
                             break;
                         }
                         Font font = (Font) matched.get(matchedIndex);
@@ -682,19 +679,19 @@ public final class ActionHandler implements Function1 {
                             // weight and style, because the chosen font's weight may differ from
                             // the one asked for.
                             Object synthesized = FontSynthesis.synthesize(request.fontSynthesis, typeface, font, request.fontWeight, request.fontStyle);
-                            loaded = new MrzNameParts(null, synthesized);
+                            loaded = new kotlin.Pair(null, synthesized);
                             break;
                         }
                         matchedIndex++;
                     }
-                    List pending = (List) loaded.first;
-                    Object initial = loaded.second;
+                    List pending = (List) loaded.getFirst();
+                    Object initial = loaded.getSecond();
                     if (pending == null) {
                         fontResult = new ImmutableResult(true, initial);
                     } else {
                         FontCache asyncCache = fontListLoader.cache;
                         AsyncFontLoader asyncFontLoader = new AsyncFontLoader(pending, initial, request, asyncCache, onAsyncResult, platformLoader);
-                        Checks.launch(fontListLoader.scope, null, new SuspendTask(asyncFontLoader, null, 8), 1);
+                        rf.c0_2.y(fontListLoader.scope, null, new SuspendTask(asyncFontLoader, null, 8), 1);
                         fontResult = new AsyncResult(asyncFontLoader);
                     }
                 } else {
@@ -775,7 +772,7 @@ public final class ActionHandler implements Function1 {
                 String cacheKey = HomeViewModel.cacheKey(companyId);
                 List cached = (List) homeViewModel.resultsCache.get(cacheKey);
                 List filtered = cached != null ? HomeViewModel.filter(query, cached) : null;
-                MutableFlow uiState = homeViewModel.uiState;
+                MutableStateFlow uiState = homeViewModel.uiState;
                 Object value;
                 // Retried until compareAndSet succeeds, so a concurrent update is reread, never
                 // overwritten. A cache miss sets the loading flag and shows an empty list.
@@ -783,7 +780,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // The loader runs only on a cache miss; a cached company is filtered locally.
                 if (filtered == null) {
-                    Checks.launch(s0_2.h(homeViewModel), null, new ExploreTripsLoader(homeViewModel, companyId, query, cacheKey, null, 0), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, companyId, query, cacheKey, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -791,13 +788,13 @@ public final class ActionHandler implements Function1 {
                 MainActivity mainActivity = (MainActivity) this.second;
                 byte[] photoBytes = (byte[]) obj;
                 CallbackAdapter activityCallback = new CallbackAdapter(mainActivity, 27);
-                MutableFlow authState = audioRepository.authState;
+                MutableStateFlow authState = audioRepository.authState;
                 Profile profile = ((PassengerAuthUiState) authState.getValue()).profile;
                 // Starts the upload only when a profile exists and no upload is flagged as
                 // running. The state is updated before the task launches.
                 if (profile != null && !((PassengerAuthUiState) authState.getValue()).uploading) {
                     authState.updateState(null, PassengerAuthUiState.copy((PassengerAuthUiState) authState.getValue(), false, null, null, null, null, null, null, false, true, null, null, 3583));
-                    Checks.launch(s0_2.h(audioRepository), null, new SuspendTask2(audioRepository, photoBytes, profile, activityCallback, null, 2), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(audioRepository), null, new SuspendTask2(audioRepository, photoBytes, profile, activityCallback, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -807,7 +804,7 @@ public final class ActionHandler implements Function1 {
                 String tripCompanyId = company.id;
                 // Launches the refresh for the company id, then stores the selection as a new
                 // ViewState.
-                Checks.launch(s0_2.h(viewModel), null, new StateRefresher(viewModel, tripCompanyId, null, 0), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new StateRefresher(viewModel, tripCompanyId, null, 0), 3);
                 selectedCompany.setValue(new ViewState(company));
                 return Unit.INSTANCE;
             case 26:
@@ -827,7 +824,7 @@ public final class ActionHandler implements Function1 {
                 supportViewModel.getClass();
                 activity.getClass();
                 // The flag is passed to the unlock flow unchanged.
-                Checks.launch(s0_2.h(supportViewModel), null, new UnlockFlow(booleanValue, supportViewModel, activity, null), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel), null, new UnlockFlow(booleanValue, supportViewModel, activity, null), 3);
                 return Unit.INSTANCE;
             case 28:
                 ReservationsUiState reservationsUiState = (ReservationsUiState) this.first;

@@ -2,15 +2,10 @@ package app.actions;
 
 import android.graphics.RectF;
 
-import app.ui.screen.SpacerBox;
 import app.ui.screen.DecayFactory;
-import app.ui.screen.SheetValue;
 import app.ui.screen.SwipeState;
-import app.ui.screen.SwipeTarget;
 import app.ui.screen.PanelHost;
 import app.ui.screen.ScreenHost;
-import app.ui.screen.SerialRunner;
-import app.ui.screen.AppText;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -37,6 +32,44 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.a5_2;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import n3.UnitAdapter;
+import x1.OffsetAdapter;
+import y1.BrushAdapter;
 
 /**
  * A single Function2 whose behaviour is chosen by kind. Each branch casts target and both
@@ -72,18 +105,18 @@ public final class LambdaDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ui.VerticalAlignment verticalAlignment = (ui.VerticalAlignment) this.target;
-                unit.PackedSize packedSize = (unit.PackedSize) obj;
-                unit.LayoutDirection layoutDirection = (unit.LayoutDirection) obj2;
+                Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.target;
+                IntSize packedSize = (IntSize) obj;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // The packed result always has 0 in its high 32 bits. The low 32 bits hold the
                 // vertical offset aligned against the low 32 bits (the height) of the input size.
-                return new unit.PackedSizeValue((0 << 32) | (4294967295L & verticalAlignment.align(0, (int) (packedSize.value & 4294967295L))));
+                return UnitAdapter.intOffset((0 << 32) | (4294967295L & verticalAlignment.align(0, (int) (UnitAdapter.unboxIntSize(packedSize) & 4294967295L))));
             }
             case 1: {
                 ui.BiasAlignment biasAlignment = (ui.BiasAlignment) this.target;
-                unit.PackedSize packedSize2 = (unit.PackedSize) obj;
-                unit.LayoutDirection layoutDirection2 = (unit.LayoutDirection) obj2;
-                return new unit.PackedSizeValue(biasAlignment.align(0L, packedSize2.value, layoutDirection2));
+                IntSize packedSize2 = (IntSize) obj;
+                LayoutDirection layoutDirection2 = (LayoutDirection) obj2;
+                return UnitAdapter.intOffset(biasAlignment.align(0L, UnitAdapter.unboxIntSize(packedSize2), layoutDirection2));
             }
             case 2: {
                 ScreenHost screenHost = (ScreenHost) this.target;
@@ -96,17 +129,17 @@ public final class LambdaDispatcher implements Function2 {
                 SheetValue sheetValue = SheetValue.PartiallyExpanded;
                 SheetValue sheetValue2 = SheetValue.Expanded;
                 DecayFactory decayFactory = (DecayFactory) this.target;
-                unit.PackedSize packedSize3 = (unit.PackedSize) obj;
-                float heightDp = unit.Constraints.heightDp(((unit.Constraints) obj2).value);
+                IntSize packedSize3 = (IntSize) obj;
+                float heightDp = UnitAdapter.maxHeight(UnitAdapter.unboxConstraints(((Constraints) obj2)));
                 Map anchors = new LinkedHashMap();
                 anchors.put(SheetValue.Hidden, Float.valueOf(heightDp));
                 // The low 32 bits of the packed size are the content height, compared as int
                 // against the float sheet height. For example, with heightDp 800 and content 500:
                 // Hidden maps to 800 and PartiallyExpanded to 400, because 500 > 400.
-                if (((int) (packedSize3.value & 4294967295L)) > heightDp / 2.0f && !decayFactory.skipPartiallyExpanded) {
+                if (((int) (UnitAdapter.unboxIntSize(packedSize3) & 4294967295L)) > heightDp / 2.0f && !decayFactory.skipPartiallyExpanded) {
                     anchors.put(sheetValue, Float.valueOf(heightDp / 2.0f));
                 }
-                int i = (int) (packedSize3.value & 4294967295L);
+                int i = (int) (UnitAdapter.unboxIntSize(packedSize3) & 4294967295L);
                 // Expanded is added only for non-zero content and is clamped at 0. For example,
                 // content 500 in 800 maps to 300, and content 1000 maps to 0. Content 0 leaves
                 // Hidden as the only anchor.
@@ -126,7 +159,7 @@ public final class LambdaDispatcher implements Function2 {
                         if (!anchors.containsKey(sheetValue2)) {
                             sheetValue2 = SheetValue.Hidden;
                         }
-                        return new core.Pair(anchorMap, sheetValue2);
+                        return new Pair(anchorMap, sheetValue2);
                     }
                     // Only ordinals 0 to 2 are handled; any other ordinal goes to
                     // UnreachableBranch.fail and returns null.
@@ -136,7 +169,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     sheetValue2 = anchors.containsKey(sheetValue) ? sheetValue : anchors.containsKey(sheetValue2) ? sheetValue2 : SheetValue.Hidden;
                 }
-                return new core.Pair(anchorMap, sheetValue2);
+                return new Pair(anchorMap, sheetValue2);
             }
             case 4: {
                 PanelHost panelHost = (PanelHost) this.target;
@@ -147,15 +180,15 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 5: {
                 SwipeState swipeState = (SwipeState) this.target;
-                unit.PackedSize packedSize4 = (unit.PackedSize) obj;
-                unit.Constraints constraints = (unit.Constraints) obj2;
+                IntSize packedSize4 = (IntSize) obj;
+                Constraints constraints = (Constraints) obj2;
                 support.FloatMapBuilder floatMapBuilder = new support.FloatMapBuilder(7);
                 // The high 32 bits of the packed size are the width. The anchors are 0 for
                 // Settled, +width for StartToEnd and -width for EndToStart.
-                float f = (int) (packedSize4.value >> 32);
-                floatMapBuilder.put(SwipeTarget.Settled, 0.0f);
-                floatMapBuilder.put(SwipeTarget.StartToEnd, f);
-                floatMapBuilder.put(SwipeTarget.EndToStart, -f);
+                float f = (int) (UnitAdapter.unboxIntSize(packedSize4) >> 32);
+                floatMapBuilder.put(SwipeToDismissBoxValue.Settled, 0.0f);
+                floatMapBuilder.put(SwipeToDismissBoxValue.StartToEnd, f);
+                floatMapBuilder.put(SwipeToDismissBoxValue.EndToStart, -f);
                 ArrayList keys = (ArrayList) floatMapBuilder.keys;
                 float[] values = (float[]) floatMapBuilder.values;
                 int size = keys.size();
@@ -165,15 +198,15 @@ public final class LambdaDispatcher implements Function2 {
                 collect.ArrayBounds.checkRangeEnd(size, values.length);
                 float[] copiedValues = Arrays.copyOfRange(values, 0, size);
                 drag.FloatLookup floatLookup = new drag.FloatLookup(keys, copiedValues);
-                SwipeTarget currentTarget = (SwipeTarget) swipeState.draggableState.currentValue.getValue();
-                return new core.Pair(floatLookup, currentTarget);
+                SwipeToDismissBoxValue currentTarget = (SwipeToDismissBoxValue) swipeState.draggableState.currentValue.getValue();
+                return new Pair(floatLookup, currentTarget);
             }
             case 6: {
                 app.coroutine.tasks.Check check = (app.coroutine.tasks.Check) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                geometry.Bounds boundsOf = graphics.ColorFactory.boundsOf(rectF);
-                geometry.Bounds boundsOf2 = graphics.ColorFactory.boundsOf(rectF2);
+                Rect boundsOf = RectHelper_androidKt.toComposeRect(rectF);
+                Rect boundsOf2 = RectHelper_androidKt.toComposeRect(rectF2);
                 int i2 = check.mode;
                 // Mode 4 asks for any overlap. Every other mode asks whether the first rectangle's
                 // origin lies inside the second.
@@ -181,7 +214,7 @@ public final class LambdaDispatcher implements Function2 {
                     return Boolean.valueOf(boundsOf.overlaps(boundsOf2));
                 }
                 // High 32 bits hold x and low 32 bits hold y, each stored as raw float bits.
-                long packedOrigin = boundsOf.packedOrigin();
+                long packedOrigin = OffsetAdapter.topLeft(boundsOf);
                 float intBitsToFloat = Float.intBitsToFloat((int) (packedOrigin >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrigin & 4294967295L));
                 boolean z = true;
@@ -196,12 +229,12 @@ public final class LambdaDispatcher implements Function2 {
             case 7: {
                 ArrayListChecker arrayListChecker = (ArrayListChecker) this.target;
                 unit.MeasureScope measureScope = (unit.MeasureScope) obj;
-                unit.Constraints constraints2 = (unit.Constraints) obj2;
+                Constraints constraints2 = (Constraints) obj2;
                 // An unbounded width is rejected before the width is split into columns.
-                if (unit.Constraints.widthPx(constraints2.value) == Integer.MAX_VALUE) {
+                if (UnitAdapter.maxWidth(UnitAdapter.unboxConstraints(constraints2)) == Integer.MAX_VALUE) {
                     guard.Guards.reject("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int widthPx = unit.Constraints.widthPx(constraints2.value);
+                int widthPx = UnitAdapter.maxWidth(UnitAdapter.unboxConstraints(constraints2));
                 // The usable width is the full width minus one spacing, split into 2 columns with
                 // the odd pixel going to the first column. For example, width 1001 with spacing
                 // 20px leaves 981, giving column sizes 491 and 490.
@@ -212,11 +245,11 @@ public final class LambdaDispatcher implements Function2 {
                 for (int i5 = 0; i5 < 2; i5++) {
                     arrayList.add(Integer.valueOf((i5 < i4 ? 1 : 0) + i3));
                 }
-                int[] intArray = collect.CollectionWrapper.toIntArray(arrayList);
+                int[] intArray = CollectionsKt.toIntArray(arrayList);
                 int[] iArr = new int[intArray.length];
                 // The sizes are laid out left to right, and arrange fills iArr with one offset per
                 // column.
-                arrayListChecker.arrange(measureScope, widthPx, intArray, unit.LayoutDirection.Ltr, iArr);
+                arrayListChecker.arrange(measureScope, widthPx, intArray, LayoutDirection.Ltr, iArr);
                 return new app.data.ServiceHub(9, intArray, iArr, false);
             }
             case 8: {
@@ -252,7 +285,7 @@ public final class LambdaDispatcher implements Function2 {
                     observerHolder.handle((runtime.ComposeRecord) obj2);
                 }
                 if (obj2 instanceof ScopeUpdateScope) {
-                    ((ScopeUpdateScope) obj2).invalidate();
+                    ((RecomposeScope) ((ScopeUpdateScope) obj2)).invalidate();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,7 +363,7 @@ public final class LambdaDispatcher implements Function2 {
                 // continuation never runs while holding recomposerCore.lock.
                 if (takeTask != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((tasks.Resumable) takeTask).resume(unit);
+                    ((Continuation) takeTask).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -408,15 +441,15 @@ public final class LambdaDispatcher implements Function2 {
                 int i6 = MainActivity.initialFlags;
                 // The body runs only when startGroupIf returns true. Otherwise skipToEnd is called
                 // instead.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.lifecycle.ViewModelStoreOwner current = owners.LocalOwners.viewModelStoreOwner(composer3);
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer3, 0);
                     // A missing ViewModelStoreOwner ends in Check.fail and returns null. Creation
                     // extras come from the owner when it supplies defaults, else the empty extras
                     // are used.
                     if (current != null) {
-                        extras.CreationExtras defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : extras.CreationExtrasEmpty.INSTANCE;
-                        app.support.SupportViewModel supportViewModel = (app.support.SupportViewModel) resolve.ViewModelLookup.get(intrinsics.ClassRefs.factory.kotlinClass(app.support.SupportViewModel.class), current, defaultViewModelCreationExtras, composer3);
-                        app.theme.AppTheme.themed(((app.support.SecurityUiState) app.ui.util.StateCollectors.collectAsState(supportViewModel.uiState, composer3).getValue()).themeMode, composable.ComposableLambdaHolder.composableLambda(-1360285440, new app.checkout.ui.PaymentScreenContent(mainActivity, supportViewModel, 0), composer3), composer3, 48);
+                        CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        app.support.SupportViewModel supportViewModel = (app.support.SupportViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(intrinsics.ClassRefs.factory.kotlinClass(app.support.SupportViewModel.class), current, null, null, defaultViewModelCreationExtras, composer3, 0, 0);
+                        app.theme.AppTheme.themed(((app.support.SecurityUiState) SnapshotStateKt.collectAsState(supportViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, ComposableLambdaKt.rememberComposableLambda(-1360285440, true, new app.checkout.ui.PaymentScreenContent(mainActivity, supportViewModel, 0), composer3, 54), composer3, 48);
                     } else {
                         app.coroutine.tasks.Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
@@ -427,11 +460,11 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SerialRunner serialRunner = (SerialRunner) this.target;
+                SnackbarHostState serialRunner = (SnackbarHostState) this.target;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    SpacerBox.show(serialRunner, null, screens.ScreenLambdas.content, composer4, 390);
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    a5_2.k(serialRunner, null, screens.ScreenLambdas.content, composer4, 390);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -445,18 +478,18 @@ public final class LambdaDispatcher implements Function2 {
                 // coroutine belongs to the view model's scope.
                 str2.getClass();
                 callback.getClass();
-                tasks.Checks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new app.collect.SuspendTask(mainViewModel, str2, callback, null, 13), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(mainViewModel), null, new app.collect.SuspendTask(mainViewModel, str2, callback, null, 13), 3);
                 return Unit.INSTANCE;
             }
             case 15: {
                 app.model.Country country = (app.model.Country) this.target;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // A null country shows the fixed label "Pays". Otherwise the flag and the name
                     // are joined with two spaces.
                     String str3 = country != null ? format.Joiner.join(country.flag, "  ", country.name) : "Pays";
-                    AppText.text(str3, null, 0L, 0L, fonts.WeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
+                    w7_2.b(str3, null, 0L, 0L, fonts.WeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -477,7 +510,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ui.Modifier2 modifier2 = (ui.Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NotificationsKt.EmptyState(modifier2, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -494,16 +527,16 @@ public final class LambdaDispatcher implements Function2 {
                 app.model.AppUser appUser = (app.model.AppUser) this.target;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    vector.ImageVector imageVector = app.ui.util.AppHelpersKt.creditCardIcon;
+                if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    ImageVector imageVector = a2_2.outlinedCreditCard;
                     // The icon is built only while the static field is null and is then stored, so
                     // later calls reuse the same ImageVector.
                     if (imageVector == null) {
-                        vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Outlined.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = vector.VectorDefaults.defaultFillType;
-                        long black = graphics.Color.Black;
-                        graphics.BrushColor brushColor = new graphics.BrushColor(black);
-                        vector.PathBuilder startAt = new vector.PathBuilder(0, false);
+                        ImageVector.Builder vectorBuilder = VectorAdapter.builder("Outlined.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        long black = ColorKt.Color(0xFF000000L);
+                        SolidColor brushColor = BrushAdapter.solidColor(black);
+                        PathBuilder startAt = new PathBuilder();
                         startAt.moveTo(20.0f, 4.0f);
                         startAt.lineTo(4.0f, 4.0f);
                         startAt.curveToRelative(-1.11f, 0.0f, -1.99f, 0.89f, -1.99f, 2.0f);
@@ -513,31 +546,31 @@ public final class LambdaDispatcher implements Function2 {
                         startAt.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
                         startAt.lineTo(22.0f, 6.0f);
                         startAt.curveToRelative(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
-                        paths.PathDsl.lineBetween(startAt, 20.0f, 18.0f, 4.0f, 18.0f);
+                        startAt.close().moveTo(20.0f, 18.0f).lineTo(4.0f, 18.0f);
                         startAt.verticalLineToRelative(-6.0f);
                         startAt.horizontalLineToRelative(16.0f);
                         startAt.verticalLineToRelative(6.0f);
                         startAt.close();
                         startAt.moveTo(20.0f, 8.0f);
                         startAt.lineTo(4.0f, 8.0f);
-                        paths.PathDsl.roundedRect(startAt, 4.0f, 6.0f, 16.0f, 2.0f);
-                        vector.VectorBuilder.addPath(vectorBuilder, startAt.nodes, 0, brushColor);
+                        startAt.lineTo(4.0f, 6.0f).horizontalLineToRelative(16.0f).verticalLineToRelative(2.0f).close();
+                        VectorAdapter.addPath(vectorBuilder, startAt.getNodes(), 0, brushColor);
                         imageVector = vectorBuilder.build();
-                        app.ui.util.AppHelpersKt.creditCardIcon = imageVector;
+                        a2_2.outlinedCreditCard = imageVector;
                     }
                     // Only the exact value "cnib" shows "CNIB"; any other type, including null,
                     // shows "Permis de conduire".
-                    app.support.UiComponents.TitleWithSubtitle(imageVector, "Type de document", intrinsics.ObjectEquality.areEqual(appUser.idDocumentType, "cnib") ? "CNIB" : "Permis de conduire", graphics.ColorFactory.colorOf(4286331629L), composer10, 3120);
+                    app.support.UiComponents.TitleWithSubtitle(imageVector, "Type de document", Intrinsics.areEqual(appUser.idDocumentType, "cnib") ? "CNIB" : "Permis de conduire", ColorKt.Color(4286331629L), composer10, 3120);
                     app.support.UiComponents.SpacedDivider(0, composer10);
-                    vector.ImageVector imageVector2 = app.ui.util.AppIcons.pinIcon;
+                    ImageVector imageVector2 = a2_2.outlinedPin;
                     // The pin icon is cached the same way as the card icon. Its four paths are
                     // added in order onto one builder.
                     if (imageVector2 == null) {
-                        vector.VectorBuilder vectorBuilder2 = new vector.VectorBuilder("Outlined.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = vector.VectorDefaults.defaultFillType;
-                        long black = graphics.Color.Black;
-                        graphics.BrushColor brushColor4 = new graphics.BrushColor(black);
-                        vector.PathBuilder pathBuilder = new vector.PathBuilder(0, false);
+                        ImageVector.Builder vectorBuilder2 = VectorAdapter.builder("Outlined.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        long black = ColorKt.Color(0xFF000000L);
+                        SolidColor brushColor4 = BrushAdapter.solidColor(black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.horizontalLineTo(4.0f);
                         pathBuilder.curveTo(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f);
@@ -554,20 +587,20 @@ public final class LambdaDispatcher implements Function2 {
                         pathBuilder.horizontalLineToRelative(16.0f);
                         pathBuilder.verticalLineTo(18.0f);
                         pathBuilder.close();
-                        vector.VectorBuilder.addPath(vectorBuilder2, pathBuilder.nodes, 0, brushColor4);
-                        graphics.BrushColor brushColor5 = new graphics.BrushColor(black);
+                        VectorAdapter.addPath(vectorBuilder2, pathBuilder.getNodes(), 0, brushColor4);
+                        SolidColor brushColor5 = BrushAdapter.solidColor(black);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new vector.PathNodeMoveTo(6.49f, 10.5f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(0.0f, 4.5f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(1.15f, 0.0f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(0.0f, -6.0f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(-0.87f, 0.0f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(-1.76f, 1.27f));
-                        arrayList.add(new vector.PathNodeRelativeLineTo(0.58f, 0.89f));
-                        arrayList.add(vector.PathNodeCommands.close);
-                        vector.VectorBuilder.addPath(vectorBuilder2, arrayList, 0, brushColor5);
-                        graphics.BrushColor brushColor6 = new graphics.BrushColor(black);
-                        vector.PathBuilder startAt2 = paths.PathDsl.startAt(11.47f, 10.05f);
+                        arrayList.add(new PathNode.MoveTo(6.49f, 10.5f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.0f, 4.5f));
+                        arrayList.add(new PathNode.RelativeLineTo(1.15f, 0.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.0f, -6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-0.87f, 0.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-1.76f, 1.27f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.58f, 0.89f));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        VectorAdapter.addPath(vectorBuilder2, arrayList, 0, brushColor5);
+                        SolidColor brushColor6 = BrushAdapter.solidColor(black);
+                        PathBuilder startAt2 = new PathBuilder().moveTo(11.47f, 10.05f);
                         startAt2.curveToRelative(0.5f, 0.0f, 0.81f, 0.32f, 0.81f, 0.72f);
                         startAt2.curveToRelative(0.0f, 0.37f, -0.14f, 0.64f, -0.54f, 1.06f);
                         startAt2.curveToRelative(-0.36f, 0.38f, -1.06f, 1.08f, -2.13f, 2.15f);
@@ -584,9 +617,9 @@ public final class LambdaDispatcher implements Function2 {
                         startAt2.lineToRelative(1.01f, 0.42f);
                         startAt2.curveTo(10.67f, 10.44f, 10.95f, 10.05f, 11.47f, 10.05f);
                         startAt2.close();
-                        vector.VectorBuilder.addPath(vectorBuilder2, startAt2.nodes, 0, brushColor6);
-                        graphics.BrushColor brushColor7 = new graphics.BrushColor(black);
-                        vector.PathBuilder startAt3 = paths.PathDsl.startAt(16.99f, 13.94f);
+                        VectorAdapter.addPath(vectorBuilder2, startAt2.getNodes(), 0, brushColor6);
+                        SolidColor brushColor7 = BrushAdapter.solidColor(black);
+                        PathBuilder startAt3 = new PathBuilder().moveTo(16.99f, 13.94f);
                         startAt3.curveToRelative(-0.83f, 0.0f, -0.99f, -0.76f, -1.02f, -0.86f);
                         startAt3.lineToRelative(-1.03f, 0.41f);
                         startAt3.curveToRelative(0.45f, 1.59f, 2.01f, 1.51f, 2.05f, 1.51f);
@@ -608,14 +641,14 @@ public final class LambdaDispatcher implements Function2 {
                         startAt3.curveToRelative(0.56f, 0.0f, 1.04f, 0.24f, 1.04f, 0.79f);
                         startAt3.curveTo(17.88f, 13.66f, 17.4f, 13.94f, 16.99f, 13.94f);
                         startAt3.close();
-                        vector.VectorBuilder.addPath(vectorBuilder2, startAt3.nodes, 0, brushColor7);
+                        VectorAdapter.addPath(vectorBuilder2, startAt3.getNodes(), 0, brushColor7);
                         imageVector2 = vectorBuilder2.build();
-                        app.ui.util.AppIcons.pinIcon = imageVector2;
+                        a2_2.outlinedPin = imageVector2;
                     }
                     String documentNumber = appUser.idDocumentNumber;
                     // Null and blank document numbers are both shown as an em dash.
                     if (documentNumber != null) {
-                        if (strings.StringUtils.isBlank(documentNumber)) {
+                        if (StringsKt.isBlank(documentNumber)) {
                             documentNumber = null;
                         }
                         if (documentNumber == null) {
@@ -624,7 +657,7 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         documentNumber = "\u2014";
                     }
-                    app.support.UiComponents.TitleWithSubtitle(imageVector2, "Numéro", documentNumber, graphics.ColorFactory.colorOf(4286331629L), composer10, 3120);
+                    app.support.UiComponents.TitleWithSubtitle(imageVector2, "Numéro", documentNumber, ColorKt.Color(4286331629L), composer10, 3120);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -648,7 +681,7 @@ public final class LambdaDispatcher implements Function2 {
             case 23: {
                 app.prefetch.FlingBehavior flingBehavior = (app.prefetch.FlingBehavior) this.target;
                 app.session.HitTestEntry hitTestEntry = (app.session.HitTestEntry) obj;
-                flingBehavior.fling(((geometry.Offset) obj2).value);
+                flingBehavior.fling(OffsetAdapter.unbox(((Offset) obj2)));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -665,11 +698,11 @@ public final class LambdaDispatcher implements Function2 {
                 charSequence.getClass();
                 // A single-char match always reports length 1. A negative index from the search
                 // means no match and returns null.
-                int indexOfAny = strings.StringUtils.indexOfAny(charSequence, cArr, intValue5, false);
+                int indexOfAny = StringsKt.indexOfAny(charSequence, cArr, intValue5, false);
                 if (indexOfAny < 0) {
                     return null;
                 }
-                return new core.Pair(Integer.valueOf(indexOfAny), 1);
+                return new Pair(Integer.valueOf(indexOfAny), 1);
             }
             case 26: {
                 List list = (List) this.target;
@@ -681,12 +714,12 @@ public final class LambdaDispatcher implements Function2 {
                 // A single needle uses plain indexOf from the start index. Several needles are
                 // tried at each position from the start onward.
                 if (list.size() == 1) {
-                    String str6 = (String) collect.CollectionWrapper.single(list);
-                    int index = strings.StringUtils.indexOf$default(charSequence2, str6, intValue6, false, 4);
+                    String str6 = (String) CollectionsKt.single(list);
+                    int index = StringsKt.indexOf(charSequence2, str6, intValue6, false);
                     if (index < 0) {
                         obj4 = null;
                     } else {
-                        obj4 = new core.Pair(Integer.valueOf(index), str6);
+                        obj4 = new Pair(Integer.valueOf(index), str6);
                     }
                 } else {
                     Object emptyRange = ranges.IntRange.EMPTY;
@@ -728,7 +761,7 @@ public final class LambdaDispatcher implements Function2 {
                                     }
                                     intValue6 += i7;
                                 } else {
-                                    obj4 = new core.Pair(Integer.valueOf(intValue6), str10);
+                                    obj4 = new Pair(Integer.valueOf(intValue6), str10);
                                     break;
                                 }
                             }
@@ -745,7 +778,7 @@ public final class LambdaDispatcher implements Function2 {
                                 }
                                 obj3 = it3.next();
                                 String str7 = (String) obj3;
-                                if (strings.StringUtils.regionMatches(str7, 0, charSequence2, intValue6, str7.length(), false)) {
+                                if (StringsKt.regionMatches(str7, 0, charSequence2, intValue6, str7.length(), false)) {
                                     break;
                                 }
                             }
@@ -757,7 +790,7 @@ public final class LambdaDispatcher implements Function2 {
                                 }
                                 intValue6 += i7;
                             } else {
-                                obj4 = new core.Pair(Integer.valueOf(intValue6), str8);
+                                obj4 = new Pair(Integer.valueOf(intValue6), str8);
                                 break;
                             }
                         }
@@ -768,7 +801,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (obj4 != null) {
                     // The result pairs the match index with the matched needle's length, for
                     // example (4, 3) for "abc" found at 4. No match returns null.
-                    return new core.Pair(((core.Pair) obj4).first, Integer.valueOf(((String) ((core.Pair) obj4).second).length()));
+                    return new Pair(((Pair) obj4).getFirst(), Integer.valueOf(((String) ((Pair) obj4).getSecond()).length()));
                 }
                 return null;
             }
@@ -827,7 +860,7 @@ public final class LambdaDispatcher implements Function2 {
                             UnreachableBranch.failState();
                             return null;
                         }
-                        collection = collect.CollectionWrapper.plus((Collection) old, sets.ListBuilders.listOf(set));
+                        collection = CollectionsKt.plus((Collection) old, sets.ListBuilders.listOf(set));
                     }
                     // The CAS is retried while the reference still holds old. If another thread
                     // has stored a different value, the merged collection is rebuilt from that

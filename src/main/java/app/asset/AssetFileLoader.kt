@@ -64,7 +64,7 @@ class AssetFileLoader {
     constructor(first: de.g_2, second: de.i_2, third: de.k_2, flag: Boolean, list: List<*>, mask: Int) :
         this(first, second, third, flag, null, if ((mask and 0x20) != 0) emptyList<Any?>() else list)
 
-    constructor(logic: x.e2_2, settings: t.r_2, dispatcher: n1.b_2, config: n3.c_2) {
+    constructor(logic: x.e2_2, settings: t.r_2, dispatcher: n1.b_2, config: androidx.compose.ui.unit.Density) {
         first = logic
         second = settings
         third = dispatcher

@@ -1,11 +1,15 @@
 package app.booking;
 
-import app.ui.screen.a2_2;
-import app.ui.screen.w0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import b1.a2_2;
+import b1.x0;
+import y1.ColorAdapter;
 
 /**
  * Draws one action-bar icon. branch picks the icon, the label and the tint from colors, and the
@@ -13,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionBarLambda implements Function2 {
     public final int branch;
-    public final w0 colors;
+    public final ColorScheme colors;
 
-    public ActionBarLambda(int branch, w0 colors) {
+    public ActionBarLambda(int branch, ColorScheme colors) {
         this.branch = branch;
         this.colors = colors;
     }
@@ -29,8 +33,8 @@ public final class ActionBarLambda implements Function2 {
                 // When composer.R returns false the icon is not drawn and composer.U() runs
                 // instead. Every branch follows this pattern.
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    e2.f_2 icon = zb.m_2.y();
-                    long tint = this.colors.q;
+                    ImageVector icon = androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE);
+                    long tint = x0.onSurface(this.colors);
                     a2_2.b(icon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,8 +42,8 @@ public final class ActionBarLambda implements Function2 {
                 break;
             case 1:
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    e2.f_2 icon = v.s_2.m();
-                    long tint = this.colors.w;
+                    ImageVector icon = androidx.compose.material.icons.outlined.DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
+                    long tint = x0.error(this.colors);
                     a2_2.b(icon, "Effacer les notifications", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,9 +51,9 @@ public final class ActionBarLambda implements Function2 {
                 break;
             case 2:
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    e2.f_2 icon = v1.a_2.k();
+                    ImageVector icon = androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                     // dimmed tint
-                    long tint = y1.r_2.c(0.6F, this.colors.q);
+                    long tint = ColorAdapter.copy(0.6F, x0.onSurface(this.colors));
                     a2_2.b(icon, "Réservations masquées", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,8 +63,8 @@ public final class ActionBarLambda implements Function2 {
             // colors.s instead of colors.q.
             default:
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    e2.f_2 icon = zb.m_2.y();
-                    long tint = this.colors.s;
+                    ImageVector icon = androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE);
+                    long tint = x0.onSurfaceVariant(this.colors);
                     a2_2.b(icon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,16 +1,19 @@
 package app.booking;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import y1.ColorAdapter;
+
 /**
  * All four parts take part in equals and hashCode, so a null icon, title or message throws there.
  */
 public final class BannerStyle {
 
-	public final e2.f_2 icon;
+	public final ImageVector icon;
 	public final long color;
 	public final String title;
 	public final String message;
 
-	public BannerStyle(e2.f_2 icon, long color, String title, String message) {
+	public BannerStyle(ImageVector icon, long color, String title, String message) {
 		this.icon = icon;
 		this.color = color;
 		this.title = title;
@@ -24,7 +27,7 @@ public final class BannerStyle {
 				BannerStyle that = (BannerStyle) other;
 				// Color is a long compared through y1.r_2.d, not with ==.
 				return this.icon.equals(that.icon)
-					&& y1.r_2.d(this.color, that.color)
+					&& ColorAdapter.colorEquals(this.color, that.color)
 					&& this.title.equals(that.title)
 					&& this.message.equals(that.message);
 			}
@@ -39,7 +42,7 @@ public final class BannerStyle {
 		// added last.
 		int result = this.icon.hashCode() * 31;
 
-		int hash = y1.r_2.h;
+		int hash = 0;
 		int d = l.e0_2.d(result, 31, this.color);
 
 		return this.message.hashCode() + l.e0_2.f(d, 31, this.title);
@@ -47,7 +50,7 @@ public final class BannerStyle {
 
 	@Override
 	public final String toString() {
-		String color = y1.r_2.j(this.color);
+		String color = ColorAdapter.colorToString(this.color);
 
 		StringBuilder sb = new StringBuilder("Quad(icon=");
 		sb.append(this.icon);

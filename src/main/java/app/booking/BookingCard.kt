@@ -90,7 +90,6 @@ import app.theme.Primary
 import app.theme.ThemeColors
 import app.ui.component.ChoiceSheet
 import app.ui.screen.AppColors
-import coil.compose.AsyncImage
 import com.google.firebase.heartbeatinfo.FormatterFactory
 import java.time.Instant
 import java.time.LocalDate
@@ -483,7 +482,7 @@ fun ScheduleRow(
         if (!label.isNullOrBlank()) {
             // The label is used as the image model. A null or blank label falls back to the
             // gradient Box instead of loading anything.
-            AsyncImage(
+            coil3.compose.AsyncImage(
                 model = label,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
@@ -976,7 +975,7 @@ fun BookingCard(reservation: Reservation, passenger: String?, gradient: List<Col
                     // picture, so the name then starts flush at the padding. The shadow comes
                     // before the clip so it is not cut off, and the white fill shows behind
                     // transparent parts of the image.
-                    AsyncImage(
+                    coil3.compose.AsyncImage(
                         model = passenger,
                         contentDescription = null,
                         modifier = Modifier

@@ -972,9 +972,9 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
 
             // Passenger Section
             Column(modifier = Modifier.weight(1f)) {
-                Text(text = "PASSAGER", fontSize = 9.sp, color = labelColor, fontWeight = f3.u_2.p, letterSpacing = 1.sp)
+                Text(text = "PASSAGER", fontSize = 9.sp, color = labelColor, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold, letterSpacing = 1.sp)
                 Spacer(modifier = Modifier.height(2.dp))
-                Text(text = passenger.name, fontSize = 14.sp, fontWeight = f3.u_2.p)
+                Text(text = passenger.name, fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold)
             }
             if (!kf.l_2.D0(passenger.docNumber)) {
                 Column(horizontalAlignment = Alignment.End) {
@@ -986,9 +986,9 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
                         "passport" -> "PASSEPORT"
                         else -> "CNIB"
                     }
-                    Text(text = label, fontSize = 9.sp, color = labelColor, fontWeight = f3.u_2.p, letterSpacing = 1.sp)
+                    Text(text = label, fontSize = 9.sp, color = labelColor, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold, letterSpacing = 1.sp)
                     Spacer(modifier = Modifier.height(2.dp))
-                    Text(text = passenger.docNumber, fontSize = 13.sp, fontWeight = f3.u_2.o)
+                    Text(text = passenger.docNumber, fontSize = 13.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                 }
             }
         }

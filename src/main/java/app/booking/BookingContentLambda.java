@@ -31,6 +31,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.e_2;
+import b1.x0;
+import b1.y4_2;
+import kotlinx.coroutines.CoroutineScope;
+import y1.ColorAdapter;
 
 /**
  * One class serves five bodies picked by mode: 0 and 1 wrap content in
@@ -73,7 +95,7 @@ public final class BookingContentLambda implements Function3 {
                     List items = (List) third;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState fifthState = (MutableState) fifth;
-                    b0.v_2 scope = (b0.v_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -96,7 +118,7 @@ public final class BookingContentLambda implements Function3 {
                     Function0 firstAction = (Function0) third;
                     Function1 secondCallback = (Function1) fourth;
                     Function0 secondAction = (Function0) fifth;
-                    b0.v_2 scope = (b0.v_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -118,17 +140,17 @@ public final class BookingContentLambda implements Function3 {
                     MutableState lastNameState = (MutableState) fourth;
                     MutableState firstNameState = (MutableState) fifth;
                     MutableState phoneState = (MutableState) third;
-                    b0.v_2 scope = (b0.v_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 4), composer, 0);
                         MutableState formState = sharedState;
-                        w5_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F,
+                        w5_2.c(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(1512469524, true, new SupportFormLambda(formState, 2), composer, 54), composer, 390);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 14), composer, 0);
                         String lastName = (String) lastNameState.getValue();
                         // Each field setter is built only when composer.O() returns the empty
                         // marker, and is then reused. It is not rebuilt when its state object
@@ -141,7 +163,7 @@ public final class BookingContentLambda implements Function3 {
                         }
                         AuthComponentsKt.TextInput(lastName, "Nom", 0, (Function1) lastNameSetter, composer, 3120, 4);
                         float gap = 10;
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
                         String firstName = (String) firstNameState.getValue();
                         Object firstNameSetter = composer.rememberedValue();
                         if (firstNameSetter == empty) {
@@ -149,7 +171,7 @@ public final class BookingContentLambda implements Function3 {
                             composer.updateRememberedValue(firstNameSetter);
                         }
                         AuthComponentsKt.TextInput(firstName, "Pr\u00e9nom", 0, (Function1) firstNameSetter, composer, 3120, 4);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
                         String phone = (String) phoneState.getValue();
                         Object phoneSetter = composer.rememberedValue();
                         if (phoneSetter == empty) {
@@ -179,10 +201,10 @@ public final class BookingContentLambda implements Function3 {
                     ReservationsUiState uiState = (ReservationsUiState) first;
                     Function1 onBook = (Function1) second;
                     Function1 onCancel = (Function1) third;
-                    b1.w0 colors = (b1.w0) fifth;
-                    long primary = colors.a;
+                    ColorScheme colors = (ColorScheme) fifth;
+                    long primary = x0.primary(colors);
                     MutableState bookedForState = (MutableState) fourth;
-                    b0.e1_2 padding = (b0.e1_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment center = Alignment.Companion.getCenter();
@@ -200,9 +222,8 @@ public final class BookingContentLambda implements Function3 {
                         // Loading takes priority even when reservations are already present.
                         if (uiState.loading) {
                             composer.startReplaceGroup(-1234837664);
-                            Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
-                                    padding);
-                            MeasurePolicy measurePolicy = b0.o_2.d(center, false);
+                            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -221,7 +242,7 @@ public final class BookingContentLambda implements Function3 {
                                 l.e0_2.x(hashCode, composer, hashCode, setHash);
                             }
                             f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            b1.y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -231,9 +252,8 @@ public final class BookingContentLambda implements Function3 {
                             Modifier.Companion modifier = Modifier.Companion;
                             if (empty) {
                                 composer.startReplaceGroup(-1234829335);
-                                Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
-                                        padding);
-                                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                                Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -258,8 +278,8 @@ public final class BookingContentLambda implements Function3 {
                                 // The inner box reuses constructor, setMeasurePolicy, setLocals,
                                 // setHash and setModifier, all read once for the enclosing column.
                                 Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier,
-                                        80), y1.r_2.c(0.08F, primary), j0.e_2.a);
-                                MeasurePolicy boxPolicy = b0.o_2.d(center, false);
+                                        80), ColorAdapter.copy(0.08F, primary), RoundedCornerShapeKt.getCircleShape());
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -275,25 +295,25 @@ public final class BookingContentLambda implements Function3 {
                                     l.e0_2.x(boxHashCode, composer, boxHashCode, setHash);
                                 }
                                 f1.b_2.w(composer, boxMaterialized, setModifier);
-                                e2.f_2 icon = v.s0_2.n();
-                                long iconTint = y1.r_2.c(0.5F, primary);
-                                b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, 432, 0);
+                                ImageVector icon = androidx.compose.material.icons.outlined.TravelExploreKt.getTravelExplore(Icons.Outlined.INSTANCE);
+                                long iconTint = ColorAdapter.copy(0.5F, primary);
+                                a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, 432, 0);
                                 composer.endNode();
-                                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-                                f3.u_2 titleWeight = f3.u_2.o;
-                                w7_2.b("Aucune r\u00e9servation", null, 0L, xc.k4_2.M(16), titleWeight, null, 0L, null, 0L, 0,
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer, 0);
+                                FontWeight titleWeight = FontWeight.Companion.getBold();
+                                w7_2.b("Aucune r\u00e9servation", null, 0L, TextUnitKt.getSp(16), titleWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 1597446, 0, 262062);
                                 long hintSize = c.b_2.c(modifier, 4, composer, 13);
-                                w7_2.b("Vos r\u00e9servations appara\u00eetront ici.", null, y1.r_2.c(0.55F, colors.q), hintSize,
+                                w7_2.b("Vos r\u00e9servations appara\u00eetront ici.", null, ColorAdapter.copy(0.55F, x0.onSurface(colors)), hintSize,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1234791186);
-                                Modifier listModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                                Modifier listModifier = PaddingKt.padding(modifier, padding);
                                 float horizontal = 16;
-                                b0.f1_2 contentPadding = new b0.f1_2(horizontal, 8, horizontal, 32);
-                                b0.g_2 spacing = b0.i_2.g(12);
+                                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(horizontal, 8, horizontal, 32);
+                                Arrangement.HorizontalOrVertical spacing = b0.i_2.g(12);
                                 // Bitwise | rather than || makes all three checks run on every
                                 // pass, even after one already reports a change.
                                 boolean itemsChanged = composer.changedInstance(uiState) | composer.changed(onBook) | composer.changed(onCancel);
@@ -306,7 +326,7 @@ public final class BookingContentLambda implements Function3 {
                                     composer.updateRememberedValue(content);
                                     itemsContent = content;
                                 }
-                                xc.k4_2.e(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) itemsContent, composer, 24960, 490);
+                                LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) itemsContent, composer, 24960, 490);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -319,17 +339,17 @@ public final class BookingContentLambda implements Function3 {
                 {
                     // In the default mode the slots hold the scope, context, traveler, ticket and
                     // order. sharedState is handed to both menu actions.
-                    rf.a0_2 scope = (rf.a0_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     Traveler traveler = (Traveler) third;
                     Ticket ticket = (Ticket) fourth;
                     Order order = (Order) fifth;
-                    b0.v_2 column = (b0.v_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        n1.c_2 firstIcon = MenuContent.firstIcon;
+                        ComposableLambda firstIcon = MenuContent.firstIcon;
                         // The same five inputs are checked with non-short-circuit |, so every
                         // check runs. sharedState is not among them.
                         boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
@@ -342,8 +362,8 @@ public final class BookingContentLambda implements Function3 {
                             firstAction = new MenuAction(scope, state, context, traveler, ticket, order, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        b1.e_2.b(firstIcon, (Function0) firstAction, null, MenuContent.firstLabel, false, null, null, composer, 3078);
-                        n1.c_2 secondIcon = MenuContent.secondIcon;
+                        e_2.b(firstIcon, (Function0) firstAction, null, MenuContent.firstLabel, false, null, null, composer, 3078);
+                        ComposableLambda secondIcon = MenuContent.secondIcon;
                         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -351,7 +371,7 @@ public final class BookingContentLambda implements Function3 {
                             composer.updateRememberedValue(action);
                             secondAction = action;
                         }
-                        b1.e_2.b(secondIcon, (Function0) secondAction, null, MenuContent.secondLabel, false, null, null, composer, 3078);
+                        e_2.b(secondIcon, (Function0) secondAction, null, MenuContent.secondLabel, false, null, null, composer, 3078);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,7 +384,7 @@ public final class BookingContentLambda implements Function3 {
      * Mode 3 constructor: colors go to fifth and bookedForState to fourth, the reverse of argument
      * order.
      */
-    public BookingContentLambda(ReservationsUiState uiState, Function1 onBook, Function1 onCancel, b1.w0 colors, MutableState noteState, MutableState bookedForState) {
+    public BookingContentLambda(ReservationsUiState uiState, Function1 onBook, Function1 onCancel, ColorScheme colors, MutableState noteState, MutableState bookedForState) {
         mode = 3;
         first = uiState;
         second = onBook;

@@ -236,7 +236,7 @@ class BookingCoroutine private constructor(
                 pointerScope,
                 x.l0_2(
                     input6 as x.o0_2,
-                    oc.y_2(),
+                    kotlin.jvm.internal.Ref.LongRef(),
                     node.w,
                     input3 as g0.j,
                     input7 as b1.l_2,

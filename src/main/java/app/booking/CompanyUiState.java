@@ -2,6 +2,7 @@ package app.booking;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover all ten fields, and toString also
@@ -26,7 +27,7 @@ public final class CompanyUiState {
      */
     public CompanyUiState(int defaults, List cities, boolean loading) {
         this((defaults & 1) != 0 ? false : loading, false, false, null, null, null,
-                (defaults & 0x40) != 0 ? zb.s_2.g : cities, zb.s_2.g, zb.s_2.g, null);
+                (defaults & 0x40) != 0 ? EmptyList.INSTANCE : cities, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
     }
 
     // Each set bit of mask takes that value from state instead of the argument.

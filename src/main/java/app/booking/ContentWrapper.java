@@ -1,6 +1,5 @@
 package app.booking;
 
-import app.coroutine.ComposeUtils;
 import app.model.Reservation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -2,11 +2,11 @@ package app.booking;
 
 import android.content.Context;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
 import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextLoadContinuation extends ContinuationImpl {
     public Context context;

@@ -23,6 +23,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.x0;
+import y1.ColorAdapter;
 
 /**
  * Three lazy-list item bodies share this class: 0 is booking sections, 1 is the date strip, and 2
@@ -54,7 +68,7 @@ public final class DateListContent implements Function4 {
         switch (this.classId) {
             case 0:
                 {
-                    d0.c_2 itemScope = (d0.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj1).intValue();
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
@@ -88,11 +102,11 @@ public final class DateListContent implements Function4 {
                 }
             case 1:
                 {
-                    d0.c_2 itemScope = (d0.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj1).intValue();
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    b1.w0 colors = (b1.w0) this.$extra;
+                    ColorScheme colors = (ColorScheme) this.$extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -125,10 +139,10 @@ public final class DateListContent implements Function4 {
                             }
                         }
                         float radius = 14;
-                        j0.d_2 shape = j0.e_2.a(radius);
+                        RoundedCornerShape shape = j0.e_2.a(radius);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier background = androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, shape),
-                                selected ? ThemeColors.accent : colors.H, y1.g0_2.a);
+                        Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, shape),
+                                selected ? ThemeColors.accent : x0.surfaceContainerHighest(colors), RectangleShapeKt.getRectangleShape());
                         Function1 onClick = this.$onRemove;
                         // The cached click action is rebuilt when the callback or date changes, or
                         // when the slot still holds f1.m_2.a.
@@ -141,7 +155,7 @@ public final class DateListContent implements Function4 {
                         Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(background,
                                 false, null, (Function0) clickAction, 15), radius, 10);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                        b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -161,15 +175,15 @@ public final class DateListContent implements Function4 {
                             l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long labelSize = xc.k4_2.M(11);
-                        f3.u_2 labelWeight = f3.u_2.n;
-                        w7_2.b(string, null, selected ? y1.r_2.c_3 : y1.r_2.c(0.6F, colors.q), labelSize, labelWeight, null, 0L,
+                        long labelSize = TextUnitKt.getSp(11);
+                        FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                        w7_2.b(string, null, selected ? ColorKt.Color(0xFFFFFFFFL) : ColorAdapter.copy(0.6F, x0.onSurface(colors)), labelSize, labelWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 2));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 2), composer, 0);
                         String day = String.valueOf(date.getDayOfMonth());
-                        long daySize = xc.k4_2.M(17);
-                        f3.u_2 dayWeight = f3.u_2.q;
-                        w7_2.b(day, null, selected ? y1.r_2.c_3 : colors.q, daySize, dayWeight, null, 0L, null, 0L, 0, false,
+                        long daySize = TextUnitKt.getSp(17);
+                        FontWeight dayWeight = FontWeight.Companion.getBlack();
+                        w7_2.b(day, null, selected ? ColorKt.Color(0xFFFFFFFFL) : x0.onSurface(colors), daySize, dayWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262058);
                         // These two calls end, in reverse order, what c0() and Z(66517749) opened;
                         // keep them paired.
@@ -182,7 +196,7 @@ public final class DateListContent implements Function4 {
                 }
             default:
                 {
-                    d0.c_2 itemScope = (d0.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj1).intValue();
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
@@ -248,7 +262,7 @@ public final class DateListContent implements Function4 {
      * Variant 1 stores today's date in $onOutbound and the colors in $extra; $onRemove receives
      * the tapped date.
      */
-    public DateListContent(List dates, LocalDate selectedDate, LocalDate todayDate, b1.w0 colors, Function1 onClick) {
+    public DateListContent(List dates, LocalDate selectedDate, LocalDate todayDate, ColorScheme colors, Function1 onClick) {
         this.classId = 1;
         this.$dates = dates;
         this.$selectedDate = selectedDate;

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable state of the explore screen. insights, favoriteCompanyIds and recentCompanyIds are
@@ -21,7 +24,7 @@ public final class ExploreUiState {
      * and 16 replace the given map, set or list with the zb defaults.
      */
     public ExploreUiState(Map map, Set set, List list, int i) {
-        this((i & 1) != 0, null, (i & 4) != 0 ? zb.t_2.g : map, (i & 8) != 0 ? zb.u_2.g : set, (i & 16) != 0 ? zb.s_2.g : list);
+        this((i & 1) != 0, null, (i & 4) != 0 ? MapsKt.emptyMap() : map, (i & 8) != 0 ? EmptySet.INSTANCE : set, (i & 16) != 0 ? EmptyList.INSTANCE : list);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.booking;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.model.AppUser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body that lays out a ListScreen with padding 24, rebuilding it only when its tracked inputs
@@ -49,8 +52,8 @@ public final class FillSurfaceContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-            b0.f1_2 padding = androidx.compose.foundation.layout.a_2.d(24);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues padding = androidx.compose.foundation.layout.a_2.d(24);
             // The five f1.z0 field states are not part of this check. A new state object alone
             // does not rebuild ListScreen, which keeps the instances it was first built with.
             boolean changed = composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator) | composer.changed(this.onBack) | composer.changed(this.onSelect) | composer.changed(this.onConfirm) | composer.changed(this.onDismiss) | composer.changed(this.content) | composer.changedInstance(this.theme);
@@ -61,7 +64,7 @@ public final class FillSurfaceContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             // The remembered ListScreen is passed as the content lambda.
-            xc.k4_2.e(fillModifier, null, padding, null, null, null, false, null, (Function1) remembered, composer, 390, 506);
+            LazyDslKt.LazyColumn(fillModifier, null, padding, false, null, null, null, false, null, (Function1) remembered, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }

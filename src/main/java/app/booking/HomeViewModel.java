@@ -11,6 +11,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HomeViewModel extends ViewModel {
   public String selectedCountryCode;
@@ -19,13 +28,13 @@ public final class HomeViewModel extends ViewModel {
 
   public String selectedCity;
 
-  public rf.r1_2 loadJob;
+  public Job loadJob;
 
-  public rf.r1_2 filterJob;
+  public Job filterJob;
 
-  public final uf.u0_2 mutableState = uf.l0_2.b(new CompanyUiState(8191, null, false));
+  public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new CompanyUiState(8191, null, false));
 
-  public final uf.g0_2 state = uf.l0_2.e(mutableState);
+  public final StateFlow state = FlowKt.asStateFlow(mutableState);
 
   public final LinkedHashMap cachedCompanies = new LinkedHashMap<>();
 
@@ -44,10 +53,10 @@ public final class HomeViewModel extends ViewModel {
   public static List filterByPrefix(String query, List stations) {
     ArrayList arrayList = new ArrayList<>();
     for (Object station : stations) {
-      if (kf.s_2.f0(((Station) station).city, query, true))
+      if (StringsKt.equals(((Station) station).city, query, true))
         arrayList.add(station);
     }
-    return zb.n_2.p0(arrayList, new ItemComparator(1));
+    return CollectionsKt.sortedWith(arrayList, new ItemComparator(1));
   }
 
   public static List filterTrips(String stationId, String city, List trips) {
@@ -56,11 +65,11 @@ public final class HomeViewModel extends ViewModel {
       Trip trip = (Trip) item;
       // A trip is kept when its departureStationId equals stationId. It is also kept when it has
       // no station id and its departureCity matches city through f0.
-      if (!Intrinsics.areEqual(trip.departureStationId, stationId) && (trip.departureStationId != null || !kf.s_2.f0(trip.departureCity, city, true)))
+      if (!Intrinsics.areEqual(trip.departureStationId, stationId) && (trip.departureStationId != null || !StringsKt.equals(trip.departureCity, city, true)))
         continue;
       arrayList.add(item);
     }
-    return zb.n_2.p0(arrayList, new ItemComparator(2));
+    return CollectionsKt.sortedWith(arrayList, new ItemComparator(2));
   }
 
   public static AppDataSource createPager() {
@@ -69,15 +78,15 @@ public final class HomeViewModel extends ViewModel {
 
   @Override
   public final void onCleared() {
-    rf.l1_2 job = this.loadJob;
+    Job job = this.loadJob;
     if (job != null)
-      job.h(null);
-    rf.l1_2 job1 = this.filterJob;
+      job.cancel((CancellationException) null);
+    Job job1 = this.filterJob;
     if (job1 != null)
-      job1.h(null);
+      job1.cancel((CancellationException) null);
   }
 
-  public final uf.g0_2 getState() {
+  public final StateFlow getState() {
     return this.state;
   }
 
@@ -85,12 +94,12 @@ public final class HomeViewModel extends ViewModel {
     this.selectedCountryCode = countryCode;
     this.selectedCompany = null;
     this.selectedCity = null;
-    rf.l1_2 job = this.loadJob;
+    Job job = this.loadJob;
     if (job != null)
-      job.h(null);
-    rf.l1_2 job1 = this.filterJob;
+      job.cancel((CancellationException) null);
+    Job job1 = this.filterJob;
     if (job1 != null)
-      job1.h(null);
+      job1.cancel((CancellationException) null);
     // This key is used to look up cachedCompanies and is also handed to both TripCacheLoader
     // instances.
     String str = buildCacheKey(countryCode);
@@ -98,9 +107,9 @@ public final class HomeViewModel extends ViewModel {
     boolean bool = (list == null);
     // When no cache entry exists, zb.s_2.g stands in for the list and the third argument is true.
     // On a cache hit the cached list is shown at once with false.
-    CompanyUiState uiState = new CompanyUiState(8126, (list == null) ? zb.s_2.g : list, bool);
-    uf.u0_2 stateFlow = this.mutableState;
-    stateFlow.k(null, uiState);
+    CompanyUiState uiState = new CompanyUiState(8126, (list == null) ? EmptyList.INSTANCE : list, bool);
+    MutableStateFlow stateFlow = this.mutableState;
+    stateFlow.setValue(uiState);
     // The two loaders get code and key in swapped positions and are told apart by their last
     // argument, 0 or 1.
     rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, countryCode, str, null, 0), 3);
@@ -109,7 +118,7 @@ public final class HomeViewModel extends ViewModel {
     // earlier load that is still running.
     job1 = this.loadJob;
     if (job1 != null)
-      job1.h(null);
+      job1.cancel((CancellationException) null);
     this.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, countryCode, null, 11), 3);
   }
 }

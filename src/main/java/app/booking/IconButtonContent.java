@@ -3,6 +3,7 @@ package app.booking;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**
@@ -17,7 +18,7 @@ public final class IconButtonContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        d0.c_2 scope = (d0.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int $changed = (Integer) obj4;

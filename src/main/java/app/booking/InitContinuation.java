@@ -4,8 +4,10 @@ import android.content.Context;
 import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InitContinuation extends ec.c_2 {
+public final class InitContinuation extends ContinuationImpl {
 
 	public int resultState;
 
@@ -15,12 +17,12 @@ public final class InitContinuation extends ec.c_2 {
 	public AppUser userStore;
 	public Reservation settingsRepo;
 
-	public InitContinuation(cc.c_2 continuation) {
+	public InitContinuation(Continuation continuation) {
 		super(continuation);
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets the top bit of resultState, then re-enters shareTicket with this object. Its fields
 		// keep that call's locals across suspension.

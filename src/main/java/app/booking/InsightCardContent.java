@@ -15,17 +15,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.a5_2;
+import b1.x0;
+import y1.ColorAdapter;
 
 public final class InsightCardContent implements Function2 {
-    public final b1.w0 palette;
+    public final ColorScheme palette;
     public final List insightList;
     public final long tint;
     public final String companyName;
     public final String text;
     public final Function0 onRetry;
-    public final e2.f_2 icon;
+    public final ImageVector icon;
 
-    public InsightCardContent(b1.w0 appColors, List list, long j, String str, String str2, Function0 clickAction, e2.f_2 imageVector) {
+    public InsightCardContent(ColorScheme appColors, List list, long j, String str, String str2, Function0 clickAction, ImageVector imageVector) {
         this.palette = appColors;
         this.insightList = list;
         this.tint = j;
@@ -43,8 +62,8 @@ public final class InsightCardContent implements Function2 {
         // changed equal to 2, the second argument is false.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 0.92F);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = SizeKt.fillMaxHeight(baseModifier, 0.92F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -70,14 +89,14 @@ public final class InsightCardContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnMaterialized, setModifier);
-            Modifier rowFill = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            Modifier rowFill = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // horizontalPadding is reused on all four sides of contentPadding. iconGap serves both
             // as the last row padding argument and as the spacer width after the icon box.
             float horizontalPadding = 20;
             float iconGap = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(rowFill, horizontalPadding, 2, 8, iconGap);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -97,8 +116,8 @@ public final class InsightCardContent implements Function2 {
             // The one tint value colors both the icon and the background of its box, so the two
             // always match.
             long color = tint;
-            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, color), j0.e_2.a(10));
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, color), j0.e_2.a(10));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -115,13 +134,13 @@ public final class InsightCardContent implements Function2 {
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
             Modifier iconSize = androidx.compose.foundation.layout.c_2.m(baseModifier, 18);
-            b1.a2_2.b(icon, null, iconSize, color, composer, 432, 0);
+            a2_2.b(icon, null, iconSize, color, composer, 432, 0);
             // Each p(true) closes the most recently opened node. Here it closes the box, then at
             // 356 the row, and at 371 the column, so the order must mirror the opening order.
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, iconGap));
-            long fontSize = xc.k4_2.M(16);
-            f3.u_2 fontWeight = f3.u_2.o;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(baseModifier, iconGap), composer, 0);
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // The weight is the constant 1.0F, so this check always passes and the message is
             // never raised.
             if (!(1.0F > 0.0)) {
@@ -130,14 +149,14 @@ public final class InsightCardContent implements Function2 {
             // The text takes weight 1 with fill true. It fills the remaining row width, and the
             // retry button comes after it.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b1.w7_2.b(text, element, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-            n1.c_2 buttonContent = ComposableObjects.textButtonContent;
-            b1.a5_2.g(onRetry, null, false, null, null, buttonContent, composer, 1572864, 62);
+            w7_2.b(text, element, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
+            ComposableLambda buttonContent = ComposableObjects.textButtonContent;
+            IconButtonKt.IconButton(onRetry, null, false, null, null, null, (Function2) buttonContent, composer, 1572864, 62);
             composer.endNode();
-            b1.w0 colors = palette;
-            b1.a5_2.f(0.0F, 0, 3, y1.r_2.c(0.08F, colors.q), composer, null);
-            b0.f1_2 contentPadding = new b0.f1_2(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding);
-            b0.g_2 spacing = b0.i_2.g(16);
+            ColorScheme colors = palette;
+            a5_2.f(0.0F, 0, 3, ColorAdapter.copy(0.08F, x0.onSurface(colors)), composer, null);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding);
+            Arrangement.HorizontalOrVertical spacing = b0.i_2.g(16);
             List insights = insightList;
             boolean inputsChanged = composer.changedInstance(insights) | composer.changed(color) | composer.changed(colors);
             String company = this.companyName;
@@ -150,7 +169,7 @@ public final class InsightCardContent implements Function2 {
                 listContent = new InsightListContent(insights, color, colors, company);
                 composer.updateRememberedValue(listContent);
             }
-            xc.k4_2.e(null, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.x0;
+import kotlin.Function;
+import y1.ColorAdapter;
 
 /**
  * A single class serves four list-item renderers. switchingField picks one: 0 for City, 1 for
@@ -34,12 +51,12 @@ public final class ItemContent implements Function4 {
     public final int switchingField;
     public final List modifierParams;
     public final Object onClick;
-    public final yb.e_2 What;
+    public final Function What;
 
     /**
      * The list is stored as given, so the renderer reads whatever the list holds at render time.
      */
-    public ItemContent(List list, Object obj, yb.e_2 function, int i) {
+    public ItemContent(List list, Object obj, Function function, int i) {
         this.switchingField = i;
         this.modifierParams = list;
         this.onClick = obj;
@@ -51,7 +68,7 @@ public final class ItemContent implements Function4 {
         switch (this.switchingField) {
             case 0:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -78,8 +95,8 @@ public final class ItemContent implements Function4 {
                         // An index outside the list throws IndexOutOfBoundsException.
                         City city = (City) this.modifierParams.get(itemIndex);
                         composer.startReplaceGroup(499185506);
-                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
-                        MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -123,7 +140,7 @@ public final class ItemContent implements Function4 {
                 }
             case 1:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -143,8 +160,8 @@ public final class ItemContent implements Function4 {
                         // the ItemSelectAction variant and the row composable.
                         Station station = (Station) this.modifierParams.get(itemIndex);
                         composer.startReplaceGroup(-710119958);
-                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
-                        MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -182,12 +199,12 @@ public final class ItemContent implements Function4 {
                 }
             case 2:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 callback = (Function1) this.What;
-                    b1.w0 colorScheme = (b1.w0) this.onClick;
+                    ColorScheme colorScheme = (ColorScheme) this.onClick;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -202,8 +219,7 @@ public final class ItemContent implements Function4 {
                         String label = (String) this.modifierParams.get(itemIndex);
                         composer.startReplaceGroup(873066554);
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier,
-                                1.0F), 56), j0.e_2.a(14)), y1.r_2.c(0.55F, colorScheme.H), y1.g0_2.a);
+                        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56), j0.e_2.a(14)), ColorAdapter.copy(0.55F, x0.surfaceContainerHighest(colorScheme)), RectangleShapeKt.getRectangleShape());
                         // The action depends only on callback and label, so a change to either
                         // rebuilds the click action.
                         boolean inputsChanged = composer.changed(callback) | composer.changed(label);
@@ -218,7 +234,7 @@ public final class ItemContent implements Function4 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(backgroundModifier,
                                 false, null, (Function0) action, 15), 16, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -237,19 +253,19 @@ public final class ItemContent implements Function4 {
                             l.e0_2.x(hashCode, composer, hashCode, setCompositeHash);
                         }
                         f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        e2.f_2 icon = v.s0_2.m();
+                        ImageVector icon = androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE);
                         long tint = ThemeColors.accent;
-                        b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 20), tint, composer, 432, 0);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, 12));
+                        a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 20), tint, composer, 432, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(baseModifier, 12), composer, 0);
                         if (!(1.0F > 0.0)) {
                             c0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The weight of 1.0 with fill true lets the label take the row width left
                         // over after the icon and spacer, which pushes the arrow to the end.
-                        w7_2.b(label, new LayoutWeightElement(1.0F, true), 0L, xc.k4_2.M(15), f3.u_2.n, null, 0L, null, 0L,
+                        w7_2.b(label, new LayoutWeightElement(1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-                        long arrowSize = xc.k4_2.M(23);
-                        w7_2.b("\u203a", null, y1.r_2.c(0.35F, colorScheme.q), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        long arrowSize = TextUnitKt.getSp(23);
+                        w7_2.b("\u203a", null, ColorAdapter.copy(0.35F, x0.onSurface(colorScheme)), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262122);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -260,7 +276,7 @@ public final class ItemContent implements Function4 {
                 }
             default:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One chat message, which may carry trips, a seat class and a travel date.
@@ -28,7 +29,7 @@ public final class KoraMessage {
             time = Instant.now();
             time.getClass();
         }
-        List tripList = (i & 8) != 0 ? zb.s_2.g : trips;
+        List tripList = (i & 8) != 0 ? EmptyList.INSTANCE : trips;
         // A null text throws NullPointerException here.
         text.getClass();
         this.text = text;

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 
@@ -54,25 +57,25 @@ public final class ListRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        d0.h_2 composer = (d0.h_2) o;
+        LazyListScope composer = (LazyListScope) o;
         composer.getClass();
         // The header is always emitted first, before the loading, error or list content.
-        d0.h_2.n(composer, new n1.c_2(-1461520661, new HelpSectionContent2($company, $station, $departureInitialScrollDone, $lastHandledSwapMessage, $switchSideFilter), true));
+        composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1461520661, true, new HelpSectionContent2($company, $station, $departureInitialScrollDone, $lastHandledSwapMessage, $switchSideFilter)));
         // $kind picks the list shown: 0 cities, 1 stations, anything else departures
         if (($kind != 0 ? ($kind != 1 ? $state.loadingDepartures : $state.loadingStations) : $state.loadingCities)) {
             IconButtonContent icon = new IconButtonContent($kind);
-            n1.c_2 content = new n1.c_2(766203215, icon, true);
-            composer.o(4, null, d0.q_2.g, content);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(766203215, true, icon);
+            composer.items(4, null, d0.q_2.g, content);
         } else if (($kind != 0 ? ($kind != 1 ? $state.departuresError : $state.stationsError) : $state.citiesError) != null) {
             RowStateLambda rowState = new RowStateLambda($kind, $station, $lastHandledSwapMessage, $onSelectDeparture, $switchSideFilter, $onSelectStation);
-            d0.h_2.n(composer, new n1.c_2(1403480298, rowState, true));
+            composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(1403480298, true, rowState));
         } else if ($kind != 0) {
             if ($kind != 1) {
                 // There is no early return. After the empty placeholder, the list is still emitted
                 // with size 0.
                 if ($items.isEmpty()) {
                     ScreenContentRenderer screen = new ScreenContentRenderer($station, 2);
-                    d0.h_2.n(composer, new n1.c_2(-76527921, screen, true));
+                    composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-76527921, true, screen));
                 }
                 ItemKeySelector keys = new ItemKeySelector(17);
                 // The departures size comes from $items, not $state, so it follows whatever list
@@ -81,13 +84,13 @@ public final class ListRenderer implements Function1 {
                 DragCallback drag = new DragCallback(6, keys, $items);
                 ListItemAccessor accessor = new ListItemAccessor(3, $items);
                 ItemRowLambda row = new ItemRowLambda($items, $onSelectCity, 0);
-                composer.o(size, drag, accessor, new n1.c_2(802480018, row, true));
+                composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
             } else {
                 // Same pattern as departures: the placeholder is emitted when the list is empty,
                 // then the list itself with its own key selector and accessor.
                 if ($state.stations.isEmpty()) {
                     SupportFormLambda form = new SupportFormLambda($lastHandledSwapMessage, 1);
-                    d0.h_2.n(composer, new n1.c_2(-1277002321, form, true));
+                    composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1277002321, true, form));
                 }
                 List stations = $state.stations;
                 ItemKeySelector keys = new ItemKeySelector(16);
@@ -95,12 +98,12 @@ public final class ListRenderer implements Function1 {
                 DragCallback drag = new DragCallback(8, keys, stations);
                 ListItemAccessor accessor = new ListItemAccessor(5, stations);
                 ItemContent content = new ItemContent(stations, $departureInitialScrollDone, $onSelectStation, 1);
-                composer.o(size, drag, accessor, new n1.c_2(802480018, content, true));
+                composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             }
         } else {
             // Cities use a fixed slot for the empty placeholder, not a new lambda.
             if ($state.cities.isEmpty()) {
-                d0.h_2.n(composer, SettingKeys.slot19);
+                composer.item(null, null, SettingKeys.slot19);
             }
             List cities = $state.cities;
             ItemKeySelector keys = new ItemKeySelector(15);
@@ -108,7 +111,7 @@ public final class ListRenderer implements Function1 {
             DragCallback drag = new DragCallback(7, keys, cities);
             ListItemAccessor accessor = new ListItemAccessor(4, cities);
             ItemContent content = new ItemContent(cities, $lastHandledSwapMessage, $switchSideFilter, 0);
-            composer.o(size, drag, accessor, new n1.c_2(802480018, content, true));
+            composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
         }
         // Returns z_2.a in every branch.
         return Unit.INSTANCE;

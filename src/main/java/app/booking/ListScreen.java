@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The list is built as header, visible announcements, ads (when present), bottom section and
@@ -55,12 +57,12 @@ public final class ListScreen implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         // A scope that is not a d0.h_2 fails the cast, and a null one throws on getClass().
-        d0.h_2 listScope = (d0.h_2) scope;
+        LazyListScope listScope = (LazyListScope) scope;
         listScope.getClass();
         HomeUiState homeUiState = this.uiState;
 
         ScreenContentLambda header = new ScreenContentLambda(this.user, homeUiState, this.onClick, this.headerState);
-        d0.h_2.n(listScope, new n1.c_2(346682429, header, true));
+        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(346682429, true, header));
         Iterable values = homeUiState.announcements;
         // A new filtered list is built on every call. Announcements whose id is in
         // dismissedAnnouncements are left out, and an empty or fully dismissed list adds no items.
@@ -79,21 +81,21 @@ public final class ListScreen implements Function1 {
         DragCallback keyFactory = new DragCallback(10, keySelector, arrayList);
         ItemLookupFunction contentType = new ItemLookupFunction(1, arrayList);
         ItemListLambda itemContent = new ItemListLambda(arrayList, this.onAnnouncementAction, 1);
-        listScope.o(size, keyFactory, contentType, new n1.c_2(802480018, itemContent, true));
+        listScope.items(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
 
         // The ads block is added only when ads is non-empty. Otherwise bottom follows the
         // announcements directly.
         if (!homeUiState.ads.isEmpty()) {
             ScreenContentLambda adsContent = new ScreenContentLambda(homeUiState, this.firstAdCallback, this.secondAdCallback, this.adsState, 2);
-            d0.h_2.n(listScope, new n1.c_2(-996651262, adsContent, true));
+            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-996651262, true, adsContent));
         }
 
         // The bottom section and footer are always added, even when there are no announcements or
         // ads.
         ScreenContentLambda bottom = new ScreenContentLambda(this.bottomContent, this.bottomFirstState, this.bottomSecondState, this.bottomThirdState);
-        d0.h_2.n(listScope, new n1.c_2(986416038, bottom, true));
+        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(986416038, true, bottom));
         ScreenContentRenderer footer = new ScreenContentRenderer(this.passengerForm, 4);
-        d0.h_2.n(listScope, new n1.c_2(1746550277, footer, true));
+        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1746550277, true, footer));
 
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.booking;
 
-import async.Resumable;
-import asyncsteps.SuspendStep;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends SuspendStep {
+public final class LoadContinuation extends ContinuationImpl {
     public final SessionRepository owner;
 
     public Object result;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends SuspendStep {
 
     public List items;
 
-    public LoadContinuation(SessionRepository sessionRepository, Resumable continuation) {
+    public LoadContinuation(SessionRepository sessionRepository, Continuation continuation) {
         super(continuation);
         this.owner = sessionRepository;
     }

@@ -1,9 +1,9 @@
 package app.booking;
 
 import app.data2.AppDataSource;
-import cc.Continuation;
-import ec.ContinuationImpl;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation2 extends ContinuationImpl {
     public AppDataSource dataSource;

@@ -2,8 +2,9 @@ package app.booking;
 
 import app.data2.AppDataSource;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation3 extends ec.c_2 {
+public final class LoadContinuation3 extends ContinuationImpl {
 
 	public int state;
 	public List items;
@@ -14,13 +15,13 @@ public final class LoadContinuation3 extends ec.c_2 {
 
 	public final SyncViewModel owner;
 
-	public LoadContinuation3(SyncViewModel owner, ec.c_2 continuation) {
+	public LoadContinuation3(SyncViewModel owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets the top bit of state and re-enters loadTracks with this object, whose fields hold
 		// the suspended call's locals.

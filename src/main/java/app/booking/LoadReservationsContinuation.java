@@ -3,12 +3,14 @@ package app.booking;
 import app.data2.AppDataSource;
 import app.model.AppUser;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of SyncViewModel.createChannel across a suspension. p records the result and
  * re-enters the method with this continuation.
  */
-public final class LoadReservationsContinuation extends ec.c_2 {
+public final class LoadReservationsContinuation extends ContinuationImpl {
     public AppUser user;
     public AppDataSource dataSource;
     public List items;
@@ -16,13 +18,13 @@ public final class LoadReservationsContinuation extends ec.c_2 {
     public int state;
     public final SyncViewModel viewModel;
 
-    public LoadReservationsContinuation(SyncViewModel syncViewModel, cc.c_2 continuation) {
+    public LoadReservationsContinuation(SyncViewModel syncViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = syncViewModel;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption
         state |= Integer.MIN_VALUE;

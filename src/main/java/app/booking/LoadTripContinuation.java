@@ -1,18 +1,19 @@
 package app.booking;
 
 import app.chat.VerificationState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended isVerified call on the held MainViewModel.
  */
-public final class LoadTripContinuation extends ec.c_2 {
+public final class LoadTripContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public VerificationState state;
     public final MainViewModel viewModel;
 
-    public LoadTripContinuation(MainViewModel mainViewModel, ec.c_2 completion) {
+    public LoadTripContinuation(MainViewModel mainViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = mainViewModel;
     }
@@ -22,7 +23,7 @@ public final class LoadTripContinuation extends ec.c_2 {
      * argument.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended check.
         this.label |= Integer.MIN_VALUE;

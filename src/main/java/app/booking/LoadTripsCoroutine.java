@@ -5,12 +5,16 @@ import app.model.AppUser;
 import app.ui.screen.SuspendTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the parallel data loads for one query. The constructor's argument order selects the
  * variant.
  */
-public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
+public final class LoadTripsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int variant;
@@ -19,7 +23,7 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
     public final AppDataSource dataSource;
     public final String query;
 
-    public LoadTripsCoroutine(AppUser appUser, SyncViewModel syncViewModel, AppDataSource appDataSource, String str, cc.c_2 continuation) {
+    public LoadTripsCoroutine(AppUser appUser, SyncViewModel syncViewModel, AppDataSource appDataSource, String str, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.user = appUser;
@@ -35,13 +39,13 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                rf.a0_2 coroutineScope = (rf.a0_2) obj;
-                return ((LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope)).p(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                return ((LoadTripsCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                rf.a0_2 coroutineScope2 = (rf.a0_2) obj;
-                LoadTripsCoroutine coroutine = (LoadTripsCoroutine) k((cc.c_2) obj2, coroutineScope2);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                LoadTripsCoroutine coroutine = (LoadTripsCoroutine) create(coroutineScope2, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
         }
     }
@@ -50,7 +54,7 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
      * Builds a fresh copy with the same variant and binds the given scope to it.
      */
     @Override
-    public final cc.c_2 k(cc.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 LoadTripsCoroutine coroutine = new LoadTripsCoroutine(this.user, this.viewModel, this.dataSource, this.query, continuation);
@@ -68,11 +72,11 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
      * finished.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                rf.a0_2 coroutineScope = (rf.a0_2) this.scope;
-                yb.a_2.f(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 starts loaders 3 to 6 and returns the last launched job.
                 rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 3), 3);
                 rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 4), 3);
@@ -85,8 +89,8 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
                 }
                 return rf.c0_2.y(coroutineScope, null, new SuspendTask(this.dataSource, null, 9), 3);
             default:
-                rf.a0_2 coroutineScope2 = (rf.a0_2) this.scope;
-                yb.a_2.f(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 starts the notification sync even when user is null, then loaders 7
                 // and 8.
                 rf.c0_2.y(coroutineScope2, null, new NotificationSync(this.dataSource, this.user, this.viewModel, null), 3);
@@ -96,7 +100,7 @@ public final class LoadTripsCoroutine extends ec.i_2 implements Function2 {
         }
     }
 
-    public LoadTripsCoroutine(AppDataSource appDataSource, AppUser appUser, SyncViewModel syncViewModel, String str, cc.c_2 continuation) {
+    public LoadTripsCoroutine(AppDataSource appDataSource, AppUser appUser, SyncViewModel syncViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.user = appUser;

@@ -2,6 +2,8 @@ package app.booking;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Retries a pending forecast query once the network is back.
@@ -22,9 +24,9 @@ public final class NetworkReconnectCallback extends ConnectivityManager.NetworkC
         if (str == null) {
             return;
         }
-        rf.l1_2 job = this.viewModel.searchJob;
+        Job job = this.viewModel.searchJob;
         if (job != null) {
-            job.h(null);
+            job.cancel((CancellationException) null);
         }
         // The job and query are cleared before refresh, so the old search cannot run alongside the
         // retry.

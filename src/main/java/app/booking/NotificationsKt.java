@@ -29,6 +29,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.i5_2;
+import b1.x0;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Notification screen UI. Every user-visible string here is fixed French text, and the formatter
@@ -55,9 +80,9 @@ public abstract class NotificationsKt {
         // The second argument is false only when dirty & 0x13 is exactly 18. That means both
         // probes gave their low values and bit 0 is clear. Any other mix takes the drawing branch.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             String type = n.type;
-            yb.k_2 iconAndTint;
+            Pair iconAndTint;
             // Picks the icon and its tint from the notification type; unknown types use the default pair.
             resolve:
             {
@@ -66,84 +91,83 @@ public abstract class NotificationsKt {
                 switch (type.hashCode()) {
                     case 1233099618:
                         if (type.equals("welcome")) {
-                            e2.f_2 icon = v1.k_2.j_2;
+                            ImageVector icon = a2_2.outlinedWavingHand;
                             // The vector is built only while this field is null. It is stored back
                             // below, so every later row reuses the same instance.
                             if (icon == null) {
-                                e2.e_2 builder = new e2.e_2("Outlined.WavingHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96);
-                                int fillType = e2.i0_2.a;
-                                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                                e2.g_2 path = new e2.g_2(0, false);
-                                path.k(7.03F, 4.95F);
-                                path.i(3.49F, 8.49F);
-                                path.f(-3.32F, 3.32F, -3.32F, 8.7F, 0.0F, 12.02F);
-                                path.n(8.7F, 3.32F, 12.02F, 0.0F);
-                                path.j(6.01F, -6.01F);
-                                path.f(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
-                                path.f(-0.12F, -0.12F, -0.25F, -0.23F, -0.39F, -0.32F);
-                                path.j(0.39F, -0.39F);
-                                path.f(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
-                                path.f(-0.16F, -0.16F, -0.35F, -0.3F, -0.54F, -0.41F);
-                                path.f(0.4F, -0.92F, 0.23F, -2.02F, -0.52F, -2.77F);
-                                path.f(-0.87F, -0.87F, -2.22F, -0.96F, -3.2F, -0.28F);
-                                path.f(-0.1F, -0.15F, -0.21F, -0.29F, -0.34F, -0.42F);
-                                path.f(-0.97F, -0.97F, -2.56F, -0.97F, -3.54F, 0.0F);
-                                path.j(-2.51F, 2.51F);
-                                path.f(-0.09F, -0.14F, -0.2F, -0.27F, -0.32F, -0.39F);
-                                path.e(9.58F, 3.98F, 8.0F, 3.98F, 7.03F, 4.95F);
-                                path.d();
-                                path.k(8.44F, 6.37F);
-                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
-                                path.j(-3.18F, 3.18F);
-                                path.f(1.17F, 1.17F, 1.17F, 3.07F, 0.0F, 4.24F);
-                                path.j(1.41F, 1.41F);
-                                path.f(1.45F, -1.45F, 1.82F, -3.57F, 1.12F, -5.36F);
-                                path.j(6.3F, -6.3F);
-                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                                path.n(0.2F, 0.51F, 0.0F, 0.71F);
-                                path.j(-4.6F, 4.6F);
-                                path.j(1.41F, 1.41F);
-                                path.j(6.01F, -6.01F);
-                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
-                                path.j(-6.01F, 6.01F);
-                                path.j(1.41F, 1.41F);
-                                path.j(4.95F, -4.95F);
-                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
-                                path.j(-5.66F, 5.66F);
-                                path.j(1.41F, 1.41F);
-                                path.j(3.54F, -3.54F);
-                                path.f(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                                path.f(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
-                                path.i(14.1F, 19.1F);
-                                path.f(-2.54F, 2.54F, -6.65F, 2.54F, -9.19F, 0.0F);
-                                path.n(-2.54F, -6.65F, 0.0F, -9.19F);
-                                path.i(8.44F, 6.37F);
-                                path.d();
-                                path.k(23.0F, 17.0F);
-                                path.f(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                                path.q(-1.5F);
-                                path.f(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
-                                path.g(23.0F);
-                                path.d();
-                                path.k(1.0F, 7.0F);
-                                path.f(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
-                                path.q(1.5F);
-                                path.e(4.52F, 2.5F, 2.5F, 4.52F, 2.5F, 7.0F);
-                                path.g(1.0F);
-                                path.d();
-                                e2.e_2.a(builder, path.a, 0, fill);
-                                icon = builder.b();
-                                v1.k_2.j_2 = icon;
+                                ImageVector.Builder builder = VectorAdapter.builder("Outlined.WavingHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(7.03F, 4.95F);
+                                path.lineTo(3.49F, 8.49F);
+                                path.curveToRelative(-3.32F, 3.32F, -3.32F, 8.7F, 0.0F, 12.02F);
+                                path.reflectiveCurveToRelative(8.7F, 3.32F, 12.02F, 0.0F);
+                                path.lineToRelative(6.01F, -6.01F);
+                                path.curveToRelative(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
+                                path.curveToRelative(-0.12F, -0.12F, -0.25F, -0.23F, -0.39F, -0.32F);
+                                path.lineToRelative(0.39F, -0.39F);
+                                path.curveToRelative(0.97F, -0.97F, 0.97F, -2.56F, 0.0F, -3.54F);
+                                path.curveToRelative(-0.16F, -0.16F, -0.35F, -0.3F, -0.54F, -0.41F);
+                                path.curveToRelative(0.4F, -0.92F, 0.23F, -2.02F, -0.52F, -2.77F);
+                                path.curveToRelative(-0.87F, -0.87F, -2.22F, -0.96F, -3.2F, -0.28F);
+                                path.curveToRelative(-0.1F, -0.15F, -0.21F, -0.29F, -0.34F, -0.42F);
+                                path.curveToRelative(-0.97F, -0.97F, -2.56F, -0.97F, -3.54F, 0.0F);
+                                path.lineToRelative(-2.51F, 2.51F);
+                                path.curveToRelative(-0.09F, -0.14F, -0.2F, -0.27F, -0.32F, -0.39F);
+                                path.curveTo(9.58F, 3.98F, 8.0F, 3.98F, 7.03F, 4.95F);
+                                path.close();
+                                path.moveTo(8.44F, 6.37F);
+                                path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.curveToRelative(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.lineToRelative(-3.18F, 3.18F);
+                                path.curveToRelative(1.17F, 1.17F, 1.17F, 3.07F, 0.0F, 4.24F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.curveToRelative(1.45F, -1.45F, 1.82F, -3.57F, 1.12F, -5.36F);
+                                path.lineToRelative(6.3F, -6.3F);
+                                path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.reflectiveCurveToRelative(0.2F, 0.51F, 0.0F, 0.71F);
+                                path.lineToRelative(-4.6F, 4.6F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineToRelative(6.01F, -6.01F);
+                                path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.curveToRelative(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.lineToRelative(-6.01F, 6.01F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineToRelative(4.95F, -4.95F);
+                                path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.curveToRelative(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.lineToRelative(-5.66F, 5.66F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineToRelative(3.54F, -3.54F);
+                                path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                                path.curveToRelative(0.2F, 0.2F, 0.2F, 0.51F, 0.0F, 0.71F);
+                                path.lineTo(14.1F, 19.1F);
+                                path.curveToRelative(-2.54F, 2.54F, -6.65F, 2.54F, -9.19F, 0.0F);
+                                path.reflectiveCurveToRelative(-2.54F, -6.65F, 0.0F, -9.19F);
+                                path.lineTo(8.44F, 6.37F);
+                                path.close();
+                                path.moveTo(23.0F, 17.0F);
+                                path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                                path.verticalLineToRelative(-1.5F);
+                                path.curveToRelative(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
+                                path.horizontalLineTo(23.0F);
+                                path.close();
+                                path.moveTo(1.0F, 7.0F);
+                                path.curveToRelative(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
+                                path.verticalLineToRelative(1.5F);
+                                path.curveTo(4.52F, 2.5F, 2.5F, 4.52F, 2.5F, 7.0F);
+                                path.horizontalLineTo(1.0F);
+                                path.close();
+                                VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                                icon = builder.build();
+                                a2_2.outlinedWavingHand = icon;
                             }
                             // Welcome uses the secondary tint, booking primary, payment tertiary,
                             // and any other type falls back to secondary.
                             long secondary = ThemeColors.secondary;
-                            y1.r_2 tintColor = new y1.r_2(secondary);
-                            iconAndTint = new yb.k_2(icon, tintColor);
+                            Color tintColor = ColorAdapter.box(secondary);
+                            iconAndTint = new Pair(icon, tintColor);
                             break resolve;
                         }
                         // Reached when the hash matches but the string does not, so the type gets
@@ -151,60 +175,59 @@ public abstract class NotificationsKt {
                         break;
                     case 64686169:
                         if (type.equals("booking")) {
-                            e2.f_2 icon = v.k1_2.h;
+                            ImageVector icon = a2_2.outlinedConfirmationNumber;
                             if (icon == null) {
-                                e2.e_2 builder = new e2.e_2("Outlined.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F,
-                                        0L, 0, false, 96);
-                                int fillType = e2.i0_2.a;
-                                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                                e2.g_2 path = new e2.g_2(0, false);
-                                path.k(22.0F, 10.0F);
-                                path.i(22.0F, 6.0F);
-                                path.f(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                path.i(4.0F, 4.0F);
-                                path.f(-1.1F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                                path.q(4.0F);
-                                path.f(1.1F, 0.0F, 1.99F, 0.9F, 1.99F, 2.0F);
-                                path.n(-0.89F, 2.0F, -2.0F, 2.0F);
-                                path.q(4.0F);
-                                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path.h(16.0F);
-                                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.q(-4.0F);
-                                path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                                path.n(0.9F, -2.0F, 2.0F, -2.0F);
-                                path.d();
-                                path.k(20.0F, 8.54F);
-                                path.f(-1.19F, 0.69F, -2.0F, 1.99F, -2.0F, 3.46F);
-                                path.n(0.81F, 2.77F, 2.0F, 3.46F);
-                                path.i(20.0F, 18.0F);
-                                path.i(4.0F, 18.0F);
-                                path.q(-2.54F);
-                                path.f(1.19F, -0.69F, 2.0F, -1.99F, 2.0F, -3.46F);
-                                path.f(0.0F, -1.48F, -0.8F, -2.77F, -1.99F, -3.46F);
-                                y0.a_2.e(path, 4.0F, 6.0F, 16.0F, 2.54F);
-                                path.k(11.0F, 15.0F);
-                                path.h(2.0F);
-                                path.q(2.0F);
-                                path.h(-2.0F);
-                                path.d();
-                                path.k(11.0F, 11.0F);
-                                path.h(2.0F);
-                                path.q(2.0F);
-                                path.h(-2.0F);
-                                path.d();
-                                path.k(11.0F, 7.0F);
-                                path.h(2.0F);
-                                path.q(2.0F);
-                                path.h(-2.0F);
-                                path.d();
-                                e2.e_2.a(builder, path.a, 0, fill);
-                                icon = builder.b();
-                                v.k1_2.h = icon;
+                                ImageVector.Builder builder = VectorAdapter.builder("Outlined.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(22.0F, 10.0F);
+                                path.lineTo(22.0F, 6.0F);
+                                path.curveToRelative(0.0F, -1.11F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.lineTo(4.0F, 4.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.curveToRelative(1.1F, 0.0F, 1.99F, 0.9F, 1.99F, 2.0F);
+                                path.reflectiveCurveToRelative(-0.89F, 2.0F, -2.0F, 2.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.horizontalLineToRelative(16.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.verticalLineToRelative(-4.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                                path.close();
+                                path.moveTo(20.0F, 8.54F);
+                                path.curveToRelative(-1.19F, 0.69F, -2.0F, 1.99F, -2.0F, 3.46F);
+                                path.reflectiveCurveToRelative(0.81F, 2.77F, 2.0F, 3.46F);
+                                path.lineTo(20.0F, 18.0F);
+                                path.lineTo(4.0F, 18.0F);
+                                path.verticalLineToRelative(-2.54F);
+                                path.curveToRelative(1.19F, -0.69F, 2.0F, -1.99F, 2.0F, -3.46F);
+                                path.curveToRelative(0.0F, -1.48F, -0.8F, -2.77F, -1.99F, -3.46F);
+                                path.lineTo(4.0F, 6.0F).horizontalLineToRelative(16.0F).verticalLineToRelative(2.54F).close();
+                                path.moveTo(11.0F, 15.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.close();
+                                path.moveTo(11.0F, 11.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.close();
+                                path.moveTo(11.0F, 7.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.close();
+                                VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                                icon = builder.build();
+                                a2_2.outlinedConfirmationNumber = icon;
                             }
                             long primary = ThemeColors.primary;
-                            y1.r_2 tintColor = new y1.r_2(primary);
-                            iconAndTint = new yb.k_2(icon, tintColor);
+                            Color tintColor = ColorAdapter.box(primary);
+                            iconAndTint = new Pair(icon, tintColor);
                             break resolve;
                         }
                         break;
@@ -212,31 +235,31 @@ public abstract class NotificationsKt {
                         if (type.equals("payment")) {
                             // Payment takes its icon from a call instead of building a path here,
                             // so it has no cache check in this method.
-                            e2.f_2 icon = v.u_2.s();
+                            ImageVector icon = androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE);
                             long tertiary = ThemeColors.tertiary;
-                            y1.r_2 tintColor = new y1.r_2(tertiary);
-                            iconAndTint = new yb.k_2(icon, tintColor);
+                            Color tintColor = ColorAdapter.box(tertiary);
+                            iconAndTint = new Pair(icon, tintColor);
                             break resolve;
                         }
                         break;
                     default:
                         break;
                 }
-                e2.f_2 icon = v.s_2.k();
+                ImageVector icon = androidx.compose.material.icons.outlined.CampaignKt.getCampaign(Icons.Outlined.INSTANCE);
                 long secondary = ThemeColors.secondary;
-                y1.r_2 tintColor = new y1.r_2(secondary);
-                iconAndTint = new yb.k_2(icon, tintColor);
+                Color tintColor = ColorAdapter.box(secondary);
+                iconAndTint = new Pair(icon, tintColor);
             }
             // Unpacks the pair chosen above; g holds the vector and h the colour.
-            e2.f_2 iconVector = (e2.f_2) iconAndTint.g;
-            long iconTint = ((y1.r_2) iconAndTint.h).a;
+            ImageVector iconVector = (ImageVector) iconAndTint.getFirst();
+            long iconTint = ColorAdapter.unbox(((Color) iconAndTint.getSecond()));
             // Read notifications keep the plain modifier. The unread border uses the icon tint at
             // 0.45 alpha, so each type's border matches its icon. Only onClick's bits (mask 0x70)
             // are passed on, with 0x180 added.
             Modifier.Companion base = Modifier.Companion;
             // Unread notifications get a tinted border.
-            ChatScreensKt.IconLabelButton(androidx.compose.foundation.layout.c_2.e(base, 1.0F)
-                    .c(!n.isRead ? v.o_2.c(base, 1, y1.r_2.c(0.45F, iconTint), j0.e_2.a(16)) : base), onClick,
+            ChatScreensKt.IconLabelButton(SizeKt.fillMaxWidth(base, 1.0F)
+                    .then(!n.isRead ? app.common.Borders.border(base, 1, ColorAdapter.copy(0.45F, iconTint), j0.e_2.a(16)) : base), onClick,
                     ComposableLambdaKt.rememberComposableLambda(-1735985844, true, new TicketItemRow(iconTint, iconVector, n, colors), composer, 54), composer,
                     dirty & 0x70 | 0x180);
         } else {
@@ -266,10 +289,10 @@ public abstract class NotificationsKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long fontSize = xc.k4_2.M(10);
-            f3.u_2 fontWeight = f3.u_2.p;
-            long letterSpacing = xc.k4_2.L(0.5);
-            long color = y1.r_2.c(0.45F, ((b1.w0) composer.consume(b1.x0.a)).q);
+            long fontSize = TextUnitKt.getSp(10);
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
+            long letterSpacing = TextUnitKt.getSp(0.5);
+            long color = ColorAdapter.copy(0.45F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
             w7_2.b(label, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 6, 0.0F, 0.0F, 13), color,
                     fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6186030, 0, 261800);
@@ -289,8 +312,8 @@ public abstract class NotificationsKt {
         composer.startRestartGroup(-1991878692);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // Key taken from composer.T and compared with the stored value further down.
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -320,8 +343,8 @@ public abstract class NotificationsKt {
             Modifier.Companion base = Modifier.Companion;
             // Box fill is colors.a at 0.08 alpha.
             Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 80),
-                    y1.r_2.c(0.08F, colors.a), j0.e_2.a);
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    ColorAdapter.copy(0.08F, x0.primary(colors)), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -338,61 +361,60 @@ public abstract class NotificationsKt {
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
             // Built on the first call only and then kept in the field, as with the row icons.
-            e2.f_2 icon = v.s_2.i;
+            ImageVector icon = a2_2.outlinedNotificationsNone;
             if (icon == null) {
-                e2.e_2 builder = new e2.e_2("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                        96);
-                int fillType = e2.i0_2.a;
-                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                e2.g_2 path = y0.a_2.a(12.0F, 22.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.h(-4.0F);
-                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.d();
-                path.k(18.0F, 16.0F);
-                path.q(-5.0F);
-                path.f(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
-                path.i(13.5F, 4.0F);
-                path.f(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                path.n(-1.5F, 0.67F, -1.5F, 1.5F);
-                path.q(0.68F);
-                path.e(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-                path.q(5.0F);
-                path.j(-2.0F, 2.0F);
-                path.q(1.0F);
-                path.h(16.0F);
-                path.q(-1.0F);
-                path.j(-2.0F, -2.0F);
-                path.d();
-                path.k(16.0F, 17.0F);
-                path.i(8.0F, 17.0F);
-                path.q(-6.0F);
-                path.f(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
-                path.n(4.0F, 2.02F, 4.0F, 4.5F);
-                path.q(6.0F);
-                path.d();
-                e2.e_2.a(builder, path.a, 0, fill);
-                icon = builder.b();
-                v.s_2.i = icon;
+                ImageVector.Builder builder = VectorAdapter.builder("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 22.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(18.0F, 16.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.curveToRelative(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+                path.lineTo(13.5F, 4.0F);
+                path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+                path.verticalLineToRelative(0.68F);
+                path.curveTo(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                path.verticalLineToRelative(5.0F);
+                path.lineToRelative(-2.0F, 2.0F);
+                path.verticalLineToRelative(1.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.verticalLineToRelative(-1.0F);
+                path.lineToRelative(-2.0F, -2.0F);
+                path.close();
+                path.moveTo(16.0F, 17.0F);
+                path.lineTo(8.0F, 17.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.curveToRelative(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+                path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                icon = builder.build();
+                a2_2.outlinedNotificationsNone = icon;
             }
             // The icon is colors.a at 0.5 alpha, so it stays dimmer than the title.
-            long iconTint = y1.r_2.c(0.5F, colors.a);
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer, 432, 0);
+            long iconTint = ColorAdapter.copy(0.5F, x0.primary(colors));
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer, 432, 0);
             // The first p(true) matches the box, so the spacer and both texts sit in the column.
             // The second p(true), after the body text, matches the column.
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 16));
-            f3.u_2 titleWeight = f3.u_2.o;
-            w7_2.b("Aucune notification", null, 0L, xc.k4_2.M(16), titleWeight, null, 0L, new m3.k_2(3), 0L, 0,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 16), composer, 0);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            w7_2.b("Aucune notification", null, 0L, TextUnitKt.getSp(16), titleWeight, null, 0L, TextAdapter.textAlign(3), 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 261038);
             long bodySize = c.b_2.c(base, 4, composer, 13);
-            long lineHeight = xc.k4_2.M(19);
-            long bodyColor = y1.r_2.c(0.55F, colors.q);
+            long lineHeight = TextUnitKt.getSp(19);
+            long bodyColor = ColorAdapter.copy(0.55F, x0.onSurface(colors));
             // Body text uses colors.q at 0.55 alpha, with a line height of 19 against a size of
             // 13.
             w7_2.b("Vos confirmations de réservation, paiements et rappels de départ arrivent ici.",
                     androidx.compose.foundation.layout.a_2.o(base, 40, 0.0F, 2), bodyColor, bodySize, null, null, 0L,
-                    new m3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 259048);
+                    TextAdapter.textAlign(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 259048);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -416,7 +438,7 @@ public abstract class NotificationsKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the low value of each argument slot. Drawing is
         // skipped only when dirty & 0x2493 equals exactly that.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The flag is created as false on the first composition only. After that the stored
@@ -444,8 +466,8 @@ public abstract class NotificationsKt {
                     read.add(element);
                 }
             }
-            long background = colors.n;
-            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(1698805463, true, new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer, 54),
+            long background = x0.background(colors);
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(1698805463, true, new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer, 54),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(767441708, true, new Screen4(uiState, unread, onConfirm, read, 4), composer, 54), composer,
                     805306416, 445);
@@ -453,7 +475,7 @@ public abstract class NotificationsKt {
             // and hidden states are keyed apart.
             if ((Boolean) showConfirm.getValue()) {
                 composer.startReplaceGroup(1641937764);
-                e2.f_2 deleteIcon = v.s_2.m();
+                ImageVector deleteIcon = androidx.compose.material.icons.outlined.DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
                 // The count is the whole list, read and unread together. Example: 3 items give "3
                 // notification(s) ...".
                 String message = notifications.size()

@@ -7,12 +7,12 @@ import app.chat.PrivacyPolicyContent;
 import app.support.BulletListLambda;
 import app.support.ListItemAccessor;
 import app.ui.ContentLambda;
-import d0.h_2;
 import java.util.Iterator;
 import java.util.List;
-import n1.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Fills a lazy list with the terms sections of a profile; kind selects the layout variant */
 public final class PageListBuilder implements Function1 {
@@ -32,25 +32,25 @@ public final class PageListBuilder implements Function1 {
         // layout.
         switch (this.kind) {
             case 0:
-                h_2 touchFeedbackProvider = (h_2) scope;
+                LazyListScope touchFeedbackProvider = (LazyListScope) scope;
                 LegalProfile legalProfile = this.source;
                 List<LegalSection> buildTermsSections = PrivacyPolicyContent.buildTermsSections(legalProfile);
                 // The section list is built once and shared by the accessor and item lambda, so
                 // the count passed first matches what they index.
-                touchFeedbackProvider.o(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), new c_2(802480018, new BulletListLambda(buildTermsSections, this.context, 1), true));
-                h_2.n(touchFeedbackProvider, new c_2(371206434, new ScreenContentCallbacks(legalProfile, this.context, 0), true));
+                touchFeedbackProvider.items(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), ComposableLambdaKt.composableLambdaInstance(802480018, true, new BulletListLambda(buildTermsSections, this.context, 1)));
+                touchFeedbackProvider.item(null, null, ComposableLambdaKt.composableLambdaInstance(371206434, true, new ScreenContentCallbacks(legalProfile, this.context, 0)));
                 return Unit.INSTANCE;
             default:
-                h_2 touchFeedbackProvider2 = (h_2) scope;
+                LazyListScope touchFeedbackProvider2 = (LazyListScope) scope;
                 LegalProfile legalProfile2 = this.source;
                 // Sections are rebuilt on each call, and each gets its own entry, in list order.
                 Iterator<LegalSection> it = PrivacyPolicyContent.buildTermsSections(legalProfile2).iterator();
                 while (it.hasNext()) {
-                    h_2.n(touchFeedbackProvider2, new c_2(-1888275087, new ContentLambda(6, it.next(), this.context), true));
+                    touchFeedbackProvider2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1888275087, true, new ContentLambda(6, it.next(), this.context)));
                 }
                 // The ScreenContentCallbacks entry follows all sections, even when the list is
                 // empty.
-                h_2.n(touchFeedbackProvider2, new c_2(667291368, new ScreenContentCallbacks(legalProfile2, this.context, 1), true));
+                touchFeedbackProvider2.item(null, null, ComposableLambdaKt.composableLambdaInstance(667291368, true, new ScreenContentCallbacks(legalProfile2, this.context, 1)));
                 return Unit.INSTANCE;
         }
     }

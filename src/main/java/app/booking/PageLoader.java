@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the values captured for the upcoming-departures content and passes them on unchanged every
@@ -52,7 +53,7 @@ public final class PageLoader implements Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object flags) {
-		b0.e1_2 columnScope = (b0.e1_2) scope;
+		PaddingValues columnScope = (PaddingValues) scope;
 		Composer composer1 = (Composer) composer;
 		// Unboxing means a null flags value throws here, before anything is drawn.
 		int changed = (Integer) flags;

@@ -2,43 +2,17 @@ package app.booking;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.MrzNameParts;
-import basics.Borders;
-import basics.ExceptionThrower;
-import checks.ObjectEquality;
 import app.support.ChatScreensKt;
 import app.support.UiComponents;
-import app.coroutine.ComposeUtils;
-import app.coroutine.ComposerEmpty;
-import drawing.Clipping;
 import errors.Preconditions;
 import fonts.Weights;
 import graphics.BackgroundShapes;
-import graphics.Color2;
 import helpers.MessageFormat;
-import app.actions.AlignmentConstants;
-import app.actions.BoxLayout;
 import layout.ColumnArea;
-import app.actions.RowLayout;
-import layout.RowPolicy;
-import app.actions.Spacer;
-import measure.LayoutPolicy;
-import modifiers.Alignment2;
-import modifiers.AlignmentCompanion;
-import modifiers.ComposedModifier;
-import modifiers.Modifier2;
-import nodes.ComposeNodeConstructor;
-import nodes.ComposeNodeFactories;
-import nodes.ComposeNodeSetter;
-import nodes.ComposeUiNodes;
 import app.theme.ThemeColors;
-import scopes.LocalValues;
-import shapes.RoundedShapes;
-import text.StringUtils;
 import textstyle.TextOption;
 import units.BaseController;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
 import app.ui.screen.StateSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -46,6 +20,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import y1.ColorAdapter;
 
 /**
  * Column body of the passenger form. It draws the name, phone, ID-type chips and ID-number fields,
@@ -90,10 +84,10 @@ public final class PassengerFormContent implements Function3 {
         columnArea.getClass();
         // The body runs only when the composer asks for it. Otherwise skipRest keeps the earlier
         // output for this call.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            AppText.show("Le billet portera le nom de cette personne.", null, Color2.withAlpha(0.58f, this.theme.textColor), BaseController.spDecimal(12.5d), null, null, 0L, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
-            Alignment2 alignment2 = Alignment2.EMPTY;
-            Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 14));
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            w7_2.b("Le billet portera le nom de cette personne.", null, ColorAdapter.copy(0.58f, this.theme.textColor), TextUnitKt.getSp(12.5d), null, null, 0L, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            Modifier.Companion alignment2 = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer, 0);
             String strC1 = (String) this.nameState.getValue();
             Object objO = composer.rememberedValue();
             MutableState mutableState2 = this.nameState;
@@ -105,8 +99,8 @@ public final class PassengerFormContent implements Function3 {
             }
             // Error when the trimmed name is shorter than 3 characters. For example, " Al " trims
             // to "Al" (2), which shows the error.
-            ChatScreensKt.FormTextField(strC1, (Function1) objO, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
-            Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
+            ChatScreensKt.FormTextField(strC1, (Function1) objO, SizeKt.fillMaxWidth(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
             String str = (String) this.phoneState.getValue();
             Object objO2 = composer.rememberedValue();
             MutableState mutableState22 = this.phoneState;
@@ -116,21 +110,21 @@ public final class PassengerFormContent implements Function3 {
             }
             // The phone is not trimmed, so spaces count toward the minimum of 8. For example,
             // "7012 345" has length 8 and passes.
-            ChatScreensKt.FormTextField(str, (Function1) objO2, androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
-            Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
-            Modifier2 modifier2Subtitle = androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f);
+            ChatScreensKt.FormTextField(str, (Function1) objO2, SizeKt.fillMaxWidth(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
+            Modifier modifier2Subtitle = SizeKt.fillMaxWidth(alignment2, 1.0f);
             long left2 = this.theme.textColor;
-            long jC = Color2.withAlpha(0.68f, left2);
+            long jC = ColorAdapter.copy(0.68f, left2);
             Weights fontWeight = Weights.SUBTITLE;
-            AppText.show("Pièce d'identité obligatoire", modifier2Subtitle, jC, BaseController.sp(12), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
-            Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 7));
+            w7_2.b("Pièce d'identité obligatoire", modifier2Subtitle, jC, TextUnitKt.getSp(12), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 7), composer, 0);
             // Row of three chips, 7 apart and centred vertically.
-            RowPolicy rowPolicy = RowLayout.policy(AlignmentConstants.spaced(7), AlignmentCompanion.ROW_VERTICAL, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(7), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composer, alignment2);
-            ComposeUiNodes.FACTORY.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, alignment2);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition and reused after that. The setters below
             // run in both cases.
             composer.startReusableNode();
@@ -139,44 +133,44 @@ public final class PassengerFormContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.SET_POLICY);
-            f1.b_2.w(composer, localValues, ComposeNodeFactories.SET_LOCALS);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SET_KEY_HASH;
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
             // This avoids a write on every recomposition.
-            if (composer.getInserting() || !ObjectEquality.same(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 MessageFormat.storeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
             }
-            f1.b_2.w(composer, modifier2C, ComposeNodeFactories.SET_MODIFIER);
+            f1.b_2.w(composer, modifier2C, ComposeUiNode.Companion.getSetModifier());
             // This group wraps the whole chip loop and is closed by endGroup(false) after the
             // loop.
-            composer.startGroup(-1043631819);
+            composer.startReplaceGroup(-1043631819);
             // One selectable chip per ID document type
-            for (Object entry : ExceptionThrower.asList(new MrzNameParts[]{new MrzNameParts("cnib", "CNI"), new MrzNameParts("passport", "Passeport"), new MrzNameParts("permis", "Permis")})) {
-                MrzNameParts mrzNameParts = (MrzNameParts) entry;
-                String str2 = (String) mrzNameParts.first;
-                String str3 = (String) mrzNameParts.second;
+            for (Object entry : ArraysKt.asList(new Pair[]{new Pair("cnib", "CNI"), new Pair("passport", "Passeport"), new Pair("permis", "Permis")})) {
+                Pair mrzNameParts = (Pair) entry;
+                String str2 = (String) mrzNameParts.getFirst();
+                String str3 = (String) mrzNameParts.getSecond();
                 // The state holds the key ("cnib", "passport", "permis"), not the shown label. A
                 // null or unknown value selects no chip.
-                boolean zA = ObjectEquality.same((String) this.idTypeState.getValue(), str2);
+                boolean zA = Intrinsics.areEqual((String) this.idTypeState.getValue(), str2);
                 // A layout weight must be above zero. The constant 1.0 used below always meets
                 // this.
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 // Every chip has the same weight 1, so the three share the row width equally.
-                Modifier2 modifier2D = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), 38);
+                Modifier modifier2D = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), 38);
                 float f = 12;
-                Modifier2 modifier2G = Clipping.clip(modifier2D, RoundedShapes.rounded(f));
+                Modifier modifier2G = ClipKt.clip(modifier2D, j0.e_2.a(f));
                 long background;
                 // A selected chip gets a light accent fill and an accent border. Others get
                 // chipColor and a border of colour NONE. The border width is 1 either way.
                 if (zA) {
-                    background = Color2.withAlpha(0.1f, ThemeColors.ACCENT);
+                    background = ColorAdapter.copy(0.1f, ThemeColors.ACCENT);
                 } else {
                     background = this.theme.chipColor;
                 }
-                Modifier2 modifier2Bordered = Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, BackgroundShapes.PLAIN), 1, zA ? ThemeColors.ACCENT : Color2.NONE, RoundedShapes.rounded(f));
+                Modifier modifier2Bordered = app.common.Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, BackgroundShapes.PLAIN), 1, zA ? ThemeColors.ACCENT : ColorKt.Color(0x00000000L), j0.e_2.a(f));
                 // The click handler is remembered per chip and rebuilt when its key changes.
                 boolean zF = composer.changed(str2);
                 MutableState mutableState23 = this.idTypeState;
@@ -185,27 +179,27 @@ public final class PassengerFormContent implements Function3 {
                     objO3 = new StateSetterAction(str2, mutableState23, 2);
                     composer.updateRememberedValue(objO3);
                 }
-                Modifier2 modifier2B = androidx.compose.foundation.a_2.f(modifier2Bordered, false, null, (Function0) objO3, 15);
-                LayoutPolicy boxPolicy = BoxLayout.policy(AlignmentCompanion.BOX_CONTENT, false);
+                Modifier modifier2B = androidx.compose.foundation.a_2.f(modifier2Bordered, false, null, (Function0) objO3, 15);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2B2 = ComposedModifier.materialize(composer, modifier2B);
-                ComposeUiNodes.FACTORY.getClass();
-                ComposeNodeConstructor composeNodeConstructor2 = ComposeNodeFactories.CONSTRUCTOR;
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2B2 = ComposedModifierKt.materializeModifier(composer, modifier2B);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor2);
                 } else {
                     composer.useNode();
                 }
-                f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.SET_POLICY);
-                f1.b_2.w(composer, localValues2, ComposeNodeFactories.SET_LOCALS);
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.SET_KEY_HASH;
-                if (composer.getInserting() || !ObjectEquality.same(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                     MessageFormat.storeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter2);
                 }
-                f1.b_2.w(composer, modifier2B2, ComposeNodeFactories.SET_MODIFIER);
-                AppText.show(str3, null, zA ? ThemeColors.ACCENT : Color2.withAlpha(0.65f, left2), BaseController.spDecimal(11.5d), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                f1.b_2.w(composer, modifier2B2, ComposeUiNode.Companion.getSetModifier());
+                w7_2.b(str3, null, zA ? ThemeColors.ACCENT : ColorAdapter.copy(0.65f, left2), TextUnitKt.getSp(11.5d), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // Closes this chip's box node.
                 composer.endNode();
             }
@@ -213,7 +207,7 @@ public final class PassengerFormContent implements Function3 {
             composer.endReplaceGroup();
             // Closes the row node.
             composer.endNode();
-            Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 10));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
             String str4 = (String) this.idNumberState.getValue();
             Object objO4 = composer.rememberedValue();
             MutableState mutableState24 = this.idNumberState;
@@ -221,24 +215,24 @@ public final class PassengerFormContent implements Function3 {
                 objO4 = new StateSetter(mutableState24, 29);
                 composer.updateRememberedValue(objO4);
             }
-            Modifier2 modifier2E = androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f);
+            Modifier modifier2E = SizeKt.fillMaxWidth(alignment2, 1.0f);
             String str5 = (String) this.idTypeState.getValue();
             // Only "passport" and "permis" get their own label. Any other value, null included,
             // gets the CNI label.
-            String str6 = ObjectEquality.same(str5, "passport") ? "Numéro du passeport" : ObjectEquality.same(str5, "permis") ? "Numéro du permis" : "Numéro de la CNI";
+            String str6 = Intrinsics.areEqual(str5, "passport") ? "Numéro du passeport" : Intrinsics.areEqual(str5, "permis") ? "Numéro du permis" : "Numéro de la CNI";
             // Error when the trimmed ID number is shorter than 4 characters.
-            ChatScreensKt.FormTextField(str4, (Function1) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringUtils.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
+            ChatScreensKt.FormTextField(str4, (Function1) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
             // The general message shows only while validation is on and the form is not yet
             // submitted.
             if (((Boolean) this.validationEnabled.getValue()).booleanValue() && !this.submitted) {
-                composer.startGroup(-11925022);
-                Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(alignment2, 8));
-                AppText.show("Le nom, le téléphone et le numéro de la pièce sont obligatoires.", null, this.theme.errorColor, BaseController.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                composer.startReplaceGroup(-11925022);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 8), composer, 0);
+                w7_2.b("Le nom, le téléphone et le numéro de la pièce sont obligatoires.", null, this.theme.errorColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps the slot layout the same shape in both
                 // branches.
-                composer.startGroup(-11691499);
+                composer.startReplaceGroup(-11691499);
                 composer.endReplaceGroup();
             }
             // Only submitted and onSubmit rebuild the remembered action. The state holders

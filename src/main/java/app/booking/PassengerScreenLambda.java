@@ -12,45 +12,15 @@ import app.support.SecurityUiState;
 import app.support.SupportLambda;
 import app.support.SupportViewModel;
 import app.support.UiComponents;
-import base.ValuePair;
-import checks.ObjectEquality;
 import com.garvibex.passenger.MainActivity;
-import composable.ComposableLambdaHolder;
-import composable.LocalValues;
 import coroutines.TaskScope;
-import font.TextWeight;
-import glyphs.ExtraIcons;
-import graphics.Color2;
-import graphics.ColorCodes;
-import icons.AppIcons;
-import keys.CompositeKeys;
-import layout.Arrangements;
-import app.actions.BoxLayout;
-import layout.ColumnPolicy;
-import layout.InsetModifiers;
-import app.actions.LayoutColumn;
 import layout.PairLambda;
-import layout.VerticalArrangement;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
 import material.IconButtons;
 import app.ui.screen.StateCallback;
 import measure.MeasureRule;
 import navigation.NavigationAction;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeFactories;
-import node.ComposeNodeSetter;
-import node.UiNode;
-import app.coroutine.ComposeUtils;
-import app.coroutine.ComposerEmpty;
 import selection.SelectionCallback;
 import spacing.Spacing;
-import ui.AlignmentCompanion;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.Modifier2;
-import units.TextUnits;
-import vector.VectorIcon;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,6 +32,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.x0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 // One composable lambda class shared by several screens; variant selects the body that runs.
 public final class PassengerScreenLambda implements Function2 {
@@ -101,7 +95,7 @@ public final class PassengerScreenLambda implements Function2 {
             MutableState firstState = (MutableState) first;
             MutableState secondState = (MutableState) third;
             Function0 onClick = (Function0) second;
-            AppColors colors = (AppColors) fourth;
+            ColorScheme colors = (ColorScheme) fourth;
             String title = (String) fifth;
             String subtitle = (String) sixth;
             Composer composer = (Composer) composerValue;
@@ -109,17 +103,16 @@ public final class PassengerScreenLambda implements Function2 {
             // The body runs only when shouldExecute accepts the low bit and whether the low two
             // bits differ from 2. Otherwise skipToGroupEnd keeps what this group emitted last
             // time.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               EmptyModifier modifier = EmptyModifier.instance;
-               Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.o(InsetModifiers.applyInsets(androidx.compose.foundation.layout.c_2.e(modifier,
-                     1.0F)), 0.0F, 8, 1);
-               VerticalArrangement arrangement = Arrangements.top;
-               ColumnPolicy columnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.start, composer, 0);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 8, 1);
+               Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValues localMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
-               UiNode.companion.getClass();
-               ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Three nested nodes are opened: the outer column, the box, and the text column
                // inside the box. Each startNode is matched by one of the three end calls at the
                // close, so adding or removing a node must keep that count.
@@ -129,23 +122,23 @@ public final class PassengerScreenLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-               ComposeNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                f1.b_2.w(composer, localMap, setLocalMap);
-               ComposeNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when it differs from the stored one,
                // so an unchanged node is not rewritten.
-               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                }
-               ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                f1.b_2.w(composer, materialized, setModifier);
-               Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-               MeasureRule boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+               Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+               MeasureRule boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValues boxLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
+               CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -154,7 +147,7 @@ public final class PassengerScreenLambda implements Function2 {
                }
                f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
                f1.b_2.w(composer, boxLocalMap, setLocalMap);
-               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
                f1.b_2.w(composer, boxMaterialized, setModifier);
@@ -168,13 +161,13 @@ public final class PassengerScreenLambda implements Function2 {
                   remembered = new NavigationAction(onClick, firstState, secondState);
                   composer.updateRememberedValue(remembered);
                }
-               IconButtons.iconButton((Function0) remembered, androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.centerStart), false, null, null,
-                     ComposableLambdaHolder.create(-889470809, new ThemedContentLambda(0, colors), composer), composer, 1572864, 60);
-               Modifier2 textColumnModifier = androidx.compose.foundation.layout.b_2.a(modifier, AlignmentCompanion.center);
-               ColumnPolicy textColumnPolicy = LayoutColumn.measurePolicy(arrangement, AlignmentCompanion.centerHorizontally, composer, 48);
+               IconButtons.iconButton((Function0) remembered, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), false, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ThemedContentLambda(0, colors), composer, 54), composer, 1572864, 60);
+               Modifier textColumnModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
+               MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValues textLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier2 textMaterialized = ComposedModifier.materialize(composer, textColumnModifier);
+               CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -183,19 +176,17 @@ public final class PassengerScreenLambda implements Function2 {
                }
                f1.b_2.w(composer, textColumnPolicy, setMeasurePolicy);
                f1.b_2.w(composer, textLocalMap, setLocalMap);
-               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), textKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                   l.e0_2.x(textKeyHash, composer, textKeyHash, setKeyHash);
                }
                f1.b_2.w(composer, textMaterialized, setModifier);
-               AppText.text(title, null, 0L, TextUnits.sp(13), TextWeight.semiBold, null, TextUnits.spOf(1.2), null, 0L, 0, false, 0, 0,
-                     null, composer, 102260736, 0, 261806);
+               w7_2.b(title, null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261806);
                long subtitleSize = Spacing.spaceAndSize(modifier, 2, composer, 10);
-               TextWeight normal = TextWeight.normal;
-               long letterSpacing = TextUnits.spOf(0.8);
+               FontWeight normal = FontWeight.Companion.getNormal();
+               long letterSpacing = TextUnitKt.getSp(0.8);
                // The subtitle is drawn in the theme's onBackground at 0.55 alpha, with its size
                // taken from spaceAndSize.
-               AppText.text(subtitle, null, Color2.copyWithAlpha(0.55F, colors.onBackground), subtitleSize, normal, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
-                     102260736, 0, 261802);
+               w7_2.b(subtitle, null, ColorAdapter.copy(0.55F, x0.onBackground(colors)), subtitleSize, normal, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
                // Closes the text column, the box and the outer column, in that order.
                composer.endNode();
                composer.endNode();
@@ -228,7 +219,7 @@ public final class PassengerScreenLambda implements Function2 {
             MutableState thirdState = (MutableState) sixth;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = field == CityField.DEPARTURE ? "Ville de départ" : "Destination";
                boolean loading = homeState.loading;
                // The selection callback is keyed only on the field's ordinal. New state objects
@@ -269,7 +260,7 @@ public final class PassengerScreenLambda implements Function2 {
             MutableState state = (MutableState) first;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                List items = uiState.items;
                String selection = uiState.selection;
                boolean refreshing = uiState.refreshing;
@@ -313,12 +304,12 @@ public final class PassengerScreenLambda implements Function2 {
             Function0 onClear = (Function0) fifth;
             HomeUiState homeState = (HomeUiState) sixth;
             MutableState state = (MutableState) first;
-            AppColors colors = (AppColors) fourth;
+            ColorScheme colors = (ColorScheme) fourth;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ChatScreensKt.TitleBar("Notifications", onBack, false, null,
-                     ComposableLambdaHolder.create(-1222267110, new ScreenContentLambda(notifications, onClear, homeState, state, colors), composer), composer, 24582, 44);
+                     ComposableLambdaKt.rememberComposableLambda(-1222267110, true, new ScreenContentLambda(notifications, onClear, homeState, state, colors), composer, 54), composer, 24582, 44);
             } else {
                composer.skipToGroupEnd();
             }
@@ -334,11 +325,11 @@ public final class PassengerScreenLambda implements Function2 {
             MutableState thirdState = (MutableState) sixth;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               VectorIcon pinIcon = AppIcons.lockIcon();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ImageVector pinIcon = androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
                boolean pinEnabled = security.pinEnabled;
                String pinStatus = pinEnabled ? "Activé" : "Désactivé";
-               long pinColor = ColorCodes.fromArgb(4292893227L);
+               long pinColor = ColorKt.Color(4292893227L);
                Object remembered = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                // Remembered with no keys, so the toggle callback keeps the two states it captured
@@ -356,10 +347,10 @@ public final class PassengerScreenLambda implements Function2 {
                   // against new content.
                   composer.startReplaceGroup(125516934);
                   UiComponents.divider(0, composer);
-                  VectorIcon biometricIcon = ExtraIcons.fingerprintIcon();
+                  ImageVector biometricIcon = androidx.compose.material.icons.filled.FingerprintKt.getFingerprint(Icons.Filled.INSTANCE);
                   boolean biometricEnabled = security.biometricEnabled;
                   String biometricStatus = biometricEnabled ? "Activé" : "Désactivé";
-                  long biometricColor = ColorCodes.fromArgb(4279080072L);
+                  long biometricColor = ColorKt.Color(4279080072L);
                   boolean capturesChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
                   Object rememberedToggle = composer.rememberedValue();
                   if (capturesChanged || rememberedToggle == empty) {
@@ -386,17 +377,17 @@ public final class PassengerScreenLambda implements Function2 {
                         break;
                      }
                      option = iterator.next();
-                  } while (((Number) ((ValuePair) option).first).intValue() != security.lockDelay);
-                  ValuePair selected = (ValuePair) option;
+                  } while (((Number) ((Pair) option).getFirst()).intValue() != security.lockDelay);
+                  Pair selected = (Pair) option;
                   String delayLabel;
                   // No matching option, or a match with a null label, falls back to "Immédiat".
                   // For example, a lockDelay that no option lists shows "Verrouillage — Immédiat".
-                  if (selected == null || (delayLabel = (String) selected.second) == null) {
+                  if (selected == null || (delayLabel = (String) selected.getSecond()) == null) {
                      delayLabel = "Immédiat";
                   }
-                  VectorIcon delayIcon = AppIcons.timerIcon();
+                  ImageVector delayIcon = androidx.compose.material.icons.outlined.TimerKt.getTimer(Icons.Outlined.INSTANCE);
                   String delayText = "Verrouillage — ".concat(delayLabel);
-                  long delayColor = ColorCodes.fromArgb(4292893227L);
+                  long delayColor = ColorKt.Color(4292893227L);
                   Object rememberedOpen = composer.rememberedValue();
                   // Remembered once with no keys, like the PIN toggle.
                   if (rememberedOpen == empty) {
@@ -424,7 +415,7 @@ public final class PassengerScreenLambda implements Function2 {
             Company company = (Company) sixth;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String ticketNumber = reservation.ticketNumber;
                String status = reservation.status;
                String title = "Mon Ticket";
@@ -432,17 +423,17 @@ public final class PassengerScreenLambda implements Function2 {
                // stays "Mon Ticket". Without one, "completed" also keeps "Mon Ticket", and any
                // status other than the three listed reads as pending.
                if (ticketNumber == null) {
-                  if (ObjectEquality.areEqual(status, "cancelled")) {
+                  if (Intrinsics.areEqual(status, "cancelled")) {
                      title = "Réservation annulée";
-                  } else if (ObjectEquality.areEqual(status, "confirmed")) {
+                  } else if (Intrinsics.areEqual(status, "confirmed")) {
                      title = "Réservation confirmée";
-                  } else if (!ObjectEquality.areEqual(status, "completed")) {
+                  } else if (!Intrinsics.areEqual(status, "completed")) {
                      title = "Réservation en attente";
                   }
                }
                // The content lambda captures scope, context, reservation, user and company, so it
                // sees the same reservation that chose the title.
-               ChatScreensKt.TitleBar(title, onBack, false, null, ComposableLambdaHolder.create(77586557, new ScreenContentLambda(scope, context, reservation, user, company), composer), composer, 24576,
+               ChatScreensKt.TitleBar(title, onBack, false, null, ComposableLambdaKt.rememberComposableLambda(77586557, true, new ScreenContentLambda(scope, context, reservation, user, company), composer, 54), composer, 24576,
                      44);
             } else {
                composer.skipToGroupEnd();
@@ -458,7 +449,7 @@ public final class PassengerScreenLambda implements Function2 {
     * Slot order differs from parameter order: onClick goes to second and secondState to third,
     * matching the casts in case 0.
     */
-   public PassengerScreenLambda(MutableState firstState, MutableState secondState, Function0 onClick, AppColors colors, String title, String subtitle) {
+   public PassengerScreenLambda(MutableState firstState, MutableState secondState, Function0 onClick, ColorScheme colors, String title, String subtitle) {
       variant = 0;
       first = firstState;
       third = secondState;
@@ -525,7 +516,7 @@ public final class PassengerScreenLambda implements Function2 {
    /**
     * state goes to first and colors to fourth, matching the casts in case 5.
     */
-   public PassengerScreenLambda(Function0 onBack, ArrayList notifications, Function0 onClear, HomeUiState homeState, MutableState state, AppColors colors) {
+   public PassengerScreenLambda(Function0 onBack, ArrayList notifications, Function0 onClear, HomeUiState homeState, MutableState state, ColorScheme colors) {
       variant = 5;
       second = onBack;
       third = notifications;

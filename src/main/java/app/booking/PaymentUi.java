@@ -1,10 +1,8 @@
 package app.booking;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.screen.a6_2;
-import app.ui.screen.u6_2;
 import app.ui.screen.u7_2;
 import app.ui.screen.w7_2;
 
@@ -31,6 +29,41 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.i5_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import y1.ColorAdapter;
 
 /**
  * UI pieces of the payment flow, plus computeBreakdown, which turns a ticket price and country
@@ -76,19 +109,19 @@ public abstract class PaymentUi {
             // keywords gets the earlier one's logo.
             Integer logoRes;
             // Known operators get their brand logo, matched on the lower-cased name
-            if (kf.l_2.q0(name.toLowerCase(locale), "orange", false)) {
+            if (StringsKt.contains(name.toLowerCase(locale), "orange", false)) {
                 logoRes = R.drawable.orange_money;
             } else {
-                if (kf.l_2.q0(name.toLowerCase(locale), "moov", false)) {
+                if (StringsKt.contains(name.toLowerCase(locale), "moov", false)) {
                     logoRes = R.drawable.moov_money;
                 } else {
-                    if (kf.l_2.q0(name.toLowerCase(locale), "coris", false)) {
+                    if (StringsKt.contains(name.toLowerCase(locale), "coris", false)) {
                         logoRes = R.drawable.coris_money;
                     } else {
-                        if (kf.l_2.q0(name.toLowerCase(locale), "sank", false)) {
+                        if (StringsKt.contains(name.toLowerCase(locale), "sank", false)) {
                             logoRes = R.drawable.sank_money;
                         } else {
-                            if (kf.l_2.q0(name.toLowerCase(locale), "wave", false)) {
+                            if (StringsKt.contains(name.toLowerCase(locale), "wave", false)) {
                                 logoRes = R.drawable.wave_money;
                             } else {
                                 logoRes = null;
@@ -99,15 +132,15 @@ public abstract class PaymentUi {
             }
             if (logoRes != null) {
                 composer.startReplaceGroup(540286656);
-                v.s0_2.a(v1.a_2.m(logoRes, composer), payOperator.name, v1.e_2.f(modifier, j0.e_2.a(8)), null, o2.j.b,
+                v.s0_2.a(v1.a_2.m(logoRes, composer), payOperator.name, ClipKt.clip(modifier, j0.e_2.a(8)), null, ContentScale.Companion.getFit(),
                         0.0F, composer, 24576, 104);
                 composer.endReplaceGroup();
             } else {
                 // Fallback: tinted box with the operator's initial
                 composer.startReplaceGroup(540519590);
                 Modifier background = androidx.compose.foundation.a_2.b(modifier,
-                        y1.r_2.c(0.15F, payOperator.getAccentColor()), j0.e_2.a(8));
-                MeasurePolicy measureBox = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                        ColorAdapter.copy(0.15F, payOperator.getAccentColor()), j0.e_2.a(8));
+                MeasurePolicy measureBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -125,7 +158,7 @@ public abstract class PaymentUi {
                     l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                String trimmed = kf.l_2.c1(name).toString();
+                String trimmed = StringsKt.trim(name).toString();
                 // An empty trimmed name leaves firstChar null, and the box shows "?" instead of an
                 // initial.
                 if (trimmed.length() != 0) {
@@ -137,7 +170,7 @@ public abstract class PaymentUi {
                 } else {
                     initial = "?";
                 }
-                w7_2.b(initial, null, payOperator.getAccentColor(), xc.k4_2.M(13), f3.u_2.q, null, 0L, null, 0L, 0, false,
+                w7_2.b(initial, null, payOperator.getAccentColor(), TextUnitKt.getSp(13), FontWeight.Companion.getBlack(), null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -162,19 +195,18 @@ public abstract class PaymentUi {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 against 0x492 (1170) needs bit 0 clear and all four fields at 2, 16, 128 and 1024.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            State animateColor = s.e0_2.a(selected ? y1.r_2.c(0.08F, payOperator.getAccentColor()) : colors.H,
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            State animateColor = s.e0_2.a(selected ? ColorAdapter.copy(0.08F, payOperator.getAccentColor()) : x0.surfaceContainerHighest(colors),
                     t.d_2.r(80, 6, null), "operator-background", composer, 432, 8);
-            State animateColor2 = s.e0_2.a(selected ? y1.r_2.c(0.5F, payOperator.getAccentColor()) : y1.r_2.f,
+            State animateColor2 = s.e0_2.a(selected ? ColorAdapter.copy(0.5F, payOperator.getAccentColor()) : ColorKt.Color(0x00000000L),
                     t.d_2.r(80, 6, null), "operator-outline", composer, 432, 8);
             float corner = 10;
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(
-                    v.o_2.c(androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, j0.e_2.a(corner)),
-                            ((y1.r_2) animateColor.getValue()).a, y1.g0_2.a), (float) 1.5,
-                            ((y1.r_2) animateColor2.getValue()).a, j0.e_2.a(corner)),
+                    app.common.Borders.border(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, j0.e_2.a(corner)),
+                            ColorAdapter.unbox(((Color) animateColor.getValue())), RectangleShapeKt.getRectangleShape()), (float) 1.5, ColorAdapter.unbox(((Color) animateColor2.getValue())), j0.e_2.a(corner)),
                     false, null, onClick, 15), 0.0F, 8, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 measureColumn = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -198,12 +230,12 @@ public abstract class PaymentUi {
             // dirty & 0xe passes payOperator's field through unchanged in the first slot; 0x30
             // fills the modifier slot.
             OperatorLogo(payOperator, logoModifier, composer, dirty & 0xe | 0x30);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer, 0);
             String name = payOperator.name;
-            long fontSize = xc.k4_2.M(8);
-            f3.u_2 fontWeight = f3.u_2.o;
-            w7_2.b(name, null, selected ? payOperator.getAccentColor() : y1.r_2.c(0.5F, colors.q), fontSize, fontWeight,
-                    null, 0L, new m3.k_2(3), 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 240554);
+            long fontSize = TextUnitKt.getSp(8);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            w7_2.b(name, null, selected ? payOperator.getAccentColor() : ColorAdapter.copy(0.5F, x0.onSurface(colors)), fontSize, fontWeight,
+                    null, 0L, TextAdapter.textAlign(3), 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 240554);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -229,9 +261,9 @@ public abstract class PaymentUi {
         // The mask 0x92493 against 0x92492 requires bit 0 clear and each tested field at its lower
         // value.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            b0.d_2 top = b0.i_2.c;
-            b0.u_2 measureColumn = b0.s_2.a(top, Alignment.Companion.getStart(), composer, 0);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -256,8 +288,8 @@ public abstract class PaymentUi {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(
-                    v.k1_2.r(new LayoutWeightElement(1.0F, true), v.k1_2.p(composer)), 24, 32);
-            b0.u_2 measureColumn2 = b0.s_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24, 32);
+            MeasurePolicy measureColumn2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -275,8 +307,8 @@ public abstract class PaymentUi {
             f1.b_2.w(composer, materializedModifier2, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier badgeModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.m(modifierCompanion, 72), y1.r_2.c(0.1F, accentColor), j0.e_2.a);
-            MeasurePolicy measureBox = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    androidx.compose.foundation.layout.c_2.m(modifierCompanion, 72), ColorAdapter.copy(0.1F, accentColor), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measureBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -304,34 +336,31 @@ public abstract class PaymentUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1399271814);
-                w7_2.b("?", null, accentColor, xc.k4_2.M(28), f3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                w7_2.b("?", null, accentColor, TextUnitKt.getSp(28), FontWeight.Companion.getBlack(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0x380 | 0x186006, 0, 262058);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             long titleSize = c.b_2.c(modifierCompanion, 20, composer, 20);
-            f3.u_2 boldWeight = f3.u_2.p;
+            FontWeight boldWeight = FontWeight.Companion.getExtraBold();
             w7_2.b("Code OTP envoy\u00e9", null, 0L, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262062);
             float gap = 8;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composer, 0);
             String text = c.b_2.g("Un code a \u00e9t\u00e9 envoy\u00e9 au +", paymentUiState.config.dial, " ",
                     paymentUiState.phone, "\nEntrez-le pour confirmer le paiement.");
-            long dp = xc.k4_2.M(14);
-            long lineHeight = xc.k4_2.M(21);
-            w7_2.b(text, null, y1.r_2.c(0.6F, ((b1.w0) composer.consume(b1.x0.a)).q), dp, null, null, 0L, new m3.k_2(3),
+            long dp = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(21);
+            w7_2.b(text, null, ColorAdapter.copy(0.6F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), dp, null, null, 0L, TextAdapter.textAlign(3),
                     lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap));
-            w7_2.b(BookingCardKt.formatWholeNumber(amount).concat(" FCFA"), null, accentColor, xc.k4_2.M(22), f3.u_2.q,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composer, 0);
+            w7_2.b(BookingCardKt.formatWholeNumber(amount).concat(" FCFA"), null, accentColor, TextUnitKt.getSp(22), FontWeight.Companion.getBlack(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0x380 | 0x186000, 0, 262058);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 28));
-            b3.o0_2 merge = b3.o0_2.a((b3.o0_2) composer.consume(w7_2.a), 0L, xc.k4_2.M(28), boldWeight, null,
-                    xc.k4_2.M(8), 0L, null, null, 16744313);
-            k0.t0_2 keyboardOptions = new k0.t0_2(8, 0, 123);
-            j0.d_2 fieldShape = j0.e_2.a(14);
-            b1.p4_2.a(code, onCodeChange, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), false, merge,
-                    null, SettingKeys.otpPlaceholder, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
-                    fieldShape, null, composer, 0xe & dirty >> 12 | 0xc001b0, 12779520, 0, 6127448);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 28), composer, 0);
+            TextStyle merge = TextAdapter.copyTextStyle((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(28), boldWeight, null, TextUnitKt.getSp(8), 0L, null, null, 16744313);
+            KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(8, 0, 123);
+            RoundedCornerShape fieldShape = j0.e_2.a(14);
+            OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, merge, (Function2) null, (Function2) SettingKeys.otpPlaceholder, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, null, composer, 0xe & dirty >> 12 | 0xc001b0, 12779520, 0, 6127448);
             composer.endNode();
             // The card sits after the weighted column is closed, so it stays at the bottom while
             // the column takes the remaining height.
@@ -348,14 +377,14 @@ public abstract class PaymentUi {
         }
     }
 
-    public static final void ContentCard(n1.c_2 content, Composer composer, int changed) {
+    public static final void ContentCard(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2131656247);
         // (changed & 3) != 2 is false only when bit 0 is clear and content's field holds 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(b0.c_2.k(androidx.compose.foundation.a_2.b(
-                    v1.k_2.o(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F), 8, null, 0L, 0L, 30),
-                    ((b1.w0) composer.consume(b1.x0.a)).p, y1.g0_2.a)), 20, 12);
-            MeasurePolicy measureBox = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a_2.b(
+                    app.draw.Shadows.shadow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8, null, 0L, 0L, 30),
+                    x0.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape())), 20, 12);
+            MeasurePolicy measureBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -373,7 +402,7 @@ public abstract class PaymentUi {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            content.A(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -388,18 +417,17 @@ public abstract class PaymentUi {
      * Full-width column rounded at corner 16 with padding 18, in colors.p; shadowColor enters at
      * factors 0.04 and 0.08.
      */
-    public static final void Panel(n1.c_2 content, Composer composer, int changed) {
+    public static final void Panel(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(793840894);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float corner = 16;
-            j0.d_2 shape = j0.e_2.a(corner);
-            long shadowColor = y1.r_2.b;
+            RoundedCornerShape shape = j0.e_2.a(corner);
+            long shadowColor = ColorKt.Color(0xFF000000L);
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    v1.e_2.f(v1.k_2.o(fillWidth, 5, shape, y1.r_2.c(0.04F, shadowColor), y1.r_2.c(0.08F, shadowColor), 4),
-                            j0.e_2.a(corner)),
-                    ((b1.w0) composer.consume(b1.x0.a)).p, y1.g0_2.a), 18);
-            b0.u_2 measureColumn = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                    ClipKt.clip(app.draw.Shadows.shadow(fillWidth, 5, shape, ColorAdapter.copy(0.04F, shadowColor), ColorAdapter.copy(0.08F, shadowColor), 4), j0.e_2.a(corner)),
+                    x0.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape()), 18);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -418,7 +446,7 @@ public abstract class PaymentUi {
             }
             f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer flags = 54;
-            content.y(b0.v_2.a, composer, flags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -443,10 +471,10 @@ public abstract class PaymentUi {
                 | (composer.changedInstance(callback2) ? 1048576 : 524288) | (composer.changedInstance(clickAction) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PaymentQuote quote = computeBreakdown(reservation.price, paymentUiState.config, payOperator, paymentUiState);
-            Modifier rootModifier = b0.c_2.i(androidx.compose.foundation.layout.c_2.c);
-            b0.d_2 top = b0.i_2.c;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            b0.u_2 measureColumn = b0.s_2.a(top, start, composer, 0);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -472,12 +500,12 @@ public abstract class PaymentUi {
             }
             // The weighted, padded column takes the remaining height, so the action card below it
             // stays at the bottom.
-            Modifier weighted = v.k1_2.r(new LayoutWeightElement(1.0F, true), v.k1_2.p(composer));
+            Modifier weighted = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float horizontal = 16;
             float vertical = 8;
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.p(weighted, horizontal, vertical, horizontal,
                     vertical);
-            b0.u_2 measureColumn2 = b0.s_2.a(b0.i_2.g(vertical), start, composer, 6);
+            MeasurePolicy measureColumn2 = ColumnKt.columnMeasurePolicy(b0.i_2.g(vertical), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -512,10 +540,10 @@ public abstract class PaymentUi {
     public static final void Caption(String text, Composer composer, int changed) {
         composer.startRestartGroup(1690362893);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long fontSize = xc.k4_2.M(10);
-            f3.u_2 boldWeight = f3.u_2.p;
-            long letterSpacing = xc.k4_2.L(1.4);
-            w7_2.b(text, null, y1.r_2.c(0.45F, ((b1.w0) composer.consume(b1.x0.a)).q), fontSize, boldWeight, null,
+            long fontSize = TextUnitKt.getSp(10);
+            FontWeight boldWeight = FontWeight.Companion.getExtraBold();
+            long letterSpacing = TextUnitKt.getSp(1.4);
+            w7_2.b(text, null, ColorAdapter.copy(0.45F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), fontSize, boldWeight, null,
                     letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
         } else {
             composer.skipToGroupEnd();
@@ -542,23 +570,23 @@ public abstract class PaymentUi {
         // 0x12492493 selects bit 0 plus one bit of each of the ten parameter fields; equality with
         // 0x12492492 needs bit 0 clear and every field at its lower value.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             app.model.PayOperator chosenOperator = paymentUiState.operator;
             // With no operator chosen in the state, the value taken from config.operators stands
             // in; if that is also null, the accent falls back to colors.a.
             app.model.PayOperator payOperator = chosenOperator == null
-                    ? (app.model.PayOperator) zb.n_2.U(paymentUiState.config.operators)
+                    ? (app.model.PayOperator) CollectionsKt.firstOrNull(paymentUiState.config.operators)
                     : chosenOperator;
-            long accentColor = payOperator != null ? payOperator.getAccentColor() : colors.a;
+            long accentColor = payOperator != null ? payOperator.getAccentColor() : x0.primary(colors);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The object is created only when the slot read returns the empty sentinel f1.m_2.a;
             // later passes reuse the stored one.
             if (rememberedValue == empty) {
-                rememberedValue = new u6_2();
+                rememberedValue = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedValue);
             }
-            u6_2 snackbarState = (u6_2) rememberedValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -576,7 +604,7 @@ public abstract class PaymentUi {
                 rememberedValue3 = new a1.k_2(paymentUiState, snackbarState, null, 20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            f1.b_2.f(composer, errorMessage, (Function2) rememberedValue3);
+            EffectsKt.LaunchedEffect(errorMessage, (Function2) rememberedValue3, composer, 0);
             Boolean paid = paymentUiState.paid;
             boolean paidKeyChanged = (stateBits == 256 || composer.changedInstance(paymentUiState))
                     | ((dirty & 0xe000000) == 67108864);
@@ -585,7 +613,7 @@ public abstract class PaymentUi {
                 rememberedValue4 = new app.coroutines.BranchingSuspendLambda(paymentUiState, clickAction3, inputState, null, 8);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            f1.b_2.f(composer, paid, (Function2) rememberedValue4);
+            EffectsKt.LaunchedEffect(paid, (Function2) rememberedValue4, composer, 0);
             // The payment counts as in progress while loading and also once a paymentId exists,
             // even after loading has ended.
             boolean busy = paymentUiState.loading || paymentUiState.paymentId != null;
@@ -597,8 +625,8 @@ public abstract class PaymentUi {
                 composer.updateRememberedValue(rememberedValue5);
             }
             vc.c_2.c(busy, (Function0) rememberedValue5, composer, 0, 0);
-            long containerColor = colors.n;
-            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1352789215, true, new b1.e2_2(paymentUiState, clickAction2, clickAction4, inputState, 6), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(946875359, true, new b1.f1_2(20, snackbarState, colors), composer, 54), null, 0,
+            long containerColor = x0.background(colors);
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1352789215, true, new b1.e2_2(paymentUiState, clickAction2, clickAction4, inputState, 6), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(946875359, true, new b1.f1_2(20, snackbarState, colors), composer, 54), null, 0,
                     containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1825251722, true, new HistoryEntryLambda(paymentUiState, accentColor, reservation, summaryText,
                             payOperator, callback, callback2, clickAction, callback3, inputState), composer, 54),
@@ -617,8 +645,8 @@ public abstract class PaymentUi {
         composer.startRestartGroup(687017154);
         int dirty = changed | (composer.changed(color) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            b0.u_2 measureColumn = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -638,8 +666,8 @@ public abstract class PaymentUi {
             f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // dirty << 3 moves color's field into the second slot: 4 << 3 = 32; 0x180 is OR-ed
             // into the third.
-            b1.y4_2.a(null, color, 3, 0L, 0, 0.0F, composer, dirty << 3 & 0x70 | 0x180, 57);
-            w7_2.b("Validation en cours...", null, 0L, c.b_2.c(Modifier.Companion, 20, composer, 16), f3.u_2.n, null, 0L, null,
+            y4_2.a(null, color, 3, 0L, 0, 0.0F, composer, dirty << 3 & 0x70 | 0x180, 57);
+            w7_2.b("Validation en cours...", null, 0L, c.b_2.c(Modifier.Companion, 20, composer, 16), FontWeight.Companion.getSemiBold(), null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             composer.endNode();
         } else {
@@ -658,9 +686,9 @@ public abstract class PaymentUi {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 measureRow = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -678,14 +706,14 @@ public abstract class PaymentUi {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            long fontSize = xc.k4_2.M(14);
-            w7_2.b(label, null, y1.r_2.c(0.5F, ((b1.w0) composer.consume(b1.x0.a)).q), fontSize, null, null, 0L, null, 0L, 0,
+            long fontSize = TextUnitKt.getSp(14);
+            w7_2.b(label, null, ColorAdapter.copy(0.5F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            w7_2.b(value, new LayoutWeightElement(1.0F, true), 0L, xc.k4_2.M(14), f3.u_2.n, null, 0L, new m3.k_2(6), 0L,
+            w7_2.b(value, new LayoutWeightElement(1.0F, true), 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, TextAdapter.textAlign(6), 0L,
                     2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 24960, 240556);
             composer.endNode();
         } else {
@@ -712,9 +740,9 @@ public abstract class PaymentUi {
         } catch (Throwable throwable) {
             // Catching Throwable means any failure, not only a parse exception, ends up as null
             // below.
-            result = new yb.l_2(throwable);
+            result = new Failure(throwable);
         }
-        if (result instanceof yb.l_2) {
+        if (result instanceof Failure) {
             result = null;
         }
         return (ZonedDateTime) result;
@@ -727,7 +755,7 @@ public abstract class PaymentUi {
      */
     public static final PaymentQuote computeBreakdown(double price, app.model.CountryConfig countryConfig,
             app.model.PayOperator payOperator, PaymentUiState paymentUiState) {
-        int ticketPrice = qc.a_2.U(price);
+        int ticketPrice = kotlin.math.MathKt.roundToInt(price);
         double feeRate = countryConfig.platformFeeRate + countryConfig.payoutReserveRate
                 + countryConfig.cashoutReserveRate;
         // Example: ticketPrice 10000, feeRate 0.031 and rounding 25 give 10000 × 0.031 = 310, 310

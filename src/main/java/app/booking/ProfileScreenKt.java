@@ -2,7 +2,6 @@ package app.booking;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,7 +23,6 @@ import app.model.UserProfile;
 import app.ui.screen.AppColors;
 
 import app.ui.screen.c8_2;
-import app.ui.screen.q7_2;
 import app.ui.screen.w7_2;
 
 import com.garvibex.passenger.MainActivity;
@@ -48,6 +46,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.i5_2;
+import b1.o3_2;
+import b1.x0;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 public abstract class ProfileScreenKt {
     /**
@@ -63,32 +99,32 @@ public abstract class ProfileScreenKt {
 
     static {
         // Lock delay choices: seconds to label
-        yb.k_2[] delayPairs = new yb.k_2[6];
+        Pair[] delayPairs = new Pair[6];
         Integer delayImmediate = 0;
-        delayPairs[0] = new yb.k_2(delayImmediate, "Imm\u00e9diat");
+        delayPairs[0] = new Pair(delayImmediate, "Imm\u00e9diat");
         Integer delay30Seconds = 30;
-        delayPairs[1] = new yb.k_2(delay30Seconds, "30 secondes");
+        delayPairs[1] = new Pair(delay30Seconds, "30 secondes");
         Integer delay1Minute = 60;
-        delayPairs[2] = new yb.k_2(delay1Minute, "1 minute");
+        delayPairs[2] = new Pair(delay1Minute, "1 minute");
         Integer delay5Minutes = 300;
-        delayPairs[3] = new yb.k_2(delay5Minutes, "5 minutes");
+        delayPairs[3] = new Pair(delay5Minutes, "5 minutes");
         Integer delay15Minutes = 900;
-        delayPairs[4] = new yb.k_2(delay15Minutes, "15 minutes");
+        delayPairs[4] = new Pair(delay15Minutes, "15 minutes");
         Integer delay30Minutes = 1800;
-        delayPairs[5] = new yb.k_2(delay30Minutes, "30 minutes");
+        delayPairs[5] = new Pair(delay30Minutes, "30 minutes");
         // The seconds values must stay Integer, because the sheet compares them with
         // preferences.lockDelaySeconds.
         lockDelayOptions = v.s0_2.s(delayPairs);
         // FAQ entries: question to answer
-        faqItems = v.s0_2.s(new yb.k_2[]{new yb.k_2("Comment r\u00e9server un billet ?",
+        faqItems = v.s0_2.s(new Pair[]{new Pair("Comment r\u00e9server un billet ?",
                 "Recherchez votre trajet (ville de d\u00e9part, d'arriv\u00e9e et date), choisissez un d\u00e9part puis confirmez. Votre place est attribu\u00e9e automatiquement ; la r\u00e9servation reste en attente jusqu'au paiement."),
-                new yb.k_2("Comment payer ma r\u00e9servation ?",
+                new Pair("Comment payer ma r\u00e9servation ?",
                 "Depuis \u00ab Mes billets \u00bb, ouvrez la r\u00e9servation en attente et payez par Mobile Money : vous recevez un code de confirmation \u00e0 saisir dans l'application."),
-                new yb.k_2("O\u00f9 trouver mon billet ?",
+                new Pair("O\u00f9 trouver mon billet ?",
                 "Une fois le paiement confirm\u00e9, le billet et son QR code sont disponibles dans \u00ab Mes billets \u00bb. L'agent scanne ce QR code \u00e0 l'embarquement."),
-                new yb.k_2("Puis-je choisir ma place ?",
+                new Pair("Puis-je choisir ma place ?",
                 "Non : la place est attribu\u00e9e automatiquement par le syst\u00e8me, elle figure sur votre billet."),
-                new yb.k_2("Comment annuler une r\u00e9servation ?",
+                new Pair("Comment annuler une r\u00e9servation ?",
                 "Une r\u00e9servation non pay\u00e9e peut \u00eatre annul\u00e9e depuis \u00ab Mes billets \u00bb. Apr\u00e8s paiement, les conditions d'annulation et de remboursement d\u00e9pendent de la compagnie.")});
     }
 
@@ -99,13 +135,13 @@ public abstract class ProfileScreenKt {
     public static final void AboutAppCard(int changed, Composer composer) {
         composer.startRestartGroup(-1372869884);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 14;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 16, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -131,8 +167,8 @@ public abstract class ProfileScreenKt {
             long brandColor = AppColors.PRIMARY;
             // Icon tile: a 36 square with brandColor at factor 0.1 and corner 10, holding an 18
             // icon in full brandColor.
-            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brandColor), j0.e_2.a(10));
-            MeasurePolicy iconBoxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, brandColor), j0.e_2.a(10));
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -148,16 +184,16 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, iconBoxMaterialized, setModifier);
-            b1.a2_2.b(v1.e_2.l(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), brandColor, composer, 432, 0);
+            a2_2.b(androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), brandColor, composer, 432, 0);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding), composer, 0);
             // A weight must be above zero. With 1.0F the check never fails, and it runs before
             // LayoutWeightElement is built.
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -173,20 +209,20 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnMaterialized, setModifier);
-            long titleSize = xc.k4_2.M(14);
-            f3.u_2 boldWeight = f3.u_2.o;
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             w7_2.b("RoadPass", null, 0L, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             // The subtitle size comes from a call that also takes modifier and 2; it is not a
             // plain sp literal like the title's.
             long subtitleSize = c.b_2.c(modifier, 2, composer, 12);
-            w7_2.b("Version 1.0.0 \u00b7 R\u00e9servation de voyages", null, y1.r_2.c(0.45F, colors.q), subtitleSize, null, null, 0L,
+            w7_2.b("Version 1.0.0 \u00b7 R\u00e9servation de voyages", null, ColorAdapter.copy(0.45F, x0.onSurface(colors)), subtitleSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endNode();
-            long badgeBackground = y1.r_2.c(0.08F, brandColor);
+            long badgeBackground = ColorAdapter.copy(0.08F, brandColor);
             float badgeRadius = 8;
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeBackground,
                     j0.e_2.a(badgeRadius)), badgeRadius, 3);
-            MeasurePolicy badgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -202,7 +238,7 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, badgeMaterialized, setModifier);
-            w7_2.b("v1.0.0", null, brandColor, xc.k4_2.M(11), boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            w7_2.b("v1.0.0", null, brandColor, TextUnitKt.getSp(11), boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
             composer.endNode();
@@ -223,7 +259,7 @@ public abstract class ProfileScreenKt {
         composer.startRestartGroup(347671466);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // Each editing state is seeded from user only while its slot is still empty. Later
             // user values do not overwrite the fields while these slots hold state.
             Object civilitySlot = composer.rememberedValue();
@@ -232,7 +268,7 @@ public abstract class ProfileScreenKt {
                 String civility = user.civility;
                 // When the check on user.civility returns true, the field starts at "M." instead
                 // of the stored civility.
-                civilitySlot = SnapshotStateKt.mutableStateOf(kf.l_2.D0(civility) ? "M." : civility, SnapshotStateKt.structuralEqualityPolicy());
+                civilitySlot = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(civility) ? "M." : civility, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(civilitySlot);
             }
             MutableState civilityState = (MutableState) civilitySlot;
@@ -257,7 +293,7 @@ public abstract class ProfileScreenKt {
             // EditProfileContent takes the states in the order civility, lastName, firstName,
             // email, which differs from the order in which they are created above. Keep the two
             // name states in this order.
-            ComponentsKt.FullScreenModal(zb.m_2.A(), colors.a, "Modifier le profil", onDismiss, 0.0F,
+            ComponentsKt.FullScreenModal(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), x0.primary(colors), "Modifier le profil", onDismiss, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new EditProfileContent(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer, 54),
                     composer, 200064, 16);
         } else {
@@ -279,11 +315,10 @@ public abstract class ProfileScreenKt {
         composer.startRestartGroup(841593414);
         int dirty = changed | (composer.changedInstance(section) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), y1.r_2.c(0.4F, colors.H), j0.e_2.a(14)), 16);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), ColorAdapter.copy(0.4F, x0.surfaceContainerHighest(colors)), j0.e_2.a(14)), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -306,7 +341,7 @@ public abstract class ProfileScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnMaterialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 headerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -322,22 +357,22 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, headerMaterialized, setModifier);
-            e2.f_2 icon = section.icon;
+            ImageVector icon = section.icon;
             long sectionColor = section.color;
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), sectionColor, composer, 432, 0);
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), sectionColor, composer, 432, 0);
             float gap = 10;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer, 0);
             String title = section.title;
-            long titleSize = xc.k4_2.M(14);
-            f3.u_2 boldWeight = f3.u_2.o;
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             w7_2.b(title, null, section.color, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
             composer.startReplaceGroup(-1787560271);
             // One bulleted row per paragraph
             for (String paragraph : (List<String>) section.items) {
                 Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
-                b0.l1_2 itemPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemPadding);
@@ -356,13 +391,13 @@ public abstract class ProfileScreenKt {
                     l.e0_2.x(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 f1.b_2.w(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
-                w7_2.b("\u2022  ", null, section.color, xc.k4_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                w7_2.b("\u2022  ", null, section.color, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
-                long paragraphSize = xc.k4_2.L(12.5);
-                long paragraphLineHeight = xc.k4_2.M(19);
+                long paragraphSize = TextUnitKt.getSp(12.5);
+                long paragraphLineHeight = TextUnitKt.getSp(19);
                 // Paragraphs use 12.5 sp text with a 19 sp line height, in colors.q at factor
                 // 0.75.
-                w7_2.b(paragraph, null, y1.r_2.c(0.75F, colors.q), paragraphSize, null, null, 0L, null, paragraphLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
+                w7_2.b(paragraph, null, ColorAdapter.copy(0.75F, x0.onSurface(colors)), paragraphSize, null, null, 0L, null, paragraphLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                         260074);
                 composer.endNode();
             }
@@ -392,10 +427,10 @@ public abstract class ProfileScreenKt {
             // A country with no dedicated entry is handled inside LegalContents; this screen uses
             // whatever it returns.
             LegalContent legalContent = LegalContents.getLegalContent(country);
-            ProvidableCompositionLocal colorSchemeLocal = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.consume(colorSchemeLocal);
-            long background = ((b1.w0) composer.consume(colorSchemeLocal)).n;
-            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(96272766, true, new BackButtonContent(3, onBack), composer, 54), null, null, null, 0, background, 0L, null,
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(colorSchemeLocal);
+            long background = x0.background(((ColorScheme) composer.consume(colorSchemeLocal)));
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(96272766, true, new BackButtonContent(3, onBack), composer, 54), null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1486185427, true, new LegalScreenContent(legalContent, colors, 2), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -410,7 +445,7 @@ public abstract class ProfileScreenKt {
      * Legal document sheet showing title, icon and color above the sections and the footer.
      * Closing calls onClose.
      */
-    public static final void LegalDocumentSheet(String title, e2.f_2 icon, long color, List sections, String footer, Function0 onClose, Composer composer, int changed) {
+    public static final void LegalDocumentSheet(String title, ImageVector icon, long color, List sections, String footer, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(217762145);
         int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         // color's check runs only when the caller's changed bits in 0x180 are zero. Otherwise
@@ -418,8 +453,8 @@ public abstract class ProfileScreenKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty) | (composer.changedInstance(sections) ? 2048 : 1024)
                 | (composer.changed(footer) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            b1.o3_2.a(onClose, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null, null,
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            o3_2.a(onClose, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(52489151, true, new LegalSheetContent(colors, sections, color, footer, title, onClose, icon), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -457,7 +492,7 @@ public abstract class ProfileScreenKt {
         int dirtyAll = dirty | (composer.changedInstance(securityActions) ? 256 : 128) | (composer.changedInstance(activity) ? 2048 : 1024) | (composer.changedInstance(onEditUser) ? 16384 : 8192)
                 | (composer.changed(photoUploading) ? 131072 : 65536) | (composer.changedInstance(onPhotoChange) ? 1048576 : 524288) | (composer.changedInstance(onLogout) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirtyAll & 0x10492493) != 273228946, dirtyAll & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // Eight flags, each created as false only once and then kept in its slot. Each one
             // drives one of the sheets or dialogs composed after the main column.
             Object changePinSlot = composer.rememberedValue();
@@ -512,12 +547,12 @@ public abstract class ProfileScreenKt {
             String photoUri = user.photoUri;
             // A null photoUri, or one the check flags, counts as no photo. The avatar click action
             // is rebuilt whenever hasPhoto or the launcher changes.
-            boolean hasPhoto = !(photoUri == null || kf.l_2.D0(photoUri));
+            boolean hasPhoto = !(photoUri == null || StringsKt.isBlank(photoUri));
             // The onPhotoChange checks above add 1048576 or 524288. Shifted right by 15 these
             // become 32 or 16, so the 0x30 and 0x70 masks below test that parameter's bits in a
             // low position.
             int photoChangeBits = dirtyAll >> 15;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object photoActionsSlot = composer.rememberedValue();
             if (photoActionsSlot == empty) {
                 photoActionsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -526,7 +561,7 @@ public abstract class ProfileScreenKt {
             MutableState showPhotoActions = (MutableState) photoActionsSlot;
             // The launcher is created on every composition, but its result callback comes from the
             // slot below.
-            g.e_2 contentContract = new g.e_2(0, false);
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia contentContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             boolean contextChanged = composer.changedInstance(context);
             // Worked values: 32 ^ 0x30 = 16 and 16 ^ 0x30 = 32, and neither passes the > 32 test.
             // With only those bits set, the == 32 test alone decides. Other patterns arriving
@@ -542,50 +577,50 @@ public abstract class ProfileScreenKt {
                 resultCallback = new b0.a1_2(14, context, onPhotoChange);
                 composer.updateRememberedValue(resultCallback);
             }
-            d.k_2 photoLauncher = uc.f0_2.W(contentContract, (Function1) resultCallback, composer);
+            ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contentContract, (Function1) resultCallback, composer, 0);
             // The photo sheet lists PICK first and REMOVE second. Closing it goes through the
             // dismiss callback, which holds only showPhotoActions.
             if ((Boolean) showPhotoActions.getValue()) {
                 composer.startReplaceGroup(-640080645);
-                e2.f_2 cameraIcon = v1.e_2.n();
-                e2.f_2 galleryIcon = v.k1_2.l();
+                ImageVector cameraIcon = androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
+                ImageVector galleryIcon = androidx.compose.material.icons.filled.PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE);
                 PhotoAction pickAction = PhotoAction.PICK;
                 ChoiceOption pickOption = new ChoiceOption(pickAction, "Changer la photo", "Choisir une image dans la galerie", galleryIcon);
-                e2.f_2 deleteIcon = v.o_2.f;
+                ImageVector deleteIcon = a2_2.outlinedDeleteOutline;
                 // Built once, then cached
                 if (deleteIcon == null) {
                     // After the first build the vector is stored in a static field and shared by
                     // every later composition. The path coordinates below are in the 24 x 24
                     // viewport given here.
-                    e2.e_2 iconBuilder = new e2.e_2("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    long black = y1.r_2.b;
-                    y1.m0_2 fill = new y1.m0_2(black);
-                    e2.g_2 path = y0.a_2.a(6.0F, 19.0F);
-                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.h(8.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.i(18.0F, 7.0F);
-                    path.i(6.0F, 7.0F);
-                    path.q(12.0F);
-                    path.d();
-                    path.k(8.0F, 9.0F);
-                    path.h(8.0F);
-                    path.q(10.0F);
-                    y0.a_2.d(path, 8.0F, 19.0F, 8.0F, 9.0F);
-                    path.k(15.5F, 4.0F);
-                    path.j(-1.0F, -1.0F);
-                    path.h(-5.0F);
-                    path.j(-1.0F, 1.0F);
-                    path.i(5.0F, 4.0F);
-                    path.q(2.0F);
-                    path.h(14.0F);
-                    path.i(19.0F, 4.0F);
-                    path.h(-3.5F);
-                    path.d();
-                    e2.e_2.a(iconBuilder, path.a, 0, fill);
-                    deleteIcon = iconBuilder.b();
-                    v.o_2.f = deleteIcon;
+                    ImageVector.Builder iconBuilder = VectorAdapter.builder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorKt.Color(0xFF000000L);
+                    SolidColor fill = BrushAdapter.solidColor(black);
+                    PathBuilder path = new PathBuilder().moveTo(6.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(18.0F, 7.0F);
+                    path.lineTo(6.0F, 7.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.close();
+                    path.moveTo(8.0F, 9.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.lineTo(8.0F, 19.0F).lineTo(8.0F, 9.0F).close();
+                    path.moveTo(15.5F, 4.0F);
+                    path.lineToRelative(-1.0F, -1.0F);
+                    path.horizontalLineToRelative(-5.0F);
+                    path.lineToRelative(-1.0F, 1.0F);
+                    path.lineTo(5.0F, 4.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.lineTo(19.0F, 4.0F);
+                    path.horizontalLineToRelative(-3.5F);
+                    path.close();
+                    VectorAdapter.addPath(iconBuilder, path.getNodes(), 0, fill);
+                    deleteIcon = iconBuilder.build();
+                    a2_2.outlinedDeleteOutline = deleteIcon;
                 }
                 ChoiceOption[] photoOptions = new ChoiceOption[2];
                 photoOptions[0] = pickOption;
@@ -622,8 +657,8 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(avatarClickSlot);
             }
             Function0 onAvatarClick = (Function0) avatarClickSlot;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy rootPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -648,20 +683,19 @@ public abstract class ProfileScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             // The header area is full width and 360 tall. It is composed before the screen column,
             // which also uses fillMaxSize in the same root.
-            Modifier headerArea = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier headerArea = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F),
                     360);
-            y1.r_2[] gradientColors = new y1.r_2[2];
-            long primaryColor = colors.a;
-            gradientColors[0] = new y1.r_2(primaryColor);
+            Color[] gradientColors = new Color[2];
+            long primaryColor = x0.primary(colors);
+            gradientColors[0] = ColorAdapter.box(primaryColor);
             // The gradient runs from colors.a to this value, derived from colors.a with factor
             // 0.3, so both ends follow the theme's primary colour.
-            long fadedPrimary = y1.g0_2.q(0.3F, colors.a, y1.r_2.b);
-            gradientColors[1] = new y1.r_2(fadedPrimary);
+            long fadedPrimary = y1.g0_2.q(0.3F, x0.primary(colors), ColorKt.Color(0xFF000000L));
+            gradientColors[1] = ColorAdapter.box(fadedPrimary);
             List gradientStops = v.s0_2.s(gradientColors);
-            b0.o_2.a(androidx.compose.foundation.a_2.a(headerArea, new y1.a0_2(gradientStops, null, 0L, 9187343241974906880L), null, 6),
-                    composer, 0);
-            b0.d_2 topArrangement = b0.i_2.c;
-            b0.u_2 screenColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(headerArea, BrushAdapter.linearGradient(gradientStops, null, 0L, 9187343241974906880L), null, 6), composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy screenColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
             int screenColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenColumnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -677,11 +711,11 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(screenColumnKeyHash, composer, screenColumnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, screenColumnMaterialized, setModifier);
-            Modifier topBarWidth = b0.c_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
+            Modifier topBarWidth = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
             float spacing = 14;
             // The top bar has 14 vertical padding around the "Mon Profil" title.
             Modifier topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarWidth, 0.0F, spacing, 1);
-            MeasurePolicy topBarPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -697,15 +731,15 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, topBarMaterialized, setModifier);
-            long topBarTitleSize = xc.k4_2.M(17);
-            f3.u_2 boldWeight = f3.u_2.o;
-            w7_2.b("Mon Profil", null, y1.r_2.c_3, topBarTitleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+            long topBarTitleSize = TextUnitKt.getSp(17);
+            FontWeight boldWeight = FontWeight.Companion.getBold();
+            w7_2.b("Mon Profil", null, ColorKt.Color(0xFFFFFFFFL), topBarTitleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             composer.endNode();
             // Everything below the top bar scrolls: the profile header, the sections and the
             // logout row.
-            Modifier scrollModifier = v.k1_2.r(fillMaxSize, v.k1_2.p(composer));
-            b0.u_2 scrollColumnPolicy = b0.s_2.a(topArrangement, centerHorizontally, composer, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
             int scrollColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollColumnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -731,7 +765,7 @@ public abstract class ProfileScreenKt {
             for (Object part : namePartList) {
                 Object candidate;
                 Object kept = candidate = part;
-                if (!kf.l_2.D0((String) candidate)) {
+                if (!StringsKt.isBlank((String) candidate)) {
                     nonBlankParts.add(kept);
                 }
             }
@@ -741,7 +775,7 @@ public abstract class ProfileScreenKt {
             String displayName = zb.n_2.Y(nonBlankParts, " ", null, null, null, 62);
             // Built from firstName and lastName and upper-cased with Locale.ROOT, like the last
             // name.
-            String initials = kf.l_2.b1(1, firstNamePart).concat(kf.l_2.b1(1, lastName)).toUpperCase(Locale.ROOT);
+            String initials = StringsKt.take(firstNamePart, 1).concat(StringsKt.take(lastName, 1)).toUpperCase(Locale.ROOT);
             initials.getClass();
             String headerPhotoUri = user.photoUri;
             Object editClickSlot = composer.rememberedValue();
@@ -753,14 +787,14 @@ public abstract class ProfileScreenKt {
             // Those fall inside 0x380000, so ProfileHeader receives that argument's flags;
             // 0x30000030 is ORed in unchanged.
             ComponentsKt.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (Function0) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
-            Modifier sectionsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), colors.n,
-                    y1.g0_2.a);
+            Modifier sectionsBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), x0.background(colors),
+                    RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             // The logout row's corner radius reuses horizontalPadding, so changing the padding
             // also changes the radius.
-            Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.l(sectionsBackground, new b0.f1_2(horizontalPadding, 20, horizontalPadding, 48));
+            Modifier sectionsModifier = PaddingKt.padding(sectionsBackground, androidx.compose.foundation.layout.a_2.c(horizontalPadding, 20, horizontalPadding, 48));
             // The sections stack in call order with padding 16, 20, 16 and 48 around them.
-            b0.u_2 sectionsPolicy = b0.s_2.a(b0.i_2.g(spacing), centerHorizontally, composer, 6);
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(b0.i_2.g(spacing), centerHorizontally, composer, 6);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
@@ -791,9 +825,9 @@ public abstract class ProfileScreenKt {
             // onOpenFaq and the terms and privacy flags go to this section; the two legal sheets
             // below read those flags.
             ComponentsKt.SettingsSection("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-            Modifier logoutBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                    y1.r_2.c(0.08F, colors.w), j0.e_2.a(horizontalPadding));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
+            Modifier logoutBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    ColorAdapter.copy(0.08F, x0.error(colors)), j0.e_2.a(horizontalPadding));
             // Tapping the logout row only raises showLogoutConfirm. onLogout is handed only to the
             // confirm dialog's action further down.
             Object logoutClickSlot = composer.rememberedValue();
@@ -803,7 +837,7 @@ public abstract class ProfileScreenKt {
             }
             Modifier logoutModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(logoutBackground, false, null,
                     (Function0) logoutClickSlot, 15), 0.0F, spacing, 1);
-            b0.l1_2 logoutPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy logoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int logoutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoutMaterialized = ComposedModifierKt.materializeModifier(composer, logoutModifier);
@@ -820,14 +854,14 @@ public abstract class ProfileScreenKt {
                 l.e0_2.x(logoutKeyHash, composer, logoutKeyHash, logoutSetKeyHash);
             }
             f1.b_2.w(composer, logoutMaterialized, ComposeUiNode.Companion.getSetModifier());
-            e2.f_2 logoutIcon = zb.m_2.F();
-            long logoutIconColor = colors.a();
-            b1.a2_2.b(logoutIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), logoutIconColor, composer, 432, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
-            long logoutTextColor = colors.a();
-            long logoutTextSize = xc.k4_2.M(15);
-            f3.u_2 semiBoldWeight = f3.u_2.h;
-            w7_2.b("Se d\u00e9connecter", null, logoutTextColor, logoutTextSize, qc.a_2.A(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ImageVector logoutIcon = androidx.compose.material.icons.filled.LogoutKt.getLogout(Icons.Filled.INSTANCE);
+            long logoutIconColor = x0.primary(colors);
+            a2_2.b(logoutIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), logoutIconColor, composer, 432, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(modifier, 12), composer, 0);
+            long logoutTextColor = x0.primary(colors);
+            long logoutTextSize = TextUnitKt.getSp(15);
+            FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
+            w7_2.b("Se d\u00e9connecter", null, logoutTextColor, logoutTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -887,7 +921,7 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showDisablePin.getValue()) {
                 composer.startReplaceGroup(-707690931);
-                e2.f_2 lockIcon = v.k1_2.j();
+                ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
                 // The disable-PIN callback follows the same rebuild rule on securityActions as the
                 // change-PIN one.
                 int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
@@ -913,19 +947,19 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showLockDelay.getValue()) {
                 composer.startReplaceGroup(-707194249);
-                e2.f_2 timerIcon = v.k1_2.m();
+                ImageVector timerIcon = androidx.compose.material.icons.outlined.TimerKt.getTimer(Icons.Outlined.INSTANCE);
                 // A fixed icon colour, not taken from the theme.
-                long timerIconColor = y1.g0_2.d(4292893227L);
+                long timerIconColor = ColorKt.Color(4292893227L);
                 // The options are rebuilt from lockDelayOptions, in the same order, each time the
                 // sheet is composed. Each key is the Integer seconds value, the same type as
                 // preferences.lockDelaySeconds, which is passed as the current selection. For
                 // example, "5 minutes" carries 300.
                 Iterable delayPairs = ProfileScreenKt.lockDelayOptions;
-                int optionCount = zb.o_2.H(delayPairs, 10);
+                int optionCount = CollectionsKt.collectionSizeOrDefault(delayPairs, 10);
                 ArrayList delayOptions = new ArrayList<>(optionCount);
-                for (yb.k_2 delayPair : (Iterable<yb.k_2>) delayPairs) {
-                    Object seconds = delayPair.g;
-                    String label = (String) delayPair.h;
+                for (Pair delayPair : (Iterable<Pair>) delayPairs) {
+                    Object seconds = delayPair.getFirst();
+                    String label = (String) delayPair.getSecond();
                     delayOptions.add(new ChoiceOption(seconds, label));
                 }
                 Integer selectedDelay = preferences.lockDelaySeconds;
@@ -952,127 +986,127 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showTheme.getValue()) {
                 composer.startReplaceGroup(-706697381);
-                e2.f_2 brightnessIcon = v1.e_2.f;
+                ImageVector brightnessIcon = a2_2.outlinedBrightness6;
                 // Built once, then cached
                 if (brightnessIcon == null) {
                     // The path coordinates below are in this 24 x 24 viewport. The finished vector
                     // is shared through the static field.
-                    e2.e_2 iconBuilder = new e2.e_2("Outlined.Brightness6", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    long black = y1.r_2.b;
-                    y1.m0_2 fill = new y1.m0_2(black);
-                    e2.g_2 path = new e2.g_2(0, false);
-                    path.k(20.0F, 8.69F);
-                    path.i(20.0F, 4.0F);
-                    path.h(-4.69F);
-                    path.i(12.0F, 0.69F);
-                    path.i(8.69F, 4.0F);
-                    path.i(4.0F, 4.0F);
-                    path.q(4.69F);
-                    path.i(0.69F, 12.0F);
-                    path.i(4.0F, 15.31F);
-                    path.i(4.0F, 20.0F);
-                    path.h(4.69F);
-                    path.i(12.0F, 23.31F);
-                    path.i(15.31F, 20.0F);
-                    path.i(20.0F, 20.0F);
-                    path.q(-4.69F);
-                    y0.a_2.d(path, 23.31F, 12.0F, 20.0F, 8.69F);
-                    path.k(18.0F, 14.48F);
-                    path.i(18.0F, 18.0F);
-                    path.h(-3.52F);
-                    path.i(12.0F, 20.48F);
-                    path.i(9.52F, 18.0F);
-                    path.i(6.0F, 18.0F);
-                    path.q(-3.52F);
-                    path.i(3.52F, 12.0F);
-                    path.i(6.0F, 9.52F);
-                    path.i(6.0F, 6.0F);
-                    path.h(3.52F);
-                    path.i(12.0F, 3.52F);
-                    path.i(14.48F, 6.0F);
-                    path.i(18.0F, 6.0F);
-                    path.q(3.52F);
-                    y0.a_2.d(path, 20.48F, 12.0F, 18.0F, 14.48F);
-                    path.k(12.0F, 6.5F);
-                    path.q(11.0F);
-                    path.f(3.03F, 0.0F, 5.5F, -2.47F, 5.5F, -5.5F);
-                    path.m(15.03F, 6.5F, 12.0F, 6.5F);
-                    path.d();
-                    e2.e_2.a(iconBuilder, path.a, 0, fill);
-                    brightnessIcon = iconBuilder.b();
-                    v1.e_2.f = brightnessIcon;
+                    ImageVector.Builder iconBuilder = VectorAdapter.builder("Outlined.Brightness6", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorKt.Color(0xFF000000L);
+                    SolidColor fill = BrushAdapter.solidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(20.0F, 8.69F);
+                    path.lineTo(20.0F, 4.0F);
+                    path.horizontalLineToRelative(-4.69F);
+                    path.lineTo(12.0F, 0.69F);
+                    path.lineTo(8.69F, 4.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.verticalLineToRelative(4.69F);
+                    path.lineTo(0.69F, 12.0F);
+                    path.lineTo(4.0F, 15.31F);
+                    path.lineTo(4.0F, 20.0F);
+                    path.horizontalLineToRelative(4.69F);
+                    path.lineTo(12.0F, 23.31F);
+                    path.lineTo(15.31F, 20.0F);
+                    path.lineTo(20.0F, 20.0F);
+                    path.verticalLineToRelative(-4.69F);
+                    path.lineTo(23.31F, 12.0F).lineTo(20.0F, 8.69F).close();
+                    path.moveTo(18.0F, 14.48F);
+                    path.lineTo(18.0F, 18.0F);
+                    path.horizontalLineToRelative(-3.52F);
+                    path.lineTo(12.0F, 20.48F);
+                    path.lineTo(9.52F, 18.0F);
+                    path.lineTo(6.0F, 18.0F);
+                    path.verticalLineToRelative(-3.52F);
+                    path.lineTo(3.52F, 12.0F);
+                    path.lineTo(6.0F, 9.52F);
+                    path.lineTo(6.0F, 6.0F);
+                    path.horizontalLineToRelative(3.52F);
+                    path.lineTo(12.0F, 3.52F);
+                    path.lineTo(14.48F, 6.0F);
+                    path.lineTo(18.0F, 6.0F);
+                    path.verticalLineToRelative(3.52F);
+                    path.lineTo(20.48F, 12.0F).lineTo(18.0F, 14.48F).close();
+                    path.moveTo(12.0F, 6.5F);
+                    path.verticalLineToRelative(11.0F);
+                    path.curveToRelative(3.03F, 0.0F, 5.5F, -2.47F, 5.5F, -5.5F);
+                    path.reflectiveCurveTo(15.03F, 6.5F, 12.0F, 6.5F);
+                    path.close();
+                    VectorAdapter.addPath(iconBuilder, path.getNodes(), 0, fill);
+                    brightnessIcon = iconBuilder.build();
+                    a2_2.outlinedBrightness6 = brightnessIcon;
                 }
-                e2.f_2 brightnessAutoIcon = v1.k_2.e;
+                ImageVector brightnessAutoIcon = a2_2.outlinedBrightnessAuto;
                 // Built once, then cached
                 if (brightnessAutoIcon == null) {
                     // This icon reuses the Brightness6 outline coordinates and adds the letter
                     // shape on top. Both are in the 24 x 24 viewport.
-                    e2.e_2 iconBuilder = new e2.e_2("Outlined.BrightnessAuto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    long black = y1.r_2.b;
-                    y1.m0_2 fill = new y1.m0_2(black);
-                    e2.g_2 path = new e2.g_2(0, false);
-                    path.k(11.0F, 7.0F);
-                    path.j(-3.2F, 9.0F);
-                    path.h(1.9F);
-                    path.j(0.7F, -2.0F);
-                    path.h(3.2F);
-                    path.j(0.7F, 2.0F);
-                    path.h(1.9F);
-                    path.i(13.0F, 7.0F);
-                    path.h(-2.0F);
-                    path.d();
-                    path.k(10.85F, 12.65F);
-                    path.i(12.0F, 9.0F);
-                    path.j(1.15F, 3.65F);
-                    path.h(-2.3F);
-                    path.d();
-                    path.k(20.0F, 8.69F);
-                    path.i(20.0F, 4.0F);
-                    path.h(-4.69F);
-                    path.i(12.0F, 0.69F);
-                    path.i(8.69F, 4.0F);
-                    path.i(4.0F, 4.0F);
-                    path.q(4.69F);
-                    path.i(0.69F, 12.0F);
-                    path.i(4.0F, 15.31F);
-                    path.i(4.0F, 20.0F);
-                    path.h(4.69F);
-                    path.i(12.0F, 23.31F);
-                    path.i(15.31F, 20.0F);
-                    path.i(20.0F, 20.0F);
-                    path.q(-4.69F);
-                    y0.a_2.d(path, 23.31F, 12.0F, 20.0F, 8.69F);
-                    path.k(18.0F, 14.48F);
-                    path.i(18.0F, 18.0F);
-                    path.h(-3.52F);
-                    path.i(12.0F, 20.48F);
-                    path.i(9.52F, 18.0F);
-                    path.i(6.0F, 18.0F);
-                    path.q(-3.52F);
-                    path.i(3.52F, 12.0F);
-                    path.i(6.0F, 9.52F);
-                    path.i(6.0F, 6.0F);
-                    path.h(3.52F);
-                    path.i(12.0F, 3.52F);
-                    path.i(14.48F, 6.0F);
-                    path.i(18.0F, 6.0F);
-                    path.q(3.52F);
-                    y0.a_2.d(path, 20.48F, 12.0F, 18.0F, 14.48F);
-                    e2.e_2.a(iconBuilder, path.a, 0, fill);
-                    brightnessAutoIcon = iconBuilder.b();
-                    v1.k_2.e = brightnessAutoIcon;
+                    ImageVector.Builder iconBuilder = VectorAdapter.builder("Outlined.BrightnessAuto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorKt.Color(0xFF000000L);
+                    SolidColor fill = BrushAdapter.solidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(11.0F, 7.0F);
+                    path.lineToRelative(-3.2F, 9.0F);
+                    path.horizontalLineToRelative(1.9F);
+                    path.lineToRelative(0.7F, -2.0F);
+                    path.horizontalLineToRelative(3.2F);
+                    path.lineToRelative(0.7F, 2.0F);
+                    path.horizontalLineToRelative(1.9F);
+                    path.lineTo(13.0F, 7.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(10.85F, 12.65F);
+                    path.lineTo(12.0F, 9.0F);
+                    path.lineToRelative(1.15F, 3.65F);
+                    path.horizontalLineToRelative(-2.3F);
+                    path.close();
+                    path.moveTo(20.0F, 8.69F);
+                    path.lineTo(20.0F, 4.0F);
+                    path.horizontalLineToRelative(-4.69F);
+                    path.lineTo(12.0F, 0.69F);
+                    path.lineTo(8.69F, 4.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.verticalLineToRelative(4.69F);
+                    path.lineTo(0.69F, 12.0F);
+                    path.lineTo(4.0F, 15.31F);
+                    path.lineTo(4.0F, 20.0F);
+                    path.horizontalLineToRelative(4.69F);
+                    path.lineTo(12.0F, 23.31F);
+                    path.lineTo(15.31F, 20.0F);
+                    path.lineTo(20.0F, 20.0F);
+                    path.verticalLineToRelative(-4.69F);
+                    path.lineTo(23.31F, 12.0F).lineTo(20.0F, 8.69F).close();
+                    path.moveTo(18.0F, 14.48F);
+                    path.lineTo(18.0F, 18.0F);
+                    path.horizontalLineToRelative(-3.52F);
+                    path.lineTo(12.0F, 20.48F);
+                    path.lineTo(9.52F, 18.0F);
+                    path.lineTo(6.0F, 18.0F);
+                    path.verticalLineToRelative(-3.52F);
+                    path.lineTo(3.52F, 12.0F);
+                    path.lineTo(6.0F, 9.52F);
+                    path.lineTo(6.0F, 6.0F);
+                    path.horizontalLineToRelative(3.52F);
+                    path.lineTo(12.0F, 3.52F);
+                    path.lineTo(14.48F, 6.0F);
+                    path.lineTo(18.0F, 6.0F);
+                    path.verticalLineToRelative(3.52F);
+                    path.lineTo(20.48F, 12.0F).lineTo(18.0F, 14.48F).close();
+                    VectorAdapter.addPath(iconBuilder, path.getNodes(), 0, fill);
+                    brightnessAutoIcon = iconBuilder.build();
+                    a2_2.outlinedBrightnessAuto = brightnessAutoIcon;
                 }
                 // The options are listed as SYSTEM, LIGHT, DARK; preferences.themeMode marks the
                 // current one.
                 ChoiceOption[] themeOptions = new ChoiceOption[3];
                 ThemeMode systemMode = ThemeMode.SYSTEM;
                 themeOptions[0] = new ChoiceOption(systemMode, "Automatique", "Suit le th\u00e8me du t\u00e9l\u00e9phone", brightnessAutoIcon);
-                e2.f_2 lightIcon = v.t_2.o();
+                ImageVector lightIcon = androidx.compose.material.icons.outlined.LightModeKt.getLightMode(Icons.Outlined.INSTANCE);
                 ThemeMode lightMode = ThemeMode.LIGHT;
                 themeOptions[1] = new ChoiceOption(lightMode, "Clair", "Th\u00e8me clair permanent", lightIcon);
-                e2.f_2 darkIcon = v1.k_2.h();
+                ImageVector darkIcon = androidx.compose.material.icons.outlined.DarkModeKt.getDarkMode(Icons.Outlined.INSTANCE);
                 ThemeMode darkMode = ThemeMode.DARK;
                 themeOptions[2] = new ChoiceOption(darkMode, "Sombre", "Th\u00e8me sombre permanent", darkIcon);
                 List themeOptionList = v.s0_2.s(themeOptions);
@@ -1104,7 +1138,7 @@ public abstract class ProfileScreenKt {
                 // The content is looked up from user.country each time the sheet is composed, so a
                 // change of country shows on the next opening.
                 LegalContent legalContent = LegalContents.getLegalContent(country);
-                e2.f_2 termsIcon = ud.d_2.j();
+                ImageVector termsIcon = androidx.compose.material.icons.outlined.GavelKt.getGavel(Icons.Outlined.INSTANCE);
                 long termsColor = AppColors.secondary();
                 List termsSections = LegalContents.terms(legalContent);
                 String termsFooter = LegalContents.termsFooter(legalContent);
@@ -1125,8 +1159,8 @@ public abstract class ProfileScreenKt {
                 composer.startReplaceGroup(-705570903);
                 LegalContent defaultContent = LegalContents.DEFAULT;
                 LegalContent legalContent = LegalContents.getLegalContent(country);
-                e2.f_2 privacyIcon = v1.k_2.l();
-                long privacyColor = y1.g0_2.d(4279080072L);
+                ImageVector privacyIcon = androidx.compose.material.icons.outlined.PrivacyTipKt.getPrivacyTip(Icons.Outlined.INSTANCE);
+                long privacyColor = ColorKt.Color(4279080072L);
                 List privacySections = LegalContents.privacy(legalContent);
                 // The footer is built from legalContent.country and legalContent.lawRef, so every
                 // country entry must provide both.
@@ -1145,7 +1179,7 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showLogoutConfirm.getValue()) {
                 composer.startReplaceGroup(-705145924);
-                e2.f_2 logoutDialogIcon = zb.m_2.F();
+                ImageVector logoutDialogIcon = androidx.compose.material.icons.filled.LogoutKt.getLogout(Icons.Filled.INSTANCE);
                 // onLogout's bits are in 0x70000000. 536870912 is the value added above when
                 // composer.h(onLogout) returned true.
                 int logoutInvalid = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
@@ -1199,14 +1233,13 @@ public abstract class ProfileScreenKt {
             if (keyboardTypeDefault != 0) {
                 keyboardType = 1;
             }
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
-            j0.d_2 shape = ComponentsKt.fieldShape;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = ComponentsKt.fieldShape;
             // keyboardType is already resolved at this point, either the caller's value or 1.
-            k0.t0_2 keyboardOptions = new k0.t0_2(keyboardType, 0, 123);
-            q7_2 fieldColors = ComponentsKt.textFieldColors(composer);
-            b1.p4_2.a(value, onValueChange, fullWidth, false, null, ComposableLambdaKt.rememberComposableLambda(-1087784965, true, new FieldLabel(label, 6), composer, 54), null, null, null, null,
-                    false, null, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
+            KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(keyboardType, 0, 123);
+            TextFieldColors fieldColors = ComponentsKt.textFieldColors(composer);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1087784965, true, new FieldLabel(label, 6), composer, 54), (Function2) null, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
         } else {
             composer.skipToGroupEnd();
         }

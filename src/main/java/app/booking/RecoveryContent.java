@@ -3,7 +3,6 @@ package app.booking;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -33,6 +32,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.x0;
+import b3.TextAdapter;
+import kotlin.text.StringsKt;
+import y1.ColorAdapter;
 
 // Account recovery screen: case 0 applies the theme, case 1 lays out the card, any other case draws the card content.
 public final class RecoveryContent implements Function2 {
@@ -41,7 +70,7 @@ public final class RecoveryContent implements Function2 {
      * the card content.
      */
     public final int caseId;
-    public final b1.w0 colors;
+    public final ColorScheme colors;
     public final Function0 onFinished;
     public final Function3 submitRecovery;
     public final MutableState confirmationState;
@@ -51,8 +80,8 @@ public final class RecoveryContent implements Function2 {
     public final MutableState loadingState;
     public final MutableState photoUriState;
     public final Context context;
-    public final d.k_2 cameraLauncher;
-    public final d.k_2 galleryLauncher;
+    public final ManagedActivityResultLauncher cameraLauncher;
+    public final ManagedActivityResultLauncher galleryLauncher;
     public final MutableState cameraCaptureState;
     public final MutableState photoBytesState;
 
@@ -61,9 +90,9 @@ public final class RecoveryContent implements Function2 {
      * order. Eight parameters share the type f1.z0, so a swapped argument still compiles and
      * silently wires the wrong state into a field.
      */
-    public RecoveryContent(b1.w0 colors, Function0 onFinished, Function3 submitRecovery, MutableState confirmationState,
+    public RecoveryContent(ColorScheme colors, Function0 onFinished, Function3 submitRecovery, MutableState confirmationState,
             MutableIntState stepState, MutableState emailState, MutableState errorState, MutableState loadingState, MutableState photoUriState,
-            Context context, d.k_2 cameraLauncher, d.k_2 galleryLauncher, MutableState cameraCaptureState,
+            Context context, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, MutableState cameraCaptureState,
             MutableState photoBytesState, int caseId) {
         this.caseId = caseId;
         this.colors = colors;
@@ -110,19 +139,18 @@ public final class RecoveryContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 WeakHashMap insetsCache = b0.v1_2.v;
                 // Both inset values are merged into one b0.p1_2 before the fixed padding, so the
                 // 24 by 20 padding is added on top of them rather than replacing them.
-                b0.a_2 statusBarInsets = b0.l0_2.e(composer).g;
-                b0.a_2 navigationBarInsets = b0.l0_2.e(composer).b;
-                Modifier insetsModifier = b0.c_2.i(b0.c_2.p(fillMaxSize,
-                        new b0.p1_2(statusBarInsets, navigationBarInsets)));
+                AndroidWindowInsets statusBarInsets = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+                AndroidWindowInsets navigationBarInsets = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+                Modifier insetsModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsKt.union(statusBarInsets, navigationBarInsets)));
                 // This value sets the horizontal padding and is also passed as the card's shape
                 // size, so changing it changes both.
                 float edgePadding = 24;
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(insetsModifier, edgePadding, 20);
-                MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
                 // example, 0x1_0000_0002 gives 3.
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,13 +177,13 @@ public final class RecoveryContent implements Function2 {
                 f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier cardModifier = androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.layout.c_2.q(
-                                androidx.compose.foundation.layout.c_2.e(modifier, 0.9F), 440),
+                                SizeKt.fillMaxWidth(modifier, 0.9F), 440),
                         0.0F, 620, 1);
-                j0.d_2 cardShape = j0.e_2.a(edgePadding);
-                b1.w0 colors = this.colors;
+                RoundedCornerShape cardShape = j0.e_2.a(edgePadding);
+                ColorScheme colors = this.colors;
                 // The card content is a further copy with caseId 2. The local colors is the same
                 // object as the field, so the copy receives it unchanged.
-                g7_2.a(cardModifier, cardShape, colors.p, 0L, 3, 12, null,
+                g7_2.a(cardModifier, cardShape, x0.surface(colors), 0L, 3, 12, null,
                         ComposableLambdaKt.rememberComposableLambda(-1015993106, true, new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
                                         emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
                                         galleryLauncher, cameraCaptureState, photoBytesState, 2), composer, 54),
@@ -170,11 +198,10 @@ public final class RecoveryContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier scrollModifier = v.k1_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                        v.k1_2.p(composer));
+                Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 float outerPadding = 24;
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, outerPadding);
-                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -199,19 +226,19 @@ public final class RecoveryContent implements Function2 {
                 // A non-null confirmation replaces the whole form. Neither step, the tabs nor any
                 // input is drawn while it is set, whatever stepState holds.
                 String confirmation = (String) confirmationState.getValue();
-                b1.w0 colors = this.colors;
+                ColorScheme colors = this.colors;
                 if (confirmation != null) {
                     // Request already submitted: show the confirmation
                     composer.startReplaceGroup(739956706);
-                    long successColor = y1.g0_2.d(4292441862L);
+                    long successColor = ColorKt.Color(4292441862L);
                     Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
-                            .c(new HorizontalAlignElement(centerHorizontally));
-                    long badgeBackground = y1.r_2.c(0.1F, successColor);
+                            .then(new HorizontalAlignElement(centerHorizontally));
+                    long badgeBackground = ColorAdapter.copy(0.1F, successColor);
                     // This value is both the badge's shape size and the gap below the badge.
                     float spacing = 16;
                     Modifier badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
                             j0.e_2.a(spacing));
-                    MeasurePolicy badgePolicy = b0.o_2.d(center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBoxModifier);
@@ -227,24 +254,24 @@ public final class RecoveryContent implements Function2 {
                         l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
                     }
                     f1.b_2.w(composer, badgeMaterialized, setModifier);
-                    b1.a2_2.b(v1.k_2.g(), null, androidx.compose.foundation.layout.c_2.m(modifier, 26),
+                    a2_2.b(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 26),
                             successColor, composer, 3504, 0);
                     composer.endNode();
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    long titleSize = xc.k4_2.M(20);
-                    f3.u_2 titleWeight = f3.u_2.o;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
+                    long titleSize = TextUnitKt.getSp(20);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     w7_2.b("Demande transmise", new HorizontalAlignElement(centerHorizontally), 0L, titleSize,
                             titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     // The message tells the user that the assigned password will appear on this
                     // device's login screen and that nothing is sent by mail or WhatsApp. This
                     // screen only shows the text and sends nothing itself.
                     w7_2.b("Un agent v\u00e9rifie votre pi\u00e8ce. Le mot de passe attribu\u00e9 s'affichera ici m\u00eame, sur l'\u00e9cran de connexion de cet appareil \u2014 rien ne vous sera envoy\u00e9 par mail ni par WhatsApp. Gardez l'application install\u00e9e.",
-                            null, y1.r_2.c(0.6F, colors.q), 0L, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0,
+                            null, ColorAdapter.copy(0.6F, x0.onSurface(colors)), 0L, null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 261114);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, outerPadding));
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    n1.c_2 buttonContent = SettingKeys.doneButtonContent;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, outerPadding), composer, 0);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    ComposableLambda buttonContent = SettingKeys.doneButtonContent;
                     // onFinished is passed through unchanged. This button is the only exit drawn
                     // in the confirmation state.
                     ChatScreensKt.PrimaryButton(onFinished, buttonModifier, false, 0L, buttonContent, composer,
@@ -255,14 +282,14 @@ public final class RecoveryContent implements Function2 {
                     composer.startReplaceGroup(742167006);
                     composer.endReplaceGroup();
                     Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 52)
-                            .c(new HorizontalAlignElement(centerHorizontally));
-                    long primary = colors.a;
-                    long onSurface = colors.q;
-                    long badgeBackground = y1.r_2.c(0.1F, primary);
+                            .then(new HorizontalAlignElement(centerHorizontally));
+                    long primary = x0.primary(colors);
+                    long onSurface = x0.onSurface(colors);
+                    long badgeBackground = ColorAdapter.copy(0.1F, primary);
                     float spacing = 16;
                     Modifier badgeBoxModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
                             j0.e_2.a(spacing));
-                    MeasurePolicy badgePolicy = b0.o_2.d(center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBoxModifier);
@@ -278,31 +305,31 @@ public final class RecoveryContent implements Function2 {
                         l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
                     }
                     f1.b_2.w(composer, badgeMaterialized, setModifier);
-                    e2.f_2 badgeIcon = v.k1_2.j();
-                    long iconTint = colors.a;
-                    b1.a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 26), iconTint,
+                    ImageVector badgeIcon = androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
+                    long iconTint = x0.primary(colors);
+                    a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 26), iconTint,
                             composer, 432, 0);
                     composer.endNode();
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-                    long titleSize = xc.k4_2.M(20);
-                    f3.u_2 titleWeight = f3.u_2.o;
-                    w7_2.b("Mot de passe oubli\u00e9", androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L,
-                            titleSize, titleWeight, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
+                    long titleSize = TextUnitKt.getSp(20);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
+                    w7_2.b("Mot de passe oubli\u00e9", SizeKt.fillMaxWidth(modifier, 1.0F), 0L,
+                            titleSize, titleWeight, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer,
                             1597494, 0, 261036);
                     float smallSpacing = 8;
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing));
-                    long subtitleSize = xc.k4_2.L(12.5);
-                    long subtitleColor = y1.r_2.c(0.5F, onSurface);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing), composer, 0);
+                    long subtitleSize = TextUnitKt.getSp(12.5);
+                    long subtitleColor = ColorAdapter.copy(0.5F, onSurface);
                     w7_2.b("R\u00e9cup\u00e9ration s\u00e9curis\u00e9e du compte",
-                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), subtitleColor, subtitleSize,
-                            null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+                            SizeKt.fillMaxWidth(modifier, 1.0F), subtitleColor, subtitleSize,
+                            null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
                     float sectionSpacing = 20;
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composer, 0);
                     MutableIntState stepState = this.stepState;
                     // The tabs and the body below both read stepState.g(). Step 0 shows the email
                     // form, and any other value shows the photo form.
                     AuthScreensKt.AccountIdentityTabs(stepState.getIntValue(), 0, composer);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 22));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 22), composer, 0);
                     int step = stepState.getIntValue();
                     MutableState emailState = this.emailState;
                     MutableState errorState = this.errorState;
@@ -314,14 +341,14 @@ public final class RecoveryContent implements Function2 {
                     if (step == 0) {
                         // Step 1: account email
                         composer.startReplaceGroup(744098492);
-                        long bodySize = xc.k4_2.M(13);
-                        long bodyLineHeight = xc.k4_2.M(20);
+                        long bodySize = TextUnitKt.getSp(13);
+                        long bodyLineHeight = TextUnitKt.getSp(20);
                         w7_2.b("Entrez l'adresse email de votre compte. Vous confirmerez ensuite votre identit\u00e9 avec la pi\u00e8ce utilis\u00e9e \u00e0 l'inscription.",
-                                null, y1.r_2.c(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+                                null, ColorAdapter.copy(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
                         String email = (String) emailState.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onEmailChange = composer.rememberedValue();
                         // Built once with emailState only. Unlike the camera, gallery and submit
                         // handlers, no input change forces this one to be rebuilt.
@@ -338,19 +365,19 @@ public final class RecoveryContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(745411404);
-                            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing));
-                            w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing), composer, 0);
+                            w7_2.b(error, null, x0.error(colors), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.endReplaceGroup();
                         }
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composer, 0);
                         // Continue needs both conditions: not loading, and the email, after
                         // kf.l_2.c1 and toString, matching AuthScreensKt.EMAIL_PATTERN. An empty
                         // field keeps the button disabled only if the pattern rejects an empty
                         // string.
                         boolean canContinue = !AuthScreensKt.readEnabled(loadingState)
-                                && AuthScreensKt.EMAIL_PATTERN.c(kf.l_2.c1((String) emailState.getValue()).toString());
-                        Modifier continueModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                                && AuthScreensKt.EMAIL_PATTERN.c(StringsKt.trim((String) emailState.getValue()).toString());
+                        Modifier continueModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onContinue = composer.rememberedValue();
                         if (onContinue == emptyMarker) {
                             // The continue handler receives the email, error and step states. This
@@ -364,12 +391,12 @@ public final class RecoveryContent implements Function2 {
                     } else {
                         // Step 2: identity document photo
                         composer.startReplaceGroup(746548360);
-                        long bodySize = xc.k4_2.M(13);
-                        long bodyLineHeight = xc.k4_2.M(20);
+                        long bodySize = TextUnitKt.getSp(13);
+                        long bodyLineHeight = TextUnitKt.getSp(20);
                         w7_2.b("Photographiez la pi\u00e8ce d'identit\u00e9 utilis\u00e9e \u00e0 l'inscription \u2014 la m\u00eame, pas une autre : une pi\u00e8ce d'un type diff\u00e9rent est refus\u00e9e. Un agent Voyalia v\u00e9rifiera votre demande.",
-                                null, y1.r_2.c(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+                                null, ColorAdapter.copy(0.65F, onSurface), bodySize, null, null, 0L, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
                         MutableState photoUriState = this.photoUriState;
                         Uri photoUri = (Uri) photoUriState.getValue();
                         MutableState photoBytesState = this.photoBytesState;
@@ -378,7 +405,7 @@ public final class RecoveryContent implements Function2 {
                         if (photoUri == null) {
                             composer.startReplaceGroup(747031495);
                             float buttonSpacing = 10;
-                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.g(buttonSpacing), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(buttonSpacing), Alignment.Companion.getTop(), composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -405,10 +432,10 @@ public final class RecoveryContent implements Function2 {
                                     ? Float.MAX_VALUE : 1.0F, true);
                             // buttonSpacing (10) sets the gap between the two buttons and also
                             // their shape size.
-                            j0.d_2 cameraShape = j0.e_2.a(buttonSpacing);
+                            RoundedCornerShape cameraShape = j0.e_2.a(buttonSpacing);
                             Context context = this.context;
                             boolean contextChanged = composer.changedInstance(context);
-                            d.k_2 cameraLauncher = this.cameraLauncher;
+                            ManagedActivityResultLauncher cameraLauncher = this.cameraLauncher;
                             // The non-short-circuit | makes composer.h(cameraLauncher) run on
                             // every pass. With || it would be skipped whenever the context check
                             // returns true.
@@ -421,8 +448,7 @@ public final class RecoveryContent implements Function2 {
                                 onCamera = new b1.a3_2(context, cameraLauncher, this.cameraCaptureState, errorState, 6);
                                 composer.updateRememberedValue(onCamera);
                             }
-                            b1.a5_2.j((Function0) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null,
-                                    SettingKeys.cameraButtonContent, composer, 805306368, 496);
+                            ButtonKt.OutlinedButton((Function0) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null, null, null, (Function3) SettingKeys.cameraButtonContent, composer, 805306368, 496);
                             // The Boolean is unboxed directly here and for the back button, so
                             // loadingState must never hold null or this throws
                             // NullPointerException. Other places go through
@@ -433,33 +459,31 @@ public final class RecoveryContent implements Function2 {
                             }
                             LayoutWeightElement galleryWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            j0.d_2 galleryShape = j0.e_2.a(buttonSpacing);
-                            d.k_2 galleryLauncher = this.galleryLauncher;
+                            RoundedCornerShape galleryShape = j0.e_2.a(buttonSpacing);
+                            ManagedActivityResultLauncher galleryLauncher = this.galleryLauncher;
                             boolean galleryChanged = composer.changedInstance(galleryLauncher);
                             Object onGallery = composer.rememberedValue();
                             if (galleryChanged || onGallery == emptyMarker) {
                                 onGallery = new a1.a_2(galleryLauncher, 19);
                                 composer.updateRememberedValue(onGallery);
                             }
-                            b1.a5_2.j((Function0) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null,
-                                    null, SettingKeys.galleryButtonContent, composer, 805306368, 496);
+                            ButtonKt.OutlinedButton((Function0) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null, null, null, null, (Function3) SettingKeys.galleryButtonContent, composer, 805306368, 496);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(749180694);
-                            Modifier previewModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                            Modifier previewModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // cornerRadius (12) is used for the clip, the background and the
                             // border shape, and it is also passed to c.b_2.s for the label size.
                             float cornerRadius = 12;
-                            Modifier borderedModifier = v.o_2.c(androidx.compose.foundation.a_2.b(
-                                    v1.e_2.f(previewModifier, j0.e_2.a(cornerRadius)),
-                                    y1.r_2.c(0.07F, y1.g0_2.d(4279673674L)), y1.g0_2.a), 1,
-                                    y1.r_2.c(0.25F, y1.g0_2.d(4279673674L)), j0.e_2.a(cornerRadius));
+                            Modifier borderedModifier = app.common.Borders.border(androidx.compose.foundation.a_2.b(
+                                    ClipKt.clip(previewModifier, j0.e_2.a(cornerRadius)),
+                                    ColorAdapter.copy(0.07F, ColorKt.Color(4279673674L)), RectangleShapeKt.getRectangleShape()), 1, ColorAdapter.copy(0.25F, ColorKt.Color(4279673674L)), j0.e_2.a(cornerRadius));
                             float innerPadding = 10;
                             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(borderedModifier,
                                     innerPadding);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -477,12 +501,9 @@ public final class RecoveryContent implements Function2 {
                             f1.b_2.w(composer, rowMaterialized, setModifier);
                             // The thumbnail is a fixed 88 by 60 and is clipped with the
                             // innerPadding value (10) as its shape size.
-                            qc.a_2.a((Uri) photoUriState.getValue(), "Pi\u00e8ce d'identit\u00e9 s\u00e9lectionn\u00e9e",
-                                    v1.e_2.f(androidx.compose.foundation.layout.c_2.n(modifier, 88, 60),
-                                            j0.e_2.a(innerPadding)),
-                                    o2.j.a, composer, 1572912, 1976);
+                            qc.a_2.asyncImage((Uri) photoUriState.getValue(), "Pi\u00e8ce d'identit\u00e9 s\u00e9lectionn\u00e9e", ClipKt.clip(androidx.compose.foundation.layout.c_2.n(modifier, 88, 60), j0.e_2.a(innerPadding)), ContentScale.Companion.getCrop(), 1976, composer, 1572912);
                             long labelSize = c.b_2.s(modifier, cornerRadius, composer, 13);
-                            f3.u_2 labelWeight = f3.u_2.n;
+                            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                             if (!(1.0F > 0.0)) {
                                 c0.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -497,8 +518,7 @@ public final class RecoveryContent implements Function2 {
                                 onRemove = new ScanStateUpdater(photoBytesState, photoUriState, 6);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            b1.a5_2.l((Function0) onRemove, null, removeEnabled, null, null, null,
-                                    SettingKeys.removePhotoButtonContent, composer, 805306374, 506);
+                            ButtonKt.TextButton((Function0) onRemove, null, removeEnabled, null, null, null, null, null, null, (Function3) SettingKeys.removePhotoButtonContent, composer, 805306374, 506);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -511,17 +531,17 @@ public final class RecoveryContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(751105515);
-                            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                            w7_2.b(error, null, colors.w, xc.k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
+                            w7_2.b(error, null, x0.error(colors), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.endReplaceGroup();
                         }
-                        b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composer, 0);
                         // Submit checks photoBytesState, not the Uri. A set Uri with null bytes
                         // shows the preview but keeps this button disabled.
                         boolean canSubmit = !AuthScreensKt.readEnabled(loadingState)
                                 && (byte[]) photoBytesState.getValue() != null;
-                        Modifier submitModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Function3 submitRecovery = this.submitRecovery;
                         // onSubmit captures submitRecovery, so it is rebuilt when that callback is
                         // reported changed. The states it receives are fixed fields of this
@@ -550,8 +570,7 @@ public final class RecoveryContent implements Function2 {
                             onBack = new a1.a_2(stepState, 20);
                             composer.updateRememberedValue(onBack);
                         }
-                        b1.a5_2.l((Function0) onBack, backAlignment, backEnabled, null, null, null,
-                                SettingKeys.backButtonContent, composer, 805306374, 504);
+                        ButtonKt.TextButton((Function0) onBack, backAlignment, backEnabled, null, null, null, null, null, null, (Function3) SettingKeys.backButtonContent, composer, 805306374, 504);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

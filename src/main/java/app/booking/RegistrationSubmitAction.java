@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for a multi-step registration. It checks only the fields of the current step. On
@@ -79,14 +81,14 @@ public final class RegistrationSubmitAction implements Function0 {
                     AuthScreensKt.setChoice(errorState, "V\u00e9rification requise", "S\u00e9lectionnez votre civilit\u00e9");
                     break validation;
                 }
-                if (kf.l_2.D0((String) lastName.getValue()) || kf.l_2.D0((String) firstName.getValue())) {
+                if (StringsKt.isBlank((String) lastName.getValue()) || StringsKt.isBlank((String) firstName.getValue())) {
                     AuthScreensKt.setChoice(errorState, "V\u00e9rification requise", "Remplissez tous les champs");
                     break validation;
                 }
-                kf.k_2 namePattern = AuthScreensKt.NAME_PATTERN;
+                Regex namePattern = AuthScreensKt.NAME_PATTERN;
                 // Both names go through the same kf.l_2.c1 form that is later submitted, so the
                 // check sees the values that are sent.
-                if (!namePattern.c(kf.l_2.c1((String) lastName.getValue()).toString()) || !namePattern.c(kf.l_2.c1((String) firstName.getValue()).toString())) {
+                if (!namePattern.matches(StringsKt.trim((String) lastName.getValue()).toString()) || !namePattern.matches(StringsKt.trim((String) firstName.getValue()).toString())) {
                     AuthScreensKt.setChoice(errorState, "Nom invalide", "Le nom et le pr\u00e9nom ne doivent contenir que des lettres.");
                     break validation;
                 }
@@ -108,7 +110,7 @@ public final class RegistrationSubmitAction implements Function0 {
                     break validation;
                 }
             } else if (step == 1) {
-                if (!AuthScreensKt.EMAIL_PATTERN.c(kf.l_2.c1((String) email.getValue()).toString())) {
+                if (!AuthScreensKt.EMAIL_PATTERN.c(StringsKt.trim((String) email.getValue()).toString())) {
                     AuthScreensKt.setChoice(errorState, "Email invalide", "Saisissez une adresse email valide.");
                     break validation;
                 }
@@ -125,7 +127,7 @@ public final class RegistrationSubmitAction implements Function0 {
             } else if (step == 2) {
                 // The piece number must be 5 to 30 characters inclusive after kf.l_2.c1, the same
                 // form that is submitted.
-                int length = kf.l_2.c1((String) pieceNumber.getValue()).toString().length();
+                int length = StringsKt.trim((String) pieceNumber.getValue()).toString().length();
                 if (5 > length || length >= 31) {
                     AuthScreensKt.setChoice(errorState, "N\u00b0 de pi\u00e8ce invalide", "Saisissez le num\u00e9ro complet de votre pi\u00e8ce (5 \u00e0 30 caract\u00e8res).");
                     break validation;
@@ -157,7 +159,7 @@ public final class RegistrationSubmitAction implements Function0 {
             if (attempts.getIntValue() < 3) {
                 attempts.setIntValue(attempts.getIntValue() + 1);
             } else {
-                this.onSubmit.invoke(new RegisterForm((String) civility.getValue(), kf.l_2.c1((String) lastName.getValue()).toString(), kf.l_2.c1((String) firstName.getValue()).toString(), kf.l_2.c1((String) email.getValue()).toString(), kf.l_2.c1((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), kf.l_2.c1((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
+                this.onSubmit.invoke(new RegisterForm((String) civility.getValue(), StringsKt.trim((String) lastName.getValue()).toString(), StringsKt.trim((String) firstName.getValue()).toString(), StringsKt.trim((String) email.getValue()).toString(), StringsKt.trim((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), StringsKt.trim((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Variant 0 draws a title bar whose trailing slot is another instance of this class, at variant 1,
@@ -13,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReservationLambda implements Function2 {
     public final int variant;
-    public final b1.w0 scope;
+    public final ColorScheme scope;
     public final Function0 content;
 
-    public ReservationLambda(Function0 clickAction, b1.w0 modifier, int i) {
+    public ReservationLambda(Function0 clickAction, ColorScheme modifier, int i) {
         this.variant = i;
         this.content = clickAction;
         this.scope = modifier;
@@ -28,23 +31,23 @@ public final class ReservationLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                if (composer.R(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // The nested lambda reuses this.content and this.scope, so both variants act
                     // on the same action.
                     ChatScreensKt.TitleBar("Mes r\u00e9servations", null, false, null, ComposableLambdaKt.rememberComposableLambda(760923575, true, new ReservationLambda(this.content, this.scope, 1), composer, 54), composer, 24966, 42);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if (composer2.R(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    n1.c_2 block = ComposableLambdaKt.rememberComposableLambda(-1485984807, true, new IconContentLambda(2, this.scope), composer2, 54);
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
+                    ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1485984807, true, new IconContentLambda(2, this.scope), composer2, 54);
                     // clickAction is read from this.content before the switch, so variant 1 hands
                     // the same action to b1.a5_2.g.
-                    b1.a5_2.g(clickAction, null, false, null, null, block, composer2, 1572864, 62);
+                    IconButtonKt.IconButton(clickAction, null, false, null, null, null, (Function2) block, composer2, 1572864, 62);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ReservationSlot implements Function2 {
-    public final e2.f_2 modifier;
+    public final ImageVector modifier;
     public final long key;
     public final int flags;
     public final int index;
 
-    public ReservationSlot(e2.f_2 modifier, long key, int flags, int index) {
+    public ReservationSlot(ImageVector modifier, long key, int flags, int index) {
         this.modifier = modifier;
         this.key = key;
         this.flags = flags;

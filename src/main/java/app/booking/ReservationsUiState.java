@@ -3,6 +3,7 @@ package app.booking;
 import app.model.TripDateAvailability;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state of the reservation screen. copy requires reservations and hidden to be non-null,
@@ -26,7 +27,7 @@ public final class ReservationsUiState {
     public ReservationsUiState() {
         // The start state: loading is true, both lists are empty, and every other flag is false
         // and every nullable field is null.
-        this(true, zb.s_2.g, false, null, null, null, null, false, null, false, false, zb.s_2.g, false);
+        this(true, EmptyList.INSTANCE, false, null, null, null, null, false, null, false, false, EmptyList.INSTANCE, false);
     }
 
     public ReservationsUiState(boolean loading, List reservations, boolean booking, String bookingError, String lastCreatedId, String availabilityKey, TripDateAvailability classAvailability, boolean availabilityLoading, Integer childFarePercent, boolean showHidden, boolean hiddenLoading, List hidden, boolean hiddenError) {

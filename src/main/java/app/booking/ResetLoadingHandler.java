@@ -3,10 +3,10 @@ package app.booking;
 import app.coroutine.tasks.SuspendTask;
 import app.support.PageLoader;
 import app.support.SupportViewModel;
-import coroutines.Checks;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Behaviour depends on mode. Mode 0 takes an Integer page number, mode 1 takes a ThemeMode, and
@@ -34,7 +34,7 @@ public final class ResetLoadingHandler implements Function1 {
                 SupportViewModel supportViewModel = this.repository;
                 MutableState state = this.loading;
                 supportViewModel.getClass();
-                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel), null, new PageLoader(supportViewModel, pageNum, null, 0), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel), null, new PageLoader(supportViewModel, pageNum, null, 0), 3);
                 // Loading is cleared after the launch call here, not by the launched task.
                 state.setValue(Boolean.FALSE);
                 break;
@@ -44,7 +44,7 @@ public final class ResetLoadingHandler implements Function1 {
                 SupportViewModel supportViewModel2 = this.repository;
                 MutableState state2 = this.loading;
                 supportViewModel2.getClass();
-                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel2), null, new SuspendTask(supportViewModel2, type, null, 10), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel2), null, new SuspendTask(supportViewModel2, type, null, 10), 3);
                 state2.setValue(Boolean.FALSE);
                 break;
             default:
@@ -53,7 +53,7 @@ public final class ResetLoadingHandler implements Function1 {
                 SupportViewModel supportViewModel3 = this.repository;
                 MutableState state3 = this.loading;
                 supportViewModel3.getClass();
-                Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel3), null, new SuspendTask(supportViewModel3, doc, null, 9), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel3), null, new SuspendTask(supportViewModel3, doc, null, 9), 3);
                 state3.setValue(Boolean.FALSE);
                 break;
         }

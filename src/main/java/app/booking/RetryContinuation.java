@@ -1,14 +1,14 @@
 package app.booking;
 
 import app.coroutine.tasks.ActionHandler;
-import continuations.Continuation;
-import suspension.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshItem. On resume it keeps the result, sets the top bit of flags and
  * re-enters refreshItem with itself.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int flags;

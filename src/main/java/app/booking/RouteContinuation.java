@@ -1,12 +1,13 @@
 package app.booking;
 
 import app.data2.AppDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended runFetch call; result and label are what runFetch reads back
  * when it resumes.
  */
-public final class RouteContinuation extends ec.c_2 {
+public final class RouteContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class RouteContinuation extends ec.c_2 {
     public AppDataSource dataSource;
     public String code;
 
-    public RouteContinuation(SyncViewModel syncViewModel, ec.c_2 completion) {
+    public RouteContinuation(SyncViewModel syncViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = syncViewModel;
     }
@@ -24,7 +25,7 @@ public final class RouteContinuation extends ec.c_2 {
      * arguments.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended fetch.
         this.label |= Integer.MIN_VALUE;

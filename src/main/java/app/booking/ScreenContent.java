@@ -1,12 +1,12 @@
 package app.booking;
 
 import app.checkout.ui.CountBadgeContent;
-import app.ui.screen.ScreenFrame;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import b1.r_2;
 
 /**
  * Composable lambda whose variant picks the screen part drawn for one int value.
@@ -53,12 +53,12 @@ public final class ScreenContent implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer5.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 4 wraps a CountBadgeContent of variant 4 for the same value inside
                     // the shared frame.
-                    ScreenFrame.Frame(ComposableLambdaKt.rememberComposableLambda(55151844, true, new CountBadgeContent(this.value, 4), composer5, 54), null, SettingKeys.slot26, composer5, 390);
+                    r_2.b(ComposableLambdaKt.rememberComposableLambda(55151844, true, new CountBadgeContent(this.value, 4), composer5, 54), null, SettingKeys.slot26, composer5, 390);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,24 +1,24 @@
 package app.booking;
 
-import app.actions.AlignmentConstants;
-import app.actions.ColumnScope;
-import app.actions.PaddingValues;
-import app.actions.SpacerMeasure;
 import app.chat.LegalProfile;
 import app.chat.PrivacyPolicyContent;
-import app.coroutine.ComposerEmpty;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import box.BoxScope;
-import graphics.Color2;
 import textstyle.KeyboardOptions;
-import ui.Alignment2;
-import ui.Modifier2;
 import widgets.BaseController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import y1.ColorAdapter;
 
 /**
  * Composable body chosen by kind. Kinds 0 and 1 draw the privacy footer inside a
@@ -47,12 +47,12 @@ public final class ScreenContent2 implements Function3 {
                 BoxWithConstraints.getClass();
                 // When the flags show nothing changed and skipping is allowed, the previous output
                 // is kept through skipToGroupEnd.
-                if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     String buildFooterText = PrivacyPolicyContent.buildFooterText(this.profile);
-                    long sp = BaseController.intSp(11);
+                    long sp = TextUnitKt.getSp(11);
                     // The footer uses the theme text color at 55% opacity.
-                    long copy$default = Color2.withAlpha(0.55f, this.colors.textColor);
-                    AppText.render(buildFooterText, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(Alignment2.BASE, 1.0f), 0.0f, 4, 1), copy$default, sp, null, null, 0L, new KeyboardOptions(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 261096);
+                    long copy$default = ColorAdapter.copy(0.55f, this.colors.textColor);
+                    w7_2.b(buildFooterText, androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), copy$default, sp, null, null, 0L, new KeyboardOptions(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 261096);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -61,11 +61,11 @@ public final class ScreenContent2 implements Function3 {
                 BoxScope BoxWithConstraints2 = (BoxScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 BoxWithConstraints2.getClass();
-                if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     privacyFooter = PrivacyPolicyContent.buildFooterText(this.profile);
-                    long sp2 = BaseController.doubleSp(11.5d);
-                    long copy$default2 = Color2.withAlpha(0.55f, this.colors.textColor);
-                    AppText.render(privacyFooter, null, copy$default2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
+                    long sp2 = TextUnitKt.getSp(11.5d);
+                    long copy$default2 = ColorAdapter.copy(0.55f, this.colors.textColor);
+                    w7_2.b(privacyFooter, null, copy$default2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -80,12 +80,12 @@ public final class ScreenContent2 implements Function3 {
                     $dirty |= $composer3.changed(Column) ? 4 : 2;
                 }
                 // Now that Column's bits are known, the mask widens from 17 to 19 to include them.
-                if ($composer3.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, Column);
+                if ($composer3.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Column);
                     float padding = 20;
                     // Padding of 20 on all four sides, and 18 between items.
-                    PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
-                    SpacerMeasure spacing = AlignmentConstants.spacedBy(18);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(padding, padding, padding, padding);
+                    Arrangement.HorizontalOrVertical spacing = b0.i_2.g(18);
                     LegalProfile legalProfile = this.profile;
                     boolean profileChanged = $composer3.changedInstance(legalProfile);
                     AppColors appColors = this.colors;

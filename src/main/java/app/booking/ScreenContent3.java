@@ -7,17 +7,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenContent3 implements Function3 {
-    public final b1.w0 theme;
+    public final ColorScheme theme;
     public final List insights;
     public final long backgroundColor;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final e2.f_2 modifier;
+    public final ImageVector modifier;
 
-    public ScreenContent3(b1.w0 appColors, List list, long j, String str, String str2, Function0 clickAction, e2.f_2 imageVector) {
+    public ScreenContent3(ColorScheme appColors, List list, long j, String str, String str2, Function0 clickAction, ImageVector imageVector) {
         this.theme = appColors;
         this.insights = list;
         this.backgroundColor = j;

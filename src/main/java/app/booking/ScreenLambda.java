@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * first, items and text hold different types per mode: in mode 0 a payment state, an operator and
@@ -61,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                 }
             default:
                 {
-                    e2.f_2 icon = (e2.f_2) this.first;
+                    ImageVector icon = (ImageVector) this.first;
                     List entries = (List) this.items;
                     String caption = (String) this.text;
                     Composer composer = (Composer) composerArg;
@@ -79,7 +80,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Mode 1 constructor: count here becomes the flags in A(), not data for the callee.
      */
-    public ScreenLambda(String label, e2.f_2 first, long id, List items, String text, Function0 onClick, int count) {
+    public ScreenLambda(String label, ImageVector first, long id, List items, String text, Function0 onClick, int count) {
         this.mode = 1;
         this.label = label;
         this.first = first;

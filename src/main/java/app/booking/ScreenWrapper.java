@@ -1,6 +1,5 @@
 package app.booking;
 
-import app.coroutine.ComposeUtils;
 import app.model.AppUser;
 import app.support.SecurityUiState;
 import app.support.SupportViewModel;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SearchSubmitAction implements Function0 {
     public final boolean submit;
@@ -31,7 +32,7 @@ public final class SearchSubmitAction implements Function0 {
         // Set on every call, including when submit is false and no search starts.
         this.loading.setValue(Boolean.TRUE);
         if (this.submit) {
-            String query = kf.l_2.c1((String) this.queryField.getValue())
+            String query = StringsKt.trim((String) this.queryField.getValue())
                     .toString();
             // Runs of whitespace become one space: "Paris   Gare" turns into "Paris Gare".
             Pattern patternCompile = Pattern.compile("\\s+");
@@ -44,7 +45,7 @@ public final class SearchSubmitAction implements Function0 {
             BookingPassenger newTrain = new BookingPassenger(strReplaceAll,
                     (String) this.cityField.getValue(),
                     (String) this.dateField.getValue(),
-                    kf.l_2.c1((String) this.noteField.getValue()).toString());
+                    StringsKt.trim((String) this.noteField.getValue()).toString());
             // Called only when submit is true.
             this.onSearch.invoke(newTrain);
         }

@@ -3,6 +3,7 @@ package app.booking;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Search screen state. equals and hashCode cover all eight fields, so two states with equal values
@@ -97,6 +98,6 @@ public final class SearchUiState {
      * date, no search running and no error.
      */
     public SearchUiState() {
-        this(zb.s_2.g, "", "", null, false, false, zb.s_2.g, null);
+        this(EmptyList.INSTANCE, "", "", null, false, false, EmptyList.INSTANCE, null);
     }
 }

@@ -3,23 +3,29 @@ package app.booking;
 import app.chat.PushRepository;
 import app.collect.SuspendTask;
 import app.session2.MultiHolder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SearchViewModel extends androidx.lifecycle.x0 {
-    public final uf.u0_2 _uiState;
-    public final uf.g0_2 uiState;
+public final class SearchViewModel extends ViewModel {
+    public final MutableStateFlow _uiState;
+    public final StateFlow uiState;
     public MultiHolder searchRequest;
 
     public SearchViewModel() {
         MultiHolder multiHolder = new MultiHolder(PushRepository.INSTANCE);
         this.searchRequest = multiHolder;
-        uf.u0_2 stateFlow = uf.l0_2.b(new SearchUiState());
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SearchUiState());
         this._uiState = stateFlow;
-        this.uiState = uf.l0_2.e(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         // The first load uses a request built from PushRepository.INSTANCE.
-        rf.c0_2.y(androidx.lifecycle.s0_2.h(this), null, new SuspendTask(multiHolder, this, null, 18), 3);
+        rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(multiHolder, this, null, 18), 3);
     }
 
-    public final uf.g0_2 getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 
@@ -30,7 +36,7 @@ public final class SearchViewModel extends androidx.lifecycle.x0 {
         // A null cityName throws NullPointerException here.
         cityName.getClass();
         this.searchRequest = new MultiHolder(cityName);
-        this._uiState.k(null, new SearchUiState());
-        rf.c0_2.y(androidx.lifecycle.s0_2.h(this), null, new SuspendTask(this.searchRequest, this, null, 18), 3);
+        this._uiState.setValue(new SearchUiState());
+        rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this.searchRequest, this, null, 18), 3);
     }
 }

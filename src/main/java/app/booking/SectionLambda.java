@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * One class, two call shapes chosen by constructor: mode 0 forwards to TravelScreens.searchScreen,
@@ -24,8 +25,8 @@ public final class SectionLambda implements Function2 {
     public final Function0 onAction;
     public final Function1 onToggle;
     public final Function0 onSubmit;
-    public final yb.e_2 leadingContent;
-    public final yb.e_2 trailingContent;
+    public final Function leadingContent;
+    public final Function trailingContent;
 
     public SectionLambda(AppUser user, MrzResult mrz, PassengerForm parse,
                          Function0 fab, Function2 fabItems, Function1 onResultClick,

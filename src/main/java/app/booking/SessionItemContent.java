@@ -43,7 +43,7 @@ public final class SessionItemContent implements ChangeAction {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The index must be within items, or List.get throws.
             Company item = (Company) this.items.get(index);
             $composer.startReplaceGroup(-1303998098);

@@ -5,6 +5,7 @@ import app.model.Trip;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0, kind 5 and any unknown kind all order trips by getNextDeparture. kind 1 orders stations
@@ -22,11 +23,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                return xc.k4_2.m(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
             case 1:
-                return xc.k4_2.m(((Station) left).stationName, ((Station) right).stationName);
+                return ComparisonsKt.compareValues(((Station) left).stationName, ((Station) right).stationName);
             case 2:
-                return xc.k4_2.m(((Trip) left).departureDateTime, ((Trip) right).departureDateTime);
+                return ComparisonsKt.compareValues(((Trip) left).departureDateTime, ((Trip) right).departureDateTime);
             case 3:
                 // Lowercasing with Locale.ROOT makes the order case-insensitive and independent of
                 // the device locale, so "abc" and "ABC" compare as 0. A null string throws
@@ -45,9 +46,9 @@ public final class SortComparator implements Comparator {
                 right.getClass();
                 return ((Comparable) left).compareTo(right);
             case 5:
-                return xc.k4_2.m(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
             default:
-                return xc.k4_2.m(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
         }
     }
 }

@@ -4,11 +4,10 @@ import android.content.Context;
 import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
-import coroutines.Checks;
-import coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that clears loading, then launches a TripCacheRefresh on the given scope. Mode 0
@@ -46,7 +45,7 @@ public final class StartCaptureHandler implements Function0 {
                 // The flag is cleared before the launch, so it does not wait for the refresh to
                 // run or finish.
                 state.setValue(Boolean.FALSE);
-                Checks.launch(scope, null, new TripCacheRefresh(context, store, cache, session, null, 0), 3);
+                rf.c0_2.y(scope, null, new TripCacheRefresh(context, store, cache, session, null, 0), 3);
                 break;
             default:
                 CoroutineScope scope2 = this.scope;
@@ -56,7 +55,7 @@ public final class StartCaptureHandler implements Function0 {
                 AppUser cache2 = this.cache;
                 Company session2 = this.session;
                 state2.setValue(Boolean.FALSE);
-                Checks.launch(scope2, null, new TripCacheRefresh(context2, store2, cache2, session2, null, 1), 3);
+                rf.c0_2.y(scope2, null, new TripCacheRefresh(context2, store2, cache2, session2, null, 1), 3);
                 break;
         }
         return Unit.INSTANCE;

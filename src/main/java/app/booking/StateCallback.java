@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind 0 draws the top-app-bar loading placeholder. Any other value builds a v0.p_2 from the four
@@ -33,14 +34,14 @@ public final class StateCallback implements Function4 {
 				// false and 0x81 gives true.
 				boolean skip = (changed & 0x81) != 128;
 
-				if (composer.R(flag, skip)) {
+				if (composer.shouldExecute(skip, flag)) {
 					TravelScreens.loadingPlaceholder(0, composer);
 				} else {
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
-				cc.g_2 context = (cc.g_2) a1;
+				CoroutineContext context = (CoroutineContext) a1;
 				Context context_ = (Context) a2;
 				v0.s_2 store = (v0.s_2) a3;
 				i3.b_2 params = (i3.b_2) a4;

@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.chat.SearchAction;
-import ec.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public SearchAction searchAction;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Two renderers share this class, and the constructor used sets branch. first, second and extra
@@ -17,7 +18,7 @@ public final class StepLambda implements Function2 {
     public final int branch;
     public final Object first;
     public final Object second;
-    public final yb.e_2 extra;
+    public final Function extra;
     public final boolean flag;
     public final Function1 callback;
 
@@ -35,7 +36,7 @@ public final class StepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yb.e_2 extra = this.extra;
+        Function extra = this.extra;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;

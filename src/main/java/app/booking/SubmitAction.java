@@ -3,6 +3,7 @@ package app.booking;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitAction implements Function0 {
 
@@ -16,7 +17,7 @@ public final class SubmitAction implements Function0 {
 
     public final MutableState imageState;
 
-    public final rf.a0_2 context;
+    public final CoroutineScope context;
 
     public final MutableState noteState;
 
@@ -28,7 +29,7 @@ public final class SubmitAction implements Function0 {
 
     public final MutableState errorState;
 
-    public SubmitAction(String text, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState imageState, rf.a0_2 context, MutableState noteState, MutableState dateState, MutableState timeState, MutableState guestState, MutableState errorState) {
+    public SubmitAction(String text, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState imageState, CoroutineScope context, MutableState noteState, MutableState dateState, MutableState timeState, MutableState guestState, MutableState errorState) {
         this.text = text;
         this.nameState = nameState;
         this.phoneState = phoneState;

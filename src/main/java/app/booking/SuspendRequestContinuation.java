@@ -1,9 +1,9 @@
 package app.booking;
 
-import app.coroutine.internal.ContinuationImpl;
 import app.data2.AppDataSource;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRequestContinuation extends ContinuationImpl {
     public AppDataSource tag;

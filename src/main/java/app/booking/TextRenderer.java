@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Captures the arguments for BookingCardKt.styledInputField so the call can be replayed later.
@@ -14,12 +15,12 @@ public final class TextRenderer implements Function2 {
     public final long $textColor;
     public final Modifier $modifier;
     public final long $fontSize;
-    public final f3.u_2 $fontWeight;
+    public final FontWeight $fontWeight;
     public final boolean $italic;
     public final int $$changed;
     public final int $$default;
 
-    public TextRenderer(String s, long l, Modifier modifier2, long l1, f3.u_2 fontweight, boolean flag, int i, int i1) {
+    public TextRenderer(String s, long l, Modifier modifier2, long l1, FontWeight fontweight, boolean flag, int i, int i1) {
         this.$value = s;
         this.$textColor = l;
         this.$modifier = modifier2;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures the arguments for BookingCardKt.labeledValueText.
@@ -14,11 +15,11 @@ public final class TextRowRenderer implements Function2 {
     public final String $value;
     public final Modifier $modifier;
     public final long $containerColor;
-    public final y1.r_2 $textColor;
+    public final Color $textColor;
     public final int $$dirty1;
     public final int $$changed;
 
-    public TextRowRenderer(String s, String s1, Modifier modifier2, long l, y1.r_2 color2, int i, int i1) {
+    public TextRowRenderer(String s, String s1, Modifier modifier2, long l, Color color2, int i, int i1) {
         this.$label = s;
         this.$value = s1;
         this.$modifier = modifier2;

@@ -1,40 +1,38 @@
 package app.booking;
 
-import app.actions.Spacer;
 import app.cache.CacheEntry;
 import app.cache.CacheHolder;
-import app.coroutine.ComposeUtils;
 import app.coroutine.core.CoroutineContext;
 import app.coroutine.core.CoroutineElement;
-import app.graphics.color.Color2;
-import app.graphics.color.SolidColor;
-import app.graphics.path.PathExtensions;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.PathBuilder;
-import app.graphics.vector.VectorDefaults;
-import app.icons.DownloadIcon;
 import app.prefetch.PrefetchState;
 import app.text.input.KeyboardOptions;
 import app.ui.base.BaseController;
-import app.ui.core.CameraIcons;
 import app.ui.core.ExceptionThrower;
-import app.ui.core.GalleryIcons;
-import app.ui.core.IconLibrary;
 import app.ui.layout.Orientation;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.screen.AppText;
-import app.ui.screen.IconComposables;
 import app.ui.theme.ThemeColors;
 import app.util.arrays.ArrayCopier;
 import app.util.collections.OpenHashTable;
-import app.util.equality.ObjectEquality;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import e2.VectorAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import y1.BrushAdapter;
 
 /**
  * One Function2 that holds many small bodies. The variant given at construction picks the branch
@@ -55,7 +53,7 @@ public final class TicketActionsLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -64,8 +62,8 @@ public final class TicketActionsLambda implements Function2 {
                 // The two low bits of the flag value decide whether the body runs, and the same
                 // test appears in every case up to 15. When it fails, the body is passed over
                 // through skipToGroupEnd rather than by simply returning.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Fermer", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,8 +72,8 @@ public final class TicketActionsLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppText.Text("Compris", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    w7_2.b("Compris", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,10 +82,10 @@ public final class TicketActionsLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(CameraIcons.getCameraIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
-                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
-                    AppText.Text("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 6), composer, 0);
+                    w7_2.b("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,10 +94,10 @@ public final class TicketActionsLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(GalleryIcons.getGallery(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
-                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
-                    AppText.Text("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 6), composer, 0);
+                    w7_2.b("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,8 +106,8 @@ public final class TicketActionsLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Fermer", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,15 +116,15 @@ public final class TicketActionsLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The vector is built on first use and stored in a static field, and later
                     // calls reuse it. Both arrows sit in a 24 by 24 viewport.
-                    ImageVector swapIcon = IconLibrary.swapHorizIcon;
+                    ImageVector swapIcon = a2_2.filledSwapHoriz;
                     if (swapIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor solidColor = new SolidColor(Color2.Black);
-                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        ImageVector.Builder imageVectorBuilder = VectorAdapter.builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Left arrow: tip at (3,15), shaft from x 6.99 to 14 between y 14 and 16.
                         pathBuilder.moveTo(6.99f, 11.0f);
                         pathBuilder.lineTo(3.0f, 15.0f);
@@ -148,14 +146,14 @@ public final class TicketActionsLambda implements Function2 {
                         pathBuilder.verticalLineToRelative(3.0f);
                         pathBuilder.lineTo(21.0f, 9.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        VectorAdapter.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                         swapIcon = imageVectorBuilder.build();
-                        IconLibrary.swapHorizIcon = swapIcon;
+                        a2_2.filledSwapHoriz = swapIcon;
                     }
                     // Unlike the other icons in this class, this one is tinted with the tertiary
                     // theme colour.
                     long tint = ThemeColors.tertiaryColor;
-                    IconComposables.Icon(swapIcon, "Inverser", androidx.compose.foundation.layout.c_2.m(companion, 18), tint, composer, 432, 0);
+                    a2_2.b(swapIcon, "Inverser", androidx.compose.foundation.layout.c_2.m(companion, 18), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,14 +162,14 @@ public final class TicketActionsLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same build-once cache as the swap icon, kept in newConversationIcon.
-                    ImageVector conversationIcon = IconLibrary.newConversationIcon;
+                    ImageVector conversationIcon = a2_2.outlinedAddComment;
                     if (conversationIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.AddComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor solidColor = new SolidColor(Color2.Black);
-                        PathBuilder startPath = PathExtensions.startPath(22.0f, 4.0f);
+                        ImageVector.Builder imageVectorBuilder2 = VectorAdapter.builder("Outlined.AddComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder startPath = new PathBuilder().moveTo(22.0f, 4.0f);
                         startPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         startPath.lineTo(4.0f, 2.0f);
                         startPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -184,7 +182,7 @@ public final class TicketActionsLambda implements Function2 {
                         startPath.moveTo(20.0f, 17.17f);
                         startPath.lineTo(18.83f, 16.0f);
                         startPath.lineTo(4.0f, 16.0f);
-                        PathExtensions.appendLines(startPath, 4.0f, 4.0f, 16.0f, 13.17f);
+                        startPath.lineTo(4.0f, 4.0f).horizontalLineToRelative(16.0f).verticalLineToRelative(13.17f).close();
                         // Plus sign made of bars 2 units thick, spanning x 7 to 17 and y 5 to 15
                         // and centred at (12,10).
                         startPath.moveTo(13.0f, 5.0f);
@@ -200,12 +198,12 @@ public final class TicketActionsLambda implements Function2 {
                         startPath.lineTo(17.0f, 9.0f);
                         startPath.horizontalLineToRelative(-4.0f);
                         startPath.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, startPath.nodes, 0, solidColor);
+                        VectorAdapter.addPath(imageVectorBuilder2, startPath.getNodes(), 0, solidColor);
                         conversationIcon = imageVectorBuilder2.build();
-                        IconLibrary.newConversationIcon = conversationIcon;
+                        a2_2.outlinedAddComment = conversationIcon;
                     }
-                    long tint = Color2.Unspecified;
-                    IconComposables.Icon(conversationIcon, "Nouvelle conversation", androidx.compose.foundation.layout.c_2.m(companion, 22), tint, composer, 3504, 0);
+                    long tint = ColorKt.UnspecifiedColor;
+                    a2_2.b(conversationIcon, "Nouvelle conversation", androidx.compose.foundation.layout.c_2.m(companion, 22), tint, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,8 +212,8 @@ public final class TicketActionsLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppText.Text("Numéro de téléphone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    w7_2.b("Numéro de téléphone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,8 +222,8 @@ public final class TicketActionsLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppText.Text("------", androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0L, BaseController.sp(28), null, null, BaseController.sp(8), new KeyboardOptions(3), 0L, 0, false, 0, 0, null, composer, 100687926, 0, 260844);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    w7_2.b("------", SizeKt.fillMaxWidth(companion, 1.0f), 0L, TextUnitKt.getSp(28), null, null, TextUnitKt.getSp(8), new KeyboardOptions(3), 0L, 0, false, 0, 0, null, composer, 100687926, 0, 260844);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,8 +232,8 @@ public final class TicketActionsLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(IconLibrary.getClose(), "Fermer", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Fermer", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,10 +242,10 @@ public final class TicketActionsLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector arrowBack = ArrayCopier.getArrowBack();
-                    long tint = Color2.Unspecified;
-                    IconComposables.Icon(arrowBack, "Retour", androidx.compose.foundation.layout.c_2.m(companion, 16), tint, composer, 3504, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ImageVector arrowBack = androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE);
+                    long tint = ColorKt.UnspecifiedColor;
+                    a2_2.b(arrowBack, "Retour", androidx.compose.foundation.layout.c_2.m(companion, 16), tint, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,8 +254,8 @@ public final class TicketActionsLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(IconLibrary.getExport(), "Exporter le billet", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.ShareKt.getShare(Icons.Filled.INSTANCE), "Exporter le billet", androidx.compose.foundation.layout.c_2.m(companion, 20), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,8 +264,8 @@ public final class TicketActionsLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppText.Text("Enregistrer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    w7_2.b("Enregistrer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,14 +274,14 @@ public final class TicketActionsLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Built on first use and cached in DownloadIcon.icon, like the icons above.
-                    ImageVector downloadIcon = DownloadIcon.icon;
+                    ImageVector downloadIcon = a2_2.outlinedFileDownload;
                     if (downloadIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor solidColor = new SolidColor(Color2.Black);
-                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        ImageVector.Builder imageVectorBuilder3 = VectorAdapter.builder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Tray: an open-topped outline from y 15 to 20, with bottom corners curved
                         // over 2 units.
                         pathBuilder.moveTo(18.0f, 15.0f);
@@ -311,11 +309,11 @@ public final class TicketActionsLambda implements Function2 {
                         pathBuilder.lineToRelative(5.0f, 5.0f);
                         pathBuilder.lineTo(17.0f, 11.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder.nodes, 0, solidColor);
+                        VectorAdapter.addPath(imageVectorBuilder3, pathBuilder.getNodes(), 0, solidColor);
                         downloadIcon = imageVectorBuilder3.build();
-                        DownloadIcon.icon = downloadIcon;
+                        a2_2.outlinedFileDownload = downloadIcon;
                     }
-                    IconComposables.Icon(downloadIcon, null, null, 0L, composer, 48, 12);
+                    a2_2.b(downloadIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,8 +322,8 @@ public final class TicketActionsLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppText.Text("Envoyer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    w7_2.b("Envoyer le billet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,8 +332,8 @@ public final class TicketActionsLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.Icon(IconLibrary.getExport(), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    a2_2.b(androidx.compose.material.icons.filled.ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,13 +444,13 @@ public final class TicketActionsLambda implements Function2 {
             case 24:
                 // Cases 24 to 27 share one body: a Boolean from ObjectEquality.areEqual on the two
                 // arguments.
-                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 25:
-                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 26:
-                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 27:
-                return Boolean.valueOf(ObjectEquality.areEqual(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 28:
                 // Case 28 and every other variant look up the element key in the coroutine
                 // context. Both casts throw if the arguments are of other types.

@@ -2,39 +2,11 @@ package app.booking;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.AlignmentConstants;
-import app.actions.BoxLayout;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.ColumnScope;
-import app.actions.LayoutColumn;
-import app.actions.RowLayout;
-import app.actions.RowMeasurePolicy;
-import app.actions.Spacer;
-import app.compose.PersistentCompositionLocalMap;
-import app.compose.node.ComposeNodeConstructor;
-import app.compose.node.ComposeNodeFactories;
-import app.compose.node.ComposeNodeSetter;
-import app.compose.node.ComposeUiNodes;
-import app.coroutine.ComposeUtils;
-import app.graphics.color.Color2;
-import app.graphics.vector.ImageVector;
 import app.model.AppNotification;
 import app.text.MessageFormat;
-import app.text.font.FontWeight;
 import app.ui.base.BaseController;
-import app.ui.measure.MeasurePolicy;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier2;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.IconComposables;
-import app.ui.shape.CornerRadius;
 import app.util.PreconditionChecks;
-import app.util.equality.ObjectEquality;
-import app.util.result.Failure;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -44,6 +16,28 @@ import java.time.temporal.Temporal;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * Draws one notification row: a tinted icon in a rounded square, a spacer, then a column with the
@@ -69,16 +63,16 @@ public final class TicketItemRow implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 14);
-            VerticalAlignment verticalAlignment = AlignmentCompanion.top;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.start, verticalAlignment, composer, 48);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 14);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-            ComposeUiNodes.companion.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same sequence: startNode, then create when inserting or reuse
             // otherwise, then set the measure policy, locals, key and modifier. Each startNode is
             // matched by a later endNode.
@@ -88,30 +82,30 @@ public final class TicketItemRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, rowLocals, setCompositionContext);
-            ComposeNodeSetter setKey = ComposeNodeFactories.setKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insert or when the remembered value differs from the
             // current hash.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 MessageFormat.updateKey(rowKey, composer, rowKey, setKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowMaterialized, setModifier);
-            Modifier2 boxSize = androidx.compose.foundation.layout.c_2.m(companion, 36);
+            Modifier boxSize = androidx.compose.foundation.layout.c_2.m(companion, 36);
             long tint = this.tint;
             // The box background is the icon tint with factor 0.12, so the square always follows
             // the icon's colour.
-            long background = Color2.copy(0.12f, tint);
+            long background = ColorAdapter.copy(0.12f, tint);
             // Serves both as the box's corner radius and as the width of the spacer after it.
             float spacing = 12;
-            Modifier2 boxModifier = androidx.compose.foundation.a_2.b(boxSize, background, CornerRadius.roundedCornerShape(spacing));
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.none, false);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(boxSize, background, j0.e_2.a(spacing));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
@@ -120,24 +114,24 @@ public final class TicketItemRow implements Function3 {
             }
             f1.b_2.w(composer, boxMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, boxLocals, setCompositionContext);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 MessageFormat.updateKey(boxKey, composer, boxKey, setKey);
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
-            Modifier2 iconSize = androidx.compose.foundation.layout.c_2.m(companion, 18);
-            IconComposables.Icon(this.icon, null, iconSize, tint, composer, 432, 0);
+            Modifier iconSize = androidx.compose.foundation.layout.c_2.m(companion, 18);
+            a2_2.b(this.icon, null, iconSize, tint, composer, 432, 0);
             composer.endNode();
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, spacing), composer, 0);
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text column take the width left over after the 36-unit box and the
             // spacer.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.measurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer, element);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
@@ -146,20 +140,20 @@ public final class TicketItemRow implements Function3 {
             }
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocals, setCompositionContext);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 MessageFormat.updateKey(columnKey, composer, columnKey, setKey);
             }
             f1.b_2.w(composer, columnMaterialized, setModifier);
             AppNotification appNotification = this.ticket;
             // An unread notification gets a bold title.
-            AppText.Text(appNotification.title, null, 0L, BaseController.sp(14), appNotification.isRead ? FontWeight.Normal : FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 3));
+            w7_2.b(appNotification.title, null, 0L, TextUnitKt.getSp(14), appNotification.isRead ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 3), composer, 0);
             String str = appNotification.body;
-            long jSp = BaseController.sp(13);
-            long jSp2 = BaseController.sp(18);
+            long jSp = TextUnitKt.getSp(13);
+            long jSp2 = TextUnitKt.getSp(18);
             AppColors appColors = this.style;
-            AppText.Text(str, null, Color2.copy(0.7f, appColors.textColor), jSp, null, null, 0L, null, jSp2, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
+            w7_2.b(str, null, ColorAdapter.copy(0.7f, appColors.textColor), jSp, null, null, 0L, null, jSp2, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 6), composer, 0);
             String str2 = appNotification.createdAt;
             String timeLabel;
             // A null createdAt and an unparseable one both end with an empty label. Parse errors
@@ -194,8 +188,8 @@ public final class TicketItemRow implements Function3 {
             } else {
                 timeLabel = "";
             }
-            long jSp3 = BaseController.sp(11);
-            AppText.Text(timeLabel, null, Color2.copy(0.45f, appColors.textColor), jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long jSp3 = TextUnitKt.getSp(11);
+            w7_2.b(timeLabel, null, ColorAdapter.copy(0.45f, appColors.textColor), jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row. The box was already closed right after its icon.
             composer.endNode();
             composer.endNode();

@@ -20,6 +20,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.a5_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import kotlin.text.StringsKt;
+import y1.ColorAdapter;
 
 public final class TicketScreenContent implements Function3 {
 
@@ -28,7 +52,7 @@ public final class TicketScreenContent implements Function3 {
     public final Object callback;
     public final Object extra;
 
-    public TicketScreenContent(PassengerForm state, Function1 callback, b1.w0 extra) {
+    public TicketScreenContent(PassengerForm state, Function1 callback, ColorScheme extra) {
         this.kind = 3;
         this.state = state;
         this.callback = callback;
@@ -39,10 +63,10 @@ public final class TicketScreenContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                b1.w0 colors = (b1.w0) this.extra;
+                ColorScheme colors = (ColorScheme) this.extra;
                 LegalProfile viewModel2 = (LegalProfile) this.state;
                 Function0 callback2 = (Function0) this.callback;
-                b0.v_2 BoxWithConstraints = (b0.v_2) scope;
+                ColumnScope BoxWithConstraints = (ColumnScope) scope;
                 Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
@@ -57,7 +81,7 @@ public final class TicketScreenContent implements Function3 {
                 MrzResult mrz = (MrzResult) this.extra;
                 Function1 onDone = (Function1) this.state;
                 MutableState error = (MutableState) this.callback;
-                b0.v_2 BoxWithConstraints = (b0.v_2) scope;
+                ColumnScope BoxWithConstraints = (ColumnScope) scope;
                 Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
@@ -72,13 +96,13 @@ public final class TicketScreenContent implements Function3 {
                 Reservation reservation = (Reservation) this.extra;
                 PaymentQuote quote = (PaymentQuote) this.state;
                 String bankHint = (String) this.callback;
-                b0.v_2 BoxWithConstraints = (b0.v_2) scope;
+                ColumnScope BoxWithConstraints = (ColumnScope) scope;
                 Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, comp, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, comp, 48);
                     int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
                     Modifier.Companion Alignment$Companion = Modifier.Companion;
@@ -101,25 +125,25 @@ public final class TicketScreenContent implements Function3 {
                     }
                     Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
                     f1.b_2.w(comp, AppElement, materializedModifier);
-                    if ((bankHint == null) || kf.l_2.D0(bankHint)) {
+                    if ((bankHint == null) || StringsKt.isBlank(bankHint)) {
                         comp.startReplaceGroup(-1079806498);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-1080195703);
-                        qc.a_2.a(bankHint, null, v1.e_2.f(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 28), j0.e_2.a(6)), null, comp, 48, 2040);
-                        b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.p(Alignment$Companion, 8));
+                        qc.a_2.asyncImage(bankHint, null, ClipKt.clip(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 28), j0.e_2.a(6)), null, 2040, comp, 48);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Alignment$Companion, 8), comp, 0);
                         comp.endReplaceGroup();
                     }
                     PaymentUi.SectionTitle("R\u00c9CAPITULATIF", comp, 6);
                     comp.endNode();
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 12));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 12), comp, 0);
                     String userName = reservation.userName;
                     int seatNumber = reservation.seatNumber;
                     String departureDateTime = reservation.departureDateTime;
                     PaymentUi.SummaryRow("Voyageur", userName, comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     PaymentUi.SummaryRow("Trajet", l.e0_2.q(reservation.departureCity, " \u2192 ", reservation.arrivalCity), comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     java.time.ZonedDateTime departureZone = PaymentUi.parseDateTime(departureDateTime);
                     String date;
                     if (departureZone != null) {
@@ -131,7 +155,7 @@ public final class TicketScreenContent implements Function3 {
                         date = "";
                     }
                     PaymentUi.SummaryRow("Date", date, comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     java.time.ZonedDateTime departureZone2 = PaymentUi.parseDateTime(departureDateTime);
                     String departureTime;
                     if (departureZone2 != null) {
@@ -143,26 +167,26 @@ public final class TicketScreenContent implements Function3 {
                         departureTime = "";
                     }
                     PaymentUi.SummaryRow("Départ", departureTime, comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     PaymentUi.SummaryRow("Compagnie", reservation.companyName, comp, 6);
                     if (seatNumber > 0) {
                         comp.startReplaceGroup(-1054528491);
-                        b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                         PaymentUi.SummaryRow("Siège", "N\u00b0 " + seatNumber, comp, 6);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-1054392990);
                         comp.endReplaceGroup();
                     }
-                    b1.a5_2.f(0.0F, 6, 6, 0L, comp, androidx.compose.foundation.layout.a_2.o(Alignment$Companion, 0.0F, 10, 1));
+                    a5_2.f(0.0F, 6, 6, 0L, comp, androidx.compose.foundation.layout.a_2.o(Alignment$Companion, 0.0F, 10, 1));
                     PaymentUi.SummaryRow("Prix billet", BookingCardKt.formatWholeNumber(quote.ticketAmount).concat(" FCFA"), comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     PaymentUi.SummaryRow("Frais de service", BookingCardKt.formatWholeNumber(quote.serviceFee).concat(" FCFA"), comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     PaymentUi.SummaryRow("Frais Mobile Money", BookingCardKt.formatWholeNumber(quote.paymentFee).concat(" FCFA"), comp, 6);
-                    b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 10));
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(Alignment$Companion, 1.0F);
-                    b0.l1_2 totalRowPolicy = b0.j1_2.a(b0.i_2.f, verticalAlignment, comp, 54);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 10), comp, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Alignment$Companion, 1.0F);
+                    MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, comp, 54);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap row2 = comp.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -178,9 +202,9 @@ public final class TicketScreenContent implements Function3 {
                         l.e0_2.x(rowKeyHash, comp, rowKeyHash, setModifier);
                     }
                     f1.b_2.w(comp, rowMaterialized, materializedModifier);
-                    w7_2.b("Total \u00e0 payer", null, 0L, xc.k4_2.M(14), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262062);
+                    w7_2.b("Total \u00e0 payer", null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262062);
                     String totalText = BookingCardKt.formatWholeNumber(quote.total).concat(" FCFA");
-                    w7_2.b(totalText, null, Palette.accent, xc.k4_2.M(18), f3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                    w7_2.b(totalText, null, Palette.accent, TextUnitKt.getSp(18), FontWeight.Companion.getBlack(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
@@ -190,8 +214,8 @@ public final class TicketScreenContent implements Function3 {
             default: {
                 PassengerForm state = (PassengerForm) this.state;
                 Function1 onAction = (Function1) this.callback;
-                long color = ((b1.w0) this.extra).q;
-                b0.e1_2 $this$AnimatedContent = (b0.e1_2) scope;
+                long color = x0.onSurface(((ColorScheme) this.extra));
+                PaddingValues $this$AnimatedContent = (PaddingValues) scope;
                 Composer comp = (Composer) composer;
                 int dirty = (Integer) changed;
                 Alignment contentAlignment = Alignment.Companion.getCenter();
@@ -204,8 +228,8 @@ public final class TicketScreenContent implements Function3 {
                     boolean error = state.error;
                     if (loading) {
                         comp.startReplaceGroup(-2025105967);
-                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
-                        MeasurePolicy boxPolicy = b0.o_2.d(contentAlignment, false);
+                        Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), $this$AnimatedContent);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
@@ -227,7 +251,7 @@ public final class TicketScreenContent implements Function3 {
                         }
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(comp, boxMaterialized, modifierSetter);
-                        b1.y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
+                        y4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
                         comp.endNode();
                         comp.endReplaceGroup();
                     } else {
@@ -235,9 +259,9 @@ public final class TicketScreenContent implements Function3 {
                         Modifier.Companion Alignment$Companion = Modifier.Companion;
                         if (empty) {
                             comp.startReplaceGroup(-2025097372);
-                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, $this$AnimatedContent);
+                            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), $this$AnimatedContent);
                             Modifier emptyModifier = androidx.compose.foundation.layout.a_2.o(paddedModifier, 32, 0.0F, 2);
-                            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), comp, 54);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), comp, 54);
                             int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
@@ -259,8 +283,8 @@ public final class TicketScreenContent implements Function3 {
                             }
                             Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
                             f1.b_2.w(comp, columnMaterialized, materializedModifier);
-                            Modifier AppElement = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 80), y1.r_2.c(0.06F, color), j0.e_2.a);
-                            MeasurePolicy rememberBoxMeasurePolicy = b0.o_2.d(contentAlignment, false);
+                            Modifier AppElement = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 80), ColorAdapter.copy(0.06F, color), RoundedCornerShapeKt.getCircleShape());
+                            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int iconBoxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap column2 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(comp, AppElement);
@@ -276,23 +300,23 @@ public final class TicketScreenContent implements Function3 {
                                 l.e0_2.x(iconBoxKeyHash, comp, iconBoxKeyHash, setModifier);
                             }
                             f1.b_2.w(comp, materialized, materializedModifier);
-                            e2.f_2 icon = v1.a_2.k();
-                            long iconTint = y1.r_2.c(0.35F, color);
-                            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 34), iconTint, comp, 432, 0);
+                            ImageVector icon = androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
+                            long iconTint = ColorAdapter.copy(0.35F, color);
+                            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(Alignment$Companion, 34), iconTint, comp, 432, 0);
                             comp.endNode();
-                            b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 16));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 16), comp, 0);
                             String title = error ? "Liste indisponible" : "Aucune réservation masquée";
-                            w7_2.b(title, null, 0L, xc.k4_2.M(16), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262062);
-                            b0.c_2.c(comp, androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 4));
+                            w7_2.b(title, null, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262062);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 4), comp, 0);
                             String message = error ? "Vérifiez votre connexion, puis réessayez." : "Balayez une réservation vers la gauche pour la masquer : elle sera rangée ici.";
-                            w7_2.b(message, null, y1.r_2.c(0.55F, color), xc.k4_2.M(13), null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
+                            w7_2.b(message, null, ColorAdapter.copy(0.55F, color), TextUnitKt.getSp(13), null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
                             comp.endNode();
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-2025043595);
-                            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(Alignment$Companion, $this$AnimatedContent);
-                            b0.f1_2 contentPadding = new b0.f1_2(16.0F, 8, 16.0F, 32);
-                            b0.g_2 spacing = b0.i_2.g(12);
+                            Modifier listModifier = PaddingKt.padding(Alignment$Companion, $this$AnimatedContent);
+                            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(16.0F, 8, 16.0F, 32);
+                            Arrangement.HorizontalOrVertical spacing = b0.i_2.g(12);
                             // Le contenu de la liste n'est recréé que si l'état ou le rappel change.
                             boolean inputsChanged = comp.changedInstance(state) | comp.changed(onAction);
                             Object listContent = comp.rememberedValue();
@@ -300,7 +324,7 @@ public final class TicketScreenContent implements Function3 {
                                 listContent = new b0.a1_2(28, state, onAction);
                                 comp.updateRememberedValue(listContent);
                             }
-                            xc.k4_2.e(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, comp, 24960, 490);
+                            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, comp, 24960, 490);
                             comp.endReplaceGroup();
                         }
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Forwards style, amount and enabled to BookingCardKt.showTicketQr. The incoming changed value is
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleLambda implements Function2 {
 
-    public final y1.f_2 style;
+    public final ImageBitmap style;
 
     public final long amount;
 
     public final boolean enabled;
 
-    public ToggleLambda(y1.f_2 style, long amount, boolean enabled, int flags) {
+    public ToggleLambda(ImageBitmap style, long amount, boolean enabled, int flags) {
         this.style = style;
         this.amount = amount;
         this.enabled = enabled;

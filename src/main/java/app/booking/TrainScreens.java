@@ -1,6 +1,5 @@
 package app.booking;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.DateFormats;
@@ -40,6 +39,50 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.i5_2;
+import b1.x0;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Composable screens for the departure flow: city cards, station rows, trip cards, fare options,
@@ -67,7 +110,7 @@ public abstract class TrainScreens {
      */
     public static void showUpcomingDepartures(CompanyUiState uiState, Company company, MutableState selectedCity,
             Station station, MutableState selectedStation, Function1 onCitySelected, int screenMode, Function0 onViewCity,
-            Function2 onSelectTrip, Function2 onBookFleet, b0.e1_2 contentPadding, Composer composer, int changed) {
+            Function2 onSelectTrip, Function2 onBookFleet, PaddingValues contentPadding, Composer composer, int changed) {
         // Slot 0 is filled here only while the caller left it at zero, so a caller-supplied 2 or 4
         // is kept as is.
         if ((changed & 6) == 0) {
@@ -99,15 +142,14 @@ public abstract class TrainScreens {
                 }
                 // Sorting follows filtering, so SortComparator(0) only ever receives trips with a
                 // non-null next departure.
-                upcoming = zb.n_2.p0(futureTrips, new SortComparator(0));
+                upcoming = CollectionsKt.sortedWith(futureTrips, new SortComparator(0));
                 composer.updateRememberedValue(upcoming);
             }
             List upcomingTrips = (List) upcoming;
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
-                    contentPadding);
+            Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding);
             float horizontalPadding = 20;
-            b0.f1_2 listPadding = new b0.f1_2(horizontalPadding, 8, horizontalPadding, 40);
-            b0.g_2 itemSpacing = b0.i_2.g(16);
+            PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 8, horizontalPadding, 40);
+            Arrangement.HorizontalOrVertical itemSpacing = b0.i_2.g(16);
             // The non-short-circuit | makes every check run on every pass. With || the checks
             // after the first true one would not be called.
             boolean inputsChanged = composer.changedInstance(company) | composer.changed(selectedCity) | composer.changedInstance(station)
@@ -122,8 +164,7 @@ public abstract class TrainScreens {
                         selectedCity, onCitySelected, onViewCity, onSelectTrip, onBookFleet);
                 composer.updateRememberedValue(listContent);
             }
-            xc.k4_2.e(listModifier, null, listPadding, itemSpacing, null, null, false, null, (Function1) listContent,
-                    composer, 24576, 490);
+            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 490);
             return;
         }
         composer.skipToGroupEnd();
@@ -131,7 +172,7 @@ public abstract class TrainScreens {
 
     /**
      * Pill label with corner radius 10. When selected it uses ThemeColors.primary behind text in
-     * y1.r_2.c_3. Otherwise both colours come from the b1.w0 read through composer.j(b1.x0.a),
+     * y1.r_2.c_3. Otherwise both colours come from the b1.w0 read through composer.j(x0.a),
      * with the text at 65% alpha.
      */
     public static final void showSelectableLabel(String text, boolean selected, Function0 onClick, Composer composer,
@@ -150,8 +191,8 @@ public abstract class TrainScreens {
         // that is the only combination for which the second argument is false.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float corner = 10;
-            j0.d_2 shape = j0.e_2.a(corner);
-            Modifier clipped = v1.e_2.f(Modifier.Companion, shape);
+            RoundedCornerShape shape = j0.e_2.a(corner);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
             long background;
             // Each colour branch is bracketed by composer.Z, with a key that differs from the
             // other branch's, and composer.p(false). The same pairing recurs in every conditional
@@ -162,22 +203,22 @@ public abstract class TrainScreens {
                 background = ThemeColors.primary;
             } else {
                 composer.startReplaceGroup(-1170528550);
-                background = ((b1.w0) composer.consume(b1.x0.a)).r;
+                background = x0.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             }
             Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), false, null, onClick, 15),
+                    androidx.compose.foundation.a_2.b(clipped, background, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15),
                     corner, 7);
-            long fontSize = xc.k4_2.M(10);
-            f3.u_2 labelWeight = f3.u_2.o;
+            long fontSize = TextUnitKt.getSp(10);
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-1170521679);
                 composer.endReplaceGroup();
-                textColor = y1.r_2.c_3;
+                textColor = ColorKt.Color(0xFFFFFFFFL);
             } else {
                 composer.startReplaceGroup(-1170520161);
-                textColor = y1.r_2.c(0.65F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                textColor = ColorAdapter.copy(0.65F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                 composer.endReplaceGroup();
             }
             // dirty & 0xe forwards only the text slot (bits 1–3).
@@ -204,18 +245,17 @@ public abstract class TrainScreens {
         int dirty = changed | (composer.changed(city) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the 2 and 16 bits, and 18 means both slots hold their lower value.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier.Companion base = Modifier.Companion;
             // Height 200, matching showPlaceholderCard's height for mode 0.
-            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(base, 1.0F),
                     200);
             float cornerRadius = 22;
-            j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
+            RoundedCornerShape shadowShape = j0.e_2.a(cornerRadius);
             long primary = ThemeColors.primary;
-            long shadowColor = y1.r_2.c(0.6F, primary);
+            long shadowColor = ColorAdapter.copy(0.6F, primary);
             float elevation = 12;
-            Modifier card = v1.e_2.f(v1.k_2.o(sized, elevation, shadowShape, 0L, shadowColor, 12),
-                    j0.e_2.a(cornerRadius));
+            Modifier card = ClipKt.clip(app.draw.Shadows.shadow(sized, elevation, shadowShape, 0L, shadowColor, 12), j0.e_2.a(cornerRadius));
             // (dirty & 0x70) == 32 picks out the higher value in the onClick slot. The
             // HapticClickAction is rebuilt when that or the haptics check is true, or when nothing
             // is stored yet.
@@ -227,7 +267,7 @@ public abstract class TrainScreens {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = androidx.compose.foundation.a_2.f(card, false, null, (Function0) clickAction, 15);
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Every nested node below repeats this sequence: key from composer.T, locals,
             // modifier, composer.c0, create or reuse, then policy, locals, key and modifier.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -255,23 +295,22 @@ public abstract class TrainScreens {
             String imageUrl = city.imageUrl;
             // An image URL that is null, or for which kf.l_2.D0 is true, falls to the gradient
             // placeholder.
-            if (imageUrl != null && !kf.l_2.D0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(628331145);
-                qc.a_2.a(city.imageUrl, city.name, androidx.compose.foundation.layout.c_2.c, o2.j.a, composer,
-                        1573248, 1976);
+                qc.a_2.asyncImage(city.imageUrl, city.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getCrop(), 1976, composer, 1573248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628569442);
-                FillElement placeholderFill = androidx.compose.foundation.layout.c_2.c;
+                Modifier placeholderFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Two stops: ThemeColors.secondary, then ThemeColors.primary.
-                y1.r_2[] gradientColors = new y1.r_2[2];
+                Color[] gradientColors = new Color[2];
                 long secondary = ThemeColors.secondary;
-                gradientColors[0] = new y1.r_2(secondary);
-                gradientColors[1] = new y1.r_2(primary);
+                gradientColors[0] = ColorAdapter.box(secondary);
+                gradientColors[1] = ColorAdapter.box(primary);
                 List gradientColorList = v.s0_2.s(gradientColors);
                 Modifier gradientBox = androidx.compose.foundation.a_2.a(placeholderFill,
-                        new y1.a0_2(gradientColorList, null, 0L, 9187343241974906880L), null, 6);
-                MeasurePolicy centerPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                        BrushAdapter.linearGradient(gradientColorList, null, 0L, 9187343241974906880L), null, 6);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int placeholderKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, gradientBox);
@@ -287,45 +326,45 @@ public abstract class TrainScreens {
                     l.e0_2.x(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
                 f1.b_2.w(composer, placeholderModifier, setModifier);
-                e2.f_2 placeholderIcon = v.u_2.r();
-                long placeholderTint = y1.r_2.c(0.15F, y1.r_2.c_3);
-                b1.a2_2.b(placeholderIcon, null, androidx.compose.foundation.layout.c_2.m(base, 64), placeholderTint,
+                ImageVector placeholderIcon = androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE);
+                long placeholderTint = ColorAdapter.copy(0.15F, ColorKt.Color(0xFFFFFFFFL));
+                a2_2.b(placeholderIcon, null, androidx.compose.foundation.layout.c_2.m(base, 64), placeholderTint,
                         composer, 3504, 0);
                 // Closes the placeholder box, then the branch group.
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             // Darkening scrim over the image so the texts stay readable
-            FillElement scrimFill = androidx.compose.foundation.layout.c_2.c;
+            Modifier scrimFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Three stops: 0.0 fully transparent, 0.45 with y1.r_2.b at 15% alpha, and 1.0 with it
             // at 72%.
-            yb.k_2[] scrimStops = new yb.k_2[3];
+            Pair[] scrimStops = new Pair[3];
             Float topStop = 0.0F;
-            long transparent = y1.r_2.f;
-            y1.r_2 topColor = new y1.r_2(transparent);
-            scrimStops[0] = new yb.k_2(topStop, topColor);
+            long transparent = ColorKt.Color(0x00000000L);
+            Color topColor = ColorAdapter.box(transparent);
+            scrimStops[0] = new Pair(topStop, topColor);
             Float middleStop = 0.45F;
-            long dark = y1.r_2.b;
-            long middleAlpha = y1.r_2.c(0.15F, dark);
-            y1.r_2 middleColor = new y1.r_2(middleAlpha);
-            scrimStops[1] = new yb.k_2(middleStop, middleColor);
+            long dark = ColorKt.Color(0xFF000000L);
+            long middleAlpha = ColorAdapter.copy(0.15F, dark);
+            Color middleColor = ColorAdapter.box(middleAlpha);
+            scrimStops[1] = new Pair(middleStop, middleColor);
             Float bottomStop = 1.0F;
-            long bottomAlpha = y1.r_2.c(0.72F, dark);
-            y1.r_2 bottomColor = new y1.r_2(bottomAlpha);
-            scrimStops[2] = new yb.k_2(bottomStop, bottomColor);
+            long bottomAlpha = ColorAdapter.copy(0.72F, dark);
+            Color bottomColor = ColorAdapter.box(bottomAlpha);
+            scrimStops[2] = new Pair(bottomStop, bottomColor);
             // Placed after the image or placeholder and before the badge and texts, so it is drawn
             // between them. Moving it later would cover the labels.
-            b0.o_2.a(androidx.compose.foundation.a_2.a(scrimFill, m8.e_2.p(scrimStops), null, 6), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(scrimFill, m8.e_2.p(scrimStops), null, 6), composer, 6);
             Modifier badgeAligned = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.b_2.a(base, Alignment.Companion.getTopEnd()), 14);
+                    BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getTopEnd()), 14);
             long accent = ThemeColors.accent;
             float edgeSpacing = 20;
             Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeAligned, accent, j0.e_2.a(edgeSpacing));
             float badgePadding = 5;
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, 10, badgePadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 startArrangement = b0.i_2.a;
-            b0.l1_2 badgeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -341,18 +380,18 @@ public abstract class TrainScreens {
                 l.e0_2.x(badgeKey, composer, badgeKey, setCompositeKey);
             }
             f1.b_2.w(composer, badgeNodeModifier, setModifier);
-            e2.f_2 badgeIcon = v1.e_2.l();
-            long lightColor = y1.r_2.c_3;
+            ImageVector badgeIcon = androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE);
+            long lightColor = ColorKt.Color(0xFFFFFFFFL);
             // The badge icon size reuses elevation (12), the same number as the card's shadow.
-            b1.a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(base, elevation), lightColor, composer,
+            a2_2.b(badgeIcon, null, androidx.compose.foundation.layout.c_2.m(base, elevation), lightColor, composer,
                     3504, 0);
-            w7_2.b("D\u00e9part", null, lightColor, c.b_2.s(base, badgePadding, composer, 11), f3.u_2.o, null,
-                    xc.k4_2.L(0.3), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
+            w7_2.b("D\u00e9part", null, lightColor, c.b_2.s(base, badgePadding, composer, 11), FontWeight.Companion.getBold(), null,
+                    TextUnitKt.getSp(0.3), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
             // Closes the badge row.
             composer.endNode();
             Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.b_2.a(base, Alignment.Companion.getBottomStart()), edgeSpacing);
-            b0.u_2 infoColumnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                    BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getBottomStart()), edgeSpacing);
+            MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -369,13 +408,13 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, infoNodeModifier, setModifier);
             String cityName = city.name;
-            long titleSize = xc.k4_2.M(26);
-            f3.u_2 titleWeight = f3.u_2.p;
-            long titleLineHeight = xc.k4_2.M(29);
-            w7_2.b(cityName, null, lightColor, titleSize, titleWeight, null, xc.k4_2.L(-0.5), null, titleLineHeight, 0,
+            long titleSize = TextUnitKt.getSp(26);
+            FontWeight titleWeight = FontWeight.Companion.getExtraBold();
+            long titleLineHeight = TextUnitKt.getSp(29);
+            w7_2.b(cityName, null, lightColor, titleSize, titleWeight, null, TextUnitKt.getSp(-0.5), null, titleLineHeight, 0,
                     false, 0, 0, null, composer, 1597824, 48, 259754);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 6));
-            b0.l1_2 linkRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 6), composer, 0);
+            MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
             Modifier linkNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -392,10 +431,10 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, linkNodeModifier, setModifier);
             // An 18 by 2 accent bar with radius 1 sits before the link text.
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(base, 18, 2), accent,
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(base, 18, 2), accent,
                     j0.e_2.a(1)), composer, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, 8));
-            w7_2.b("Voir les gares", null, y1.r_2.c(0.8F, lightColor), xc.k4_2.M(13), f3.u_2.m, null, 0L, null, 0L, 0,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(base, 8), composer, 0);
+            w7_2.b("Voir les gares", null, ColorAdapter.copy(0.8F, lightColor), TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes, in order, the link row, the info column and the outer card box.
             composer.endNode();
@@ -431,7 +470,7 @@ public abstract class TrainScreens {
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is the lower value in all
         // seven slots. The second argument is false only for that exact sum with bit 0 clear.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Object[] cityKeys = {companyId};
             Object cityInitializer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -441,14 +480,14 @@ public abstract class TrainScreens {
                 cityInitializer = new DefaultValueProvider(13);
                 composer.updateRememberedValue(cityInitializer);
             }
-            MutableState selectedCity = (MutableState) o1.j.c(cityKeys, (Function0) cityInitializer, composer, 48);
+            MutableState selectedCity = (MutableState) RememberSaveableKt.rememberSaveable(cityKeys, (Function0) cityInitializer, composer, 48);
             Object[] stationKeys = {companyId};
             Object stationInitializer = composer.rememberedValue();
             if (stationInitializer == empty) {
                 stationInitializer = new DefaultValueProvider(14);
                 composer.updateRememberedValue(stationInitializer);
             }
-            MutableState selectedStation = (MutableState) o1.j.c(stationKeys, (Function0) stationInitializer, composer, 48);
+            MutableState selectedStation = (MutableState) RememberSaveableKt.rememberSaveable(stationKeys, (Function0) stationInitializer, composer, 48);
             // The search stops at the first station for which oc.k_2.a(id, selected id) is true,
             // so duplicate ids resolve to the first. An exhausted or empty list leaves candidate
             // null.
@@ -520,10 +559,10 @@ public abstract class TrainScreens {
                 // company.name must be non-null whenever the mode is not 2.
                 subtitle = company.name.toUpperCase(Locale.ROOT);
             }
-            long containerColor = colors.n;
+            long containerColor = x0.background(colors);
             // DepartureContent receives the resolved station, which may be null, alongside the raw
             // selection holders and the computed screenMode.
-            b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1385340415, true, new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer, 54),
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1385340415, true, new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer, 54),
                     null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1728331798, true, new DepartureContent(uiState, company, selectedCity, station, selectedStation,
                             onCitySelected, screenMode, onViewCity, onSelectTrip, onBookFleet), composer, 54),
@@ -548,8 +587,8 @@ public abstract class TrainScreens {
         composer.startRestartGroup(848424428);
         int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changedInstance(onBook) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Double price = trip.price;
             Double vipPrice = trip.vipPrice;
             int seats = trip.availableSeats;
@@ -568,7 +607,7 @@ public abstract class TrainScreens {
                 fareInitializer = new InitialFareProvider(hasOrdinary, hasVip);
                 composer.updateRememberedValue(fareInitializer);
             }
-            MutableState selectedFare = (MutableState) o1.j.c(fareKeys, (Function0) fareInitializer, composer, 0);
+            MutableState selectedFare = (MutableState) RememberSaveableKt.rememberSaveable(fareKeys, (Function0) fareInitializer, composer, 0);
             Double shownPrice;
             // Any value other than "vip", including "ordinaire" or null, shows the ordinary price.
             if (Intrinsics.areEqual((String) selectedFare.getValue(), "vip")) {
@@ -588,21 +627,18 @@ public abstract class TrainScreens {
                 dayLabel = null;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float cardRadius = 16;
-            j0.d_2 shadowShape = j0.e_2.a(cardRadius);
-            long dark = y1.r_2.b;
-            Modifier card = v1.e_2.f(v1.k_2.o(fullWidth, 6, shadowShape, 0L, y1.r_2.c(0.18F, dark), 12),
-                    j0.e_2.a(cardRadius));
-            long surface = colors.p;
-            long onSurface = colors.q;
-            y1.f0_2 rectangle = y1.g0_2.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(v.o_2.c(
-                    androidx.compose.foundation.a_2.b(card, surface, rectangle), 1, y1.r_2.c(0.5F, colors.A),
-                    j0.e_2.a(cardRadius)), 12);
-            b0.d_2 topArrangement = b0.i_2.c;
+            RoundedCornerShape shadowShape = j0.e_2.a(cardRadius);
+            long dark = ColorKt.Color(0xFF000000L);
+            Modifier card = ClipKt.clip(app.draw.Shadows.shadow(fullWidth, 6, shadowShape, 0L, ColorAdapter.copy(0.18F, dark), 12), j0.e_2.a(cardRadius));
+            long surface = x0.surface(colors);
+            long onSurface = x0.onSurface(colors);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(app.common.Borders.border(androidx.compose.foundation.a_2.b(card, surface, rectangle), 1, ColorAdapter.copy(0.5F, x0.outline(colors)), j0.e_2.a(cardRadius)), 12);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            b0.u_2 cardColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -624,8 +660,8 @@ public abstract class TrainScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, cardNodeModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 startArrangement = b0.i_2.a;
-            b0.l1_2 headerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -643,13 +679,13 @@ public abstract class TrainScreens {
             f1.b_2.w(composer, headerNodeModifier, setModifier);
             Modifier timeBoxWidth = androidx.compose.foundation.layout.c_2.p(base, 62);
             float smallRadius = 11;
-            Modifier timeBoxClip = v1.e_2.f(timeBoxWidth, j0.e_2.a(smallRadius));
+            Modifier timeBoxClip = ClipKt.clip(timeBoxWidth, j0.e_2.a(smallRadius));
             long primary = ThemeColors.primary;
-            Modifier timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, y1.r_2.c(0.09F, primary),
+            Modifier timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, ColorAdapter.copy(0.09F, primary),
                     rectangle);
             float fareSpacing = 7;
             Modifier timeBoxModifier = androidx.compose.foundation.layout.a_2.o(timeBoxBackground, 0.0F, fareSpacing, 1);
-            b0.u_2 timeColumnPolicy = b0.s_2.a(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int timeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeNodeModifier = ComposedModifierKt.materializeModifier(composer, timeBoxModifier);
@@ -671,8 +707,8 @@ public abstract class TrainScreens {
             if (departureTime == null || (timeText = departureTime.format(TrainScreens.timeFormatter)) == null) {
                 timeText = "--:--";
             }
-            long timeSize = xc.k4_2.M(18);
-            f3.u_2 priceWeight = f3.u_2.q;
+            long timeSize = TextUnitKt.getSp(18);
+            FontWeight priceWeight = FontWeight.Companion.getBlack();
             w7_2.b(timeText, null, primary, timeSize, priceWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             // Only the first character is uppercased, using Locale.ROOT, so "départ" becomes
@@ -686,17 +722,17 @@ public abstract class TrainScreens {
             } else {
                 dayLabel = "D\u00c9PART";
             }
-            long daySize = xc.k4_2.M(8);
-            f3.u_2 labelWeight = f3.u_2.o;
-            w7_2.b(dayLabel, null, y1.r_2.c(0.5F, onSurface), daySize, labelWeight, null, 0L, null, 0L, 0, false, 1,
+            long daySize = TextUnitKt.getSp(8);
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            w7_2.b(dayLabel, null, ColorAdapter.copy(0.5F, onSurface), daySize, labelWeight, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597440, 24576, 245674);
             // Closes the time column.
             composer.endNode();
             float gap = 10;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
-            b0.n1_2 rowScope = b0.n1_2.a;
-            Modifier routeWeight = rowScope.b(base, 1.0F, true);
-            b0.u_2 routeColumnPolicy = b0.s_2.a(topArrangement, startAlignment, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(base, gap), composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier routeWeight = rowScope.weight(base, 1.0F, true);
+            MeasurePolicy routeColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int routeColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap routeColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier routeColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, routeWeight);
@@ -712,7 +748,7 @@ public abstract class TrainScreens {
                 l.e0_2.x(routeColumnKey, composer, routeColumnKey, setCompositeKey);
             }
             f1.b_2.w(composer, routeColumnNodeModifier, setModifier);
-            b0.l1_2 routeRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy routeRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int routeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap routeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier routeRowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -729,41 +765,40 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, routeRowNodeModifier, setModifier);
             String origin = trip.origin;
-            long originSize = xc.k4_2.M(13);
-            w7_2.b(origin, rowScope.b(base, 1.0F, false), 0L, originSize, labelWeight, null, 0L, null, 0L, 2, false,
+            long originSize = TextUnitKt.getSp(13);
+            w7_2.b(origin, rowScope.weight(base, 1.0F, false), 0L, originSize, labelWeight, null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241580);
             // The arrow icon is built once and cached
-            e2.f_2 arrowIcon = v.u_2.g;
+            ImageVector arrowIcon = a2_2.autoMirroredFilledArrowRightAlt;
             if (arrowIcon == null) {
-                e2.e_2 builder = new e2.e_2("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        true, 96);
-                int defaultFillType = e2.i0_2.a;
-                y1.m0_2 fill = new y1.m0_2(dark);
+                ImageVector.Builder builder = VectorAdapter.builder("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = BrushAdapter.solidColor(dark);
                 ArrayList<Object> pathNodes = new ArrayList<>(32);
-                pathNodes.add(new e2.o_2(16.01F, 11.0F));
-                pathNodes.add(new e2.m_2(4.0F));
-                pathNodes.add(new e2.a0_2(2.0F));
-                pathNodes.add(new e2.u_2(12.01F));
-                pathNodes.add(new e2.a0_2(3.0F));
-                pathNodes.add(new e2.n_2(20.0F, 12.0F));
-                pathNodes.add(new e2.v_2(-3.99F, -4.0F));
-                pathNodes.add(e2.k_2.c);
-                e2.e_2.a(builder, pathNodes, 0, fill);
-                arrowIcon = builder.b();
-                v.u_2.g = arrowIcon;
+                pathNodes.add(new PathNode.MoveTo(16.01F, 11.0F));
+                pathNodes.add(new PathNode.HorizontalTo(4.0F));
+                pathNodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                pathNodes.add(new PathNode.RelativeHorizontalTo(12.01F));
+                pathNodes.add(new PathNode.RelativeVerticalTo(3.0F));
+                pathNodes.add(new PathNode.LineTo(20.0F, 12.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(-3.99F, -4.0F));
+                pathNodes.add(PathNode.Close.INSTANCE);
+                VectorAdapter.addPath(builder, pathNodes, 0, fill);
+                arrowIcon = builder.build();
+                a2_2.autoMirroredFilledArrowRightAlt = arrowIcon;
             }
             long accent = ThemeColors.accent;
-            b1.a2_2.b(arrowIcon, null,
+            a2_2.b(arrowIcon, null,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.m(base, cardRadius),
                             2, 0.0F, 2), accent, composer, 432, 0);
             String destination = trip.destination;
-            long destinationSize = xc.k4_2.M(13);
-            w7_2.b(destination, rowScope.b(base, 1.0F, false), 0L, destinationSize, labelWeight, null, 0L, null, 0L,
+            long destinationSize = TextUnitKt.getSp(13);
+            w7_2.b(destination, rowScope.weight(base, 1.0F, false), 0L, destinationSize, labelWeight, null, 0L, null, 0L,
                     2, false, 1, 0, null, composer, 1597440, 24960, 241580);
             // Closes the route row.
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 3));
-            b0.l1_2 seatsRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 3), composer, 0);
+            MeasurePolicy seatsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int seatsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap seatsLocals = composer.getCurrentCompositionLocalMap();
             Modifier seatsNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -779,27 +814,27 @@ public abstract class TrainScreens {
                 l.e0_2.x(seatsKey, composer, seatsKey, setCompositeKey);
             }
             f1.b_2.w(composer, seatsNodeModifier, setModifier);
-            e2.f_2 seatIcon = v.s_2.n();
+            ImageVector seatIcon = androidx.compose.material.icons.outlined.EventSeatKt.getEventSeat(Icons.Outlined.INSTANCE);
             long seatTint;
             // 1 to 3 seats get the accent tint. The lower bound keeps 0 seats on the muted tint,
             // and the same 1..3 range also selects the text colour and weight below.
             if (1 <= seats && seats < 4) {
                 seatTint = accent;
             } else {
-                seatTint = y1.r_2.c(0.4F, onSurface);
+                seatTint = ColorAdapter.copy(0.4F, onSurface);
             }
-            b1.a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(base, smallRadius), seatTint, composer,
+            a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(base, smallRadius), seatTint, composer,
                     432, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, 4));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(base, 4), composer, 0);
             // A trip that is not bookable shows "Complet" even with seats left. Bookable trips
             // read, for example, 1 → "Plus que 1 place", 3 → "Plus que 3 places", 12 → "12
             // places". A bookable trip always has seats > 0, so the last branch never prints 0.
             String seatsText = !bookable ? "Complet"
                     : 1 <= seats && seats < 4 ? "Plus que " + seats + " place" + (seats > 1 ? "s" : "")
                             : seats + " places";
-            long seatsSize = xc.k4_2.L(10.5);
-            f3.u_2 seatsWeight = 1 <= seats && seats < 4 ? labelWeight : f3.u_2.m;
-            w7_2.b(seatsText, null, 1 <= seats && seats < 4 ? accent : y1.r_2.c(0.55F, onSurface), seatsSize,
+            long seatsSize = TextUnitKt.getSp(10.5);
+            FontWeight seatsWeight = 1 <= seats && seats < 4 ? labelWeight : FontWeight.Companion.getMedium();
+            w7_2.b(seatsText, null, 1 <= seats && seats < 4 ? accent : ColorAdapter.copy(0.55F, onSurface), seatsSize,
                     seatsWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
             // Closes, in order, the seats row, the route column and the header row.
             composer.endNode();
@@ -810,8 +845,8 @@ public abstract class TrainScreens {
             // no option row is emitted.
             if (hasOrdinary && hasVip) {
                 composer.startReplaceGroup(488847444);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
-                b0.l1_2 fareRowPolicy = b0.j1_2.a(b0.i_2.g(fareSpacing), Alignment.Companion.getTop(), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 9), composer, 0);
+                MeasurePolicy fareRowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(fareSpacing), Alignment.Companion.getTop(), composer, 6);
                 int fareRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fareRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fareRowNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -829,7 +864,7 @@ public abstract class TrainScreens {
                 f1.b_2.w(composer, fareRowNodeModifier, setModifier);
                 double ordinaryAmount = price != null ? price.doubleValue() : 0.0;
                 boolean ordinarySelected = Intrinsics.areEqual((String) selectedFare.getValue(), "ordinaire");
-                Modifier ordinaryWeight = rowScope.b(base, 1.0F, true);
+                Modifier ordinaryWeight = rowScope.weight(base, 1.0F, true);
                 boolean ordinaryStateChanged = composer.changed(selectedFare);
                 Object selectOrdinary = composer.rememberedValue();
                 if (ordinaryStateChanged || selectOrdinary == empty) {
@@ -842,7 +877,7 @@ public abstract class TrainScreens {
                         composer, 6);
                 double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0;
                 boolean vipSelected = Intrinsics.areEqual((String) selectedFare.getValue(), "vip");
-                Modifier vipWeight = rowScope.b(base, 1.0F, true);
+                Modifier vipWeight = rowScope.weight(base, 1.0F, true);
                 boolean vipStateChanged = composer.changed(selectedFare);
                 Object selectVip = composer.rememberedValue();
                 if (vipStateChanged || selectVip == empty) {
@@ -861,8 +896,8 @@ public abstract class TrainScreens {
                 composer.startReplaceGroup(489516300);
                 composer.endReplaceGroup();
             }
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 9));
-            b0.l1_2 footerRowPolicy = b0.j1_2.a(startArrangement, centerVertically, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 9), composer, 0);
+            MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -881,7 +916,7 @@ public abstract class TrainScreens {
             // When the chosen fare has no price, defaultPrice (0) is printed with the " FCFA"
             // suffix.
             w7_2.b(StringUtils.formatAmount(shownPrice != null ? shownPrice.doubleValue() : defaultPrice)
-                    .concat(" FCFA"), null, accent, xc.k4_2.M(16), priceWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    .concat(" FCFA"), null, accent, TextUnitKt.getSp(16), priceWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             // The VIP tag appears only when a positive VIP price exists and "vip" is the current
             // choice.
@@ -894,9 +929,9 @@ public abstract class TrainScreens {
                 composer.startReplaceGroup(511017479);
                 composer.endReplaceGroup();
             }
-            b0.c_2.c(composer, rowScope.b(base, 1.0F, true));
-            j0.d_2 buttonShape = j0.e_2.a(gap);
-            b0.f1_2 buttonPadding = androidx.compose.foundation.layout.a_2.b(2, cardRadius);
+            SpacerKt.Spacer(rowScope.weight(base, 1.0F, true), composer, 0);
+            RoundedCornerShape buttonShape = j0.e_2.a(gap);
+            PaddingValues buttonPadding = androidx.compose.foundation.layout.a_2.b(2, cardRadius);
             Modifier buttonHeight = androidx.compose.foundation.layout.c_2.g(base, 36);
             // (dirty & 0x70) == 32 picks out the higher value in the onBook slot.
             boolean bookInputsChanged = composer.changedInstance(haptics) | (dirty & 0x70) == 32 | composer.changed(fareState);
@@ -907,8 +942,7 @@ public abstract class TrainScreens {
             }
             // bookable drives both the enabled argument and BookButtonContent, so label and state
             // cannot disagree.
-            b1.a5_2.a((Function0) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding,
-                    ComposableLambdaKt.rememberComposableLambda(2132738123, true, new BookButtonContent(bookable), composer, 54), composer, 817889328, 368);
+            ButtonKt.Button((Function0) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2132738123, true, new BookButtonContent(bookable), composer, 54), composer, 817889328, 368);
             // Closes the footer row, then the card column.
             composer.endNode();
             composer.endNode();
@@ -930,14 +964,14 @@ public abstract class TrainScreens {
     public static final void showFareOption(String label, double amount, boolean selected, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(187337433);
-        Object rememberedAmount = composer.G();
+        Object rememberedAmount = composer.rememberedValue();
         int amountDirty;
         // The comparison is exact. An amount that differs only in the last bit counts as new, and
         // NaN never equals itself, so a NaN amount always yields 32.
         if (rememberedAmount instanceof Double && amount == ((Number) rememberedAmount).doubleValue()) {
             amountDirty = 16;
         } else {
-            composer.k0(amount);
+            composer.updateRememberedValue(amount);
             amountDirty = 32;
         }
         // label gets no bits here; its slot comes only from changed.
@@ -946,23 +980,22 @@ public abstract class TrainScreens {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value in all five slots.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float radius = 12;
-            Modifier clipped = v1.e_2.f(modifier, j0.e_2.a(radius));
+            Modifier clipped = ClipKt.clip(modifier, j0.e_2.a(radius));
             long background;
             if (selected) {
                 composer.startReplaceGroup(-357344468);
                 composer.endReplaceGroup();
-                background = y1.r_2.c(0.12F, ThemeColors.primary);
+                background = ColorAdapter.copy(0.12F, ThemeColors.primary);
             } else {
                 composer.startReplaceGroup(-357342841);
-                background = ((b1.w0) composer.consume(b1.x0.a)).r;
+                background = x0.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             }
             Modifier optionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                    v.o_2.c(androidx.compose.foundation.a_2.b(clipped, background, y1.g0_2.a), 1,
-                            selected ? ThemeColors.primary : y1.r_2.f, j0.e_2.a(radius)),
+                    app.common.Borders.border(androidx.compose.foundation.a_2.b(clipped, background, RectangleShapeKt.getRectangleShape()), 1, selected ? ThemeColors.primary : ColorKt.Color(0x00000000L), j0.e_2.a(radius)),
                     false, null, onClick, 15), 8, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -982,7 +1015,7 @@ public abstract class TrainScreens {
             f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             // The match is case-sensitive. Only the exact label "VIP" gets the VIP icon; every
             // other label gets the seat icon also used on the trip card.
-            e2.f_2 icon = label.equals("VIP") ? v.t_2.i() : v.s_2.n();
+            ImageVector icon = label.equals("VIP") ? androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE) : androidx.compose.material.icons.outlined.EventSeatKt.getEventSeat(Icons.Outlined.INSTANCE);
             long iconTint;
             if (selected) {
                 composer.startReplaceGroup(825750500);
@@ -990,19 +1023,19 @@ public abstract class TrainScreens {
                 iconTint = ThemeColors.primary;
             } else {
                 composer.startReplaceGroup(825752080);
-                iconTint = y1.r_2.c(0.45F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                iconTint = ColorAdapter.copy(0.45F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                 composer.endReplaceGroup();
             }
             Modifier.Companion base = Modifier.Companion;
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, radius), iconTint, composer, 432, 0);
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, radius), iconTint, composer, 432, 0);
             float spacing = 5;
-            w7_2.b(label, null, 0L, c.b_2.s(base, spacing, composer, 10), f3.u_2.o, null, 0L, null, 0L, 0, false, 1,
+            w7_2.b(label, null, 0L, c.b_2.s(base, spacing, composer, 10), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597446, 24576, 245678);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(base, spacing), composer, 0);
             // This option uses the suffix " F", while the card's main price uses " FCFA".
             String amountText = StringUtils.formatAmount(amount).concat(" F");
-            long amountSize = xc.k4_2.M(10);
-            f3.u_2 amountWeight = f3.u_2.n;
+            long amountSize = TextUnitKt.getSp(10);
+            FontWeight amountWeight = FontWeight.Companion.getSemiBold();
             long amountColor;
             if (selected) {
                 composer.startReplaceGroup(825765060);
@@ -1010,7 +1043,7 @@ public abstract class TrainScreens {
                 amountColor = ThemeColors.primary;
             } else {
                 composer.startReplaceGroup(825766640);
-                amountColor = y1.r_2.c(0.55F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                amountColor = ColorAdapter.copy(0.55F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                 composer.endReplaceGroup();
             }
             w7_2.b(amountText, null, amountColor, amountSize, amountWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1029,7 +1062,7 @@ public abstract class TrainScreens {
      * Centred column with top padding 60: an 80 circle holding the icon at 40% primary, then the
      * title and the message.
      */
-    public static final void showEmptyState(e2.f_2 icon, String title, String message, Composer composer,
+    public static final void showEmptyState(ImageVector icon, String title, String message, Composer composer,
             int changed) {
         composer.startRestartGroup(-455572180);
         int iconDirty = (composer.changed(icon) ? 4 : 2) | changed;
@@ -1038,12 +1071,12 @@ public abstract class TrainScreens {
         int dirty = (changed & 0x180) == 0 ? iconDirty | (composer.changed(message) ? 256 : 128) : iconDirty;
         // 146 = 2 + 16 + 128 across the icon, title and message slots.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 60, 0.0F, 0.0F, 13);
+                    SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 60, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1066,8 +1099,8 @@ public abstract class TrainScreens {
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             Modifier circleSize = androidx.compose.foundation.layout.c_2.m(base, 80);
             long primary = ThemeColors.primary;
-            Modifier circle = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier circle = androidx.compose.foundation.a_2.b(circleSize, ColorAdapter.copy(0.08F, primary), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
             Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circle);
@@ -1083,17 +1116,17 @@ public abstract class TrainScreens {
                 l.e0_2.x(circleKey, composer, circleKey, setCompositeKey);
             }
             f1.b_2.w(composer, circleNodeModifier, setModifier);
-            long iconTint = y1.r_2.c(0.4F, primary);
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer,
+            long iconTint = ColorAdapter.copy(0.4F, primary);
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 36), iconTint, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endNode();
-            w7_2.b(title, null, 0L, c.b_2.c(base, 16, composer, 16), f3.u_2.n, null, 0L, null, 0L, 0, false, 0, 0,
+            w7_2.b(title, null, 0L, c.b_2.c(base, 16, composer, 16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262062);
             long messageSize = c.b_2.c(base, 6, composer, 13);
-            long messageLineHeight = xc.k4_2.M(19);
+            long messageLineHeight = TextUnitKt.getSp(19);
             // dirty >> 6 & 0xe moves the message slot (bits 7–9) down to bits 1–3. For example,
             // 256 becomes 4.
-            w7_2.b(message, null, y1.r_2.c(0.55F, colors.q), messageSize, null, null, 0L, new m3.k_2(3),
+            w7_2.b(message, null, ColorAdapter.copy(0.55F, x0.onSurface(colors)), messageSize, null, null, 0L, TextAdapter.textAlign(3),
                     messageLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 48, 259050);
             composer.endNode();
         } else {
@@ -1117,7 +1150,7 @@ public abstract class TrainScreens {
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192 over the five argument slots.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            b0.g_2 itemSpacing = b0.i_2.g(6);
+            Arrangement.HorizontalOrVertical itemSpacing = b0.i_2.g(6);
             // Each term tests for the higher value of one slot: 4, 32, 256, 2048 and 16384. Any
             // true term rebuilds the MultiLambda.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1128,7 +1161,7 @@ public abstract class TrainScreens {
                 listContent = new MultiLambda(subtitle, message, title, onPrimaryAction, onSecondaryAction, 3);
                 composer.updateRememberedValue(listContent);
             }
-            xc.k4_2.f(null, null, null, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576);
+            LazyDslKt.LazyRow(null, null, null, false, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 495);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1149,9 +1182,9 @@ public abstract class TrainScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 48, 1);
+                    SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 48, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1169,21 +1202,20 @@ public abstract class TrainScreens {
                 l.e0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            e2.f_2 errorIcon = zb.m_2.E();
+            ImageVector errorIcon = androidx.compose.material.icons.filled.ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE);
             long accent = ThemeColors.accent;
-            b1.a2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.m(base, 34), accent, composer, 432, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
-            f3.u_2 titleWeight = f3.u_2.o;
-            w7_2.b("Impossible de charger ces informations", null, 0L, xc.k4_2.M(14), titleWeight, null, 0L, null, 0L,
+            a2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.m(base, 34), accent, composer, 432, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 10), composer, 0);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            w7_2.b("Impossible de charger ces informations", null, 0L, TextUnitKt.getSp(14), titleWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597446, 0, 262062);
-            long hintSize = xc.k4_2.M(11);
+            long hintSize = TextUnitKt.getSp(11);
             w7_2.b("V\u00e9rifiez votre connexion puis r\u00e9essayez.", null,
-                    y1.r_2.c(0.52F, ((b1.w0) composer.consume(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0,
+                    ColorAdapter.copy(0.52F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), hintSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer, 0);
             // dirty & 0xe forwards the onRetry slot.
-            b1.a5_2.l(onRetry, null, false, null, null, null, TrainComposables.retryButtonContent, composer,
-                    dirty & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) TrainComposables.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1209,10 +1241,10 @@ public abstract class TrainScreens {
             float height = screenMode != 0 ? screenMode != 1 ? 150 : 90 : 200;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    v1.e_2.f(androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(base, 1.0F), height), j0.e_2.a(18)),
-                    y1.r_2.c(0.62F, ((b1.w0) composer.consume(b1.x0.a)).r), y1.g0_2.a), 16);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+                    ClipKt.clip(androidx.compose.foundation.layout.c_2.g(
+                            SizeKt.fillMaxWidth(base, 1.0F), height), j0.e_2.a(18)),
+                    ColorAdapter.copy(0.62F, x0.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), RectangleShapeKt.getRectangleShape()), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1231,13 +1263,12 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier firstLine = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(base, 0.62F), 14);
-            long lightColor = y1.r_2.c_3;
-            b0.o_2.a(androidx.compose.foundation.a_2.b(firstLine, y1.r_2.c(0.32F, lightColor), j0.e_2.a(7)),
-                    composer, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(base, 0.38F), 10), y1.r_2.c(0.22F, lightColor),
+                    SizeKt.fillMaxWidth(base, 0.62F), 14);
+            long lightColor = ColorKt.Color(0xFFFFFFFFL);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(firstLine, ColorAdapter.copy(0.32F, lightColor), j0.e_2.a(7)), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
+                    SizeKt.fillMaxWidth(base, 0.38F), 10), ColorAdapter.copy(0.22F, lightColor),
                     j0.e_2.a(5)), composer, 0);
             composer.endNode();
         } else {
@@ -1257,19 +1288,18 @@ public abstract class TrainScreens {
         composer.startRestartGroup(1735217686);
         int dirty = changed | (composer.changed(station) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier.Companion base = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(base, 1.0F),
                     90);
             float cornerRadius = 18;
-            j0.d_2 shadowShape = j0.e_2.a(cornerRadius);
+            RoundedCornerShape shadowShape = j0.e_2.a(cornerRadius);
             long primary = ThemeColors.primary;
-            Modifier card = v1.e_2.f(v1.k_2.o(sized, 8, shadowShape, 0L, y1.r_2.c(0.4F, primary), 12),
-                    j0.e_2.a(cornerRadius));
-            long surface = colors.p;
-            long onSurface = colors.q;
-            Modifier cardBackground = androidx.compose.foundation.a_2.b(card, surface, y1.g0_2.a);
+            Modifier card = ClipKt.clip(app.draw.Shadows.shadow(sized, 8, shadowShape, 0L, ColorAdapter.copy(0.4F, primary), 12), j0.e_2.a(cornerRadius));
+            long surface = x0.surface(colors);
+            long onSurface = x0.onSurface(colors);
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(card, surface, RectangleShapeKt.getRectangleShape());
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(haptics);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
@@ -1278,8 +1308,8 @@ public abstract class TrainScreens {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = androidx.compose.foundation.a_2.f(cardBackground, false, null, (Function0) clickAction, 15);
-            b0.l0_2 startArrangement = b0.i_2.a;
-            b0.l1_2 cardRowPolicy = b0.j1_2.a(startArrangement, Alignment.Companion.getTop(), composer, 0);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1300,16 +1330,15 @@ public abstract class TrainScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, cardNodeModifier, setModifier);
-            Modifier sideStrip = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.p(base, 72),
-                    1.0F);
-            y1.r_2[] stripColors = new y1.r_2[2];
-            stripColors[0] = new y1.r_2(primary);
-            long stripEndColor = y1.g0_2.d(4279644250L);
-            stripColors[1] = new y1.r_2(stripEndColor);
+            Modifier sideStrip = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c_2.p(base, 72), 1.0F);
+            Color[] stripColors = new Color[2];
+            stripColors[0] = ColorAdapter.box(primary);
+            long stripEndColor = ColorKt.Color(4279644250L);
+            stripColors[1] = ColorAdapter.box(stripEndColor);
             Modifier stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(v.s0_2.s(stripColors)), null,
                     6);
-            b0.e_2 centerArrangement = b0.i_2.e;
-            b0.u_2 stripColumnPolicy = b0.s_2.a(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy stripColumnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int stripKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
             Modifier stripNodeModifier = ComposedModifierKt.materializeModifier(composer, stripModifier);
@@ -1326,33 +1355,33 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, stripNodeModifier, setModifier);
             // The location icon is built once and cached
-            e2.f_2 locationIcon = zb.m_2.f;
+            ImageVector locationIcon = a2_2.filledLocationOn;
             if (locationIcon == null) {
-                e2.e_2 builder = new e2.e_2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = e2.i0_2.a;
-                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                e2.g_2 path = y0.a_2.a(12.0F, 2.0F);
-                path.e(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-                path.f(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-                path.n(7.0F, -7.75F, 7.0F, -13.0F);
-                path.f(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-                path.d();
-                path.k(12.0F, 11.5F);
-                path.f(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-                path.n(1.12F, -2.5F, 2.5F, -2.5F);
-                path.n(2.5F, 1.12F, 2.5F, 2.5F);
-                path.n(-1.12F, 2.5F, -2.5F, 2.5F);
-                path.d();
-                e2.e_2.a(builder, path.a, 0, fill);
-                locationIcon = builder.b();
-                zb.m_2.f = locationIcon;
+                ImageVector.Builder builder = VectorAdapter.builder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
+                path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+                path.curveToRelative(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+                path.reflectiveCurveToRelative(7.0F, -7.75F, 7.0F, -13.0F);
+                path.curveToRelative(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                path.close();
+                path.moveTo(12.0F, 11.5F);
+                path.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                path.reflectiveCurveToRelative(1.12F, -2.5F, 2.5F, -2.5F);
+                path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+                path.reflectiveCurveToRelative(-1.12F, 2.5F, -2.5F, 2.5F);
+                path.close();
+                VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                locationIcon = builder.build();
+                a2_2.filledLocationOn = locationIcon;
             }
-            long lightColor = y1.r_2.c_3;
-            b1.a2_2.b(locationIcon, null, androidx.compose.foundation.layout.c_2.m(base, 26), lightColor, composer,
+            long lightColor = ColorKt.Color(0xFFFFFFFFL);
+            a2_2.b(locationIcon, null, androidx.compose.foundation.layout.c_2.m(base, 26), lightColor, composer,
                     3504, 0);
             float smallGap = 4;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, smallGap));
-            w7_2.b("GARE", null, y1.r_2.c(0.6F, lightColor), xc.k4_2.M(8), f3.u_2.p, null, xc.k4_2.L(1.2), null, 0L,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, smallGap), composer, 0);
+            w7_2.b("GARE", null, ColorAdapter.copy(0.6F, lightColor), TextUnitKt.getSp(8), FontWeight.Companion.getExtraBold(), null, TextUnitKt.getSp(1.2), null, 0L,
                     0, false, 0, 0, null, composer, 102261126, 0, 261802);
             // Closes the strip column.
             composer.endNode();
@@ -1361,7 +1390,7 @@ public abstract class TrainScreens {
             }
             // Weight 1 with fill on the info column.
             Modifier infoModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 16, 14);
-            b0.u_2 infoColumnPolicy = b0.s_2.a(centerArrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getStart(), composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1377,18 +1406,18 @@ public abstract class TrainScreens {
                 l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             f1.b_2.w(composer, infoNodeModifier, setModifier);
-            w7_2.b(station.name, null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 2, false, 1, 0, null,
+            w7_2.b(station.name, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241582);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 5));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 5), composer, 0);
             String address = station.address;
             // A null address, or one for which kf.l_2.D0 is true, counts as absent and is replaced
             // by the "Voir les départs" link.
-            if (address == null || kf.l_2.D0(address)) {
+            if (address == null || StringsKt.isBlank(address)) {
                 address = null;
             }
             if (address != null) {
                 composer.startReplaceGroup(1958696597);
-                b0.l1_2 addressRowPolicy = b0.j1_2.a(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy addressRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int addressKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier addressNodeModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1405,46 +1434,46 @@ public abstract class TrainScreens {
                 }
                 f1.b_2.w(composer, addressNodeModifier, setModifier);
                 // Built once and kept in v1.e_2.j_2, like the other icons here.
-                e2.f_2 placeIcon = v1.e_2.j_2;
+                ImageVector placeIcon = a2_2.outlinedPlace;
                 if (placeIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Outlined.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 path = y0.a_2.a(12.0F, 12.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                    path.n(0.9F, -2.0F, 2.0F, -2.0F);
-                    path.n(2.0F, 0.9F, 2.0F, 2.0F);
-                    path.n(-0.9F, 2.0F, -2.0F, 2.0F);
-                    path.d();
-                    path.k(18.0F, 10.2F);
-                    path.e(18.0F, 6.57F, 15.35F, 4.0F, 12.0F, 4.0F);
-                    path.n(-6.0F, 2.57F, -6.0F, 6.2F);
-                    path.f(0.0F, 2.34F, 1.95F, 5.44F, 6.0F, 9.14F);
-                    path.f(4.05F, -3.7F, 6.0F, -6.8F, 6.0F, -9.14F);
-                    path.d();
-                    path.k(12.0F, 2.0F);
-                    path.f(4.2F, 0.0F, 8.0F, 3.22F, 8.0F, 8.2F);
-                    path.f(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
-                    path.f(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
-                    path.e(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
-                    path.d();
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    placeIcon = builder.b();
-                    v1.e_2.j_2 = placeIcon;
+                    ImageVector.Builder builder = VectorAdapter.builder("Outlined.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder().moveTo(12.0F, 12.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 10.2F);
+                    path.curveTo(18.0F, 6.57F, 15.35F, 4.0F, 12.0F, 4.0F);
+                    path.reflectiveCurveToRelative(-6.0F, 2.57F, -6.0F, 6.2F);
+                    path.curveToRelative(0.0F, 2.34F, 1.95F, 5.44F, 6.0F, 9.14F);
+                    path.curveToRelative(4.05F, -3.7F, 6.0F, -6.8F, 6.0F, -9.14F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveToRelative(4.2F, 0.0F, 8.0F, 3.22F, 8.0F, 8.2F);
+                    path.curveToRelative(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                    path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                    path.curveTo(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    placeIcon = builder.build();
+                    a2_2.outlinedPlace = placeIcon;
                 }
-                long placeTint = y1.r_2.c(0.4F, onSurface);
-                b1.a2_2.b(placeIcon, null, androidx.compose.foundation.layout.c_2.m(base, 12), placeTint, composer, 432,
+                long placeTint = ColorAdapter.copy(0.4F, onSurface);
+                a2_2.b(placeIcon, null, androidx.compose.foundation.layout.c_2.m(base, 12), placeTint, composer, 432,
                         0);
                 long addressSize = c.b_2.s(base, smallGap, composer, 12);
-                w7_2.b(address, null, y1.r_2.c(0.6F, onSurface), addressSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                w7_2.b(address, null, ColorAdapter.copy(0.6F, onSurface), addressSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 24576, 24960, 241642);
                 // Closes the address row, then the branch group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1959409070);
-                long linkSize = xc.k4_2.M(12);
-                f3.u_2 linkWeight = f3.u_2.m;
+                long linkSize = TextUnitKt.getSp(12);
+                FontWeight linkWeight = FontWeight.Companion.getMedium();
                 w7_2.b("Voir les d\u00e9parts", null, ThemeColors.secondary, linkSize, linkWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 composer.endReplaceGroup();

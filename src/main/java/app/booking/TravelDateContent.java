@@ -1,30 +1,11 @@
 package app.booking;
 
-import checks.ObjectEquality;
-import app.coroutine.ComposeUtils;
-import drawing.Clipping;
 import fonts.Weights;
 import graphics.BackgroundShapes;
 import helpers.MessageFormat;
-import app.actions.AlignmentConstants;
-import layout.ColumnPolicy;
-import app.actions.LayoutColumn;
-import app.actions.Spacer;
-import modifiers.Alignment2;
-import modifiers.AlignmentCompanion;
-import modifiers.ComposedModifier;
-import modifiers.Modifier2;
-import nodes.ComposeNodeConstructor;
-import nodes.ComposeNodeFactories;
-import nodes.ComposeNodeSetter;
-import nodes.ComposeUiNodes;
 import app.theme.AppTheme;
-import scopes.ComposableLambdas;
-import scopes.LocalValues;
-import shapes.RoundedShapes;
 import units.BaseController;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
 import app.ui.screen.CompositionLocals;
 
 import java.time.LocalDate;
@@ -33,6 +14,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda for the travel-date card. Mode 0 wraps the card in the app theme, mode 1 draws
@@ -65,55 +62,55 @@ public final class TravelDateContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // The body runs only when the composer asks for it. Otherwise skipRest keeps the
                 // earlier output.
-                if (composer.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The mode-1 content is remembered under a fixed key, so the same lambda slot
                     // is reused across recompositions.
-                    AppTheme.provide(ComposableLambdas.remember(-1898897793, new TravelDateContent(this.departureDate, this.returnDate, this.minDate, this.onDateChange, 1, (byte) 0), composer), composer, 6);
+                    AppTheme.provide(ComposableLambdaKt.rememberComposableLambda(-1898897793, true, new TravelDateContent(this.departureDate, this.returnDate, this.minDate, this.onDateChange, 1, (byte) 0), composer, 54), composer, 6);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Colours come from the theme that mode 0 provides, so mode 1 expects to run
                     // inside it.
-                    AppColors theme = (AppColors) composer2.read(CompositionLocals.THEME);
-                    Alignment2 alignment2 = Alignment2.EMPTY;
-                    Modifier2 modifier2E = androidx.compose.foundation.layout.c_2.e(alignment2, 1.0f);
+                    AppColors theme = (AppColors) composer2.consume(CompositionLocals.THEME);
+                    Modifier.Companion alignment2 = Modifier.Companion;
+                    Modifier modifier2E = SizeKt.fillMaxWidth(alignment2, 1.0f);
                     float f = 20;
                     // The same 20 is used for the clip radius and the modifier applied after the
                     // background.
-                    Modifier2 modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(Clipping.clip(modifier2E, RoundedShapes.rounded(f)), theme.cardColor, BackgroundShapes.PLAIN), f);
-                    ColumnPolicy columnPolicy = LayoutColumn.policy(AlignmentConstants.VERTICAL_DEFAULT, AlignmentCompanion.COLUMN_HORIZONTAL, composer2, 0);
-                    int iHashCode = Long.hashCode(composer2.keyHash);
-                    LocalValues localValues = composer2.locals();
-                    Modifier2 modifier2C = ComposedModifier.materialize(composer2, modifier2Card);
-                    ComposeUiNodes.FACTORY.getClass();
-                    ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
+                    Modifier modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier2E, j0.e_2.a(f)), theme.cardColor, BackgroundShapes.PLAIN), f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2C = ComposedModifierKt.materializeModifier(composer2, modifier2Card);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeConstructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
-                    f1.b_2.w(composer2, columnPolicy, ComposeNodeFactories.SET_POLICY);
-                    f1.b_2.w(composer2, localValues, ComposeNodeFactories.SET_LOCALS);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SET_KEY_HASH;
-                    if (composer2.inserting || !ObjectEquality.same(composer2.remembered(), Integer.valueOf(iHashCode))) {
+                    f1.b_2.w(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iHashCode))) {
                         MessageFormat.storeKeyHash(iHashCode, composer2, iHashCode, composeNodeSetter);
                     }
-                    f1.b_2.w(composer2, modifier2C, ComposeNodeFactories.SET_MODIFIER);
-                    AppText.show("Date de voyage", null, theme.textColor, BaseController.sp(16), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
-                    Spacer.render(composer2, androidx.compose.foundation.layout.c_2.g(alignment2, 14));
+                    f1.b_2.w(composer2, modifier2C, ComposeUiNode.Companion.getSetModifier());
+                    w7_2.b("Date de voyage", null, theme.textColor, TextUnitKt.getSp(16), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer2, 0);
                     // Date choices get the three dates and the change callback without
                     // modification.
                     BookingCardKt.dateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer2, 0);
                     // Closes the column node opened above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,6 @@ package app.booking;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -57,6 +56,62 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.TransformableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.o3_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.Result.Failure;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import x1.OffsetAdapter;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Composable screens and cards for the search, results and stats views. Each function keeps its
@@ -115,8 +170,8 @@ public abstract class TravelScreens {
             // Wide images fill the card with a bottom scrim; narrower ones sit beside the text
             if (ratio != null && ratio >= 1.35F) {
                 composer.startReplaceGroup(118525215);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                MeasurePolicy boxPolicy = b0.o_2.d(center, false);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -134,27 +189,25 @@ public abstract class TravelScreens {
                     l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer);
-                Modifier scrimModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 96), Alignment.Companion.getBottomCenter());
-                y1.r_2[] scrimColors = new y1.r_2[2];
-                long transparent = y1.r_2.f;
-                scrimColors[0] = new y1.r_2(transparent);
-                long shaded = y1.r_2.c(0.62F, y1.r_2.b);
-                scrimColors[1] = new y1.r_2(shaded);
-                b0.o_2.a(androidx.compose.foundation.a_2.a(scrimModifier, m8.e_2.n(v.s0_2.s(scrimColors)), null, 6), composer, 0);
+                qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer, 0);
+                Modifier scrimModifier = BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 96), Alignment.Companion.getBottomCenter());
+                Color[] scrimColors = new Color[2];
+                long transparent = ColorKt.Color(0x00000000L);
+                scrimColors[0] = ColorAdapter.box(transparent);
+                long shaded = ColorAdapter.copy(0.62F, ColorKt.Color(0xFF000000L));
+                scrimColors[1] = ColorAdapter.box(shaded);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(scrimModifier, m8.e_2.n(v.s0_2.s(scrimColors)), null, 6), composer, 0);
                 // A blank title puts no text over the scrim. The wide layout shows the image
                 // alone.
-                if (!kf.l_2.D0(title)) {
+                if (!StringsKt.isBlank(title)) {
                     composer.startReplaceGroup(1655341810);
                     String titleText = ad.title;
-                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a(modifier,
-                            Alignment.Companion.getBottomStart()), 14);
-                    long white = y1.r_2.c_3;
-                    long fontSize = xc.k4_2.M(14);
-                    f3.u_2 bold = f3.u_2.o;
-                    long lineHeight = xc.k4_2.M(18);
-                    w7_2.b(titleText, titleModifier, white, fontSize, bold, null, 0L, new m3.k_2(4), lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008,
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomStart()), 14);
+                    long white = ColorKt.Color(0xFFFFFFFFL);
+                    long fontSize = TextUnitKt.getSp(14);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    long lineHeight = TextUnitKt.getSp(18);
+                    w7_2.b(titleText, titleModifier, white, fontSize, bold, null, 0L, TextAdapter.textAlign(4), lineHeight, 2, false, 3, 0, null, composer, 1597824, 25008,
                             238504);
                     composer.endReplaceGroup();
                 } else {
@@ -169,11 +222,11 @@ public abstract class TravelScreens {
                 // to xg.g_2.m with 0.42 and 0.6. With no ratio yet 0.82 is used, giving about
                 // 0.461. A ratio of 1.2 gives 0.675 before that call.
                 float imageShare = xg.g_2.m((ratio != null ? ratio.floatValue() : 0.82F) * 9.0F / 16.0F, 0.42F, 0.6F);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long brand = ThemeColors.brand;
-                y1.f0_2 rectangleShape = y1.g0_2.a;
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier rowModifier = androidx.compose.foundation.a_2.b(fillMaxSize, brand, rectangleShape);
-                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -202,7 +255,7 @@ public abstract class TravelScreens {
                 }
                 Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(textShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : textShare, true).c(fillMaxSize), 18);
-                b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -218,14 +271,14 @@ public abstract class TravelScreens {
                     l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, columnNodeModifier, setModifier);
-                if (!kf.l_2.D0(partner)) {
+                if (!StringsKt.isBlank(partner)) {
                     composer.startReplaceGroup(-1450926010);
                     // Locale.ROOT keeps the upper-casing the same on every device language;
                     // Turkish rules, for example, would change dotted and dotless i.
                     String partnerLabel = partner.toUpperCase(Locale.ROOT);
-                    w7_2.b(partnerLabel, null, ThemeColors.accent, xc.k4_2.M(9), f3.u_2.o, null, xc.k4_2.L(0.7), null, 0L, 0, false, 0, 0,
+                    w7_2.b(partnerLabel, null, ThemeColors.accent, TextUnitKt.getSp(9), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(0.7), null, 0L, 0, false, 0, 0,
                             null, composer, 102260736, 0, 261802);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 5));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 5), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1450575245);
@@ -233,15 +286,15 @@ public abstract class TravelScreens {
                 }
                 // A blank title is replaced with a generic call to action, so the side-by-side
                 // layout always has a headline.
-                String headline = kf.l_2.D0(title) ? "D\u00e9couvrez l'offre" : title;
-                long white = y1.r_2.c_3;
-                long headlineSize = xc.k4_2.M(18);
-                f3.u_2 extraBold = f3.u_2.p;
-                long headlineLineHeight = xc.k4_2.M(22);
-                w7_2.b(headline, null, white, headlineSize, extraBold, null, 0L, new m3.k_2(4), headlineLineHeight, 2, false, 4, 0, null, composer, 1597824, 25008,
+                String headline = StringsKt.isBlank(title) ? "D\u00e9couvrez l'offre" : title;
+                long white = ColorKt.Color(0xFFFFFFFFL);
+                long headlineSize = TextUnitKt.getSp(18);
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
+                long headlineLineHeight = TextUnitKt.getSp(22);
+                w7_2.b(headline, null, white, headlineSize, extraBold, null, 0L, TextAdapter.textAlign(4), headlineLineHeight, 2, false, 4, 0, null, composer, 1597824, 25008,
                         238506);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                w7_2.b("Voir l'offre  \u203a", null, y1.r_2.c(0.72F, white), xc.k4_2.M(11), f3.u_2.n, null, 0L, null, 0L,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
+                w7_2.b("Voir l'offre  \u203a", null, ColorAdapter.copy(0.72F, white), TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.endNode();
                 if (!(imageShare > 0.0)) {
@@ -249,7 +302,7 @@ public abstract class TravelScreens {
                 }
                 Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(imageShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : imageShare, true).c(fillMaxSize), white, rectangleShape);
-                MeasurePolicy boxPolicy = b0.o_2.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -265,7 +318,7 @@ public abstract class TravelScreens {
                     l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxNodeModifier, setModifier);
-                qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer);
+                qc.a_2.b(imageUrl, title, fillMaxSize, onImageRatio, composer, 0);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -318,14 +371,14 @@ public abstract class TravelScreens {
             Function0 pageCount = (Function0) pageCountSlot;
             float defaultOffset = g0.e0_2.a;
             Object[] saverInputs = new Object[0];
-            a6.b_2 saver = g0.b_2.J;
+            Saver saver = g0.b_2.J;
             boolean stateChanged = composer.changed(startPage) | composer.changed(0.0F) | composer.changed(pageCount);
             Object stateSlot = composer.rememberedValue();
             if (stateChanged || stateSlot == empty) {
                 stateSlot = new g0.b0_2(startPage, pageCount);
                 composer.updateRememberedValue(stateSlot);
             }
-            g0.b_2 pagerState = (g0.b_2) o1.j.d(saverInputs, saver, (Function0) stateSlot, composer, 0);
+            g0.b_2 pagerState = (g0.b_2) RememberSaveableKt.rememberSaveable(saverInputs, saver, (Function0<Object>) (Function0) stateSlot, composer, 0);
             pagerState.I.setValue(pageCount);
             // 256 is the "differs" bit of onPageShown's group (0x380). The page effect is rebuilt
             // for a new callback, a new list or a new pager state.
@@ -335,7 +388,7 @@ public abstract class TravelScreens {
                 pageEffectSlot = new c1.n_2(ads, pagerState, onPageShown, null, 12);
                 composer.updateRememberedValue(pageEffectSlot);
             }
-            f1.b_2.g(pagerState, ads, (Function2) pageEffectSlot, composer);
+            EffectsKt.LaunchedEffect(pagerState, ads, (Function2) pageEffectSlot, composer, 0);
             Boolean infiniteKey = infinite;
             Boolean autoScrollKey = autoScroll;
             // 32 is the "differs" bit of autoScroll's group (0x70). The effect below is also keyed
@@ -346,11 +399,11 @@ public abstract class TravelScreens {
                 scrollEffectSlot = new AutoScrollEffect(infinite, autoScroll, pagerState, null);
                 composer.updateRememberedValue(scrollEffectSlot);
             }
-            f1.b_2.g(infiniteKey, autoScrollKey, (Function2) scrollEffectSlot, composer);
+            EffectsKt.LaunchedEffect(infiniteKey, autoScrollKey, (Function2) scrollEffectSlot, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10, 0.0F, 0.0F, 13);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -371,14 +424,14 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            vc.c_2.g(pagerState, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, 0.0F, null, null, false, null,
+            vc.c_2.g(pagerState, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, 0.0F, null, null, false, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(909395401, true, new PromoPageContent(ads, onAdClick), composer, 54), composer, 48);
             g0.a0_2 pager = pagerState;
             if (ads.size() > 1) {
                 composer.startReplaceGroup(1228668039);
-                Modifier dotsModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                Modifier dotsModifier = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F),
                         0.0F, 8, 0.0F, 0.0F, 13);
-                b0.l1_2 dotsPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dotsNodeModifier = ComposedModifierKt.materializeModifier(composer, dotsModifier);
@@ -416,10 +469,10 @@ public abstract class TravelScreens {
                         dotColor = ThemeColors.accent;
                     } else {
                         composer.startReplaceGroup(137554034);
-                        dotColor = y1.r_2.c(0.18F, ((b1.w0) composer.consume(b1.x0.a)).q);
+                        dotColor = ColorAdapter.copy(0.18F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                         composer.endReplaceGroup();
                     }
-                    b0.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, j0.e_2.a(dotSpacing)), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(dotModifier, dotColor, j0.e_2.a(dotSpacing)), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -446,9 +499,8 @@ public abstract class TravelScreens {
         composer.startRestartGroup(-999068682);
         int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            g7_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.86F),
-                    0.6F), j0.e_2.a(20), colors.p, 0L, 0.0F, 12, null, ComposableLambdaKt.rememberComposableLambda(-689313263, true, new b1.e2_2(ad, onOpenLink, colors, onClose), composer, 54),
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            g7_2.a(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.86F), 0.6F), j0.e_2.a(20), x0.surface(colors), 0L, 0.0F, 12, null, ComposableLambdaKt.rememberComposableLambda(-689313263, true, new b1.e2_2(ad, onOpenLink, colors, onClose), composer, 54),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
@@ -468,7 +520,7 @@ public abstract class TravelScreens {
         composer.startRestartGroup(212638364);
         int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // Scale and offset are keyed on ad.id, so opening a different ad resets zoom to 1.0
             // and the offset to zero. A repeated id keeps the current zoom.
             boolean scaleKeyChanged = composer.changed(adId);
@@ -482,7 +534,7 @@ public abstract class TravelScreens {
             boolean offsetKeyChanged = composer.changed(adId);
             Object offsetSlot = composer.rememberedValue();
             if (offsetKeyChanged || offsetSlot == empty) {
-                offsetSlot = SnapshotStateKt.mutableStateOf(new x1.b_2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                offsetSlot = SnapshotStateKt.mutableStateOf(OffsetAdapter.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(offsetSlot);
             }
             State offsetState = (MutableState) offsetSlot;
@@ -504,8 +556,8 @@ public abstract class TravelScreens {
                 transformableSlot = createdState;
             }
             x.b0_2 transformableState = (x.b0_2) transformableSlot;
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, j0.e_2.a(16)), colors.p, y1.g0_2.a);
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, j0.e_2.a(16)), x0.surface(colors), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -526,17 +578,15 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, boxNodeModifier, setModifier);
-            if (!kf.l_2.D0(ad.imageUrl)) {
+            if (!StringsKt.isBlank(ad.imageUrl)) {
                 composer.startReplaceGroup(1670267771);
                 // The offset long packs two floats: its upper 32 bits become the first translation
                 // and its lower 32 bits the second. The initial 0L decodes to 0.0 for both, so a
                 // fresh image is neither moved nor scaled (scale starts at 1.0).
-                qc.a_2.a(ad.imageUrl, ad.title,
-                        androidx.compose.foundation.gestures.a_2.j(androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c,
+                qc.a_2.asyncImage(ad.imageUrl, ad.title, TransformableKt.transformable(androidx.compose.ui.graphics.a_2.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(), 0.0F,
-                        Float.intBitsToFloat((int) (((x1.b_2) offsetState.getValue()).a >> 32)),
-                        Float.intBitsToFloat((int) (((x1.b_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260), transformableState),
-                        o2.j.b, composer, 1572864, 1976);
+                        Float.intBitsToFloat((int) (OffsetAdapter.unbox(((Offset) offsetState.getValue())) >> 32)),
+                        Float.intBitsToFloat((int) (OffsetAdapter.unbox(((Offset) offsetState.getValue())) & 0xffffffffL)), null, 524260), transformableState, false, true), ContentScale.Companion.getFit(), 1976, composer, 1572864);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1670774528);
@@ -544,15 +594,15 @@ public abstract class TravelScreens {
             }
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a(baseModifier, bottomEnd);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(baseModifier, bottomEnd);
             float badgePadding = 8;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(alignedModifier, badgePadding);
-            long black = y1.r_2.b;
-            Modifier badgeBackground = androidx.compose.foundation.a_2.b(paddedModifier, y1.r_2.c(0.58F, black), j0.e_2.a(12));
+            long black = ColorKt.Color(0xFF000000L);
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(paddedModifier, ColorAdapter.copy(0.58F, black), j0.e_2.a(12));
             float badgeVerticalPadding = 5;
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(badgeBackground, badgePadding, badgeVerticalPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -568,58 +618,58 @@ public abstract class TravelScreens {
                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, rowNodeModifier, setModifier);
-            e2.f_2 zoomIcon = v1.e_2.e;
+            ImageVector zoomIcon = a2_2.filledZoomIn;
             // Built on first use and stored in the shared static, so later compositions reuse the
             // same icon.
             if (zoomIcon == null) {
-                e2.e_2 builder = new e2.e_2("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = e2.i0_2.a;
-                y1.m0_2 lensFill = new y1.m0_2(black);
-                e2.g_2 lensPath = new e2.g_2(0, false);
-                lensPath.k(15.5F, 14.0F);
-                lensPath.h(-0.79F);
-                lensPath.j(-0.28F, -0.27F);
-                lensPath.e(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                lensPath.e(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                lensPath.m(3.0F, 5.91F, 3.0F, 9.5F);
-                lensPath.m(5.91F, 16.0F, 9.5F, 16.0F);
-                lensPath.f(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                lensPath.j(0.27F, 0.28F);
-                lensPath.q(0.79F);
-                lensPath.j(5.0F, 4.99F);
-                lensPath.i(20.49F, 19.0F);
-                lensPath.j(-4.99F, -5.0F);
-                lensPath.d();
-                lensPath.k(9.5F, 14.0F);
-                lensPath.e(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                lensPath.m(7.01F, 5.0F, 9.5F, 5.0F);
-                lensPath.m(14.0F, 7.01F, 14.0F, 9.5F);
-                lensPath.m(11.99F, 14.0F, 9.5F, 14.0F);
-                lensPath.d();
-                e2.e_2.a(builder, lensPath.a, 0, lensFill);
-                y1.m0_2 plusFill = new y1.m0_2(black);
-                e2.g_2 plusPath = new e2.g_2(0, false);
-                plusPath.k(12.0F, 10.0F);
-                plusPath.h(-2.0F);
-                plusPath.q(2.0F);
-                plusPath.g(9.0F);
-                plusPath.q(-2.0F);
-                plusPath.g(7.0F);
-                plusPath.p(9.0F);
-                plusPath.h(2.0F);
-                plusPath.p(7.0F);
-                plusPath.h(1.0F);
-                plusPath.q(2.0F);
-                plusPath.h(2.0F);
-                plusPath.q(1.0F);
-                plusPath.d();
-                e2.e_2.a(builder, plusPath.a, 0, plusFill);
-                zoomIcon = builder.b();
-                v1.e_2.e = zoomIcon;
+                ImageVector.Builder builder = VectorAdapter.builder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor lensFill = BrushAdapter.solidColor(black);
+                PathBuilder lensPath = new PathBuilder();
+                lensPath.moveTo(15.5F, 14.0F);
+                lensPath.horizontalLineToRelative(-0.79F);
+                lensPath.lineToRelative(-0.28F, -0.27F);
+                lensPath.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                lensPath.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                lensPath.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                lensPath.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                lensPath.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                lensPath.lineToRelative(0.27F, 0.28F);
+                lensPath.verticalLineToRelative(0.79F);
+                lensPath.lineToRelative(5.0F, 4.99F);
+                lensPath.lineTo(20.49F, 19.0F);
+                lensPath.lineToRelative(-4.99F, -5.0F);
+                lensPath.close();
+                lensPath.moveTo(9.5F, 14.0F);
+                lensPath.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                lensPath.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                lensPath.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                lensPath.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                lensPath.close();
+                VectorAdapter.addPath(builder, lensPath.getNodes(), 0, lensFill);
+                SolidColor plusFill = BrushAdapter.solidColor(black);
+                PathBuilder plusPath = new PathBuilder();
+                plusPath.moveTo(12.0F, 10.0F);
+                plusPath.horizontalLineToRelative(-2.0F);
+                plusPath.verticalLineToRelative(2.0F);
+                plusPath.horizontalLineTo(9.0F);
+                plusPath.verticalLineToRelative(-2.0F);
+                plusPath.horizontalLineTo(7.0F);
+                plusPath.verticalLineTo(9.0F);
+                plusPath.horizontalLineToRelative(2.0F);
+                plusPath.verticalLineTo(7.0F);
+                plusPath.horizontalLineToRelative(1.0F);
+                plusPath.verticalLineToRelative(2.0F);
+                plusPath.horizontalLineToRelative(2.0F);
+                plusPath.verticalLineToRelative(1.0F);
+                plusPath.close();
+                VectorAdapter.addPath(builder, plusPath.getNodes(), 0, plusFill);
+                zoomIcon = builder.build();
+                a2_2.filledZoomIn = zoomIcon;
             }
-            long white = y1.r_2.c_3;
-            b1.a2_2.b(zoomIcon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 15), white, composer, 3504, 0);
-            w7_2.b("Agrandir", null, white, c.b_2.s(baseModifier, badgeVerticalPadding, composer, 11), f3.u_2.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long white = ColorKt.Color(0xFFFFFFFFL);
+            a2_2.b(zoomIcon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 15), white, composer, 3504, 0);
+            w7_2.b("Agrandir", null, white, c.b_2.s(baseModifier, badgeVerticalPadding, composer, 11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -639,7 +689,7 @@ public abstract class TravelScreens {
         composer.startRestartGroup(2025509067);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changed(kind) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             long tint;
             // "alert" and "warning" get their own tints. Any other kind, null included, falls back
             // to the info tint.
@@ -651,12 +701,12 @@ public abstract class TravelScreens {
                 tint = ThemeColors.info;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 14;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(fullWidth,
-                    outerPadding, 6), y1.r_2.c(0.1F, tint), j0.e_2.a(outerPadding)), 12);
+                    outerPadding, 6), ColorAdapter.copy(0.1F, tint), j0.e_2.a(outerPadding)), 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -677,13 +727,13 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowNodeModifier, setModifier);
-            b1.a2_2.b(v.s_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), tint, composer, 432, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
+            a2_2.b(androidx.compose.material.icons.outlined.CampaignKt.getCampaign(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), tint, composer, 432, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -699,13 +749,13 @@ public abstract class TravelScreens {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            w7_2.b(title, null, tint, xc.k4_2.M(13), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            w7_2.b(title, null, tint, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262058);
             // A blank message leaves only the title, so the banner shrinks to one line of text.
-            if (!kf.l_2.D0(message)) {
+            if (!StringsKt.isBlank(message)) {
                 composer.startReplaceGroup(79630803);
-                long messageSize = xc.k4_2.M(12);
-                w7_2.b(message, null, y1.r_2.c(0.75F, colors.q), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                long messageSize = TextUnitKt.getSp(12);
+                w7_2.b(message, null, ColorAdapter.copy(0.75F, x0.onSurface(colors)), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -713,9 +763,9 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            e2.f_2 closeIcon = v.u_2.n();
-            long closeTint = y1.r_2.c(0.4F, colors.q);
-            b1.a2_2.b(closeIcon, "Masquer",
+            ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+            long closeTint = ColorAdapter.copy(0.4F, x0.onSurface(colors));
+            a2_2.b(closeIcon, "Masquer",
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 16), false, null, onDismiss,
                     15), closeTint, composer, 48, 0);
             composer.endNode();
@@ -732,7 +782,7 @@ public abstract class TravelScreens {
      * Clickable field-like row. A blank value shows the placeholder, lighter and in a lighter
      * weight.
      */
-    public static final void actionRow(String value, String placeholder, e2.f_2 icon, Function0 onClick, Composer composer, int changed) {
+    public static final void actionRow(String value, String placeholder, ImageVector icon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(127625392);
         String text;
         int dirty;
@@ -750,17 +800,17 @@ public abstract class TravelScreens {
             dirtyWithIcon |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirtyWithIcon & 0x493) != 1170, dirtyWithIcon & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier sized = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F),
                     54);
-            long surfaceVariant = colors.H;
-            long onSurface = colors.q;
+            long surfaceVariant = x0.surfaceContainerHighest(colors);
+            long onSurface = x0.onSurface(colors);
             float corner = 14;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(sized,
                     surfaceVariant, j0.e_2.a(corner)), false, null, onClick, 15), corner, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -779,21 +829,21 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             long brand = ThemeColors.brand;
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
             // Blank is judged on value, but the shown text is the local copy taken before the
             // change checks.
-            String shown = kf.l_2.D0(value) ? placeholder : text;
+            String shown = StringsKt.isBlank(value) ? placeholder : text;
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            long fontSize = xc.k4_2.M(15);
-            f3.u_2 fontWeight = kf.l_2.D0(value) ? f3.u_2.m : f3.u_2.o;
-            w7_2.b(shown, element, kf.l_2.D0(value) ? y1.r_2.c(0.52F, onSurface) : onSurface, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0,
+            long fontSize = TextUnitKt.getSp(15);
+            FontWeight fontWeight = StringsKt.isBlank(value) ? FontWeight.Companion.getMedium() : FontWeight.Companion.getBold();
+            w7_2.b(shown, element, StringsKt.isBlank(value) ? ColorAdapter.copy(0.52F, onSurface) : onSurface, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 24576, 24960, 241576);
-            long arrowSize = xc.k4_2.M(24);
-            w7_2.b("\u203a", null, y1.r_2.c(0.35F, onSurface), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            long arrowSize = TextUnitKt.getSp(24);
+            w7_2.b("\u203a", null, ColorAdapter.copy(0.35F, onSurface), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             composer.endNode();
         } else {
@@ -816,32 +866,32 @@ public abstract class TravelScreens {
         // 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192. It is the masked dirty value when all five
         // arguments carry the lower of their two bits.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProvidableCompositionLocal colorSchemeLocal = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.consume(colorSchemeLocal);
-            g2.a_2 haptics = (g2.a_2) composer.consume(r2.n1_2.l);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(colorSchemeLocal);
+            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             String transportType = company.transportType;
-            yb.p_2 transport;
+            Triple transport;
             // Only "train" and "plane" have their own color, icon and label. Any other value, null
             // included, is shown as road transport.
             if (Intrinsics.areEqual(transportType, "train")) {
-                long trainArgb = y1.g0_2.d(4294286859L);
-                y1.r_2 trainColor = new y1.r_2(trainArgb);
-                e2.f_2 trainIcon = zb.m_2.K();
-                transport = new yb.p_2(trainColor, trainIcon, "Ferroviaire");
+                long trainArgb = ColorKt.Color(4294286859L);
+                Color trainColor = ColorAdapter.box(trainArgb);
+                ImageVector trainIcon = androidx.compose.material.icons.outlined.TrainKt.getTrain(Icons.Outlined.INSTANCE);
+                transport = new Triple(trainColor, trainIcon, "Ferroviaire");
             } else if (Intrinsics.areEqual(transportType, "plane")) {
-                long planeArgb = y1.g0_2.d(4284704497L);
-                y1.r_2 planeColor = new y1.r_2(planeArgb);
-                e2.f_2 planeIcon = v1.e_2.m();
-                transport = new yb.p_2(planeColor, planeIcon, "A\u00e9rien");
+                long planeArgb = ColorKt.Color(4284704497L);
+                Color planeColor = ColorAdapter.box(planeArgb);
+                ImageVector planeIcon = androidx.compose.material.icons.filled.FlightKt.getFlight(Icons.Filled.INSTANCE);
+                transport = new Triple(planeColor, planeIcon, "A\u00e9rien");
             } else {
-                long roadArgb = y1.g0_2.d(4282090230L);
-                y1.r_2 roadColor = new y1.r_2(roadArgb);
-                e2.f_2 roadIcon = v1.e_2.l();
-                transport = new yb.p_2(roadColor, roadIcon, "Routier");
+                long roadArgb = ColorKt.Color(4282090230L);
+                Color roadColor = ColorAdapter.box(roadArgb);
+                ImageVector roadIcon = androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE);
+                transport = new Triple(roadColor, roadIcon, "Routier");
             }
-            long transportColor = ((y1.r_2) transport.g).a;
-            e2.f_2 transportIcon = (e2.f_2) transport.h;
-            String transportLabel = (String) transport.i;
+            long transportColor = ColorAdapter.unbox(((Color) transport.getFirst()));
+            ImageVector transportIcon = (ImageVector) transport.getSecond();
+            String transportLabel = (String) transport.getThird();
             ZonedDateTime nextDeparture;
             String departureText;
             // No insight, or no next departure, leaves departureText null; it later becomes
@@ -855,16 +905,15 @@ public abstract class TravelScreens {
             Modifier.Companion modifier = Modifier.Companion;
             // Same 0.7764706 ratio as loadingPlaceholder, so placeholder cells and real cards
             // occupy the same shape.
-            Modifier ratioModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                    0.7764706F);
+            Modifier ratioModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 0.7764706F, false);
             float cornerRadius = 16;
-            j0.d_2 cardShape = j0.e_2.a(cornerRadius);
+            RoundedCornerShape cardShape = j0.e_2.a(cornerRadius);
             float elevation = 6;
-            long black = y1.r_2.b;
-            Modifier shadowed = v1.e_2.f(v1.k_2.o(ratioModifier, elevation, cardShape, 0L, y1.r_2.c(0.3F, black), 12), j0.e_2.a(cornerRadius));
-            long surface = colors.p;
-            long onSurface = colors.q;
-            y1.f0_2 rectangleShape = y1.g0_2.a;
+            long black = ColorKt.Color(0xFF000000L);
+            Modifier shadowed = ClipKt.clip(app.draw.Shadows.shadow(ratioModifier, elevation, cardShape, 0L, ColorAdapter.copy(0.3F, black), 12), j0.e_2.a(cornerRadius));
+            long surface = x0.surface(colors);
+            long onSurface = x0.onSurface(colors);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = androidx.compose.foundation.a_2.b(shadowed, surface, rectangleShape);
             boolean hapticsChanged = composer.changedInstance(haptics);
             int companyDirty = dirty & 0xe;
@@ -878,9 +927,9 @@ public abstract class TravelScreens {
                 composer.updateRememberedValue(openSlot);
             }
             Modifier cardModifier = androidx.compose.foundation.a_2.f(cardBackground, false, null, (Function0) openSlot, 15);
-            b0.d_2 top = b0.i_2.c;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            b0.u_2 columnPolicy = b0.s_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -901,10 +950,9 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.a_2.b(b0.v_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                    4.0F), y1.g0_2.d(y1.r_2.d(((b1.w0) composer.consume(colorSchemeLocal)).p, ThemeColors.darkSurface) ? 4279903026L : 4294244089L), rectangleShape);
+            Modifier headerModifier = androidx.compose.foundation.a_2.b(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, true), ColorKt.Color(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorSchemeLocal))), ThemeColors.darkSurface) ? 4279903026L : 4294244089L), rectangleShape);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy headerPolicy = b0.o_2.d(center, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -922,70 +970,68 @@ public abstract class TravelScreens {
             f1.b_2.w(composer, headerNodeModifier, setModifier);
             String logoUrl = company.logoUrl;
             // A null or blank logo URL falls back to the transport icon in the transport color.
-            if (logoUrl != null && !kf.l_2.D0(logoUrl)) {
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                 composer.startReplaceGroup(137793586);
-                qc.a_2.a(company.logoUrl, company.name,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 12), o2.j.b,
-                        composer, 1573248, 1976);
+                qc.a_2.asyncImage(company.logoUrl, company.name, androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12), ContentScale.Companion.getFit(), 1976, composer, 1573248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138075438);
-                b1.a2_2.b(transportIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), transportColor, composer, 432, 0);
+                a2_2.b(transportIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), transportColor, composer, 432, 0);
                 composer.endReplaceGroup();
             }
-            e2.f_2 favoriteIcon;
+            ImageVector favoriteIcon;
             if (favorite) {
-                favoriteIcon = v.k1_2.d;
+                favoriteIcon = a2_2.filledFavorite;
                 // Filled heart when favorited, outlined heart otherwise. Each icon is built once
                 // and kept in its shared static.
                 if (favoriteIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(black);
-                    e2.g_2 path = new e2.g_2(0, false);
-                    path.k(12.0F, 21.35F);
-                    path.j(-1.45F, -1.32F);
-                    path.e(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
-                    path.e(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
-                    path.f(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
-                    path.e(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
-                    path.e(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
-                    path.f(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
-                    path.i(12.0F, 21.35F);
-                    path.d();
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    favoriteIcon = builder.b();
-                    v.k1_2.d = favoriteIcon;
+                    ImageVector.Builder builder = VectorAdapter.builder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 21.35F);
+                    path.lineToRelative(-1.45F, -1.32F);
+                    path.curveTo(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+                    path.curveTo(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+                    path.curveToRelative(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+                    path.curveTo(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+                    path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    favoriteIcon = builder.build();
+                    a2_2.filledFavorite = favoriteIcon;
                 }
             } else {
-                favoriteIcon = v.s0_2.d;
+                favoriteIcon = a2_2.filledFavoriteBorder;
                 if (favoriteIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(black);
-                    e2.g_2 path = y0.a_2.a(16.5F, 3.0F);
-                    path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
-                    path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
-                    path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
-                    path.f(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
-                    path.i(12.0F, 21.35F);
-                    path.j(1.45F, -1.32F);
-                    path.e(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
-                    path.e(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
-                    path.d();
-                    path.k(12.1F, 18.55F);
-                    path.j(-0.1F, 0.1F);
-                    path.j(-0.1F, -0.1F);
-                    path.e(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
-                    path.e(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
-                    path.f(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
-                    path.h(1.87F);
-                    path.e(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
-                    path.f(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
-                    path.f(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
-                    path.d();
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    favoriteIcon = v.s0_2.d = builder.b();
+                    ImageVector.Builder builder = VectorAdapter.builder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(black);
+                    PathBuilder path = new PathBuilder().moveTo(16.5F, 3.0F);
+                    path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                    path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                    path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.lineToRelative(1.45F, -1.32F);
+                    path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                    path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                    path.close();
+                    path.moveTo(12.1F, 18.55F);
+                    path.lineToRelative(-0.1F, 0.1F);
+                    path.lineToRelative(-0.1F, -0.1F);
+                    path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                    path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                    path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                    path.horizontalLineToRelative(1.87F);
+                    path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                    path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                    path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                    path.close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    favoriteIcon = a2_2.filledFavoriteBorder = builder.build();
                 }
             }
             // The description flips with the state so it names the action a tap will take.
@@ -994,9 +1040,9 @@ public abstract class TravelScreens {
             if (favorite) {
                 favoriteTint = ThemeColors.alert;
             } else {
-                favoriteTint = y1.r_2.c(0.5F, onSurface);
+                favoriteTint = ColorAdapter.copy(0.5F, onSurface);
             }
-            Modifier topEnd = androidx.compose.foundation.layout.b_2.a(modifier, Alignment.Companion.getTopEnd());
+            Modifier topEnd = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopEnd());
             float smallPadding = 9;
             Modifier favoriteSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.m(topEnd, smallPadding),
                     20);
@@ -1009,20 +1055,19 @@ public abstract class TravelScreens {
                 composer.updateRememberedValue(favoriteSlot);
             }
             Modifier favoriteModifier = androidx.compose.foundation.a_2.f(favoriteSize, false, null, (Function0) favoriteSlot, 15);
-            y1.r_2[] stripeColors = new y1.r_2[2];
-            b1.a2_2.b(favoriteIcon, favoriteDescription, favoriteModifier, favoriteTint, composer, 0, 0);
-            Modifier stripeBottom = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.a(modifier,
-                    Alignment.Companion.getBottomCenter()), 1.0F);
+            Color[] stripeColors = new Color[2];
+            a2_2.b(favoriteIcon, favoriteDescription, favoriteModifier, favoriteTint, composer, 0, 0);
+            Modifier stripeBottom = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
             float stripeHeight = 3;
             Modifier stripeModifier = androidx.compose.foundation.layout.c_2.g(stripeBottom, stripeHeight);
-            long strongStripe = y1.r_2.c(0.7F, transportColor);
-            stripeColors[0] = new y1.r_2(strongStripe);
-            long weakStripe = y1.r_2.c(0.3F, transportColor);
-            stripeColors[1] = new y1.r_2(weakStripe);
-            b0.o_2.a(androidx.compose.foundation.a_2.a(stripeModifier, m8.e_2.m(v.s0_2.s(stripeColors)), null, 6), composer, 0);
+            long strongStripe = ColorAdapter.copy(0.7F, transportColor);
+            stripeColors[0] = ColorAdapter.box(strongStripe);
+            long weakStripe = ColorAdapter.copy(0.3F, transportColor);
+            stripeColors[1] = ColorAdapter.box(weakStripe);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(stripeModifier, m8.e_2.m(v.s0_2.s(stripeColors)), null, 6), composer, 0);
             composer.endNode();
-            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(b0.v_2.a(modifier, 7.0F), 11, 8);
-            b0.u_2 bodyPolicy = b0.s_2.a(top, start, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(ColumnScopeInstance.INSTANCE.weight(modifier, 7.0F, true), 11, 8);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -1039,10 +1084,10 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, bodyNodeModifier, setModifier);
             String companyName = company.name;
-            long nameSize = xc.k4_2.M(13);
-            f3.u_2 bold = f3.u_2.o;
+            long nameSize = TextUnitKt.getSp(13);
+            FontWeight bold = FontWeight.Companion.getBold();
             w7_2.b(companyName, null, 0L, nameSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 4), composer, 0);
             String summary;
             // A null insight counts as zero departures, so inside this branch insight is non-null.
             if ((insight != null ? insight.departureCount : 0) > 0) {
@@ -1055,13 +1100,13 @@ public abstract class TravelScreens {
             } else {
                 summary = "Aucun d\u00e9part annonc\u00e9";
             }
-            long summarySize = xc.k4_2.M(10);
-            w7_2.b(summary, null, y1.r_2.c(0.52F, onSurface), summarySize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+            long summarySize = TextUnitKt.getSp(10);
+            w7_2.b(summary, null, ColorAdapter.copy(0.52F, onSurface), summarySize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                     245738);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 5));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 5), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 rowStart = b0.i_2.a;
-            b0.l1_2 scheduleRowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int scheduleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1088,12 +1133,12 @@ public abstract class TravelScreens {
             } else {
                 departureText = "Horaire \u00e0 venir";
             }
-            w7_2.b(departureText, null, 0L, xc.k4_2.M(10), f3.u_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            w7_2.b(departureText, null, 0L, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262062);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            b0.c_2.c(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Number minPrice;
             if (insight != null) {
                 minPrice = insight.minPrice;
@@ -1107,13 +1152,13 @@ public abstract class TravelScreens {
             } else {
                 composer.startReplaceGroup(2140954571);
                 String priceText = l.e0_2.A("d\u00e8s ", PriceFormatter.formatPrice(minPrice.doubleValue()), " F");
-                long priceSize = xc.k4_2.M(10);
+                long priceSize = TextUnitKt.getSp(10);
                 w7_2.b(priceText, null, ThemeColors.accent, priceSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            b0.c_2.c(composer, b0.v_2.a(modifier, 1.0F));
-            b0.l1_2 labelRowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelRowNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1129,10 +1174,10 @@ public abstract class TravelScreens {
                 l.e0_2.x(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, labelRowNodeModifier, setModifier);
-            Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, y1.r_2.c(0.12F, transportColor), j0.e_2.a(elevation));
+            Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, ColorAdapter.copy(0.12F, transportColor), j0.e_2.a(elevation));
             float chipPadding = 7;
             Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(chipBackground, chipPadding, stripeHeight);
-            MeasurePolicy chipPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -1148,13 +1193,12 @@ public abstract class TravelScreens {
                 l.e0_2.x(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, chipNodeModifier, setModifier);
-            w7_2.b(transportLabel, null, transportColor, xc.k4_2.M(9), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            w7_2.b(transportLabel, null, transportColor, TextUnitKt.getSp(9), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, chipPadding));
-            Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), 32), ThemeColors.brand, j0.e_2.a(smallPadding));
-            MeasurePolicy buttonPolicy = b0.o_2.d(center, false);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, chipPadding), composer, 0);
+            Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 32), ThemeColors.brand, j0.e_2.a(smallPadding));
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1170,8 +1214,8 @@ public abstract class TravelScreens {
                 l.e0_2.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, buttonNodeModifier, setModifier);
-            long buttonTextSize = xc.k4_2.M(10);
-            w7_2.b("Voir les d\u00e9parts", null, y1.r_2.c_3, buttonTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long buttonTextSize = TextUnitKt.getSp(10);
+            w7_2.b("Voir les d\u00e9parts", null, ColorKt.Color(0xFFFFFFFFL), buttonTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -1222,9 +1266,9 @@ public abstract class TravelScreens {
         // 16/32, 128/256 …). 599186 = 0x92492 is the sum of the lower value of all seven groups, 2
         // + 16 + 128 + 1024 + 8192 + 65536 + 524288. The body is skipped only in that exact case.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1252,14 +1296,14 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(42538834);
-                Modifier bannerWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
+                Modifier bannerWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                         14, 4), 1.0F);
-                long bannerColor = y1.r_2.c(0.1F, ThemeColors.accent);
+                long bannerColor = ColorAdapter.copy(0.1F, ThemeColors.accent);
                 float bannerCorner = 12;
                 Modifier bannerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bannerWidth, bannerColor,
                         j0.e_2.a(bannerCorner)), bannerCorner, 9);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                b0.l1_2 bannerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerNodeModifier = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -1275,7 +1319,7 @@ public abstract class TravelScreens {
                     l.e0_2.x(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, bannerNodeModifier, setModifier);
-                long bannerTextSize = xc.k4_2.M(11);
+                long bannerTextSize = TextUnitKt.getSp(11);
                 if (!(1.0F > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -1283,7 +1327,7 @@ public abstract class TravelScreens {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 // Same shift as for errorState: onRetry's bits are moved down to the first
                 // parameter slot of the retry button.
-                b1.a5_2.l(onRetry, null, false, null, null, null, TravelScreenSingletons.retryTextButtonContent, composer, dirty >> 18 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) TravelScreenSingletons.retryTextButtonContent, composer, dirty >> 18 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1297,10 +1341,10 @@ public abstract class TravelScreens {
                 composer.startReplaceGroup(43380763);
                 e0.a_2 columns = new e0.a_2();
                 float gridPadding = 14;
-                b0.f1_2 contentPadding = new b0.f1_2(gridPadding, gridPadding, gridPadding, gridPadding);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(gridPadding, gridPadding, gridPadding, gridPadding);
                 float gridSpacing = 12;
-                b0.g_2 verticalSpacing = b0.i_2.g(gridSpacing);
-                b0.g_2 horizontalSpacing = b0.i_2.g(gridSpacing);
+                Arrangement.HorizontalOrVertical verticalSpacing = b0.i_2.g(gridSpacing);
+                Arrangement.HorizontalOrVertical horizontalSpacing = b0.i_2.g(gridSpacing);
                 Object itemsSlot = composer.rememberedValue();
                 if (itemsSlot == empty) {
                     itemsSlot = new PlaceholderItemsLambda(19);
@@ -1310,7 +1354,7 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             } else if (companies.isEmpty() && !allCompanies.isEmpty()) {
                 composer.startReplaceGroup(43774463);
-                MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1326,7 +1370,7 @@ public abstract class TravelScreens {
                     l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxNodeModifier, setModifier);
-                w7_2.b("Aucune compagnie trouv\u00e9e", null, y1.r_2.c(0.45F, colors.q), 0L, null, null, 0L, null, 0L, 0,
+                w7_2.b("Aucune compagnie trouv\u00e9e", null, ColorAdapter.copy(0.45F, x0.onSurface(colors)), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1341,10 +1385,10 @@ public abstract class TravelScreens {
                 composer.startReplaceGroup(44119772);
                 e0.a_2 columns = new e0.a_2();
                 float gridPadding = 14;
-                b0.f1_2 contentPadding = new b0.f1_2(gridPadding, 6, gridPadding, 24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(gridPadding, 6, gridPadding, 24);
                 float gridSpacing = 12;
-                b0.g_2 verticalSpacing = b0.i_2.g(gridSpacing);
-                b0.g_2 horizontalSpacing = b0.i_2.g(gridSpacing);
+                Arrangement.HorizontalOrVertical verticalSpacing = b0.i_2.g(gridSpacing);
+                Arrangement.HorizontalOrVertical horizontalSpacing = b0.i_2.g(gridSpacing);
                 // 16384 and 131072 are the "differs" bits of onOpen and onToggleFavorite. The item
                 // builder is rebuilt when either of them changes, or when the companies or
                 // insights change.
@@ -1375,11 +1419,10 @@ public abstract class TravelScreens {
         composer.startRestartGroup(548848211);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = v1.a_2.b(androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), 0.7764706F), j0.e_2.a(16)), ((b1.w0) composer.consume(b1.x0.a)).H, y1.g0_2.a), 0.58F);
+            Modifier cardModifier = AlphaKt.alpha(androidx.compose.foundation.a_2.b(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 0.7764706F, false), j0.e_2.a(16)), x0.surfaceContainerHighest(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape()), 0.58F);
             float padding = 12;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(cardModifier, padding);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.d, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1397,17 +1440,15 @@ public abstract class TravelScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleBar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 0.8F),
+            Modifier titleBar = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 0.8F),
                     13);
-            long white = y1.r_2.c_3;
-            b0.o_2.a(androidx.compose.foundation.a_2.b(titleBar, y1.r_2.c(0.45F, white), j0.e_2.a(6)), composer, 0);
+            long white = ColorKt.Color(0xFFFFFFFFL);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(titleBar, ColorAdapter.copy(0.45F, white), j0.e_2.a(6)), composer, 0);
             float gap = 9;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                    0.55F), 10), y1.r_2.c(0.35F, white), j0.e_2.a(5)), composer, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, padding));
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), 30), y1.r_2.c(0.35F, white), j0.e_2.a(gap)), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 0.55F), 10), ColorAdapter.copy(0.35F, white), j0.e_2.a(5)), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, padding), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 30), ColorAdapter.copy(0.35F, white), j0.e_2.a(gap)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1425,12 +1466,12 @@ public abstract class TravelScreens {
         composer.startRestartGroup(2085001446);
         int dirty = changed | (composer.changedInstance(countries) ? 4 : 2) | (composer.changed(selectedCode) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float itemGap = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 20, itemGap);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1448,17 +1489,16 @@ public abstract class TravelScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            w7_2.b("Choisissez votre pays", null, 0L, xc.k4_2.M(20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w7_2.b("Choisissez votre pays", null, 0L, TextUnitKt.getSp(20), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262062);
             float corner = 14;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, corner));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, corner), composer, 0);
             composer.startReplaceGroup(1745611732);
             for (Country country : (List<Country>) countries) {
                 // Equality on the code only, so a null selectedCode marks no row unless a country
                 // also has a null code.
                 boolean selected = Intrinsics.areEqual(country.code, selectedCode);
-                Modifier rowBackground = androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 58), j0.e_2.a(corner)), selected ? y1.r_2.c(0.1F, ThemeColors.brand) : y1.r_2.c(0.45F, colors.H), y1.g0_2.a);
+                Modifier rowBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 58), j0.e_2.a(corner)), selected ? ColorAdapter.copy(0.1F, ThemeColors.brand) : ColorAdapter.copy(0.45F, x0.surfaceContainerHighest(colors)), RectangleShapeKt.getRectangleShape());
                 // 256 is the "differs" bit of onSelect's group. Each row's click action is rebuilt
                 // per country when the callback or that country changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(country);
@@ -1470,7 +1510,7 @@ public abstract class TravelScreens {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(rowBackground, false,
                         null, (Function0) clickSlot, 15), 16, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1488,19 +1528,19 @@ public abstract class TravelScreens {
                     l.e0_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                w7_2.b(country.flag, null, 0L, xc.k4_2.M(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                w7_2.b(country.flag, null, 0L, TextUnitKt.getSp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262126);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
                 String countryName = country.name;
                 if (!(1.0F > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
-                w7_2.b(countryName, new LayoutWeightElement(1.0F, true), 0L, xc.k4_2.M(15), f3.u_2.n, null, 0L, null, 0L, 0,
+                w7_2.b(countryName, new LayoutWeightElement(1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262060);
                 if (selected) {
                     composer.startReplaceGroup(1055559631);
-                    long checkSize = xc.k4_2.M(18);
-                    f3.u_2 bold = f3.u_2.o;
+                    long checkSize = TextUnitKt.getSp(18);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     w7_2.b("\u2713", null, ThemeColors.brand, checkSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                             262058);
                     composer.endReplaceGroup();
@@ -1509,10 +1549,10 @@ public abstract class TravelScreens {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, itemGap));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, itemGap), composer, 0);
             }
             composer.endReplaceGroup();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 18));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 18), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1532,7 +1572,7 @@ public abstract class TravelScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(insights) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
                 | (composer.changedInstance(onRetry) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Object querySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (querySlot == empty) {
@@ -1549,7 +1589,7 @@ public abstract class TravelScreens {
                 Company company = (Company) item;
                 // The name is tested first. Only when that fails is the company's insight
                 // consulted, and a missing insight or one with no cities drops the company.
-                if (!kf.l_2.D0((String) queryState.getValue()) && !kf.l_2.q0(company.name, (String) queryState.getValue(), true)) {
+                if (!StringsKt.isBlank((String) queryState.getValue()) && !StringsKt.contains(company.name, (String) queryState.getValue(), true)) {
                     CompanyInsight insight = (CompanyInsight) insights.insights.get(company.id);
                     List cities;
                     if (insight != null) {
@@ -1558,7 +1598,7 @@ public abstract class TravelScreens {
                         cities = null;
                     }
                     if (cities == null) {
-                        cities = zb.s_2.g;
+                        cities = EmptyList.INSTANCE;
                     }
                     // Companies with no known cities are dropped as soon as the name test fails.
                     // There is nothing else to match against.
@@ -1570,7 +1610,7 @@ public abstract class TravelScreens {
                         if (!cityIterator.hasNext()) {
                             continue companyLoop;
                         }
-                    } while (!kf.l_2.q0((String) cityIterator.next(), (String) queryState.getValue(), true));
+                    } while (!StringsKt.contains((String) cityIterator.next(), (String) queryState.getValue(), true));
                 }
                 filtered.add(item);
             }
@@ -1579,9 +1619,9 @@ public abstract class TravelScreens {
             // Three chained comparators, built on the insights, order the filtered list. The
             // unfiltered state.companies is still passed separately so "no match" can be told
             // apart from "nothing loaded".
-            List sorted = zb.n_2.p0(filtered, new CompanyComparator(thenBy, 3));
-            Modifier columnModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.n, y1.g0_2.a);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            List sorted = CollectionsKt.sortedWith(filtered, new CompanyComparator(thenBy, 3));
+            Modifier columnModifier = androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x0.background(colors), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1640,8 +1680,8 @@ public abstract class TravelScreens {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 30);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 30);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1659,15 +1699,15 @@ public abstract class TravelScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            w7_2.b("Impossible de charger les compagnies", null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 0,
+            w7_2.b("Impossible de charger les compagnies", null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262062);
             Modifier.Companion modifier = Modifier.Companion;
             long hintSize = c.b_2.c(modifier, 5, composer, 11);
             w7_2.b("V\u00e9rifiez votre connexion puis r\u00e9essayez.", null,
-                    y1.r_2.c(0.5F, ((b1.w0) composer.consume(b1.x0.a)).q), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ColorAdapter.copy(0.5F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-            b1.a5_2.a(onRetry, null, false, null, null, null, null, null, TravelScreenSingletons.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
+            ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, (Function3) TravelScreenSingletons.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1699,14 +1739,14 @@ public abstract class TravelScreens {
             dirty |= composer.changedInstance(onNotifications) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallPadding = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, 12, smallPadding, smallPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 rowStart = b0.i_2.a;
-            b0.l1_2 rowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1729,21 +1769,20 @@ public abstract class TravelScreens {
             f1.b_2.w(composer, rowNodeModifier, setModifier);
             Integer launcherIcon = R.mipmap.ic_launcher;
             float fieldHeight = 40;
-            qc.a_2.a(launcherIcon, null, v1.e_2.f(androidx.compose.foundation.layout.c_2.m(modifier, fieldHeight), j0.e_2.a), null, composer, 48,
-                    2040);
+            qc.a_2.asyncImage(launcherIcon, null, ClipKt.clip(androidx.compose.foundation.layout.c_2.m(modifier, fieldHeight), RoundedCornerShapeKt.getCircleShape()), null, 2040, composer, 48);
             float logoGap = 10;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, logoGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, logoGap), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier fieldSize = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), fieldHeight);
-            long surfaceVariant = colors.H;
-            long onSurface = colors.q;
-            Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldSize, y1.r_2.c(0.45F, surfaceVariant), j0.e_2.a(20));
+            long surfaceVariant = x0.surfaceContainerHighest(colors);
+            long onSurface = x0.onSurface(colors);
+            Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldSize, ColorAdapter.copy(0.45F, surfaceVariant), j0.e_2.a(20));
             float iconSize = 16;
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(fieldBackground, iconSize, 0.0F, 2);
-            b0.l1_2 fieldPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldNodeModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -1759,45 +1798,43 @@ public abstract class TravelScreens {
                 l.e0_2.x(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, fieldNodeModifier, setModifier);
-            e2.f_2 searchIcon = v.o_2.l();
-            long searchTint = y1.r_2.c(0.45F, onSurface);
-            b1.a2_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), searchTint, composer, 432, 0);
+            ImageVector searchIcon = androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+            long searchTint = ColorAdapter.copy(0.45F, onSurface);
+            a2_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), searchTint, composer, 432, 0);
             long textSize = c.b_2.s(modifier, logoGap, composer, 13);
-            long textColor = colors.q;
-            b3.o0_2 textStyle = new b3.o0_2(textColor, textSize, null, null, 0L, 0, 0L, null, null, 16777212);
-            y1.m0_2 cursorBrush = new y1.m0_2(ThemeColors.brand);
+            long textColor = x0.onSurface(colors);
+            TextStyle textStyle = TextAdapter.textStyle(textColor, textSize, null, null, 0L, 0, 0L, null, null, 16777212);
+            SolidColor cursorBrush = BrushAdapter.solidColor(ThemeColors.brand);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            k0.j.a(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, textStyle,
-                    null, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer,
-                    dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 16088);
+            BasicTextFieldKt.BasicTextField(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), true, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer, dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 0, 16088);
             // The clear icon exists only while the query is non-empty.
             if (query.length() > 0) {
                 composer.startReplaceGroup(-1429205449);
-                e2.f_2 clearIcon = v.t_2.c;
+                ImageVector clearIcon = a2_2.filledClear;
                 // Built once and kept in the shared static for reuse.
                 if (clearIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 path = new e2.g_2(0, false);
-                    path.k(19.0F, 6.41F);
-                    path.i(17.59F, 5.0F);
-                    path.i(12.0F, 10.59F);
-                    path.i(6.41F, 5.0F);
-                    path.i(5.0F, 6.41F);
-                    path.i(10.59F, 12.0F);
-                    path.i(5.0F, 17.59F);
-                    path.i(6.41F, 19.0F);
-                    path.i(12.0F, 13.41F);
-                    path.i(17.59F, 19.0F);
-                    y0.a_2.d(path, 19.0F, 17.59F, 13.41F, 12.0F);
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    clearIcon = builder.b();
-                    v.t_2.c = clearIcon;
+                    ImageVector.Builder builder = VectorAdapter.builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(19.0F, 6.41F);
+                    path.lineTo(17.59F, 5.0F);
+                    path.lineTo(12.0F, 10.59F);
+                    path.lineTo(6.41F, 5.0F);
+                    path.lineTo(5.0F, 6.41F);
+                    path.lineTo(10.59F, 12.0F);
+                    path.lineTo(5.0F, 17.59F);
+                    path.lineTo(6.41F, 19.0F);
+                    path.lineTo(12.0F, 13.41F);
+                    path.lineTo(17.59F, 19.0F);
+                    path.lineTo(19.0F, 17.59F).lineTo(13.41F, 12.0F).close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    clearIcon = builder.build();
+                    a2_2.filledClear = clearIcon;
                 }
-                long clearTint = y1.r_2.c(0.45F, onSurface);
+                long clearTint = ColorAdapter.copy(0.45F, onSurface);
                 Modifier clearSize = androidx.compose.foundation.layout.c_2.m(modifier, iconSize);
                 // 256 is the "differs" bit of onQueryChange's group. The clear action is rebuilt
                 // only for a new callback.
@@ -1807,7 +1844,7 @@ public abstract class TravelScreens {
                     clearSlot = new a1.a_2(onQueryChange, 21);
                     composer.updateRememberedValue(clearSlot);
                 }
-                b1.a2_2.b(clearIcon, "Effacer", androidx.compose.foundation.a_2.f(clearSize, false, null, (Function0) clearSlot, 15), clearTint, composer,
+                a2_2.b(clearIcon, "Effacer", androidx.compose.foundation.a_2.f(clearSize, false, null, (Function0) clearSlot, 15), clearTint, composer,
                         48, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1815,8 +1852,7 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            b1.a5_2.g(onNotifications, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-823347108, true, new SearchBadgeContent(badgeCount), composer, 54), composer, dirty >> 9 & 0xe | 0x180000,
-                    62);
+            IconButtonKt.IconButton(onNotifications, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-823347108, true, new SearchBadgeContent(badgeCount), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1835,12 +1871,12 @@ public abstract class TravelScreens {
         composer.startRestartGroup(311103536);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(cities) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     20, 0.0F, 2);
-            b0.d_2 top = b0.i_2.c;
-            b0.u_2 columnPolicy = b0.s_2.a(top, Alignment.Companion.getStart(), composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1862,7 +1898,7 @@ public abstract class TravelScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 headerPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1880,9 +1916,9 @@ public abstract class TravelScreens {
             f1.b_2.w(composer, headerNodeModifier, setModifier);
             Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);
             long brand = ThemeColors.brand;
-            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, y1.r_2.c(0.1F, brand), j0.e_2.a);
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, brand), RoundedCornerShapeKt.getCircleShape());
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy iconBoxPolicy = b0.o_2.d(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -1898,17 +1934,17 @@ public abstract class TravelScreens {
                 l.e0_2.x(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, iconBoxNodeModifier, setModifier);
-            b1.a2_2.b(v.u_2.r(), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, 432, 0);
+            a2_2.b(androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, 432, 0);
             composer.endNode();
-            w7_2.b(title, null, 0L, c.b_2.s(modifier, 12, composer, 20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            w7_2.b(title, null, 0L, c.b_2.s(modifier, 12, composer, 20), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262062);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 14), composer, 0);
             if (cities.isEmpty()) {
                 composer.startReplaceGroup(1659746886);
-                Modifier emptyBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                Modifier emptyBoxModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F),
                         260);
-                MeasurePolicy emptyBoxPolicy = b0.o_2.d(center, false);
+                MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
@@ -1926,11 +1962,11 @@ public abstract class TravelScreens {
                 f1.b_2.w(composer, emptyBoxNodeModifier, setModifier);
                 if (loading) {
                     composer.startReplaceGroup(-1746231029);
-                    b1.y4_2.a(null, brand, 2, 0L, 0, 0.0F, composer, 384, 57);
+                    y4_2.a(null, brand, 2, 0L, 0, 0.0F, composer, 384, 57);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1746099279);
-                    b0.u_2 emptyColumnPolicy = b0.s_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int emptyColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier emptyColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1946,10 +1982,10 @@ public abstract class TravelScreens {
                         l.e0_2.x(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, emptyColumnNodeModifier, setModifier);
-                    e2.f_2 cityIcon = v.u_2.r();
-                    long cityTint = y1.r_2.c(0.35F, colors.q);
-                    b1.a2_2.b(cityIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 34), cityTint, composer, 432, 0);
-                    w7_2.b("Aucune ville disponible", null, 0L, c.b_2.c(modifier, 8, composer, 14), f3.u_2.n, null, 0L, null, 0L, 0,
+                    ImageVector cityIcon = androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE);
+                    long cityTint = ColorAdapter.copy(0.35F, x0.onSurface(colors));
+                    a2_2.b(cityIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 34), cityTint, composer, 432, 0);
+                    w7_2.b("Aucune ville disponible", null, 0L, c.b_2.c(modifier, 8, composer, 14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262062);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1958,10 +1994,10 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1660617149);
-                Modifier listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                Modifier listModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F),
                         440);
-                b0.f1_2 contentPadding = androidx.compose.foundation.layout.a_2.d(24);
-                b0.g_2 itemSpacing = b0.i_2.g(8);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(24);
+                Arrangement.HorizontalOrVertical itemSpacing = b0.i_2.g(8);
                 // 2048 is the "differs" bit of onSelect's group. Items are rebuilt for a new list,
                 // color scheme or callback.
                 boolean itemsChanged = composer.changedInstance(cities) | composer.changed(colors) | (dirty & 0x1c00) == 2048;
@@ -1970,7 +2006,7 @@ public abstract class TravelScreens {
                     itemsSlot = new b1.p_2(cities, colors, onSelect, 10);
                     composer.updateRememberedValue(itemsSlot);
                 }
-                xc.k4_2.e(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) itemsSlot, composer, 24966, 490);
+                LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) itemsSlot, composer, 24966, 490);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1992,7 +2028,7 @@ public abstract class TravelScreens {
         int dirty = changed | (composer.changed(profile) ? 4 : 2) | (composer.changed(badgeCount) ? 32 : 16) | (composer.changed(countryFlag) ? 256 : 128) | (composer.changed(countryCode) ? 2048 : 1024)
                 | (composer.changed(showCountry) ? 16384 : 8192) | (composer.changedInstance(onNotifications) ? 131072 : 65536);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             int hour = LocalTime.now().getHour();
             // Hours 5–11 greet the morning and 12–17 the afternoon. Everything else, including
             // 0–4, gets the evening greeting.
@@ -2000,15 +2036,15 @@ public abstract class TravelScreens {
             String displayName = profile.displayName;
             // A blank displayName falls back to fullName(). The result is trimmed before the first
             // name is taken from it.
-            String firstName = kf.l_2.Z0(kf.l_2.c1(kf.l_2.D0(displayName) ? profile.fullName() : displayName).toString(), " ");
+            String firstName = kf.l_2.Z0(StringsKt.trim(StringsKt.isBlank(displayName) ? profile.fullName() : displayName).toString(), " ");
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float logoGap = 12;
             float smallGap = 4;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 14, logoGap, 8, smallGap);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 rowStart = b0.i_2.a;
-            b0.l1_2 rowPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2029,14 +2065,13 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowNodeModifier, setModifier);
-            qc.a_2.a(R.mipmap.ic_launcher, null, v1.e_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 44), j0.e_2.a),
-                    null, composer, 48, 2040);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, logoGap));
+            qc.a_2.asyncImage(R.mipmap.ic_launcher, null, ClipKt.clip(androidx.compose.foundation.layout.c_2.m(modifier, 44), RoundedCornerShapeKt.getCircleShape()), null, 2040, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, logoGap), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -2053,11 +2088,11 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             // With no first name the greeting stands alone, without a trailing comma.
-            String headline = kf.l_2.D0(firstName) ? greeting : l.e0_2.q(greeting, ", ", firstName);
-            long headlineSize = xc.k4_2.M(17);
-            f3.u_2 bold = f3.u_2.o;
-            long textColor = colors.q;
-            long onSurface = colors.q;
+            String headline = StringsKt.isBlank(firstName) ? greeting : l.e0_2.q(greeting, ", ", firstName);
+            long headlineSize = TextUnitKt.getSp(17);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long textColor = x0.onSurface(colors);
+            long onSurface = x0.onSurface(colors);
             w7_2.b(headline, null, textColor, headlineSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String today = LocalDate.now().format(TravelScreens.dateFormat);
             // Capitalizes the first letter of the formatted date. An empty result is shown as is.
@@ -2066,18 +2101,18 @@ public abstract class TravelScreens {
                 String upperFirst = firstLetter.toUpperCase(Locale.ROOT);
                 today = upperFirst + today.substring(1);
             }
-            long dateSize = xc.k4_2.M(13);
-            w7_2.b(today, null, y1.r_2.c(0.5F, onSurface), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            long dateSize = TextUnitKt.getSp(13);
+            w7_2.b(today, null, ColorAdapter.copy(0.5F, onSurface), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             composer.endNode();
             // The chip is clickable through onCountryClick only while showCountry is true.
             if (showCountry) {
                 composer.startReplaceGroup(71003531);
-                long surface = colors.p;
+                long surface = x0.surface(colors);
                 float chipCorner = 20;
-                Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(modifier,
-                        surface, j0.e_2.a(chipCorner)), 1, colors.A, j0.e_2.a(chipCorner)), false, null, onCountryClick, 15), 10, 6);
-                b0.l1_2 chipPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+                Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(app.common.Borders.border(androidx.compose.foundation.a_2.b(modifier,
+                        surface, j0.e_2.a(chipCorner)), 1, x0.outline(colors), j0.e_2.a(chipCorner)), false, null, onCountryClick, 15), 10, 6);
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -2094,20 +2129,19 @@ public abstract class TravelScreens {
                 }
                 f1.b_2.w(composer, chipNodeModifier, setModifier);
                 // A null flag is shown as an empty string so the chip still lays out.
-                w7_2.b(countryFlag == null ? "" : countryFlag, null, 0L, xc.k4_2.M(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                w7_2.b(countryFlag == null ? "" : countryFlag, null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262126);
                 long codeSize = c.b_2.s(modifier, smallGap, composer, 11);
-                w7_2.b(countryCode, null, y1.r_2.c(0.75F, onSurface), codeSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                w7_2.b(countryCode, null, ColorAdapter.copy(0.75F, onSurface), codeSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 9 & 0xe | 0x186000, 0, 262058);
                 composer.endNode();
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, smallGap));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, smallGap), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(71771370);
                 composer.endReplaceGroup();
             }
-            b1.a5_2.g(onNotifications, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-655972518, true, new HeaderBadgeContent(badgeCount, colors), composer, 54), composer,
-                    dirty >> 15 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onNotifications, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-655972518, true, new HeaderBadgeContent(badgeCount, colors), composer, 54), composer, dirty >> 15 & 0xe | 0x180000, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2130,8 +2164,8 @@ public abstract class TravelScreens {
                 | (composer.changedInstance(onCountrySelected) ? 131072 : 65536) | (composer.changedInstance(onRefresh) ? 1048576 : 524288) | (composer.changedInstance(onCompanyClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onFavoriteClick) ? 67108864 : 33554432) | (composer.changedInstance(onOpenLink) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object fromQuerySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fromQuerySlot == empty) {
@@ -2176,7 +2210,7 @@ public abstract class TravelScreens {
                 loadingEffectSlot = new i7_2(state, refreshing, null, 8);
                 composer.updateRememberedValue(loadingEffectSlot);
             }
-            f1.b_2.f(composer, loading, (Function2) loadingEffectSlot);
+            EffectsKt.LaunchedEffect(loading, (Function2) loadingEffectSlot, composer, 0);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // 1048576 is the "differs" bit of onRefresh's group (0x380000). Only a new onRefresh
             // rebuilds the refresh action.
@@ -2187,7 +2221,7 @@ public abstract class TravelScreens {
                 composer.updateRememberedValue(refreshSlot);
             }
             d1.l_2.b(isRefreshing, (Function0) refreshSlot,
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.n, y1.g0_2.a), null,
+                    androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x0.background(colors), RectangleShapeKt.getRectangleShape()), null,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(1403698738, true, new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864);
             // A null field means no city sheet. Otherwise the field decides which side of the
@@ -2211,12 +2245,12 @@ public abstract class TravelScreens {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : routes) {
                         Route route = (Route) item;
-                        if (!kf.l_2.D0((String) fromQuery.getValue()) && !kf.s_2.f0(route.fromCity, (String) fromQuery.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) fromQuery.getValue()) && !StringsKt.equals(route.fromCity, (String) fromQuery.getValue(), true)) {
                             continue;
                         }
                         matches.add(item);
                     }
-                    cityNames = new ArrayList<>(zb.o_2.H(matches, 10));
+                    cityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     for (Route route : (ArrayList<Route>) matches) {
                         cityNames.add(route.toCity);
                     }
@@ -2224,12 +2258,12 @@ public abstract class TravelScreens {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : routes) {
                         Route route = (Route) item;
-                        if (!kf.l_2.D0((String) toQuery.getValue()) && !kf.s_2.f0(route.toCity, (String) toQuery.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) toQuery.getValue()) && !StringsKt.equals(route.toCity, (String) toQuery.getValue(), true)) {
                             continue;
                         }
                         matches.add(item);
                     }
-                    cityNames = new ArrayList<>(zb.o_2.H(matches, 10));
+                    cityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     for (Route route : (ArrayList<Route>) matches) {
                         cityNames.add(route.fromCity);
                     }
@@ -2237,14 +2271,14 @@ public abstract class TravelScreens {
                 // Names are trimmed before the blank filter and de-duplication, so "Paris " and
                 // "paris" collapse onto whichever comes first. ["Paris ", "paris", "Lyon"] becomes
                 // ["Paris", "Lyon"] before sorting.
-                ArrayList trimmed = new ArrayList<>(zb.o_2.H(cityNames, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityNames, 10));
                 Iterator nameIterator = cityNames.iterator();
                 while (nameIterator.hasNext()) {
-                    trimmed.add(kf.l_2.c1((String) nameIterator.next()).toString());
+                    trimmed.add(StringsKt.trim((String) nameIterator.next()).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object name : trimmed) {
-                    if (!kf.l_2.D0((String) name)) {
+                    if (!StringsKt.isBlank((String) name)) {
                         nonBlank.add(name);
                     }
                 }
@@ -2259,7 +2293,7 @@ public abstract class TravelScreens {
                         distinct.add(name);
                     }
                 }
-                List sortedCities = zb.n_2.p0(distinct, new TextComparator(3));
+                List sortedCities = CollectionsKt.sortedWith(distinct, new TextComparator(3));
                 // Created once. It captures only citySheet, which is itself created once, so there
                 // is nothing to rebuild it for.
                 Object dismissSlot = composer.rememberedValue();
@@ -2267,7 +2301,7 @@ public abstract class TravelScreens {
                     dismissSlot = new ClearStateLambda(citySheet, 11);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                b1.o3_2.a((Function0) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
+                o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(756424790, true, new CitySheetContent(field, state, sortedCities, fromQuery, toQuery, citySheet), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
@@ -2280,7 +2314,7 @@ public abstract class TravelScreens {
                     dismissSlot = new ClearStateLambda(countrySheet, 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                b1.o3_2.a((Function0) dismissSlot, null, b1.o3_2.f(6, 2, composer), 0.0F, false, null, colors.p, 0L, 0.0F, 0L, null, null,
+                o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(864267537, true, new CountrySheetContent(state, onCountrySelected, countrySheet, 1), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -2323,24 +2357,24 @@ public abstract class TravelScreens {
         composer.startRestartGroup(-1760705343);
         int dirty = changed | (composer.changed(from) ? 4 : 2) | (composer.changed(to) ? 32 : 16) | (composer.changedInstance(onSearch) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // Both cities must be non-blank and differ when case is ignored, so "Paris" to "paris"
             // cannot be searched.
-            boolean canSearch = !kf.l_2.D0(from) && !kf.l_2.D0(to) && !from.equalsIgnoreCase(to);
+            boolean canSearch = !StringsKt.isBlank(from) && !StringsKt.isBlank(to) && !from.equalsIgnoreCase(to);
             float horizontalPadding = 14;
             float topPadding = 12;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, topPadding,
+            Modifier cardWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, topPadding,
                     horizontalPadding, 0.0F, 8), 1.0F);
-            long surface = colors.p;
-            long onSurface = colors.q;
+            long surface = x0.surface(colors);
+            long onSurface = x0.onSurface(colors);
             float cardCorner = 18;
             Modifier cardBackground = androidx.compose.foundation.a_2.b(cardWidth, surface, j0.e_2.a(cardCorner));
             long brand = ThemeColors.brand;
-            Modifier cardBorder = v.o_2.c(cardBackground, 1, y1.r_2.c(0.08F, brand), j0.e_2.a(cardCorner));
+            Modifier cardBorder = app.common.Borders.border(cardBackground, 1, ColorAdapter.copy(0.08F, brand), j0.e_2.a(cardCorner));
             float innerTop = 10;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(cardBorder, topPadding, innerTop, topPadding, topPadding);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2361,59 +2395,59 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            long titleSize = xc.k4_2.M(14);
-            f3.u_2 extraBold = f3.u_2.p;
-            w7_2.b("O\u00f9 allez-vous ?", null, colors.q, titleSize, extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
+            w7_2.b("O\u00f9 allez-vous ?", null, x0.onSurface(colors), titleSize, extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-            e2.f_2 locationIcon = ud.d_2.h;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
+            ImageVector locationIcon = a2_2.outlinedMyLocation;
             // Built once and kept in the shared static for reuse.
             if (locationIcon == null) {
-                e2.e_2 builder = new e2.e_2("Outlined.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = e2.i0_2.a;
-                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                e2.g_2 path = y0.a_2.a(12.0F, 8.0F);
-                path.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                path.n(1.79F, 4.0F, 4.0F, 4.0F);
-                path.n(4.0F, -1.79F, 4.0F, -4.0F);
-                path.n(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.d();
-                path.k(20.94F, 11.0F);
-                path.f(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
-                path.i(13.0F, 1.0F);
-                path.h(-2.0F);
-                path.q(2.06F);
-                path.e(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
-                path.i(1.0F, 11.0F);
-                path.q(2.0F);
-                path.h(2.06F);
-                path.f(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
-                path.i(11.0F, 23.0F);
-                path.h(2.0F);
-                path.q(-2.06F);
-                path.f(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
-                path.i(23.0F, 13.0F);
-                path.q(-2.0F);
-                path.h(-2.06F);
-                path.d();
-                path.k(12.0F, 19.0F);
-                path.f(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                path.n(3.13F, -7.0F, 7.0F, -7.0F);
-                path.n(7.0F, 3.13F, 7.0F, 7.0F);
-                path.n(-3.13F, 7.0F, -7.0F, 7.0F);
-                path.d();
-                e2.e_2.a(builder, path.a, 0, fill);
-                locationIcon = builder.b();
-                ud.d_2.h = locationIcon;
+                ImageVector.Builder builder = VectorAdapter.builder("Outlined.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 8.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.close();
+                path.moveTo(20.94F, 11.0F);
+                path.curveToRelative(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                path.lineTo(13.0F, 1.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.06F);
+                path.curveTo(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                path.lineTo(1.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(2.06F);
+                path.curveToRelative(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                path.lineTo(11.0F, 23.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(-2.06F);
+                path.curveToRelative(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                path.lineTo(23.0F, 13.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-2.06F);
+                path.close();
+                path.moveTo(12.0F, 19.0F);
+                path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                path.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                path.close();
+                VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                locationIcon = builder.build();
+                a2_2.outlinedMyLocation = locationIcon;
             }
             // 0xc30 fills the placeholder and onClick groups, so actionRow skips its own onClick
             // comparison; from's bits come through dirty & 0xe. The second actionRow below gets
             // to's bits by shifting them down from 0x70.
             actionRow(from, "Ville de d\u00e9part", locationIcon, onFromClick, composer, dirty & 0xe | 0xc30);
-            Modifier swapRowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier swapRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float swapRowHeight = 32;
             Modifier swapRowModifier = androidx.compose.foundation.layout.c_2.g(swapRowWidth, swapRowHeight);
-            MeasurePolicy swapBoxPolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy swapBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int swapKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swapLocals = composer.getCurrentCompositionLocalMap();
             Modifier swapNodeModifier = ComposedModifierKt.materializeModifier(composer, swapRowModifier);
@@ -2429,19 +2463,15 @@ public abstract class TravelScreens {
                 l.e0_2.x(swapKeyHash, composer, swapKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, swapNodeModifier, setModifier);
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a(modifier,
-                    Alignment.Companion.getCenterStart()), 25, 0.0F, 0.0F, 0.0F, 14), 2), swapRowHeight), y1.r_2.c(0.18F, brand), y1.g0_2.a), composer, 0);
-            b1.a5_2.g(onSwap,
-                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.a(modifier, Alignment.Companion.getCenterEnd()), swapRowHeight),
-                    false, null, null, TravelScreenSingletons.swapButtonContent, composer, 1572870, 60);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.q(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), 25, 0.0F, 0.0F, 0.0F, 14), 2), swapRowHeight), ColorAdapter.copy(0.18F, brand), RectangleShapeKt.getRectangleShape()), composer, 0);
+            IconButtonKt.IconButton(onSwap, androidx.compose.foundation.layout.c_2.m(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterEnd()), swapRowHeight), false, null, null, null, (Function2) TravelScreenSingletons.swapButtonContent, composer, 1572870, 60);
             composer.endNode();
-            actionRow(to, "Destination", v.s0_2.m(), onToClick, composer, dirty >> 3 & 0xe | 0xc30);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, topPadding));
+            actionRow(to, "Destination", androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE), onToClick, composer, dirty >> 3 & 0xe | 0xc30);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, topPadding), composer, 0);
             // canSearch sets both the button background and the flag passed to the click modifier;
             // the icon and label tints below follow it too.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), 50), canSearch ? brand : colors.H, j0.e_2.a(horizontalPadding)), canSearch, null, onSearch, 14);
-            b0.l1_2 buttonPolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 50), canSearch ? brand : x0.surfaceContainerHighest(colors), j0.e_2.a(horizontalPadding)), canSearch, null, onSearch, 14);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -2457,17 +2487,17 @@ public abstract class TravelScreens {
                 l.e0_2.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, buttonNodeModifier, setModifier);
-            e2.f_2 searchIcon = v.o_2.l();
+            ImageVector searchIcon = androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
             long iconTint;
             if (canSearch) {
-                iconTint = y1.r_2.c_3;
+                iconTint = ColorKt.Color(0xFFFFFFFFL);
             } else {
-                iconTint = y1.r_2.c(0.35F, onSurface);
+                iconTint = ColorAdapter.copy(0.35F, onSurface);
             }
-            b1.a2_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), iconTint, composer, 432, 0);
+            a2_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), iconTint, composer, 432, 0);
             long labelSize = c.b_2.s(modifier, innerTop, composer, 15);
-            f3.u_2 bold = f3.u_2.o;
-            w7_2.b("Voir les d\u00e9parts", null, canSearch ? y1.r_2.c_3 : y1.r_2.c(0.35F, onSurface), labelSize, bold, null, 0L, null, 0L, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            w7_2.b("Voir les d\u00e9parts", null, canSearch ? ColorKt.Color(0xFFFFFFFFL) : ColorAdapter.copy(0.35F, onSurface), labelSize, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -2486,8 +2516,8 @@ public abstract class TravelScreens {
     public static final void sectionDivider(int changed, Composer composer) {
         composer.startRestartGroup(517802872);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 1, 36),
-                    y1.r_2.c(0.2F, y1.r_2.c_3), y1.g0_2.a), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 1, 36),
+                    ColorAdapter.copy(0.2F, ColorKt.Color(0xFFFFFFFFL)), RectangleShapeKt.getRectangleShape()), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2500,12 +2530,12 @@ public abstract class TravelScreens {
     /**
      * One stat column: icon, value in large bold and a small label, all in white shades.
      */
-    public static final void statRow(String value, String label, e2.f_2 icon, Modifier modifier, Composer composer, int changed) {
+    public static final void statRow(String value, String label, ImageVector icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1546726881);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2523,14 +2553,14 @@ public abstract class TravelScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            long white = y1.r_2.c_3;
-            long iconTint = y1.r_2.c(0.75F, white);
+            long white = ColorKt.Color(0xFFFFFFFFL);
+            long iconTint = ColorAdapter.copy(0.75F, white);
             Modifier.Companion baseModifier = Modifier.Companion;
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16), iconTint, composer, dirty >> 6 & 0xe | 0xdb0, 0);
-            w7_2.b(value, null, white, c.b_2.c(baseModifier, 4, composer, 20), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16), iconTint, composer, dirty >> 6 & 0xe | 0xdb0, 0);
+            w7_2.b(value, null, white, c.b_2.c(baseModifier, 4, composer, 20), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 2));
-            w7_2.b(label, null, y1.r_2.c(0.6F, white), xc.k4_2.M(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(baseModifier, 2), composer, 0);
+            w7_2.b(label, null, ColorAdapter.copy(0.6F, white), TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24966, 0, 262122);
             composer.endNode();
         } else {
@@ -2568,9 +2598,9 @@ public abstract class TravelScreens {
                     // the device's zone before formatting.
                     parsed = OffsetDateTime.parse(booking.departureAt).atZoneSameInstant(ZoneId.systemDefault());
                 } catch (Throwable error) {
-                    parsed = new yb.l_2(error);
+                    parsed = new Failure(error);
                 }
-                if (parsed instanceof yb.l_2) {
+                if (parsed instanceof Failure) {
                     parsed = null;
                 }
                 ZonedDateTime departure = (ZonedDateTime) parsed;
@@ -2586,7 +2616,7 @@ public abstract class TravelScreens {
                     upcoming.add(departure);
                 }
             }
-            ZonedDateTime nextDeparture = (ZonedDateTime) zb.n_2.c0(upcoming);
+            ZonedDateTime nextDeparture = (ZonedDateTime) CollectionsKt.lastOrNull(upcoming);
             Iterable bookingsForTotal = bookingsState.bookings;
             ArrayList active = new ArrayList<>();
             for (Object item : bookingsForTotal) {
@@ -2607,14 +2637,14 @@ public abstract class TravelScreens {
             }
             float outerPadding = 14;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifier, outerPadding, outerPadding,
+            Modifier cardWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.q(modifier, outerPadding, outerPadding,
                     outerPadding, 0.0F, 8), 1.0F);
             long brand = ThemeColors.brand;
             float innerPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(cardWidth, brand,
                     j0.e_2.a(innerPadding)), 20, innerPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2639,17 +2669,17 @@ public abstract class TravelScreens {
             if (nextDeparture == null || (nextDepartureText = nextDeparture.format(dateTimeFormat)) == null) {
                 nextDepartureText = "\u2014";
             }
-            e2.f_2 departureIcon = v1.e_2.l();
-            b0.n1_2 rowScope = b0.n1_2.a;
-            statRow(nextDepartureText, "Prochain d\u00e9part", departureIcon, rowScope.b(modifier, 1.0F, true), composer, 48);
+            ImageVector departureIcon = androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            statRow(nextDepartureText, "Prochain d\u00e9part", departureIcon, rowScope.weight(modifier, 1.0F, true), composer, 48);
             sectionDivider(0, composer);
             // Amount grouped by thousands with narrow no-break spaces
             statRow(spent != 0.0
-                    ? kf.l_2.O0(zb.n_2.Y(kf.l_2.p0(kf.l_2.O0(String.valueOf((int) spent)).toString()), "\u202f", null,
-                    null, null, 62)).toString().concat(" FCFA") : placeholder, "D\u00e9pens\u00e9", v.u_2.s(),
-                    rowScope.b(modifier, 1.0F, true), composer, 48);
+                    ? StringsKt.reversed(zb.n_2.Y(kf.l_2.p0(StringsKt.reversed(String.valueOf((int) spent)).toString()), "\u202f", null,
+                    null, null, 62)).toString().concat(" FCFA") : placeholder, "D\u00e9pens\u00e9", androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE),
+                    rowScope.weight(modifier, 1.0F, true), composer, 48);
             sectionDivider(0, composer);
-            statRow(String.valueOf(confirmed.size()), "Voyages", v.s0_2.n(), rowScope.b(modifier, 1.0F, true), composer, 48);
+            statRow(String.valueOf(confirmed.size()), "Voyages", androidx.compose.material.icons.outlined.TravelExploreKt.getTravelExplore(Icons.Outlined.INSTANCE), rowScope.weight(modifier, 1.0F, true), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -16,6 +16,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import y1.ColorAdapter;
 
 /**
  * Card body for one trip: a scrollable column holding a rounded, shadowed card with booking,
@@ -29,10 +41,10 @@ public final class TripCardContent implements Function3 {
     public final List items;
     public final boolean active;
     public final AppUser user;
-    public final y1.f_2 qrBitmap;
+    public final ImageBitmap qrBitmap;
     public final long qrColor;
 
-    public TripCardContent(long j, AppColors appColors, Reservation reservation, Company company, List list, boolean z, AppUser appUser, y1.f_2 qrBitmap, long j2) {
+    public TripCardContent(long j, AppColors appColors, Reservation reservation, Company company, List list, boolean z, AppUser appUser, ImageBitmap qrBitmap, long j2) {
         this.accentColor = j;
         this.colors = appColors;
         this.reservation = reservation;
@@ -46,7 +58,7 @@ public final class TripCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.e1_2 columnScope = (b0.e1_2) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         columnScope.getClass();
@@ -56,10 +68,10 @@ public final class TripCardContent implements Function3 {
             intValue |= composer.changed(columnScope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.m(v.k1_2.r(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, columnScope), v.k1_2.p(composer)), 16);
-            b0.d_2 colorProvider = b0.i_2.c;
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), columnScope), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Arrangement.Vertical colorProvider = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            b0.u_2 measurePolicy = b0.s_2.a(colorProvider, alignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(colorProvider, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -83,19 +95,19 @@ public final class TripCardContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier, setModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The same radius of 28 is used for the shadow shape and the clip, so the shadow
             // matches the clipped outline.
             float cornerRadius = 28;
-            j0.d_2 cornerShape = j0.e_2.a(cornerRadius);
+            RoundedCornerShape cornerShape = j0.e_2.a(cornerRadius);
             long accent = this.accentColor;
             // Both shadow colours come from the accent colour: ambient at alpha 0.3, spot at alpha
             // 0.5.
-            long spotColor = y1.r_2.c(0.5f, accent);
-            Modifier shadowed = v1.k_2.o(fillWidth, 18, cornerShape, y1.r_2.c(0.3f, accent), spotColor, 4);
-            j0.d_2 clipShape = j0.e_2.a(cornerRadius);
-            Modifier cardModifier = androidx.compose.foundation.a_2.b(v1.e_2.f(shadowed, clipShape), this.colors.cardBackground, y1.g0_2.a);
-            b0.u_2 innerMeasurePolicy = b0.s_2.a(colorProvider, alignment, composer, 0);
+            long spotColor = ColorAdapter.copy(0.5f, accent);
+            Modifier shadowed = app.draw.Shadows.shadow(fillWidth, 18, cornerShape, ColorAdapter.copy(0.3f, accent), spotColor, 4);
+            RoundedCornerShape clipShape = j0.e_2.a(cornerRadius);
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(shadowed, clipShape), this.colors.cardBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(colorProvider, alignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerCompositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -117,7 +129,7 @@ public final class TripCardContent implements Function3 {
             BookingCardKt.drawDivider(0, composer);
             BookingCardKt.TicketReceiptContent(this.reservation, this.user, composer, 0);
             BookingCardKt.drawDivider(0, composer);
-            y1.f_2 bitmap = this.qrBitmap;
+            ImageBitmap bitmap = this.qrBitmap;
             // The two branches use distinct group keys, so switching between QR and status
             // replaces that group instead of reusing it.
             if (bitmap != null) {

@@ -1,20 +1,9 @@
 package app.booking;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.DateFormats;
-import app.actions.AlignmentConstants;
-import app.actions.BoxLayout;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.LayoutColumn;
-import app.actions.PaddingValues;
-import app.actions.RowLayout;
-import app.actions.RowMeasurePolicy;
-import app.actions.Spacer;
 import app.base.BaseController;
-import app.coroutine.ComposerEmpty;
-import app.coroutine.ComposeUtils;
 import app.effects.TripStoreEffect;
 import app.model.Trip;
 import app.support.ChatScreensKt;
@@ -22,40 +11,16 @@ import app.support.ConversationScreens;
 import app.support.ItemRowLambda;
 import app.ui.ContentLambda;
 import app.ui.TripSheetLambda;
-import app.ui.compose.ComposableLambdaHolder;
-import app.ui.compose.CompositionContext;
-import app.ui.graphics.Color2;
-import app.ui.graphics.Graphics;
-import app.ui.layout.MeasurePolicy;
-import app.ui.modifier.Alignment2;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.Modifier2;
-import app.ui.node.ComposeNodeConstructor;
-import app.ui.node.ComposeNodeFactories;
-import app.ui.node.ComposeNodeSetter;
-import app.ui.node.ComposeUiNodes;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
 import app.ui.screen.ComposableLambda;
 import app.ui.screen.CompositionLocals;
 import app.ui.screen.HomeScreenLambda;
-import app.ui.screen.LoadingIndicator;
-import app.ui.screen.ModalSheet;
-import app.ui.text.FontWeight;
 import app.ui.theme.ButtonColors;
 import app.ui.theme.ButtonDefaults;
 import app.theme.ThemeColors;
-import app.ui.util.BorderModifiers;
-import app.ui.util.Clipping;
-import app.ui.util.Padding;
-import app.ui.util.Paddings;
 import app.util.CommonUtils;
 import app.util.ExceptionThrower;
-import app.util.ObjectEquality;
 import app.util.Outlines;
 import app.util.PreconditionChecks;
-import app.util.StringUtils;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -70,6 +35,38 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.o3_2;
+import b1.x0;
+import b1.y4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import y1.ColorAdapter;
 
 public abstract class TripCards {
     public static final DateTimeFormatter dateFormatter = DateFormats.weekdayDateTimeFormat();
@@ -81,8 +78,8 @@ public abstract class TripCards {
         DateFormats.preloadDayMonthFormat();
     }
 
-    public static final void amountRow(String label, double amount, long color, Modifier2 modifier, Function0 onClick, Composer composer, int i) {
-        composer.startGroup(662091138);
+    public static final void amountRow(String label, double amount, long color, Modifier modifier, Function0 onClick, Composer composer, int i) {
+        composer.startRestartGroup(662091138);
         // Each parameter owns 3 bits of i/i2: 2 means same and 4 means different, shifted by 3 per
         // position. The caller's bits are used as given when non-zero. Here only label and color
         // honour them; modifier and onClick are compared on every call.
@@ -104,32 +101,31 @@ public abstract class TripCards {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Skip rule: 9362 = 2+16+128+1024+8192, the "unchanged" code in each parameter's 3-bit
         // slot. The body runs if any parameter reports a change or bit 0 is set.
-        if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             float f = 10;
-            Modifier2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(modifier,
-                    Paddings.all(f)), color, Graphics.rectangleShape), false, null, onClick, 15), f, 8);
-            MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
+            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, j0.e_2.a(f)), color, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15), f, 8);
+            MeasurePolicy measurePolicyB = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iD = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierN);
-            ComposeUiNodes.companion.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionContextC = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifierN);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, measurePolicyB, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, compositionContextC, ComposeNodeFactories.setCompositionLocalMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+            f1.b_2.w(composer, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, compositionContextC, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored value differs from this
             // position's hash.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter);
             }
-            f1.b_2.w(composer, modifier2C, ComposeNodeFactories.setModifier);
-            AppText.text(label + " · " + AmountFormatter.format(amount) + " F", null, Color2.white, BaseController.sp(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            f1.b_2.w(composer, modifier2C, ComposeUiNode.Companion.getSetModifier());
+            w7_2.b(label + " · " + AmountFormatter.format(amount) + " F", null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -143,7 +139,7 @@ public abstract class TripCards {
     }
 
     public static final void bookingSection(KoraMessage koraMessage, int i, boolean z, Function1 onCopy, Function1 callback, Function3 onAction, Composer composer, int i2) {
-        composer.startGroup(-1381044172);
+        composer.startRestartGroup(-1381044172);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composer.changedInstance(koraMessage) ? 4 : 2) | i2;
@@ -169,7 +165,7 @@ public abstract class TripCards {
         // Skip rule: 74898 = 2+16+128+1024+8192+65536, the "unchanged" code of each of the six
         // parameters. The body is skipped only when every parameter reports unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             String text = koraMessage.text;
             boolean isUser = koraMessage.isUser;
             int i4 = i3 & 112;
@@ -190,7 +186,7 @@ public abstract class TripCards {
                 objectRememberedValue2 = new IntCallbackAction(i, 1, callback);
                 composer.updateRememberedValue(objectRememberedValue2);
             }
-            ConversationScreens.messageBubble(text, isUser, z, onCopyClick, (Function0) objectRememberedValue2, 0L, null, ComposableLambdaHolder.composableLambda(-781298308, new ContentLambda(5, koraMessage, onAction), composer), composer, (i3 & 896) | 12582912);
+            ConversationScreens.messageBubble(text, isUser, z, onCopyClick, (Function0) objectRememberedValue2, 0L, null, ComposableLambdaKt.rememberComposableLambda(-781298308, true, new ContentLambda(5, koraMessage, onAction), composer, 54), composer, (i3 & 896) | 12582912);
         } else {
             composer.skipToGroupEnd();
         }
@@ -216,7 +212,7 @@ public abstract class TripCards {
         onAttach.getClass();
         onSheetAction.getClass();
         onAction.getClass();
-        composer.startGroup(1038291479);
+        composer.startRestartGroup(1038291479);
         // No caller bits are consulted. Ten parameters fill slots 0–9 (up to 1<<29); onSheetAction
         // and onAction spill into i3.
         int i2 = i | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(headerTitle) ? 32 : 16) | (composer.changed(headerSubtitle) ? 256 : 128) | (composer.changedInstance(onDraftChange) ? 2048 : 1024)
@@ -229,8 +225,8 @@ public abstract class TripCards {
         // 306783378 is 2 shifted into each of the ten 3-bit slots of i2 (2·(1+8+…+8^9)). The
         // second test covers onSheetAction in i3: i3 = 50 when it is unchanged, and 19 & 50 = 18,
         // so skipping is still allowed.
-        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (19 & i3) != 18)) {
-            AppColors appColors = (AppColors) composer.consume(CompositionLocals.localAppColors);
+        if (composer.shouldExecute((306783379 & i2) != 306783378 || (19 & i3) != 18, i2 & 1)) {
+            ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ButtonColors buttonColorsColors = ButtonDefaults.colors(composer);
             Object objectRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -251,30 +247,30 @@ public abstract class TripCards {
                 effectValue = new TripStoreEffect(uiState, buttonColorsColors, null, 17);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeUtils.runEffect(messageCount, loading, (Function2) effectValue, composer);
-            FillElement fillElementC = androidx.compose.foundation.layout.c_2.c;
-            Modifier2 modifierB = androidx.compose.foundation.a_2.b(fillElementC, appColors.background, Graphics.rectangleShape);
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
+            EffectsKt.LaunchedEffect(messageCount, loading, (Function2) effectValue, composer, 0);
+            Modifier fillElementC = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(fillElementC, x0.background(appColors), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iD = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierB);
-            ComposeUiNodes.companion.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionContextC = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier2C, composeNodeSetter4);
             int sessionCount = uiState.sessions.size();
             Object openSheetAction = composer.rememberedValue();
@@ -292,10 +288,10 @@ public abstract class TripCards {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy measurePolicyB = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy measurePolicyB = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iD2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextC2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C2 = ComposedModifier.materialize(composer, layoutWeightElement);
+            CompositionLocalMap compositionContextC2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
@@ -304,7 +300,7 @@ public abstract class TripCards {
             }
             f1.b_2.w(composer, measurePolicyB, composeNodeSetter);
             f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
             }
             f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
@@ -312,10 +308,10 @@ public abstract class TripCards {
             // shows the welcome screen. Otherwise the list shows, even while sessions load.
             if (uiState.sessionsLoading && list.isEmpty()) {
                 composer.startReplaceGroup(1331565990);
-                MeasurePolicy measurePolicyB2 = BoxLayout.measurePolicy(AlignmentCompanion.center, false);
+                MeasurePolicy measurePolicyB2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iD3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext compositionContextC3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2C3 = ComposedModifier.materialize(composer, fillElementC);
+                CompositionLocalMap compositionContextC3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2C3 = ComposedModifierKt.materializeModifier(composer, fillElementC);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor);
@@ -324,11 +320,11 @@ public abstract class TripCards {
                 }
                 f1.b_2.w(composer, measurePolicyB2, composeNodeSetter);
                 f1.b_2.w(composer, compositionContextC3, composeNodeSetter2);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
                     CommonUtils.setCompositeKeyHash(iD3, composer, iD3, composeNodeSetter3);
                 }
                 f1.b_2.w(composer, modifier2C3, composeNodeSetter4);
-                LoadingIndicator.show(null, 0L, 2, 0L, 0, 0.0f, composer, 384, 59);
+                y4_2.a(null, 0L, 2, 0L, 0, 0.0f, composer, 384, 59);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (list.isEmpty()) {
@@ -342,7 +338,7 @@ public abstract class TripCards {
             } else {
                 composer.startReplaceGroup(-1670734374);
                 float f2 = 16;
-                PaddingValues paddingValues = new PaddingValues(f2, 12, f2, 8);
+                PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(f2, 12, f2, 8);
                 // The sheet lambda is rebuilt only when the uiState instance, onAttach (1<<29 bit)
                 // or onSheetAction (bit 4 of i3) reports a change. A new onAction alone keeps the
                 // earlier lambda and its captured onAction.
@@ -373,8 +369,7 @@ public abstract class TripCards {
                     objectRememberedValue3 = new StateToggleAction(mutableState, 19);
                     composer.updateRememberedValue(objectRememberedValue3);
                 }
-                ModalSheet.show((Function0) objectRememberedValue3, null, ModalSheet.rememberSheetState(6, 2, composer), 0.0f, false, null, appColors.surface, 0L, 0.0f, 0L, null, null,
-                        null, ComposableLambdaHolder.composableLambda(-751824514, new BookingContentLambda(uiState, onSessionSelect, onNewSession, onSessionDelete, onDismiss, mutableState, 1), composer), composer, 6);
+                o3_2.a((Function0) objectRememberedValue3, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, false, null, x0.surface(appColors), 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-751824514, true, new BookingContentLambda(uiState, onSessionSelect, onNewSession, onSessionDelete, onDismiss, mutableState, 1), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-609507189);
@@ -390,7 +385,7 @@ public abstract class TripCards {
     }
 
     public static final void topBar(int i, Function0 onClear, Function0 onOpen, Composer composer, int i2) {
-        composer.startGroup(-1085505711);
+        composer.startRestartGroup(-1085505711);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composer.changed(i) ? 4 : 2) | i2;
@@ -404,8 +399,8 @@ public abstract class TripCards {
             i3 |= true != composer.changedInstance(onOpen) ? 128 : 256;
         }
         // 146 = 2+16+128: skip only when all three parameters report unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ConversationScreens.sectionCard("Kora", ExceptionThrower.icon(), null, null, null, ComposableLambdaHolder.composableLambda(-1032941791, new HistoryHeaderLambda(onClear, onOpen, i), composer), composer, 196614, 28);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            ConversationScreens.sectionCard("Kora", androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1032941791, true, new HistoryHeaderLambda(onClear, onOpen, i), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,16 +411,16 @@ public abstract class TripCards {
     }
 
     public static final void alertMessage(String rank, String agency, Function1 onClick, Composer composer, int i) {
-        composer.startGroup(1703726661);
+        composer.startRestartGroup(1703726661);
         // agency is compared on every call, whatever the caller's bits say.
         int i2 = ((i & 6) == 0 ? (composer.changed(rank) ? 4 : 2) | i : i) | (composer.changed(agency) ? 32 : 16);
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A blank or whitespace-only rank gives greeting + " !". Otherwise the rank sits
             // between the greeting and " !".
-            ConversationScreens.welcomeScreen(ExceptionThrower.icon(), StringUtils.isBlank(rank) ? ChatScreensKt.getGreeting().concat(" !") : ChatScreensKt.getGreeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
+            ConversationScreens.welcomeScreen(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), StringsKt.isBlank(rank) ? ChatScreensKt.getGreeting().concat(" !") : ChatScreensKt.getGreeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,12 +431,12 @@ public abstract class TripCards {
     }
 
     public static final void tripCard(Trip trip, LocalDate fallback, Function3 onAction, Composer composer, int i) {
-        composer.startGroup(284917543);
+        composer.startRestartGroup(284917543);
         int i2 = i | (composer.changed(trip) ? 4 : 2);
         LocalDate fallbackDate = fallback;
         int i3 = i2 | (composer.changedInstance(fallback) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            AppColors appColors = (AppColors) composer.consume(CompositionLocals.localAppColors);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Double d = trip.vipPrice;
             Double d2 = trip.price;
             // A missing or non-positive price counts as absent. z drives the VIP button and z2 the
@@ -454,44 +449,44 @@ public abstract class TripCards {
             if (zonedDateTime == null || (selectedDate = zonedDateTime.toLocalDate()) == null) {
                 selectedDate = fallbackDate;
             }
-            Alignment2 emptyModifier = Alignment2.INSTANCE;
-            Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifierE = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             float rowSpacing = 8;
-            Modifier2 modifierQ = androidx.compose.foundation.layout.a_2.q(modifierE, 36, 0.0f, 4, rowSpacing, 2);
+            Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierE, 36, 0.0f, 4, rowSpacing, 2);
             float cornerSize = 14;
-            Padding cardShape = Paddings.all(cornerSize);
-            long jCopy = Color2.copy(0.25f, Color2.black);
+            RoundedCornerShape cardShape = j0.e_2.a(cornerSize);
+            long jCopy = ColorAdapter.copy(0.25f, ColorKt.Color(0xFF000000L));
             float f5 = 3;
-            Modifier2 modifierB = Clipping.clip(BorderModifiers.shadow(modifierQ, f5, cardShape, 0L, jCopy, 12), Paddings.all(cornerSize));
-            long j2 = appColors.surface;
-            long j3 = appColors.onSurface;
-            Modifier2 modifierB2 = androidx.compose.foundation.a_2.b(modifierB, j2, Graphics.rectangleShape);
+            Modifier modifierB = ClipKt.clip(app.draw.Shadows.shadow(modifierQ, f5, cardShape, 0L, jCopy, 12), j0.e_2.a(cornerSize));
+            long j2 = x0.surface(appColors);
+            long j3 = x0.onSurface(appColors);
+            Modifier modifierB2 = androidx.compose.foundation.a_2.b(modifierB, j2, RectangleShapeKt.getRectangleShape());
             long j4 = ThemeColors.accent;
-            Modifier2 modifierM = androidx.compose.foundation.layout.a_2.m(Outlines.outline(modifierB2, 1, Color2.copy(0.25f, j4), Paddings.all(cornerSize)), 12);
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0);
+            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(Outlines.outline(modifierB2, 1, ColorAdapter.copy(0.25f, j4), j0.e_2.a(cornerSize)), 12);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iD = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextC = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C = ComposedModifier.materialize(composer, modifierM);
-            ComposeUiNodes.companion.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionContextC = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifierM);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier2C, composeNodeSetter4);
-            AppText.text(CommonUtils.concat3(trip.departureCity, " → ", trip.arrivalCity), null, 0L, BaseController.sp(14), FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, f5));
+            w7_2.b(CommonUtils.concat3(trip.departureCity, " → ", trip.arrivalCity), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, f5), composer, 0);
             StringBuilder sb = new StringBuilder();
             String str = trip.companyName;
             // A null company becomes "", so the line can begin with " · ". Example: no company,
@@ -506,9 +501,9 @@ public abstract class TripCards {
                 LocalDate localDateNow = LocalDate.now(zonedDateTime.getZone());
                 LocalDate localDate2 = zonedDateTime.toLocalDate();
                 String str2;
-                if (ObjectEquality.areEqual(localDate2, localDateNow)) {
+                if (Intrinsics.areEqual(localDate2, localDateNow)) {
                     str2 = CommonUtils.concat("Aujourd'hui · ", zonedDateTime.format(timeFormatter));
-                } else if (ObjectEquality.areEqual(localDate2, DateFormats.nextDay(localDateNow))) {
+                } else if (Intrinsics.areEqual(localDate2, DateFormats.nextDay(localDateNow))) {
                     str2 = CommonUtils.concat("Demain · ", zonedDateTime.format(timeFormatter));
                 } else {
                     str2 = zonedDateTime.format(dateFormatter);
@@ -519,24 +514,24 @@ public abstract class TripCards {
             if (trip.isDaily) {
                 sb.append(" · quotidien");
             }
-            AppText.text(sb.toString(), null, Color2.copy(0.5f, j3), BaseController.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            w7_2.b(sb.toString(), null, ColorAdapter.copy(0.5f, j3), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String str3 = trip.departureStation;
             // A null or blank station omits the line. The two group keys differ by one so each
             // branch keeps its own slots.
-            String str4 = (str3 == null || StringUtils.isBlank(str3)) ? null : str3;
+            String str4 = (str3 == null || StringsKt.isBlank(str3)) ? null : str3;
             if (str4 == null) {
                 composer.startReplaceGroup(-1385797865);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1385797864);
-                AppText.text("Gare : ".concat(str4), null, Color2.copy(0.5f, j3), BaseController.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                w7_2.b("Gare : ".concat(str4), null, ColorAdapter.copy(0.5f, j3), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             }
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(rowSpacing), AlignmentCompanion.centerVertically, composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 10), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(rowSpacing), Alignment.Companion.getCenterVertically(), composer, 6);
             int iD2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextC2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C2 = ComposedModifier.materialize(composer, emptyModifier);
+            CompositionLocalMap compositionContextC2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeConstructor);
@@ -545,7 +540,7 @@ public abstract class TripCards {
             }
             f1.b_2.w(composer, rowMeasurePolicy, composeNodeSetter);
             f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
             }
             f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
@@ -580,7 +575,7 @@ public abstract class TripCards {
                 composer.startReplaceGroup(312666018);
                 Double vipPrice = trip.vipPrice;
                 double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0d;
-                long vipColor = Graphics.color(4294286859L);
+                long vipColor = ColorKt.Color(4294286859L);
                 if (!(1.0f > 0.0f)) {
                     PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }

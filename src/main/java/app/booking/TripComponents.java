@@ -2,7 +2,6 @@ package app.booking;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,6 +36,41 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.collections.CollectionsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Compose UI pieces for the trip search screen: a result list, a card per trip, a time-and-place
@@ -61,7 +95,7 @@ public abstract class TripComponents {
         app.booking.DateFormats.shortDateTimeFormatter();
     }
 
-    public static final void InfoPlaceholder(e2.f_2 icon, String title, String message, Composer composer, int changed) {
+    public static final void InfoPlaceholder(ImageVector icon, String title, String message, Composer composer, int changed) {
         composer.startRestartGroup(1261329397);
         // Each parameter gets two bits here: 4 or 2 for icon, 256 or 128 for message. Bit 0 and
         // the caller's other bits come from changed.
@@ -70,9 +104,9 @@ public abstract class TripComponents {
         // reporting 2 and message reporting 128, and the caller's bits supplying 16, dirty & 0x93
         // is 2 + 16 + 128 = 146, so the else branch runs instead.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 32);
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -96,8 +130,8 @@ public abstract class TripComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 80);
             long primary = ThemeColors.primary;
-            Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.08F, primary), j0.e_2.a);
-            MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, ColorAdapter.copy(0.08F, primary), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -113,17 +147,17 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
-            long iconTint = y1.r_2.c(0.4F, primary);
+            long iconTint = ColorAdapter.copy(0.4F, primary);
             // The icon's two dirty bits (dirty & 0xe) are passed through, so the icon call sees
             // whether icon changed.
-            b1.a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 36), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
-            w7_2.b(title, null, 0L, c.b_2.c(modifier, 16, composer, 16), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            w7_2.b(title, null, 0L, c.b_2.c(modifier, 16, composer, 16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262062);
             long messageSize = c.b_2.c(modifier, 6, composer, 13);
             // dirty >> 6 & 0xe moves the message bits (128/256) down to the first parameter slot
             // (2/4) of the text call.
-            w7_2.b(message, null, y1.r_2.c(0.5F, colorScheme.q), messageSize, null, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+            w7_2.b(message, null, ColorAdapter.copy(0.5F, x0.onSurface(colorScheme)), messageSize, null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6000, 0, 261098);
             composer.endNode();
         } else {
@@ -148,7 +182,7 @@ public abstract class TripComponents {
         // runs unless (dirty & 0x93) equals 146.
         int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changed(isBestPrice) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             String companyName = trip.companyName;
             // A null company name becomes "". The initial then falls back to "?" and the name line
             // renders empty.
@@ -156,20 +190,19 @@ public abstract class TripComponents {
                 companyName = "";
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float cornerRadius = 16;
-            Modifier clipped = v1.e_2.f(fillWidth, j0.e_2.a(cornerRadius));
-            long surface = colorScheme.p;
-            long onSurface = colorScheme.q;
-            y1.f0_2 rectangleShape = y1.g0_2.a;
+            Modifier clipped = ClipKt.clip(fillWidth, j0.e_2.a(cornerRadius));
+            long surface = x0.surface(colorScheme);
+            long onSurface = x0.onSurface(colorScheme);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape);
             float borderWidth = 1;
             long primary = ThemeColors.primary;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(v.o_2.c(withBackground, borderWidth,
-                    y1.r_2.c(0.1F, primary), j0.e_2.a(cornerRadius)), false, null, onClick, 15), 13, 12);
-            b0.d_2 top = b0.i_2.c;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(app.common.Borders.border(withBackground, borderWidth, ColorAdapter.copy(0.1F, primary), j0.e_2.a(cornerRadius)), false, null, onClick, 15), 13, 12);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            b0.u_2 cardPolicy = b0.s_2.a(top, start, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -191,8 +224,8 @@ public abstract class TripComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l0_2 rowStart = b0.i_2.a;
-            b0.l1_2 headerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -209,8 +242,8 @@ public abstract class TripComponents {
             }
             f1.b_2.w(composer, materialized2, setModifier);
             Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 28),
-                    y1.r_2.c(0.12F, primary), j0.e_2.a);
-            MeasurePolicy avatarPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    ColorAdapter.copy(0.12F, primary), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -241,14 +274,14 @@ public abstract class TripComponents {
             } else {
                 initial = "?";
             }
-            long nameSize = xc.k4_2.M(13);
-            f3.u_2 semiBold = f3.u_2.o;
+            long nameSize = TextUnitKt.getSp(13);
+            FontWeight semiBold = FontWeight.Companion.getBold();
             w7_2.b(initial, null, primary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 9));
-            b0.n1_2 rowScope = b0.n1_2.a;
-            Modifier nameModifier = rowScope.b(modifier, 1.0F, true);
-            b0.u_2 namePolicy = b0.s_2.a(top, start, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 9), composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier nameModifier = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, nameModifier);
@@ -264,7 +297,7 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
             }
             f1.b_2.w(composer, materialized4, setModifier);
-            w7_2.b(companyName, null, 0L, xc.k4_2.M(13), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
+            w7_2.b(companyName, null, 0L, TextUnitKt.getSp(13), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                     241582);
             composer.endNode();
             // The badge is only laid out when the caller marks this trip as the best price. Both
@@ -273,11 +306,11 @@ public abstract class TripComponents {
             if (isBestPrice) {
                 composer.startReplaceGroup(-766916741);
                 long highlight = ThemeColors.highlight;
-                long badgeColor = y1.r_2.c(0.12F, highlight);
+                long badgeColor = ColorAdapter.copy(0.12F, highlight);
                 float badgeRadius = 7;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeColor,
                         j0.e_2.a(badgeRadius)), badgeRadius, 2);
-                MeasurePolicy badgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -293,7 +326,7 @@ public abstract class TripComponents {
                     l.e0_2.x(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, badgeMaterialized, setModifier);
-                w7_2.b("Meilleur prix", null, highlight, xc.k4_2.L(9.5), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                w7_2.b("Meilleur prix", null, highlight, TextUnitKt.getSp(9.5), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597446, 0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -303,8 +336,8 @@ public abstract class TripComponents {
             }
             composer.endNode();
             float sectionGap = 10;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
-            b0.l1_2 timesPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionGap), composer, 0);
+            MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -323,8 +356,8 @@ public abstract class TripComponents {
             // Departure column. The fourth argument of 4 marks z as defaulted, so price() forces
             // it to false whatever is passed.
             price(trip.nextDeparture(), trip.departureCity, false, composer, 0, 4);
-            Modifier middleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(modifier, 1.0F, true), 8, 0.0F, 2);
-            b0.u_2 middlePolicy = b0.s_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            Modifier middleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(modifier, 1.0F, true), 8, 0.0F, 2);
+            MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, middleModifier);
@@ -340,13 +373,12 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash6, composer, keyHash6, setKeyHash);
             }
             f1.b_2.w(composer, materialized6, setModifier);
-            e2.f_2 routeIcon = v1.e_2.l();
-            long routeTint = y1.r_2.c(0.6F, primary);
-            b1.a2_2.b(routeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, cornerRadius), routeTint, composer, 432, 0);
+            ImageVector routeIcon = androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE);
+            long routeTint = ColorAdapter.copy(0.6F, primary);
+            a2_2.b(routeIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, cornerRadius), routeTint, composer, 432, 0);
             float smallGap = 4;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), borderWidth), y1.r_2.c(0.2F, primary), rectangleShape), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, smallGap), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), borderWidth), ColorAdapter.copy(0.2F, primary), rectangleShape), composer, 0);
             composer.endNode();
             // Daily trips keep their original duration, shifted onto the next departure
             ZonedDateTime arrival = Trip.parseDateTime(trip.arrivalDateTime);
@@ -367,8 +399,8 @@ public abstract class TripComponents {
             // other horizontal alignment and does not re-check z.
             price(arrival, trip.arrivalCity, true, composer, 384, 0);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
-            b0.l1_2 footerPolicy = b0.j1_2.a(rowStart, centerVertically, composer, 48);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionGap), composer, 0);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -384,20 +416,20 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash7, composer, keyHash7, setKeyHash);
             }
             f1.b_2.w(composer, materialized7, setModifier);
-            e2.f_2 seatIcon = v1.a_2.d();
-            long seatTint = y1.r_2.c(0.5F, onSurface);
-            b1.a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), seatTint, composer, 432, 0);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, smallGap));
+            ImageVector seatIcon = androidx.compose.material.icons.filled.EventSeatKt.getEventSeat(Icons.Filled.INSTANCE);
+            long seatTint = ColorAdapter.copy(0.5F, onSurface);
+            a2_2.b(seatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), seatTint, composer, 432, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, smallGap), composer, 0);
             int seats = trip.availableSeats;
             // Only counts above 1 get the plural. 0 gives "0 place", 1 gives "1 place", 3 gives "3
             // places".
             String seatsLabel = seats + " place" + (seats > 1 ? "s" : "");
-            long seatsSize = xc.k4_2.L(11.5);
-            w7_2.b(seatsLabel, null, y1.r_2.c(0.6F, onSurface), seatsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            long seatsSize = TextUnitKt.getSp(11.5);
+            w7_2.b(seatsLabel, null, ColorAdapter.copy(0.6F, onSurface), seatsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
-            b0.c_2.c(composer, rowScope.b(modifier, 1.0F, true));
+            SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             // Uses getPrice, so a trip with neither price nor VIP price shows 0 FCFA.
-            w7_2.b(BookingCardKt.formatWholeNumber(getPrice(trip)).concat(" FCFA"), null, primary, xc.k4_2.M(16), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0,
+            w7_2.b(BookingCardKt.formatWholeNumber(getPrice(trip)).concat(" FCFA"), null, primary, TextUnitKt.getSp(16), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -421,7 +453,7 @@ public abstract class TripComponents {
         // Only tripSearchState is tracked in dirty. The callbacks do not add bits.
         int dirty = changed | (composer.changedInstance(tripSearchState) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             boolean tripsChanged = composer.changed(trips);
             Object cachedTrips = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -446,7 +478,7 @@ public abstract class TripComponents {
                 }
                 // The survivors are sorted with TripComparator(6) and stored, so later passes
                 // reuse the same list instance.
-                cachedTrips = zb.n_2.p0(upcoming, new TripComparator(6));
+                cachedTrips = CollectionsKt.sortedWith(upcoming, new TripComparator(6));
                 composer.updateRememberedValue(cachedTrips);
             }
             List<Trip> visibleTrips = (List<Trip>) cachedTrips;
@@ -464,7 +496,7 @@ public abstract class TripComponents {
                 }
                 lowestPrice = minPrice;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The effect object is recreated when either the context or the visible list changes,
             // and it is keyed on the visible list.
             boolean effectKeysChanged = composer.changedInstance(context) | composer.changedInstance(visibleTrips);
@@ -473,12 +505,12 @@ public abstract class TripComponents {
                 effect = new i7_2(context, visibleTrips, null, 9);
                 composer.updateRememberedValue(effect);
             }
-            f1.b_2.f(composer, visibleTrips, (Function2) effect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier rootModifier = b0.c_2.l(androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.n, y1.g0_2.a));
-            b0.d_2 top = b0.i_2.c;
+            EffectsKt.LaunchedEffect(visibleTrips, (Function2) effect, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, x0.background(colorScheme), RectangleShapeKt.getRectangleShape()));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            b0.u_2 rootPolicy = b0.s_2.a(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -499,12 +531,12 @@ public abstract class TripComponents {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float smallPadding = 4;
             float mediumPadding = 8;
             Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, smallPadding, mediumPadding, 16, smallPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 topBarPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -520,12 +552,12 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
-            b1.a5_2.g(onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1684347795, true, new BookingContentLambda(3, colorScheme), composer, 54), composer, 1572870, 62);
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1684347795, true, new BookingContentLambda(3, colorScheme), composer, 54), composer, 1572870, 62);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            b0.u_2 titlePolicy = b0.s_2.a(top, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -541,7 +573,7 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash3, composer, keyHash3, setKeyHash);
             }
             f1.b_2.w(composer, materialized3, setModifier);
-            w7_2.b(departureCity + " \u2192 " + arrivalCity, null, 0L, xc.k4_2.M(15), f3.u_2.o, null, 0L, null, 0L, 2, false, 1, 0, null,
+            w7_2.b(departureCity + " \u2192 " + arrivalCity, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241582);
             LocalDate date = tripSearchState.date;
             String dateLabel;
@@ -549,15 +581,15 @@ public abstract class TripComponents {
             if (date == null || (dateLabel = date.format(dateFormatter)) == null) {
                 dateLabel = "Tous les d\u00e9parts";
             }
-            long dateSize = xc.k4_2.M(11);
-            f3.u_2 medium = f3.u_2.m;
-            w7_2.b(dateLabel, null, y1.r_2.c(0.5F, colorScheme.q), dateSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            long dateSize = TextUnitKt.getSp(11);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            w7_2.b(dateLabel, null, ColorAdapter.copy(0.5F, x0.onSurface(colorScheme)), dateSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
             composer.endNode();
             if (tripSearchState.isLoading) {
                 composer.startReplaceGroup(-1108150485);
-                MeasurePolicy loadingPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -573,99 +605,99 @@ public abstract class TripComponents {
                     l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 f1.b_2.w(composer, materialized4, setModifier);
-                b1.y4_2.a(null, ThemeColors.primary, 2, 0L, 0, 0.0F, composer, 384, 57);
+                y4_2.a(null, ThemeColors.primary, 2, 0L, 0, 0.0F, composer, 384, 57);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (errorMessage != null) {
                 composer.startReplaceGroup(-1108144491);
-                e2.f_2 cloudOffIcon = v.s0_2.h;
+                ImageVector cloudOffIcon = a2_2.outlinedCloudOff;
                 // The icon is built once, stored in the static field, and reused on later passes.
                 if (cloudOffIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 path = y0.a_2.a(24.0F, 15.0F);
-                    path.f(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
-                    path.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
-                    path.f(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
-                    path.j(1.49F, 1.49F);
-                    path.e(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
-                    path.f(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
-                    path.q(0.5F);
-                    path.g(19.0F);
-                    path.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-                    path.f(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
-                    path.j(1.41F, 1.41F);
-                    path.f(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
-                    y0.a_2.c(path, 4.41F, 3.86F, 3.0F, 5.27F);
-                    path.j(2.77F, 2.77F);
-                    path.h(-0.42F);
-                    path.e(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
-                    path.f(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-                    path.h(11.73F);
-                    path.j(2.0F, 2.0F);
-                    path.j(1.41F, -1.41F);
-                    path.i(4.41F, 3.86F);
-                    path.d();
-                    path.k(6.0F, 18.0F);
-                    path.f(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
-                    path.n(1.79F, -4.0F, 4.0F, -4.0F);
-                    path.h(1.73F);
-                    path.j(8.0F, 8.0F);
-                    path.g(6.0F);
-                    path.d();
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    cloudOffIcon = builder.b();
-                    v.s0_2.h = cloudOffIcon;
+                    ImageVector.Builder builder = VectorAdapter.builder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder().moveTo(24.0F, 15.0F);
+                    path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                    path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                    path.lineToRelative(1.49F, 1.49F);
+                    path.curveTo(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                    path.curveToRelative(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                    path.verticalLineToRelative(0.5F);
+                    path.horizontalLineTo(19.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                    path.curveToRelative(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                    path.lineToRelative(1.41F, 1.41F);
+                    path.curveToRelative(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                    path.close().moveTo(4.41F, 3.86F).lineTo(3.0F, 5.27F);
+                    path.lineToRelative(2.77F, 2.77F);
+                    path.horizontalLineToRelative(-0.42F);
+                    path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                    path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                    path.horizontalLineToRelative(11.73F);
+                    path.lineToRelative(2.0F, 2.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(4.41F, 3.86F);
+                    path.close();
+                    path.moveTo(6.0F, 18.0F);
+                    path.curveToRelative(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                    path.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
+                    path.horizontalLineToRelative(1.73F);
+                    path.lineToRelative(8.0F, 8.0F);
+                    path.horizontalLineTo(6.0F);
+                    path.close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    cloudOffIcon = builder.build();
+                    a2_2.outlinedCloudOff = cloudOffIcon;
                 }
                 // The error text is shown as given, under a fixed title.
                 InfoPlaceholder(cloudOffIcon, "Erreur de recherche", errorMessage, composer, 48);
                 composer.endReplaceGroup();
             } else if (visibleTrips.isEmpty()) {
                 composer.startReplaceGroup(-1108138246);
-                e2.f_2 eventBusyIcon = v.o_2.b;
+                ImageVector eventBusyIcon = a2_2.filledEventBusy;
                 // Built once and cached in the static field, like the error icon above.
                 if (eventBusyIcon == null) {
-                    e2.e_2 builder = new e2.e_2("Filled.EventBusy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 path = new e2.g_2(0, false);
-                    path.k(9.31F, 17.0F);
-                    path.j(2.44F, -2.44F);
-                    path.i(14.19F, 17.0F);
-                    path.j(1.06F, -1.06F);
-                    path.j(-2.44F, -2.44F);
-                    path.j(2.44F, -2.44F);
-                    path.i(14.19F, 10.0F);
-                    path.j(-2.44F, 2.44F);
-                    path.i(9.31F, 10.0F);
-                    path.j(-1.06F, 1.06F);
-                    path.j(2.44F, 2.44F);
-                    path.j(-2.44F, 2.44F);
-                    path.i(9.31F, 17.0F);
-                    path.d();
-                    path.k(19.0F, 3.0F);
-                    path.h(-1.0F);
-                    path.i(18.0F, 1.0F);
-                    path.h(-2.0F);
-                    path.q(2.0F);
-                    path.i(8.0F, 3.0F);
-                    path.i(8.0F, 1.0F);
-                    path.i(6.0F, 1.0F);
-                    path.q(2.0F);
-                    path.i(5.0F, 3.0F);
-                    path.f(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                    path.i(3.0F, 19.0F);
-                    path.f(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                    path.h(14.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.i(21.0F, 5.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    y0.a_2.c(path, 19.0F, 19.0F, 5.0F, 19.0F);
-                    y0.a_2.e(path, 5.0F, 8.0F, 14.0F, 11.0F);
-                    e2.e_2.a(builder, path.a, 0, fill);
-                    eventBusyIcon = builder.b();
-                    v.o_2.b = eventBusyIcon;
+                    ImageVector.Builder builder = VectorAdapter.builder("Filled.EventBusy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(9.31F, 17.0F);
+                    path.lineToRelative(2.44F, -2.44F);
+                    path.lineTo(14.19F, 17.0F);
+                    path.lineToRelative(1.06F, -1.06F);
+                    path.lineToRelative(-2.44F, -2.44F);
+                    path.lineToRelative(2.44F, -2.44F);
+                    path.lineTo(14.19F, 10.0F);
+                    path.lineToRelative(-2.44F, 2.44F);
+                    path.lineTo(9.31F, 10.0F);
+                    path.lineToRelative(-1.06F, 1.06F);
+                    path.lineToRelative(2.44F, 2.44F);
+                    path.lineToRelative(-2.44F, 2.44F);
+                    path.lineTo(9.31F, 17.0F);
+                    path.close();
+                    path.moveTo(19.0F, 3.0F);
+                    path.horizontalLineToRelative(-1.0F);
+                    path.lineTo(18.0F, 1.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.lineTo(8.0F, 3.0F);
+                    path.lineTo(8.0F, 1.0F);
+                    path.lineTo(6.0F, 1.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.lineTo(5.0F, 3.0F);
+                    path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.lineTo(3.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(21.0F, 5.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close().moveTo(19.0F, 19.0F).lineTo(5.0F, 19.0F);
+                    path.lineTo(5.0F, 8.0F).horizontalLineToRelative(14.0F).verticalLineToRelative(11.0F).close();
+                    VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+                    eventBusyIcon = builder.build();
+                    a2_2.filledEventBusy = eventBusyIcon;
                 }
                 // The empty-state message names the searched route. Example: "Aucune compagnie ne
                 // dessert A → B à cette date."
@@ -675,8 +707,8 @@ public abstract class TripComponents {
             } else {
                 composer.startReplaceGroup(-1108129946);
                 float horizontalPadding = 20;
-                b0.f1_2 contentPadding = new b0.f1_2(horizontalPadding, mediumPadding, horizontalPadding, 40);
-                b0.g_2 itemSpacing = b0.i_2.g(12);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, mediumPadding, horizontalPadding, 40);
+                Arrangement.HorizontalOrVertical itemSpacing = b0.i_2.g(12);
                 // The list content is rebuilt only when the visible list or the lowest price
                 // changes. Otherwise the stored content is reused.
                 boolean listChanged = composer.changedInstance(visibleTrips) | composer.changed(lowestPrice);
@@ -687,7 +719,7 @@ public abstract class TripComponents {
                     listContent = new b1.p_2(visibleTrips, lowestPrice, onTripClick, 13);
                     composer.updateRememberedValue(listContent);
                 }
-                xc.k4_2.e(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 491);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -723,9 +755,9 @@ public abstract class TripComponents {
                 // passed.
                 z = false;
             }
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Alignment.Horizontal horizontal = z ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-            b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, horizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -748,11 +780,11 @@ public abstract class TripComponents {
             if (zonedDateTime == null || (timeLabel = zonedDateTime.format(timeFormatter)) == null) {
                 timeLabel = "--:--";
             }
-            w7_2.b(timeLabel, null, 0L, xc.k4_2.M(15), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            w7_2.b(timeLabel, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262062);
-            long placeSize = xc.k4_2.L(10.5);
-            f3.u_2 medium = f3.u_2.m;
-            w7_2.b(str, null, y1.r_2.c(0.6F, colorScheme.q), placeSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            long placeSize = TextUnitKt.getSp(10.5);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            w7_2.b(str, null, ColorAdapter.copy(0.6F, x0.onSurface(colorScheme)), placeSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 241578);
             composer.endNode();
         } else {

@@ -8,12 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row of document type cards; picking one runs SubmitAction with the captured states.
  */
 public final class TripListContent implements Function3 {
-    public final rf.a0_2 scope;
+    public final CoroutineScope scope;
     public final MutableState selectedType;
     public final MutableState seatExpLabel;
     public final MutableState seatExpValue;
@@ -24,7 +27,7 @@ public final class TripListContent implements Function3 {
     public final MutableState departureAirport;
     public final MutableState roomType;
 
-    public TripListContent(rf.a0_2 scope, MutableState selectedType, MutableState seatExpLabel, MutableState seatExpValue, MutableState mrzLabel, MutableState mrzValue, MutableState airline, MutableState arrivalAirport, MutableState departureAirport, MutableState roomType) {
+    public TripListContent(CoroutineScope scope, MutableState selectedType, MutableState seatExpLabel, MutableState seatExpValue, MutableState mrzLabel, MutableState mrzValue, MutableState airline, MutableState arrivalAirport, MutableState departureAirport, MutableState roomType) {
         this.scope = scope;
         this.selectedType = selectedType;
         this.seatExpLabel = seatExpLabel;
@@ -39,7 +42,7 @@ public final class TripListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.m0_2 rowScope = (b0.m0_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         rowScope.getClass();
@@ -48,13 +51,13 @@ public final class TripListContent implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Each pair holds the key compared with selectedType first and the shown label second.
-            for (yb.k_2 pair : (List<yb.k_2>) AuthScreensKt.DOCUMENT_TYPES) {
-                String str = (String) pair.g;
-                String str2 = (String) pair.h;
+            for (Pair pair : (List<Pair>) AuthScreensKt.DOCUMENT_TYPES) {
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 MutableState selected = this.selectedType;
                 boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), str);
                 // Weight 1 with fill gives every card an equal share of the row width.
-                Modifier modifier = rowScope.b(Modifier.Companion, 1.0f, true);
+                Modifier modifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                 // A non-short-circuit OR, so both change checks always run. Only the key and scope
                 // are compared; the other captured states are not.
                 boolean changed = composer.changed(str) | composer.changedInstance(this.scope);

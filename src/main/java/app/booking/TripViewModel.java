@@ -4,26 +4,35 @@ import android.app.Application;
 import app.chat.PushRepository;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the trip list state and runs at most one group summarising job at a time.
  */
-public final class TripViewModel extends androidx.lifecycle.a_2 {
+public final class TripViewModel extends AndroidViewModel {
 
-    public final uf.u0_2 state;
-    public final uf.g0_2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public List trips;
     public List groups;
     public String country;
-    public rf.r1_2 job;
+    public Job job;
     public String lastKey;
 
     public TripViewModel(Application application) {
         super(application);
         application.getClass();
-        this.state = uf.l0_2.b(new ExploreUiState(null, null, null, 31));
-        this.uiState = uf.l0_2.e(this.state);
-        List list = zb.s_2.g;
+        this.state = StateFlowKt.MutableStateFlow(new ExploreUiState(null, null, null, 31));
+        this.uiState = FlowKt.asStateFlow(this.state);
+        List list = EmptyList.INSTANCE;
         this.trips = list;
         this.groups = list;
         this.country = PushRepository.country;
@@ -33,14 +42,14 @@ public final class TripViewModel extends androidx.lifecycle.a_2 {
      * Cancels any running job when the model is cleared.
      */
     @Override
-    public final void d() {
-        rf.l1_2 currentJob = this.job;
+    public final void onCleared() {
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.h(null);
+            currentJob.cancel((CancellationException) null);
         }
     }
 
-    public final uf.g0_2 getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 
@@ -62,18 +71,18 @@ public final class TripViewModel extends androidx.lifecycle.a_2 {
         if (z || !Intrinsics.areEqual(this.lastKey, str2)) {
             this.lastKey = str2;
             // The previous job is cancelled first, so only the latest load writes results.
-            rf.l1_2 currentJob = this.job;
+            Job currentJob = this.job;
             if (currentJob != null) {
-                currentJob.h(null);
+                currentJob.cancel((CancellationException) null);
             }
-            uf.u0_2 stateFlow = this.state;
+            MutableStateFlow stateFlow = this.state;
             Object value;
             // Compare-and-set loop; it retries until this update wins against concurrent writers
             // of the state.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, ExploreUiState.copyWith((ExploreUiState) value, null, null, 28)));
-            this.job = rf.c0_2.y(androidx.lifecycle.s0_2.h(this), null, new GroupSummarizer(this, list2, null), 3);
+            } while (!stateFlow.compareAndSet(value, ExploreUiState.copyWith((ExploreUiState) value, null, null, 28)));
+            this.job = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new GroupSummarizer(this, list2, null), 3);
         }
     }
 }

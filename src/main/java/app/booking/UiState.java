@@ -3,8 +3,8 @@ package app.booking;
 import collections.EmptyItems;
 import formatting.MessageFormat;
 import hashing.TypographyValues;
-import intrinsics.ObjectEquality;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the chat screen. equals and hashCode cover all six fields.
@@ -68,7 +68,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) other;
-        if (!ObjectEquality.areEqual(this.messages, uiState.messages) || !ObjectEquality.areEqual(this.sessions, uiState.sessions) || !ObjectEquality.areEqual(this.sessionId, uiState.sessionId) || this.loading != uiState.loading || this.sessionsLoading != uiState.sessionsLoading || !ObjectEquality.areEqual(this.draft, uiState.draft)) {
+        if (!Intrinsics.areEqual(this.messages, uiState.messages) || !Intrinsics.areEqual(this.sessions, uiState.sessions) || !Intrinsics.areEqual(this.sessionId, uiState.sessionId) || this.loading != uiState.loading || this.sessionsLoading != uiState.sessionsLoading || !Intrinsics.areEqual(this.draft, uiState.draft)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives the picked photo for the identity-document side waiting in pageSide and forwards it
@@ -18,7 +19,7 @@ public final class UriResultCallback implements Function1 {
     public final MutableState phone;
     public final MutableState confirmPassword;
     public final MutableState documentNumber;
-    public final rf.a0_2 scope;
+    public final CoroutineScope scope;
     public final MutableState enabled;
     public final MutableState rectoUri;
     public final MutableState versoUri;
@@ -26,7 +27,7 @@ public final class UriResultCallback implements Function1 {
     public final MutableState showCountry;
     public final MutableState choice;
 
-    public UriResultCallback(MutableState pageSide, Context context, MutableState lastName, MutableState email, MutableState phone, MutableState confirmPassword, MutableState documentNumber, rf.a0_2 scope, MutableState enabled, MutableState rectoUri, MutableState versoUri, MutableState checked, MutableState showCountry, MutableState choice) {
+    public UriResultCallback(MutableState pageSide, Context context, MutableState lastName, MutableState email, MutableState phone, MutableState confirmPassword, MutableState documentNumber, CoroutineScope scope, MutableState enabled, MutableState rectoUri, MutableState versoUri, MutableState checked, MutableState showCountry, MutableState choice) {
         this.pageSide = pageSide;
         this.context = context;
         this.lastName = lastName;

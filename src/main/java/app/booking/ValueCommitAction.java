@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -28,7 +29,7 @@ public final class ValueCommitAction implements Function0 {
         switch (this.branch) {
             case 0:
                 // the first value is trimmed before it is passed on
-                String trimmed = kf.l_2.c1((String) this.first.getValue()).toString();
+                String trimmed = StringsKt.trim((String) this.first.getValue()).toString();
                 String str = (String) this.second.getValue();
                 this.callback.invoke(trimmed, str);
                 break;

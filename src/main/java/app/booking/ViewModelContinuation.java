@@ -1,13 +1,14 @@
 package app.booking;
 
-import continuations.Continuation;
-import suspension.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for fetchHistory. On resume it keeps the result, sets the top bit of flags and
  * re-enters fetchHistory with itself.
  */
-public final class ViewModelContinuation extends ContinuationBase {
+public final class ViewModelContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int flags;

@@ -4,27 +4,22 @@ import app.account.PendingPasswordReset;
 import app.account.PendingSignup;
 import app.coroutine.LifecycleState;
 import bb.Session;
-import cc.Continuation;
-import ec.SuspendLambda;
-import ha.ConnectionState;
-import ha.SubscriptionState;
 import hb.Snapshot;
-import m4.Intro;
-import m4.Screen;
-import p4.MutablePreferences;
-import s9.Deposit;
-import s9.Transaction;
 import uf.Phase;
 import va.AttributeKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class with fourteen bodies picked by index. Cases 0, 1, 3, 4 and 5 act on
  * MutablePreferences and yield Unit. Cases 2 and 6 to 12 are predicates. Index 13 acts on a
  * Session.
  */
-public final class ActionHandler extends SuspendLambda implements Function2 {
+public final class ActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the argument of one invocation. Only create sets it, so each call runs on a fresh
     * instance rather than on the instance invoke was called on.
@@ -42,81 +37,81 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
       switch(this.index) {
       case 0: {
          MutablePreferences preferences = (MutablePreferences)input;
-         ActionHandler handler = (ActionHandler)this.create((Continuation)continuation, preferences);
+         ActionHandler handler = (ActionHandler)this.create(preferences, (Continuation)continuation);
          Unit unit = Unit.INSTANCE;
          handler.invokeSuspend(unit);
          return unit;
       }
       case 1: {
          MutablePreferences preferences = (MutablePreferences)input;
-         ActionHandler handler = (ActionHandler)this.create((Continuation)continuation, preferences);
+         ActionHandler handler = (ActionHandler)this.create(preferences, (Continuation)continuation);
          Unit unit = Unit.INSTANCE;
          handler.invokeSuspend(unit);
          return unit;
       }
       case 2: {
          LifecycleState state = (LifecycleState)input;
-         return ((ActionHandler)this.create((Continuation)continuation, state)).invokeSuspend(Unit.INSTANCE);
+         return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 3: {
          MutablePreferences preferences = (MutablePreferences)input;
-         ActionHandler handler = (ActionHandler)this.create((Continuation)continuation, preferences);
+         ActionHandler handler = (ActionHandler)this.create(preferences, (Continuation)continuation);
          Unit unit = Unit.INSTANCE;
          handler.invokeSuspend(unit);
          return unit;
       }
       case 4: {
          MutablePreferences preferences = (MutablePreferences)input;
-         ActionHandler handler = (ActionHandler)this.create((Continuation)continuation, preferences);
+         ActionHandler handler = (ActionHandler)this.create(preferences, (Continuation)continuation);
          Unit unit = Unit.INSTANCE;
          handler.invokeSuspend(unit);
          return unit;
       }
       case 5: {
          MutablePreferences preferences = (MutablePreferences)input;
-         ActionHandler handler = (ActionHandler)this.create((Continuation)continuation, preferences);
+         ActionHandler handler = (ActionHandler)this.create(preferences, (Continuation)continuation);
          Unit unit = Unit.INSTANCE;
          handler.invokeSuspend(unit);
          return unit;
       }
       case 6: {
-         SubscriptionState state = (SubscriptionState)input;
-         return ((ActionHandler)this.create((Continuation)continuation, state)).invokeSuspend(Unit.INSTANCE);
+         io.github.jan.supabase.realtime.RealtimeChannel.Status state = (io.github.jan.supabase.realtime.RealtimeChannel.Status)input;
+         return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 7: {
-         ConnectionState state = (ConnectionState)input;
-         return ((ActionHandler)this.create((Continuation)continuation, state)).invokeSuspend(Unit.INSTANCE);
+         io.github.jan.supabase.realtime.Realtime.Status state = (io.github.jan.supabase.realtime.Realtime.Status)input;
+         return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 8: {
-         SubscriptionState state = (SubscriptionState)input;
-         return ((ActionHandler)this.create((Continuation)continuation, state)).invokeSuspend(Unit.INSTANCE);
+         io.github.jan.supabase.realtime.RealtimeChannel.Status state = (io.github.jan.supabase.realtime.RealtimeChannel.Status)input;
+         return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 9: {
          Snapshot snapshot = (Snapshot)input;
-         return ((ActionHandler)this.create((Continuation)continuation, snapshot)).invokeSuspend(Unit.INSTANCE);
+         return ((ActionHandler)this.create(snapshot, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 10: {
-         Transaction transaction = (Transaction)input;
-         return ((ActionHandler)this.create((Continuation)continuation, transaction)).invokeSuspend(Unit.INSTANCE);
+         io.github.jan.supabase.auth.status.SessionStatus transaction = (io.github.jan.supabase.auth.status.SessionStatus)input;
+         return ((ActionHandler)this.create(transaction, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 11: {
-         Screen screen = (Screen)input;
-         return ((ActionHandler)this.create((Continuation)continuation, screen)).invokeSuspend(Unit.INSTANCE);
+         androidx.datastore.core.State screen = (androidx.datastore.core.State)input;
+         return ((ActionHandler)this.create(screen, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 12: {
          Phase phase = (Phase)input;
-         return ((ActionHandler)this.create((Continuation)continuation, phase)).invokeSuspend(Unit.INSTANCE);
+         return ((ActionHandler)this.create(phase, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       default: {
          Session session = (Session)input;
-         ((ActionHandler)this.create((Continuation)continuation, session)).invokeSuspend(Unit.INSTANCE);
+         ((ActionHandler)this.create(session, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return null;
       }
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.index) {
       case 0: {
          ActionHandler handler = new ActionHandler(2, completion, 0);
@@ -202,90 +197,90 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
       case 0: {
          MutablePreferences preferences = (MutablePreferences)this.value;
          // Identical to case 3; keep the two bodies in step if either changes.
-         yb.a_2.throwOnFailure(result);
-         preferences.b();
-         preferences.a.clear();
+         ResultKt.throwOnFailure(result);
+         preferences.checkNotFrozen$datastore_preferences_core_release();
+         preferences.getPreferencesMap$datastore_preferences_core_release().clear();
          return unit;
       }
       case 1: {
          MutablePreferences preferences = (MutablePreferences)this.value;
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Acts on the PIN hash key, the PIN salt key and the biometric key (with false) in one
          // pass.
-         preferences.d(PassengerUtils.pinHashKey);
-         preferences.d(PassengerUtils.pinSaltKey);
-         preferences.e(PassengerUtils.biometricEnabledKey, Boolean.FALSE);
+         preferences.remove(PassengerUtils.pinHashKey);
+         preferences.remove(PassengerUtils.pinSaltKey);
+         preferences.set(PassengerUtils.biometricEnabledKey, Boolean.FALSE);
          return unit;
       }
       case 2:
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // True only for ShutDown; every other state, null included, yields false.
          return (LifecycleState)this.value == LifecycleState.ShutDown ? true : matched;
       case 3: {
          MutablePreferences preferences = (MutablePreferences)this.value;
-         yb.a_2.throwOnFailure(result);
-         preferences.b();
-         preferences.a.clear();
+         ResultKt.throwOnFailure(result);
+         preferences.checkNotFrozen$datastore_preferences_core_release();
+         preferences.getPreferencesMap$datastore_preferences_core_release().clear();
          return unit;
       }
       case 4: {
          MutablePreferences preferences = (MutablePreferences)this.value;
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // The pending reset token and its email are handled together.
-         preferences.d(PendingPasswordReset.token);
-         preferences.d(PendingPasswordReset.email);
+         preferences.remove(PendingPasswordReset.token);
+         preferences.remove(PendingPasswordReset.email);
          return unit;
       }
       case 5: {
          MutablePreferences preferences = (MutablePreferences)this.value;
-         yb.a_2.throwOnFailure(result);
-         preferences.d(PendingSignup.email);
+         ResultKt.throwOnFailure(result);
+         preferences.remove(PendingSignup.email);
          return unit;
       }
       case 6: {
-         SubscriptionState state = (SubscriptionState)this.value;
-         yb.a_2.throwOnFailure(result);
+         io.github.jan.supabase.realtime.RealtimeChannel.Status state = (io.github.jan.supabase.realtime.RealtimeChannel.Status)this.value;
+         ResultKt.throwOnFailure(result);
          // True only for UNSUBSCRIBED; any other state gives false.
-         return state == SubscriptionState.UNSUBSCRIBED ? true : matched;
+         return state == io.github.jan.supabase.realtime.RealtimeChannel.Status.UNSUBSCRIBED ? true : matched;
       }
       case 7: {
-         ConnectionState state = (ConnectionState)this.value;
-         yb.a_2.throwOnFailure(result);
+         io.github.jan.supabase.realtime.Realtime.Status state = (io.github.jan.supabase.realtime.Realtime.Status)this.value;
+         ResultKt.throwOnFailure(result);
          // True only for CONNECTED.
-         return state == ConnectionState.CONNECTED ? true : matched;
+         return state == io.github.jan.supabase.realtime.Realtime.Status.CONNECTED ? true : matched;
       }
       case 8: {
-         SubscriptionState state = (SubscriptionState)this.value;
-         yb.a_2.throwOnFailure(result);
+         io.github.jan.supabase.realtime.RealtimeChannel.Status state = (io.github.jan.supabase.realtime.RealtimeChannel.Status)this.value;
+         ResultKt.throwOnFailure(result);
          // True only for SUBSCRIBED.
-         return state == SubscriptionState.SUBSCRIBED ? true : matched;
+         return state == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED ? true : matched;
       }
       case 9: {
          Snapshot snapshot = (Snapshot)this.value;
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // True for any non-null snapshot; only null gives false.
          return snapshot != null ? true : matched;
       }
       case 10: {
-         Transaction transaction = (Transaction)this.value;
-         yb.a_2.throwOnFailure(result);
+         io.github.jan.supabase.auth.status.SessionStatus transaction = (io.github.jan.supabase.auth.status.SessionStatus)this.value;
+         ResultKt.throwOnFailure(result);
          // True for anything that is not a Deposit, a null transaction included, since instanceof
          // is false for null.
-         return !(transaction instanceof Deposit);
+         return !(transaction instanceof io.github.jan.supabase.auth.status.SessionStatus.Initializing);
       }
       case 11:
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // True for any screen that is not an Intro, null included.
-         return !((Screen)this.value instanceof Intro);
+         return !((androidx.datastore.core.State)this.value instanceof androidx.datastore.core.UnInitialized);
       case 12: {
          Phase phase = (Phase)this.value;
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // True for every phase except START, null included.
          return phase != Phase.START ? true : matched;
       }
       default: {
          Session session = (Session)this.value;
-         yb.a_2.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // The call below runs only when this lookup under AttributeKey.b is non-null; the branch
          // returns null either way.
          if (session.q().d().getAttributes().d(AttributeKey.b) != null) {

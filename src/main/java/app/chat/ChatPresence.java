@@ -1,12 +1,14 @@
 package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Values built here come from decoding, so a missing field may arrive as a cleared bit in seenMask
  * rather than as its real value.
  */
-@eg.g_2
+@Serializable
 public final class ChatPresence {
 
     public final String userId;
@@ -27,7 +29,7 @@ public final class ChatPresence {
         // Bit 0x1 marks userId, the only field with no default. If it was not decoded, the
         // constructor never returns normally; execution stops at throw null.
         if (1 != (seenMask & 1)) {
-            ig.b1_2.i(seenMask, 1, ChatPresenceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ChatPresenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

@@ -1,18 +1,17 @@
 package app.chat;
 
-import app.coroutine.ErrorThrower;
-import eg.KSerializer;
-import gg.SerialDescriptor;
-import hg.CompositeDecoder;
-import hg.CompositeEncoder;
-import hg.Decoder;
-import hg.Encoder;
-import ig.BooleanSerializer;
-import ig.GeneratedSerializer;
-import ig.PluginGeneratedSerialDescriptor;
-import ig.StringSerializer;
 import l7.TicketMapper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChatPresence. Only user_id is required; the other five elements are optional and
@@ -63,23 +62,23 @@ public final class ChatPresenceSerializer implements GeneratedSerializer {
       composite.encodeStringElement(descriptor, 0, userId);
       // Each optional element is written only when it differs from its default (empty name, false,
       // null) or when j(descriptor) is true. user_id is always written.
-      if (composite.j(descriptor) || !Intrinsics.areEqual(name, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
          composite.encodeStringElement(descriptor, 1, name);
       }
 
-      if (composite.j(descriptor) || typing) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || typing) {
          composite.encodeBooleanElement(descriptor, 2, typing);
       }
 
-      if (composite.j(descriptor) || online) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || online) {
          composite.encodeBooleanElement(descriptor, 3, online);
       }
 
-      if (composite.j(descriptor) || lastReadAt != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || lastReadAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastReadAt);
       }
 
-      if (composite.j(descriptor) || avatar != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || avatar != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, avatar);
       }
 
@@ -132,7 +131,7 @@ public final class ChatPresenceSerializer implements GeneratedSerializer {
             seen |= 32;
             continue;
          default:
-            ErrorThrower.throwUnknownIndex(elementIndex);
+            f1.x_2.d(elementIndex);
             return null;
          }
       }

@@ -1,34 +1,43 @@
 package app.chat;
 
-import app.coroutine.ErrorThrower;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ChatSessionSerializer implements ig.e0_2 {
-    private static final gg.e_2 descriptor;
+public final class ChatSessionSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ChatSessionSerializer INSTANCE = new ChatSessionSerializer();
 
     static {
         // There are three elements. id is required, while title and updated_at are marked
         // optional.
-        ig.d1_2 serialDescriptor = new ig.d1_2("com.garvibex.core.data.ChatSession", INSTANCE, 3);
-        serialDescriptor.k("id", false);
-        serialDescriptor.k("title", true);
-        serialDescriptor.k("updated_at", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvibex.core.data.ChatSession", INSTANCE, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("updated_at", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final eg.a_2[] a() {
-        ig.p1_2 stringSerializer = ig.p1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of the serializers matches the element indexes. Only updated_at is wrapped by
         // l7.a_2.c0.
-        return new eg.a_2[]{stringSerializer, stringSerializer, l7.a_2.c0(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(hg.c_2 decoder) {
-        gg.e_2 descriptor2 = d();
-        hg.a_2 composite = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 1 marks id, 2 marks title and 4 marks updated_at. For example, input with only id
         // and updated_at gives 5, which is passed to ChatSession.
@@ -37,55 +46,55 @@ public final class ChatSessionSerializer implements ig.e0_2 {
         String title = null;
         String updatedAt = null;
         while (reading) {
-            int index = composite.g(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             // The value decoded so far is passed in together with the serializer.
-                            updatedAt = (String) composite.u(descriptor2, 2, ig.p1_2.a, updatedAt);
+                            updatedAt = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, updatedAt);
                             seen |= 4;
                         } else {
-                            ErrorThrower.throwUnknownField(index);
+                            f1.x_2.d(index);
                             // This return is reached only if throwUnknownField returns.
                             return null;
                         }
                     } else {
-                        title = composite.k(descriptor2, 1);
+                        title = composite.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                     }
                 } else {
-                    id = composite.k(descriptor2, 0);
+                    id = composite.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.b(descriptor2);
+        composite.endStructure(descriptor2);
         return new ChatSession(seen, id, title, updatedAt);
     }
 
     @Override
-    public final gg.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(hg.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatSession value = (ChatSession) obj;
-        gg.e_2 descriptor2 = d();
-        hg.b_2 output = encoder.a(descriptor2);
-        output.v(descriptor2, 0, value.id);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeStringElement(descriptor2, 0, value.id);
         // title is omitted when it equals the literal it is compared with, and updatedAt is
         // omitted when it is null, unless output.j is true.
-        if (output.j(descriptor2) || !Intrinsics.areEqual(value.title, "")) {
-            output.v(descriptor2, 1, value.title);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.title, "")) {
+            output.encodeStringElement(descriptor2, 1, value.title);
         }
-        if (output.j(descriptor2) || value.updatedAt != null) {
-            output.g(descriptor2, 2, ig.p1_2.a, value.updatedAt);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.updatedAt != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.updatedAt);
         }
-        output.b(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

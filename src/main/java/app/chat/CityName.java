@@ -1,8 +1,8 @@
 package app.chat;
 
-import eg.Serializable;
-import ig.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CityName {

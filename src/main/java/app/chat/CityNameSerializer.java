@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.coroutine.ErrorThrower;
-import eg.KSerializer;
-import gg.SerialDescriptor;
-import hg.CompositeDecoder;
-import hg.CompositeEncoder;
-import hg.Decoder;
-import hg.Encoder;
-import ig.GeneratedSerializer;
-import ig.PluginGeneratedSerialDescriptor;
-import ig.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Serializer for CityName, with one required element, name, at index 0.
@@ -59,7 +59,7 @@ public final class CityNameSerializer implements GeneratedSerializer {
                continue;
             }
 
-            ErrorThrower.throwUnknownIndex(elementIndex);
+            f1.x_2.d(elementIndex);
             return null;
          }
 

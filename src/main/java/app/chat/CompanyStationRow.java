@@ -2,8 +2,9 @@ package app.chat;
 
 import app.model.Station;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@eg.g_2
+@Serializable
 public final class CompanyStationRow {
     public static final StationRowCompanion Companion = new StationRowCompanion();
     public final Station stations;

@@ -2,44 +2,53 @@ package app.chat;
 
 import app.model.Station;
 import app.model.StationSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CompanyStationRow, whose single optional element "stations" sits at index 0.
  */
-public final class CompanyStationRowSerializer implements ig.e0_2 {
+public final class CompanyStationRowSerializer implements GeneratedSerializer {
     public static final CompanyStationRowSerializer INSTANCE = new CompanyStationRowSerializer();
-    private static final gg.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ig.d1_2 generatedDescriptor = new ig.d1_2("com.garvibex.core.data.CatalogRepository.CompanyStationRow", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvibex.core.data.CatalogRepository.CompanyStationRow", INSTANCE, 1);
         // The element name "stations" is what appears in encoded data, so renaming it breaks
         // decoding of data already stored or sent.
-        generatedDescriptor.k("stations", true);
+        generatedDescriptor.addElement("stations", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final eg.a_2[] a() {
-        return new eg.a_2[]{l7.a_2.c0(StationSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StationSerializer.INSTANCE)};
     }
 
     @Override
-    public final void b(hg.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CompanyStationRow row = (CompanyStationRow) value;
-        gg.e_2 rowDescriptor = descriptor;
-        hg.b_2 output = encoder.a(rowDescriptor);
+        SerialDescriptor rowDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(rowDescriptor);
         // stations is optional: written when non-null or when defaults are encoded
-        if (output.j(rowDescriptor) || row.stations != null) {
-            output.g(rowDescriptor, 0, StationSerializer.INSTANCE, row.stations);
+        if (output.shouldEncodeElementDefault(rowDescriptor, 0) || row.stations != null) {
+            output.encodeNullableSerializableElement(rowDescriptor, 0, StationSerializer.INSTANCE, row.stations);
         }
 
-        output.b(rowDescriptor);
+        output.endStructure(rowDescriptor);
     }
 
     @Override
-    public final Object c(hg.c_2 decoder) {
-        gg.e_2 rowDescriptor = descriptor;
-        hg.a_2 input = decoder.a(rowDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor rowDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(rowDescriptor);
         boolean reading = true;
         int seen = 0;
         Station stations = null;
@@ -47,13 +56,13 @@ public final class CompanyStationRowSerializer implements ig.e0_2 {
         // Reads element indices until -1. Index 0 reads stations and sets bit 1 of seen so the
         // constructor knows it was present; any other index goes to f1.x_2.d and null is returned.
         while (reading) {
-            int index = input.g(rowDescriptor);
+            int index = input.decodeElementIndex(rowDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    stations = (Station) input.u(rowDescriptor, 0, StationSerializer.INSTANCE, stations);
+                    stations = (Station) input.decodeNullableSerializableElement(rowDescriptor, 0, StationSerializer.INSTANCE, stations);
                     seen |= 1;
                     break;
                 default:
@@ -62,12 +71,12 @@ public final class CompanyStationRowSerializer implements ig.e0_2 {
             }
         }
 
-        input.b(rowDescriptor);
+        input.endStructure(rowDescriptor);
         return new CompanyStationRow(seen, stations);
     }
 
     @Override
-    public final gg.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

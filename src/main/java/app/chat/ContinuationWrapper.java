@@ -1,18 +1,20 @@
 package app.chat;
 
-public final class ContinuationWrapper extends ec.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ChatRepository owner;
     public int result;
     public Object state;
     public int I$0;
 
-    public ContinuationWrapper(ChatRepository chatRepository, ec.c_2 continuation) {
+    public ContinuationWrapper(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the top bit of result and re-enters requestOtp with null arguments, passing this as
         // its continuation.

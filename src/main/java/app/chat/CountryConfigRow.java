@@ -1,12 +1,13 @@
 package app.chat;
 
 import ab.ProviderLambda;
-import eg.Serializable;
 import java.util.List;
 import java.util.Map;
-import yb.Lazy;
-import yb.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Country settings row. Every field is optional and becomes null when absent from input, so each
@@ -36,7 +37,7 @@ public final class CountryConfigRow {
       // With PUBLICATION, concurrent first reads may each build a serializer, but all of them end
       // up seeing the first value stored.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, yb.a_2.lazy(mode, operatorsFactory), null, null, null, null, null, null, null, yb.a_2.lazy(mode, new ProviderLambda(23))};
+      serializers = new Lazy[]{null, LazyKt.lazy(mode, operatorsFactory), null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderLambda(23))};
    }
 
    /**

@@ -1,6 +1,7 @@
 package app.chat;
 
-import eg.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class CountryConfigRowCompanion {
    /**

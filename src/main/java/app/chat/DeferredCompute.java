@@ -9,6 +9,15 @@ import app.coroutine.Waiter;
 import app.text.TypographyValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One function object with four behaviours chosen by variant, and the three fields mean something
@@ -37,7 +46,7 @@ public class DeferredCompute implements Function1 {
      * Fixes variant 2. The redirect target goes into second and the body into third, which is not
      * the order of the parameters.
      */
-    public DeferredCompute(eb.h_2 contentType, jg.e0_2 body, String redirectTo) {
+    public DeferredCompute(ContentType contentType, JsonObject body, String redirectTo) {
         this.variant = 2;
         this.first = contentType;
         this.third = body;
@@ -89,24 +98,24 @@ public class DeferredCompute implements Function1 {
                 case 0: {
                     // Builds a body from second (payment_id) and third (otp), then sets the region
                     // header from first.
-                    ab.d_2 request = (ab.d_2) obj;
-                    request.d(eb.y_2.c);
-                    hf.f_2.m(request, eb.c_2.c);
+                    HttpRequestBuilder request = (HttpRequestBuilder) obj;
+                    request.setMethod(HttpMethod.Companion.getPost());
+                    HttpMessagePropertiesKt.contentType(request, ContentType.Application.INSTANCE.getJson());
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     TypographyValues.putString((String) this.second, "payment_id", linkedHashMap);
                     TypographyValues.putString((String) this.third, "otp", linkedHashMap);
-                    jg.e0_2 body = new jg.e0_2(linkedHashMap);
+                    JsonObject body = new JsonObject(linkedHashMap);
                     uc.w_2 bodyType = null;
-                    request.d = body;
-                    uc.d_2 bodyClass = oc.a0_2.a.b(jg.e0_2.class);
+                    request.setBody(body);
+                    uc.d_2 bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     // If the body type cannot be resolved, the type info is still built, with a
                     // null type next to the known class.
                     try {
-                        bodyType = oc.a0_2.c(jg.e0_2.class);
+                        bodyType = Reflection.typeOf(JsonObject.class);
                     } catch (Throwable e) {
                         // the body type stays unknown when it cannot be resolved
                     }
-                    request.b(new rb.a_2(bodyClass, bodyType));
+                    request.setBodyType(new TypeInfo(bodyClass, bodyType));
                     TicketMapperHolder.header(request, "x-region", ((RegionConfig) this.first).region);
                     return Unit.INSTANCE;
                 }
@@ -116,7 +125,7 @@ public class DeferredCompute implements Function1 {
                     waiter.first = null;
                     waiter.second = null;
                     AtomicInteger atomicInteger = ((WaitQueue) this.second).state;
-                    int expected = ((oc.x_2) this.third).g;
+                    int expected = ((IntRef) this.third).element;
                     int current;
                     // Decrements the counter only while bits 27-30 still hold the expected value.
                     do {
@@ -125,24 +134,24 @@ public class DeferredCompute implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ab.d_2 request = (ab.d_2) obj;
-                    request.d(eb.y_2.c);
+                    HttpRequestBuilder request = (HttpRequestBuilder) obj;
+                    request.setMethod(HttpMethod.Companion.getPost());
                     String str = (String) this.second;
                     // redirect_to is added only when a target was given.
                     if (str != null) {
-                        request.a.j.V("redirect_to", str);
+                        request.getUrl().getParameters().append("redirect_to", str);
                     }
-                    hf.f_2.m(request, (eb.h_2) this.first);
-                    jg.e0_2 body = (jg.e0_2) this.third;
+                    HttpMessagePropertiesKt.contentType(request, (ContentType) this.first);
+                    JsonObject body = (JsonObject) this.third;
                     uc.w_2 bodyType = null;
-                    request.d = body;
-                    uc.d_2 bodyClass = oc.a0_2.a.b(jg.e0_2.class);
+                    request.setBody(body);
+                    uc.d_2 bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     try {
-                        bodyType = oc.a0_2.c(jg.e0_2.class);
+                        bodyType = Reflection.typeOf(JsonObject.class);
                     } catch (Throwable e) {
                         // the body type stays unknown when it cannot be resolved
                     }
-                    request.b(new rb.a_2(bodyClass, bodyType));
+                    request.setBodyType(new TypeInfo(bodyClass, bodyType));
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -291,8 +300,8 @@ public class DeferredCompute implements Function1 {
     }
 
     private static final class TicketMapperHolder {
-        static void header(ab.d_2 request, String name, Object value) {
-            l7.a_2.f0(request, name, value);
+        static void header(HttpRequestBuilder request, String name, Object value) {
+            UtilsKt.header(request, name, value);
         }
     }
 }

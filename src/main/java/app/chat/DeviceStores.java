@@ -1,9 +1,9 @@
 package app.chat;
 
-import datastore.DataStoreName;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.textlayout.LayoutSupport;
+import kotlin.properties.ReadOnlyProperty;
 
 public abstract class DeviceStores {
     /**
@@ -15,5 +15,5 @@ public abstract class DeviceStores {
     /**
      * The store name identifies the on-disk file, so changing it loses existing data.
      */
-    public static final DataStoreName deviceDataStore = LayoutSupport.createStringSource("garvibex_device");
+    public static final ReadOnlyProperty deviceDataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("garvibex_device", null, null, null, 14, null);
 }

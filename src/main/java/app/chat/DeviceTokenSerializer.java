@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.coroutine.ErrorThrower;
 
 /**
  * Serializer for a record of five strings, all required. It encodes and decodes TripStore
@@ -92,7 +91,7 @@ public final class DeviceTokenSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex2 != 4) {
                         // Any index outside 0 to 4 goes to ErrorThrower.throwUnknownIndex. Null is
                         // returned only if that call returns.
-                        ErrorThrower.throwUnknownIndex(iDecodeElementIndex2);
+                        f1.x_2.d(iDecodeElementIndex2);
                         return null;
                     }
                     str5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);

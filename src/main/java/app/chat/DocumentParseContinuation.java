@@ -1,8 +1,9 @@
 package app.chat;
 
-import ec.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentParseContinuation extends c_2 {
+
+public final class DocumentParseContinuation extends ContinuationImpl {
     public byte[] data;
     public final DocumentVerifier2 verifier;
     public Object result;
@@ -13,13 +14,13 @@ public final class DocumentParseContinuation extends c_2 {
     public String fourthText;
     public String fifthText;
 
-    public DocumentParseContinuation(DocumentVerifier2 documentVerifier, c_2 c_2Var) {
+    public DocumentParseContinuation(DocumentVerifier2 documentVerifier, ContinuationImpl c_2Var) {
         super(c_2Var);
         this.verifier = documentVerifier;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters verify with null for all six arguments and this object; label keeps its lower

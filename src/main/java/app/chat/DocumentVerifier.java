@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies OCR text from identity documents into one of the DOCUMENT_TYPES keys, or "autre" when
@@ -39,13 +43,13 @@ public abstract class DocumentVerifier {
         String normInput = normalizeName(input);
         String normExpected = normalizeName(expected);
         if (normInput.length() < 3 || normExpected.length() < 3) return false;
-        if (kf.l_2.q0(normExpected, normInput, false) || kf.l_2.q0(normInput, normExpected, false)) return true;
-        List<String> inputParts = kf.l_2.R0(normInput, new String[]{" "}, 6);
+        if (StringsKt.contains(normExpected, normInput, false) || StringsKt.contains(normInput, normExpected, false)) return true;
+        List<String> inputParts = StringsKt.split(normInput, new String[]{" "}, false, 0);
         if (inputParts.isEmpty()) return false;
         // Pieces under 3 characters are skipped, so a single initial or short particle cannot
         // produce a match on its own.
         for (String part : inputParts) {
-            if (part.length() >= 3 && kf.l_2.q0(normExpected, part, false)) {
+            if (part.length() >= 3 && StringsKt.contains(normExpected, part, false)) {
                 return true;
             }
         }
@@ -76,7 +80,7 @@ public abstract class DocumentVerifier {
         Pattern uPattern = Pattern.compile("[ÙÚÛÜ]");
         Matcher uMatcher = uPattern.matcher(withO);
         String withU = uMatcher.replaceAll("U");
-        String withC = kf.s_2.k0(withU, "Ç", "C");
+        String withC = StringsKt.replace(withU, "Ç", "C", false);
         // Must run after the accent folding. Otherwise accented letters would already have been
         // turned into spaces and the folding would have nothing to act on.
         Pattern otherPattern = Pattern.compile("[^A-Z0-9 ]");
@@ -87,7 +91,7 @@ public abstract class DocumentVerifier {
         Pattern spacesPattern = Pattern.compile(" +");
         Matcher spacesMatcher = spacesPattern.matcher(spaced);
         String collapsed = spacesMatcher.replaceAll(" ");
-        return kf.l_2.c1(collapsed).toString();
+        return StringsKt.trim(collapsed).toString();
     }
 
     /**
@@ -154,7 +158,7 @@ public abstract class DocumentVerifier {
         if (tieCount > 1) {
             type = "autre";
         }
-        String compact = kf.s_2.k0(rawText, " ", "");
+        String compact = StringsKt.replace(rawText, " ", "", false);
         // \b on both sides rejects longer runs. For example, a 21-digit run gives no match,
         // because no 10 to 20 digit slice of it sits between word boundaries.
         Pattern compile = Pattern.compile("\\b\\d{10,20}\\b");
@@ -235,7 +239,7 @@ public abstract class DocumentVerifier {
             // The MRZ is used only when it yields a last name of at least 2 characters or a
             // non-empty document number.
             if (mrz.lastName.length() >= 2 || mrz.documentNumber.length() != 0) {
-                String mrzType = kf.s_2.m0(mrz.documentCode, "P", false) ? "passeport" : kf.s_2.m0(mrz.documentCode, "C", false) ? "consulaire" : "cnib";
+                String mrzType = StringsKt.startsWith(mrz.documentCode, "P", false) ? "passeport" : StringsKt.startsWith(mrz.documentCode, "C", false) ? "consulaire" : "cnib";
                 String last = mrz.lastName;
                 String first = mrz.firstName;
                 StringBuilder digitsOnly = new StringBuilder();
@@ -259,7 +263,7 @@ public abstract class DocumentVerifier {
                 // The valid flag and 0.95 confidence need all three MRZ checks (number, birth,
                 // expiry) to pass; otherwise confidence is 0.6. Only a "P" code is treated as
                 // RECTO.
-                mrzExtraction = new DocumentExtraction(true, mrzType, kf.s_2.m0(mrz.documentCode, "P", false) ? DocumentSide.RECTO : DocumentSide.VERSO, last, first, mrzNip, mrz.documentNumber, mrz.numberValid && mrz.birthValid && mrz.expiryValid, (mrz.numberValid && mrz.birthValid && mrz.expiryValid) ? 0.95d : 0.6d);
+                mrzExtraction = new DocumentExtraction(true, mrzType, StringsKt.startsWith(mrz.documentCode, "P", false) ? DocumentSide.RECTO : DocumentSide.VERSO, last, first, mrzNip, mrz.documentNumber, mrz.numberValid && mrz.birthValid && mrz.expiryValid, (mrz.numberValid && mrz.birthValid && mrz.expiryValid) ? 0.95d : 0.6d);
             }
         }
         if (mrzExtraction == null) {
@@ -305,7 +309,7 @@ public abstract class DocumentVerifier {
         int drivingLicenceScore;
         int passportScore;
         String normalized = normalizeName(text);
-        String compact = kf.s_2.k0(text, " ", "");
+        String compact = StringsKt.replace(text, " ", "", false);
         List nationalIdKeywords = NATIONAL_ID_KEYWORDS;
         if (nationalIdKeywords != null && nationalIdKeywords.isEmpty()) {
             nationalIdScore = 0;
@@ -314,7 +318,7 @@ public abstract class DocumentVerifier {
             nationalIdScore = 0;
             while (it.hasNext()) {
                 // count overflow
-                if (kf.l_2.q0(normalized, (String) it.next(), false) && ++nationalIdScore < 0) {
+                if (StringsKt.contains(normalized, (String) it.next(), false) && ++nationalIdScore < 0) {
                     v.s0_2.x();
                     throw null;
                 }
@@ -331,7 +335,7 @@ public abstract class DocumentVerifier {
             Iterator it2 = drivingLicenceKeywords.iterator();
             drivingLicenceScore = 0;
             while (it2.hasNext()) {
-                if (kf.l_2.q0(normalized, (String) it2.next(), false) && ++drivingLicenceScore < 0) {
+                if (StringsKt.contains(normalized, (String) it2.next(), false) && ++drivingLicenceScore < 0) {
                     v.s0_2.x();
                     throw null;
                 }
@@ -344,7 +348,7 @@ public abstract class DocumentVerifier {
             Iterator it3 = passportKeywords.iterator();
             passportScore = 0;
             while (it3.hasNext()) {
-                if (kf.l_2.q0(normalized, (String) it3.next(), false) && ++passportScore < 0) {
+                if (StringsKt.contains(normalized, (String) it3.next(), false) && ++passportScore < 0) {
                     v.s0_2.x();
                     throw null;
                 }
@@ -355,17 +359,17 @@ public abstract class DocumentVerifier {
         if (consularKeywords == null || !consularKeywords.isEmpty()) {
             Iterator it4 = consularKeywords.iterator();
             while (it4.hasNext()) {
-                if (kf.l_2.q0(normalized, (String) it4.next(), false) && ++consularScore < 0) {
+                if (StringsKt.contains(normalized, (String) it4.next(), false) && ++consularScore < 0) {
                     v.s0_2.x();
                     throw null;
                 }
             }
         }
         MrzData mrz = PassengerUtils.parseMrz(text);
-        if (mrz != null && kf.s_2.m0(mrz.documentCode, "P", false)) {
+        if (mrz != null && StringsKt.startsWith(mrz.documentCode, "P", false)) {
             passportScore += 3;
         }
-        return zb.w_2.u(new yb.k_2[]{new yb.k_2("cnib", Integer.valueOf(nationalIdScore)), new yb.k_2("permis", Integer.valueOf(drivingLicenceScore)), new yb.k_2("passeport", Integer.valueOf(passportScore)), new yb.k_2("consulaire", Integer.valueOf(consularScore))});
+        return MapsKt.mapOf(new Pair[]{new Pair("cnib", Integer.valueOf(nationalIdScore)), new Pair("permis", Integer.valueOf(drivingLicenceScore)), new Pair("passeport", Integer.valueOf(passportScore)), new Pair("consulaire", Integer.valueOf(consularScore))});
     }
 
     /**
@@ -425,7 +429,7 @@ public abstract class DocumentVerifier {
             }
         }
         String digits = sb.toString();
-        ArrayList arrayList = new ArrayList(zb.o_2.H(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(normalizeAlphanumeric((String) it.next()));
@@ -437,7 +441,7 @@ public abstract class DocumentVerifier {
         Iterator candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {
             String candidate = (String) candidateIterator.next();
-            if (Intrinsics.areEqual(candidate, normalized) || kf.l_2.q0(candidate, normalized, false) || kf.l_2.q0(normalized, candidate, false)) {
+            if (Intrinsics.areEqual(candidate, normalized) || StringsKt.contains(candidate, normalized, false) || StringsKt.contains(normalized, candidate, false)) {
                 return true;
             }
             StringBuilder candidateBuilder = new StringBuilder();
@@ -478,7 +482,7 @@ public abstract class DocumentVerifier {
      * three short pieces and none qualify.
      */
     public static ArrayList<String> extractNumberTokens(String s) {
-        List<String> parts = kf.l_2.R0(normalizeName(s), new String[]{" "}, 6);
+        List<String> parts = StringsKt.split(normalizeName(s), new String[]{" "}, false, 0);
         ArrayList<String> tokens = new ArrayList<>();
         for (String part : parts) {
             if (5 <= part.length() && part.length() < 21) {

@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /** Process-wide crash reporting state: the scope reports are launched in and the platform label. */
 public abstract class ErrorReportConfig {
 
@@ -10,10 +15,10 @@ public abstract class ErrorReportConfig {
     public static String sink;
 
     static {
-        rf.t1_2 job = rf.c0_2.e();
-        yf.e_2 dispatcher = rf.m0_2.a;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        yf.e_2 dispatcher = Dispatchers.getDefault();
         // The scope is built once at class load, and every crash report launches in it.
-        scope = rf.c0_2.c(hf.f_2.F(job, yf.d_2.i));
+        scope = CoroutineScopeKt.CoroutineScope(hf.f_2.F(job, yf.d_2.i));
         platform = "native";
         sink = "";
     }

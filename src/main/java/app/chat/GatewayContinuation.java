@@ -1,9 +1,9 @@
 package app.chat;
 
-import core.SuccessResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resolution.ResolutionContext;
+import kotlin.Result;
 
 // Suspension state of SignupRepository.signUp.
 public final class GatewayContinuation extends ContinuationImpl {
@@ -45,6 +45,6 @@ public final class GatewayContinuation extends ContinuationImpl {
             return outcome;
         }
 
-        return new SuccessResult(outcome);
+        return new Result(outcome);
     }
 }

@@ -1,17 +1,19 @@
 package app.chat;
 
-public final class HelperContinuation extends ec.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HelperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final app.session2.MultiHolder source;
 
-    public HelperContinuation(app.session2.MultiHolder source, ec.c_2 completion) {
+    public HelperContinuation(app.session2.MultiHolder source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
 
     @java.lang.Override()
-    public final java.lang.Object p(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The top bit of label marks this call into update as a resume with this frame.
         label |= 0x80000000;

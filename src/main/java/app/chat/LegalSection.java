@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.List;
 import app.text.TypographyValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import y1.ColorAdapter;
 
 /**
  * Value holder whose equality includes the packed color. That color is compared through y1.r_2.d
@@ -9,11 +11,11 @@ import app.text.TypographyValues;
  */
 public final class LegalSection {
     public final long color;
-    public final e2.f_2 icon;
+    public final ImageVector icon;
     public final List items;
     public final String title;
 
-    public LegalSection(String title, List items, e2.f_2 icon, long color) {
+    public LegalSection(String title, List items, ImageVector icon, long color) {
         this.title = title;
         this.items = items;
         this.icon = icon;
@@ -31,7 +33,7 @@ public final class LegalSection {
         LegalSection legalSection = (LegalSection) other;
         // title, items and icon have methods called on them, so a null in any of them throws
         // NullPointerException.
-        return this.title.equals(legalSection.title) && this.items.equals(legalSection.items) && this.icon.equals(legalSection.icon) && y1.r_2.d(this.color, legalSection.color);
+        return this.title.equals(legalSection.title) && this.items.equals(legalSection.items) && this.icon.equals(legalSection.icon) && ColorAdapter.colorEquals(this.color, legalSection.color);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class LegalSection {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", color=");
-        String colorText = y1.r_2.j(this.color);
+        String colorText = ColorAdapter.colorToString(this.color);
         sb.append(colorText);
         sb.append(")");
         return sb.toString();

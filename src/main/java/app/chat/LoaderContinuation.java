@@ -1,17 +1,19 @@
 package app.chat;
 
-public final class LoaderContinuation extends ec.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository loader;
 
-    public LoaderContinuation(ChatRepository loader, ec.c_2 completion) {
+    public LoaderContinuation(ChatRepository loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }
 
     @java.lang.Override()
-    public final java.lang.Object p(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The top bit of label marks this call into load as a resume with this frame.
         label |= 0x80000000;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.data.ServiceHub;
-import ec.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
    public Object result;

@@ -1,19 +1,20 @@
 package app.chat;
 
-import ec.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerLoadContinuation extends c_2 {
+
+public final class OwnerLoadContinuation extends ContinuationImpl {
     public final DocumentVerifier2 verifier;
     public Object result;
     public int label;
 
-    public OwnerLoadContinuation(DocumentVerifier2 documentVerifier, c_2 c_2Var) {
+    public OwnerLoadContinuation(DocumentVerifier2 documentVerifier, ContinuationImpl c_2Var) {
         super(c_2Var);
         this.verifier = documentVerifier;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters recognizeText with null and this object; label's lower bits are kept.

@@ -14,39 +14,22 @@ import android.util.Log;
 
 import a.AuthenticatorUtils;
 import app.coroutine.tasks.Check;
-import a5.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import app.platform.MainThreadExecutor;
 import app.platform.PlatformApiHelper;
-import c5.ViewModelProvider;
 import dd.PromptInfo;
-import ec.ContinuationBase2;
-import app.coroutine.ErrorThrower;
 import f3.BiometricManagerCompat;
 import i2.ResourceTransfer;
-import kf.Charsets;
-import kf.StringOps;
-import kf.StringUtils;
 import l.MessageFormat;
-import oc.Reflection;
 import p.BiometricFragment;
 import p.BiometricViewModel;
 import p.LaunchRunnable;
 import p.PromptHolder;
-import p4.PreferenceKey;
-import qc.JsonWriterCast;
-import rf.ResumableTask;
 import app.textlayout.KClassRef;
-import v.ExceptionThrower;
 import v4.FragmentManager;
 import v4.FragmentTransaction;
 import v4.HostCallbacks;
 import app.session2.AuthenticationChecker;
-import yb.Failure;
-import yb.MrzNameParts;
-import zb.ArrayUtil;
-import zb.CollectionUtil;
-import zb.CollectionsExt;
 
 import com.garvibex.passenger.MainActivity;
 import com.garvibex.passenger.R;
@@ -61,6 +44,18 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class PassengerUtils {
     /**
@@ -70,24 +65,24 @@ public abstract class PassengerUtils {
     public static final int[] checkDigitWeights = {7, 3, 1};
 
     // Clés de préférences
-    public static final PreferenceKey adsKey = new PreferenceKey("ads");
-    public static final PreferenceKey announcementsKey = new PreferenceKey("announcements");
-    public static final PreferenceKey profileKey = new PreferenceKey("profile");
+    public static final Preferences.Key adsKey = new Preferences.Key("ads");
+    public static final Preferences.Key announcementsKey = new Preferences.Key("announcements");
+    public static final Preferences.Key profileKey = new Preferences.Key("profile");
 
     // Clés PIN
-    public static final PreferenceKey pinHashKey = new PreferenceKey("pin_hash");
-    public static final PreferenceKey pinSaltKey = new PreferenceKey("pin_salt");
-    public static final PreferenceKey biometricEnabledKey = new PreferenceKey("biometric_enabled");
-    public static final PreferenceKey lockDelaySecondsKey = new PreferenceKey("lock_delay_seconds");
-    public static final PreferenceKey themeModeKey = new PreferenceKey("theme_mode");
+    public static final Preferences.Key pinHashKey = new Preferences.Key("pin_hash");
+    public static final Preferences.Key pinSaltKey = new Preferences.Key("pin_salt");
+    public static final Preferences.Key biometricEnabledKey = new Preferences.Key("biometric_enabled");
+    public static final Preferences.Key lockDelaySecondsKey = new Preferences.Key("lock_delay_seconds");
+    public static final Preferences.Key themeModeKey = new Preferences.Key("theme_mode");
 
     /**
      * Suspends the caller until promptResultCallback resumes the continuation. Each precondition
      * failure goes through Check.fail, and the method then returns null.
      */
-    public static Object authenticateWithBiometric(MainActivity activity, String title, ContinuationBase2 continuation) {
-        ResumableTask suspendResumeContinuation = new ResumableTask(1, JsonWriterCast.intercepted(continuation));
-        suspendResumeContinuation.start();
+    public static Object authenticateWithBiometric(MainActivity activity, String title, Continuation continuation) {
+        CancellableContinuationImpl suspendResumeContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        suspendResumeContinuation.initCancellability();
         Executor executor;
         // API 28 and above uses the activity's main executor. Older versions post to a Handler on
         // the main looper, so callbacks always run on the main thread.
@@ -105,10 +100,10 @@ public abstract class PassengerUtils {
             if (executor != null) {
                 FragmentManager fragmentManager = ((HostCallbacks) activity.fragments.host).fragmentManager;
                 ViewModelStore store = activity.getViewModelStore();
-                androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, extras);
-                KClassRef kClass = Reflection.INSTANCE.getOrCreateKotlinClass(BiometricViewModel.class);
+                KClassRef kClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
                 String qualifiedName = kClass.getCanonicalName();
                 if (qualifiedName != null) {
                     // ViewModelProvider returns one instance per key in the activity's store, so
@@ -192,8 +187,8 @@ public abstract class PassengerUtils {
                         }
                         // The cancel handler is registered before suspending, so cancelling the
                         // coroutine reaches authPrompt.
-                        suspendResumeContinuation.setCancelHandler(new SwitchCallback(authPrompt, 0));
-                        return suspendResumeContinuation.awaitResult();
+                        suspendResumeContinuation.invokeOnCancellation(new SwitchCallback(authPrompt, 0));
+                        return suspendResumeContinuation.getResult();
                     }
                     Check.fail("Title must be set and non-empty.");
                     return null;
@@ -268,11 +263,11 @@ public abstract class PassengerUtils {
             parts[3] = Build.DEVICE;
             parts[4] = Build.BOARD;
             parts[5] = Build.HARDWARE;
-            parts[6] = ArrayUtil.joinToString(Build.SUPPORTED_ABIS, ",", null, null, null, 62);
+            parts[6] = zb.n_2.Y(ArraysKt.asList(Build.SUPPORTED_ABIS), ",", null, null, null, 62);
             parts[7] = displayMetrics.widthPixels + "x" + displayMetrics.heightPixels + "@" + displayMetrics.densityDpi;
             // Joins the fields with '|' so that moving text between adjacent fields changes the
             // input. A null ANDROID_ID becomes an empty field rather than failing.
-            String stableId = CollectionsExt.joinToString(ExceptionThrower.asList(parts), "|", null, null, null, 62);
+            String stableId = zb.n_2.Y(ArraysKt.asList(parts), "|", null, null, null, 62);
             byte[] bytes = stableId.getBytes(Charsets.UTF_8);
             // The loop multiplies in 64-bit long arithmetic, so overflow simply wraps. This is how
             // the hash is expected to work.
@@ -283,7 +278,7 @@ public abstract class PassengerUtils {
                 hash = (hash ^ (b & 0xffL)) * 1099511628211L;
             }
             String hex = Long.toHexString(hash);
-            result = StringUtils.padStart(16, hex);
+            result = StringsKt.padStart(hex, 16, '0');
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -314,7 +309,7 @@ public abstract class PassengerUtils {
         // later checks would override those texts.
         if ((e instanceof IllegalStateException) && e.getMessage() != null) {
             String it = e.getMessage();
-            String it2 = StringUtils.isBlank(it) ? null : it;
+            String it2 = StringsKt.isBlank(it) ? null : it;
             if (it2 != null) {
                 return it2;
             }
@@ -330,47 +325,47 @@ public abstract class PassengerUtils {
         // "password", and "password" before "email".
         String low = raw.toLowerCase(Locale.ROOT);
         String raw2 = "invalid_credentials";
-        if (StringUtils.contains(low, raw2, false) || StringUtils.contains(low, "invalid login", false)) {
+        if (StringsKt.contains(low, raw2, false) || StringsKt.contains(low, "invalid login", false)) {
             return "Email ou mot de passe incorrect.";
         }
-        if (StringUtils.contains(low, "email_not_confirmed", false)) {
+        if (StringsKt.contains(low, "email_not_confirmed", false)) {
             return "Adresse email non confirmée.";
         }
-        if (StringUtils.contains(low, "already registered", false) || StringUtils.contains(low, "already exists", false) || StringUtils.contains(low, "duplicate", false)) {
+        if (StringsKt.contains(low, "already registered", false) || StringsKt.contains(low, "already exists", false) || StringsKt.contains(low, "duplicate", false)) {
             return "Cet email est déjà utilisé.";
         }
-        if (StringUtils.contains(low, "password", false)) {
-            List weakHints = ExceptionThrower.asList(new String[]{"short", "weak", "minimum", "length"});
+        if (StringsKt.contains(low, "password", false)) {
+            List weakHints = ArraysKt.asList(new String[]{"short", "weak", "minimum", "length"});
             if (!weakHints.isEmpty()) {
                 Iterator iterator = weakHints.iterator();
                 while (iterator.hasNext()) {
-                    if (StringUtils.contains(low, (CharSequence) iterator.next(), false)) {
+                    if (StringsKt.contains(low, (CharSequence) iterator.next(), false)) {
                         return "Mot de passe trop court ou insuffisamment sécurisé.";
                     }
                 }
             }
         }
-        if (StringUtils.contains(low, "email", false)) {
-            List formatHints = ExceptionThrower.asList(new String[]{"invalid", "malformed", "format"});
+        if (StringsKt.contains(low, "email", false)) {
+            List formatHints = ArraysKt.asList(new String[]{"invalid", "malformed", "format"});
             if (!formatHints.isEmpty()) {
                 Iterator iterator = formatHints.iterator();
                 while (iterator.hasNext()) {
-                    if (StringUtils.contains(low, (CharSequence) iterator.next(), false)) {
+                    if (StringsKt.contains(low, (CharSequence) iterator.next(), false)) {
                         return "Format d'email invalide.";
                     }
                 }
             }
         }
-        if (StringUtils.contains(low, "user_banned", false)) {
+        if (StringsKt.contains(low, "user_banned", false)) {
             return "Ce compte est suspendu. Contactez le support.";
         }
-        if (StringUtils.contains(low, "rate limit", false) || StringUtils.contains(low, "over_request_rate", false)) {
+        if (StringsKt.contains(low, "rate limit", false) || StringsKt.contains(low, "over_request_rate", false)) {
             return "Trop de tentatives. Réessayez dans quelques minutes.";
         }
         String lowLower = "timeout";
         // Without any network hint the result is a generic failure. A network hint gives the same
         // text as an IOException.
-        if (!StringUtils.contains(low, lowLower, false) && !StringUtils.contains(low, "unknownhost", false) && !StringUtils.contains(low, "unable to resolve host", false) && !StringUtils.contains(low, "failed to connect", false) && !StringUtils.contains(low, "network", false)) {
+        if (!StringsKt.contains(low, lowLower, false) && !StringsKt.contains(low, "unknownhost", false) && !StringsKt.contains(low, "unable to resolve host", false) && !StringsKt.contains(low, "failed to connect", false) && !StringsKt.contains(low, "network", false)) {
             return "Connexion échouée. Réessayez.";
         }
         return "Connexion impossible. Vérifiez votre réseau.";
@@ -389,13 +384,13 @@ public abstract class PassengerUtils {
      * Lines are returned in source order.
      */
     public static ArrayList extractMrzLines(String text) {
-        Iterable rawLines = StringUtils.lines(text);
-        ArrayList normalized = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(rawLines, 10));
+        Iterable rawLines = StringsKt.lines(text);
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
         for (String line : (Iterable<String>) rawLines) {
             String upper = line.toUpperCase(Locale.ROOT);
             // '«' and '»' become '<', and spaces are removed before any length check, so the
             // 28-char minimum counts the normalized text.
-            normalized.add(StringOps.replace(StringOps.replace(StringOps.replace(upper, " ", ""), "«", "<"), "»", "<"));
+            normalized.add(StringsKt.replace(StringsKt.replace(StringsKt.replace(upper, " ", "", false), "«", "<", false), "»", "<", false));
         }
         ArrayList candidates = new ArrayList<>();
         nextLine:
@@ -415,7 +410,7 @@ public abstract class PassengerUtils {
         ArrayList result = new ArrayList<>();
         for (Object item : candidates) {
             String line = (String) item;
-            if (!StringUtils.containsChar(line, '<') && !ExceptionThrower.asList(new Integer[]{30, 36, 44}).contains(line.length())) {
+            if (!StringsKt.contains(line, '<', false) && !ArraysKt.asList(new Integer[]{30, 36, 44}).contains(line.length())) {
                 continue;
             }
             result.add(item);
@@ -423,14 +418,14 @@ public abstract class PassengerUtils {
         return result;
     }
 
-    public static MrzNameParts parseMrzName(String name) {
+    public static Pair parseMrzName(String name) {
         // The part before the first "<<" is the last name. The remaining parts are joined with
         // spaces as first names, so "DOE<<JOHN<PAUL" gives "DOE" and "JOHN PAUL".
-        List parts = StringUtils.splitKeep(name, new String[]{"<<"}, 6);
-        String last = (String) CollectionsExt.getOrNull(0, parts);
+        List parts = StringsKt.split(name, new String[]{"<<"}, false, 0);
+        String last = (String) CollectionsKt.getOrNull(parts, 0);
         String lastName = cleanMrzField(last == null ? "" : last);
-        String firstName = cleanMrzField(CollectionsExt.joinToString(CollectionsExt.drop(1, parts), " ", null, null, null, 62));
-        return new MrzNameParts(lastName, firstName);
+        String firstName = cleanMrzField(zb.n_2.Y(CollectionsKt.drop(parts, 1), " ", null, null, null, 62));
+        return new Pair(lastName, firstName);
     }
 
     /**
@@ -447,7 +442,7 @@ public abstract class PassengerUtils {
                 for (String line1 : (ArrayList<String>) td3Lines) {
                     // After padMrzLines every TD3 line is exactly 44 chars, so this test never
                     // skips a line and line1 is always the first padded line.
-                    if (!StringOps.startsWith(line1, "P", false) && line1.length() != 44) {
+                    if (!StringsKt.startsWith(line1, "P", false) && line1.length() != 44) {
                         continue;
                     }
                     // Second line: the last one that differs from the first.
@@ -455,15 +450,15 @@ public abstract class PassengerUtils {
                     String line2;
                     do {
                         if (!iterator.hasPrevious()) {
-                            ErrorThrower.noSuchElement("List contains no element matching the predicate.");
+                            f1.x_2.s("List contains no element matching the predicate.");
                             return null;
                         }
                         line2 = (String) iterator.previous();
                     } while (Intrinsics.areEqual(line2, line1));
                     String documentNumber = cleanMrzField(safeSubstring(0, 9, line2));
-                    MrzNameParts nameParts = parseMrzName(safeSubstring(5, 44, line1));
-                    String lastName = (String) nameParts.first;
-                    String firstName = (String) nameParts.second;
+                    Pair nameParts = parseMrzName(safeSubstring(5, 44, line1));
+                    String lastName = (String) nameParts.getFirst();
+                    String firstName = (String) nameParts.getSecond();
                     // A result is rejected only when both the document number is empty and the
                     // last name is shorter than 2 chars. Either one on its own is enough to keep
                     // it.
@@ -477,11 +472,11 @@ public abstract class PassengerUtils {
                             documentNumber, cleanMrzField(safeSubstring(10, 13, line2)), safeSubstring(13, 19, line2),
                             safeSubstring(20, 21, line2), safeSubstring(21, 27, line2), cleanMrzField(safeSubstring(28, 42, line2)),
                             lastName, firstName,
-                            isValidCheckDigit(safeSubstring(0, 9, line2), StringUtils.charAtOrNull(9, line2)),
-                            isValidCheckDigit(safeSubstring(13, 19, line2), StringUtils.charAtOrNull(19, line2)),
-                            isValidCheckDigit(safeSubstring(21, 27, line2), StringUtils.charAtOrNull(27, line2)));
+                            isValidCheckDigit(safeSubstring(0, 9, line2), StringsKt.getOrNull(line2, 9)),
+                            isValidCheckDigit(safeSubstring(13, 19, line2), StringsKt.getOrNull(line2, 19)),
+                            isValidCheckDigit(safeSubstring(21, 27, line2), StringsKt.getOrNull(line2, 27)));
                 }
-                ErrorThrower.noSuchElement("Collection contains no element matching the predicate.");
+                f1.x_2.s("Collection contains no element matching the predicate.");
                 return null;
             }
             // The length windows 28 to 32, 34 to 38 and 42 to 46 never overlap, so a line can only
@@ -493,9 +488,9 @@ public abstract class PassengerUtils {
                 String line2 = (String) td1Lines.get(1);
                 String line3 = (String) td1Lines.get(2);
                 String documentNumber = cleanMrzField(safeSubstring(5, 14, line1));
-                MrzNameParts nameParts = parseMrzName(line3);
-                String lastName = (String) nameParts.first;
-                String firstName = (String) nameParts.second;
+                Pair nameParts = parseMrzName(line3);
+                String lastName = (String) nameParts.getFirst();
+                String firstName = (String) nameParts.getSecond();
                 if (documentNumber.length() != 0 || lastName.length() >= 2) {
                     // TD1 offsets: line1 5 to 14 number, 14 check, 15 to 30 optional. Line2 0 to 6
                     // birth, 6 check, 7 sex, 8 to 14 expiry, 14 check, 15 to 18 nationality, 18 to
@@ -505,9 +500,9 @@ public abstract class PassengerUtils {
                             safeSubstring(7, 8, line2), safeSubstring(8, 14, line2),
                             cleanMrzField(safeSubstring(15, 30, line1).concat(safeSubstring(18, 29, line2))),
                             lastName, firstName,
-                            isValidCheckDigit(safeSubstring(5, 14, line1), StringUtils.charAtOrNull(14, line1)),
-                            isValidCheckDigit(safeSubstring(0, 6, line2), StringUtils.charAtOrNull(6, line2)),
-                            isValidCheckDigit(safeSubstring(8, 14, line2), StringUtils.charAtOrNull(14, line2)));
+                            isValidCheckDigit(safeSubstring(5, 14, line1), StringsKt.getOrNull(line1, 14)),
+                            isValidCheckDigit(safeSubstring(0, 6, line2), StringsKt.getOrNull(line2, 6)),
+                            isValidCheckDigit(safeSubstring(8, 14, line2), StringsKt.getOrNull(line2, 14)));
                 }
             } else {
                 ArrayList td2Lines = padMrzLines(36, lines);
@@ -515,17 +510,17 @@ public abstract class PassengerUtils {
                     String line1 = (String) td2Lines.get(0);
                     String line2 = (String) td2Lines.get(1);
                     String documentNumber = cleanMrzField(safeSubstring(0, 9, line2));
-                    MrzNameParts nameParts = parseMrzName(safeSubstring(5, 36, line1));
-                    String lastName = (String) nameParts.first;
-                    String firstName = (String) nameParts.second;
+                    Pair nameParts = parseMrzName(safeSubstring(5, 36, line1));
+                    String lastName = (String) nameParts.getFirst();
+                    String firstName = (String) nameParts.getSecond();
                     if (documentNumber.length() != 0 || lastName.length() >= 2) {
                         return new MrzResult("TD2", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
                                 documentNumber, cleanMrzField(safeSubstring(10, 13, line2)), safeSubstring(13, 19, line2),
                                 safeSubstring(20, 21, line2), safeSubstring(21, 27, line2), cleanMrzField(safeSubstring(28, 35, line2)),
                                 lastName, firstName,
-                                isValidCheckDigit(safeSubstring(0, 9, line2), StringUtils.charAtOrNull(9, line2)),
-                                isValidCheckDigit(safeSubstring(13, 19, line2), StringUtils.charAtOrNull(19, line2)),
-                                isValidCheckDigit(safeSubstring(21, 27, line2), StringUtils.charAtOrNull(27, line2)));
+                                isValidCheckDigit(safeSubstring(0, 9, line2), StringsKt.getOrNull(line2, 9)),
+                                isValidCheckDigit(safeSubstring(13, 19, line2), StringsKt.getOrNull(line2, 19)),
+                                isValidCheckDigit(safeSubstring(21, 27, line2), StringsKt.getOrNull(line2, 27)));
                     }
                 }
             }
@@ -548,7 +543,7 @@ public abstract class PassengerUtils {
                 candidates.add(item);
             }
         }
-        ArrayList padded = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(candidates, 10));
+        ArrayList padded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (String line : (ArrayList<String>) candidates) {
             if (targetLength >= 0) {
                 CharSequence charSequence;
@@ -565,7 +560,7 @@ public abstract class PassengerUtils {
                 }
                 // takeLast keeps the end of the line. A 46-char line loses its first 2 chars, and
                 // a 42-char line gets two '<' appended. Every result is exactly targetLength long.
-                padded.add(StringUtils.takeLast(targetLength, charSequence.toString()));
+                padded.add(StringsKt.takeLast(charSequence.toString(), targetLength));
                 continue;
             }
             Check.fail(MessageFormat.surround(targetLength, "Desired length ", " is less than zero."));
@@ -675,6 +670,6 @@ public abstract class PassengerUtils {
     public static String cleanMrzField(String raw) {
         // Trailing '<' filler is removed first, then inner '<' become spaces and the result is
         // trimmed, so "JOHN<PAUL<<<" becomes "JOHN PAUL".
-        return StringUtils.trim(StringOps.replaceChar(StringUtils.trimEnd(raw, '<'), '<', ' ')).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.trimEnd(raw, '<'), '<', ' ', false)).toString();
     }
 }

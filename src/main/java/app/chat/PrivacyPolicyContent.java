@@ -1,25 +1,22 @@
 package app.chat;
 
-import graphics.Color2;
-import graphics.ColorFactory;
-import graphics.SolidBrush;
 import app.ui.util.AppHelpersKt;
-import helpers.UiIcons;
-import icons.SectionIcons;
 import java.util.List;
 import java.util.Map;
-import mrz.MrzNameParts;
-import paths.PathHelpers;
-import ui.ExceptionThrower;
-import ui.IconLibrary;
-import ui.SecurityIconCache;
 import ui.ThemeColors;
 import util.ArrayCopier;
-import util.MapUtils;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.PathFills;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import b1.a2_2;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import y1.BrushAdapter;
 
 /**
  * Legal content (privacy policy and terms), adapted per country via {@link LegalProfile}.
@@ -44,29 +41,29 @@ public abstract class PrivacyPolicyContent {
         "Orange Money, Moov Money, Sank Money, Coris Money, Wave", "BCEAO", "de l'UEMOA");
 
     /** Profiles keyed by ISO 3166-1 alpha-2 country code. */
-    public static final Object COUNTRIES_BY_CODE = MapUtils.mapOf(new MrzNameParts[]{
-        new MrzNameParts("BF", BURKINA_FASO),
-        new MrzNameParts("CI", new LegalProfile("Côte d'Ivoire", "de Côte d'Ivoire", "en Côte d'Ivoire", "ivoirien", "ivoirienne",
+    public static final Object COUNTRIES_BY_CODE = MapsKt.mapOf(new Pair[]{
+        new Pair("BF", BURKINA_FASO),
+        new Pair("CI", new LegalProfile("Côte d'Ivoire", "de Côte d'Ivoire", "en Côte d'Ivoire", "ivoirien", "ivoirienne",
             "loi n° 2013-450 du 19 juin 2013 relative à la protection des données à caractère personnel", "loi n° 2013-450",
             "l'Autorité de Régulation des Télécommunications de Côte d'Ivoire (ARTCI)", "l'ARTCI", "www.artci.ci",
             "loi n° 2013-546 du 30 juillet 2013 relative aux transactions électroniques", "loi n° 2013-546", "Abidjan",
             "Orange Money, MTN MoMo, Moov Money, Wave", "BCEAO", "de l'UEMOA")),
-        new MrzNameParts("SN", new LegalProfile("Sénégal", "du Sénégal", "au Sénégal", "sénégalais", "sénégalaise",
+        new Pair("SN", new LegalProfile("Sénégal", "du Sénégal", "au Sénégal", "sénégalais", "sénégalaise",
             "loi n° 2008-12 du 25 janvier 2008 sur la protection des données à caractère personnel", "loi n° 2008-12",
             "la Commission de Protection des Données Personnelles (CDP)", "la CDP du Sénégal", "www.cdp.sn",
             "loi n° 2008-08 du 25 janvier 2008 sur les transactions électroniques", "loi n° 2008-08", "Dakar",
             "Orange Money, Wave, Free Money", "BCEAO", "de l'UEMOA")),
-        new MrzNameParts("BJ", new LegalProfile("Bénin", "du Bénin", "au Bénin", "béninois", "béninoise",
+        new Pair("BJ", new LegalProfile("Bénin", "du Bénin", "au Bénin", "béninois", "béninoise",
             "loi n° 2017-20 du 20 avril 2018 portant code du numérique en République du Bénin", "loi n° 2017-20 (code du numérique)",
             "l'Autorité de Protection des Données à Caractère Personnel (APDP)", "l'APDP du Bénin", "www.apdp.bj",
             "loi n° 2017-20 du 20 avril 2018 portant code du numérique", "loi n° 2017-20", "Cotonou",
             "MTN MoMo, Moov Money", "BCEAO", "de l'UEMOA")),
-        new MrzNameParts("TG", new LegalProfile("Togo", "du Togo", "au Togo", "togolais", "togolaise",
+        new Pair("TG", new LegalProfile("Togo", "du Togo", "au Togo", "togolais", "togolaise",
             "loi n° 2019-014 du 29 octobre 2019 relative à la protection des données à caractère personnel", "loi n° 2019-014",
             "l'Instance de Protection des Données à Caractère Personnel (IPDCP)", "l'IPDCP du Togo", "www.ipdcp.tg",
             "loi n° 2017-007 du 22 juin 2017 relative aux transactions électroniques", "loi n° 2017-007", "Lomé",
             "T-Money, Flooz", "BCEAO", "de l'UEMOA")),
-        new MrzNameParts("CM", new LegalProfile("Cameroun", "du Cameroun", "au Cameroun", "camerounais", "camerounaise",
+        new Pair("CM", new LegalProfile("Cameroun", "du Cameroun", "au Cameroun", "camerounais", "camerounaise",
             "loi n° 2010/012 du 21 décembre 2010 relative à la cybersécurité et à la cybercriminalité", "loi n° 2010/012",
             "l'Agence Nationale des Technologies de l'Information et de la Communication (ANTIC)", "l'ANTIC", "www.antic.cm",
             "loi n° 2010/021 du 21 décembre 2010 régissant le commerce électronique au Cameroun", "loi n° 2010/021", "Yaoundé",
@@ -101,25 +98,19 @@ public abstract class PrivacyPolicyContent {
     public static List<LegalSection> buildDataCollectionSections(LegalProfile p) {
         // List order is display order within the section. The twelve-month retention stated here
         // is repeated in the security section's items, so both must change together.
-        List<String> collectedItems = ExceptionThrower.toList(
-            "Informations d'identité : nom, prénom, civilité, numéro de pièce d'identité.",
-            "Coordonnées : adresse email, numéro de téléphone.",
-            "Documents d'identité (recto/verso) pour la vérification de compte.",
-            "Données de réservation : trajets, sièges, transactions.",
-            "Données de connexion : adresse IP, localisation approximative dérivée de l'adresse IP, horodatage des connexions et des sessions actives (à des fins de sécurité et de prévention des fraudes uniquement, conservées 12 mois)."
-        );
+        List<String> collectedItems = CollectionsKt.listOf("Informations d'identité : nom, prénom, civilité, numéro de pièce d'identité.", "Coordonnées : adresse email, numéro de téléphone.", "Documents d'identité (recto/verso) pour la vérification de compte.", "Données de réservation : trajets, sièges, transactions.", "Données de connexion : adresse IP, localisation approximative dérivée de l'adresse IP, horodatage des connexions et des sessions actives (à des fins de sécurité et de prévention des fraudes uniquement, conservées 12 mois).");
         // The icon is built once and kept in a static holder field, and later calls for any
         // country reuse it. While the holder is null, each call builds the icon again.
-        ImageVector storageIcon = ArrayCopier.storageIcon;
+        ImageVector storageIcon = a2_2.outlinedStorage;
         if (storageIcon == null) {
             // The 24 by 24 viewport matches every coordinate below. The icon is three bars, each
             // 20 wide and 4 high at x 2 to 22, stacked at y 4 to 8, 10 to 14 and 16 to 20. Each
             // bar has a 2 by 2 square at x 4 to 6, drawn as its own closed subpath.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathFills.defaultFillType;
-            long color = Color2.defaultColor;
-            SolidBrush fill = new SolidBrush(color);
-            PathBuilder path = new PathBuilder(0, false);
+            ImageVector.Builder builder = VectorAdapter.builder("Outlined.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = BrushAdapter.solidColor(color);
+            PathBuilder path = new PathBuilder();
             path.moveTo(2.0F, 20.0F);
             path.horizontalLineToRelative(20.0F);
             path.verticalLineToRelative(-4.0F);
@@ -137,10 +128,10 @@ public abstract class PrivacyPolicyContent {
             path.moveTo(2.0F, 4.0F);
             path.verticalLineToRelative(4.0F);
             path.horizontalLineToRelative(20.0F);
-            PathHelpers.twoLinesAndClose(path, 22.0F, 4.0F, 2.0F, 4.0F);
+            path.lineTo(22.0F, 4.0F).lineTo(2.0F, 4.0F).close();
             path.moveTo(6.0F, 7.0F);
             path.lineTo(4.0F, 7.0F);
-            PathHelpers.lineThenCornerAndClose(path, 4.0F, 5.0F, 2.0F, 2.0F);
+            path.lineTo(4.0F, 5.0F).horizontalLineToRelative(2.0F).verticalLineToRelative(2.0F).close();
             path.moveTo(2.0F, 14.0F);
             path.horizontalLineToRelative(20.0F);
             path.verticalLineToRelative(-4.0F);
@@ -153,33 +144,26 @@ public abstract class PrivacyPolicyContent {
             path.lineTo(4.0F, 13.0F);
             path.verticalLineToRelative(-2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
             storageIcon = builder.build();
-            ArrayCopier.storageIcon = storageIcon;
+            a2_2.outlinedStorage = storageIcon;
         }
         LegalSection collectedSection = new LegalSection(
             "Données collectées",
             collectedItems,
             storageIcon,
-            ColorFactory.of(0xFF0D9488L)
+            ColorKt.Color(0xFF0D9488L)
         );
 
-        List<String> usageItems = ExceptionThrower.toList(
-            "Gestion de votre compte et authentification.",
-            "Traitement et confirmation de vos réservations.",
-            "Envoi de notifications relatives à vos voyages.",
-            "Amélioration de nos services et prévention des fraudes.",
-            "Respect de nos obligations légales et réglementaires.",
-            "Aucune utilisation à des fins publicitaires sans consentement explicite."
-        );
+        List<String> usageItems = CollectionsKt.listOf("Gestion de votre compte et authentification.", "Traitement et confirmation de vos réservations.", "Envoi de notifications relatives à vos voyages.", "Amélioration de nos services et prévention des fraudes.", "Respect de nos obligations légales et réglementaires.", "Aucune utilisation à des fins publicitaires sans consentement explicite.");
         // Same build-once pattern as the storage icon, held in SectionIcons.
-        ImageVector dataUsageIcon = SectionIcons.dataUsageIcon;
+        ImageVector dataUsageIcon = a2_2.outlinedDataUsage;
         if (dataUsageIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DataUsage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathFills.defaultFillType;
-            long color = Color2.defaultColor;
-            SolidBrush fill = new SolidBrush(color);
-            PathBuilder path = new PathBuilder(0, false);
+            ImageVector.Builder builder = VectorAdapter.builder("Outlined.DataUsage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = BrushAdapter.solidColor(color);
+            PathBuilder path = new PathBuilder();
             // The right arc starts at x 13, while the left one climbs back to the same y 2.05 at x
             // 11, leaving a 2-unit gap at the top. The 2.6 by 1.53 steps leave the second gap at
             // lower right.
@@ -201,70 +185,50 @@ public abstract class PrivacyPolicyContent {
             path.lineToRelative(-2.6F, -1.53F);
             path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
             dataUsageIcon = builder.build();
-            SectionIcons.dataUsageIcon = dataUsageIcon;
+            a2_2.outlinedDataUsage = dataUsageIcon;
         }
         LegalSection usageSection = new LegalSection(
             "Utilisation des données",
             usageItems,
             dataUsageIcon,
-            ColorFactory.of(0xFF1E3A5FL)
+            ColorKt.Color(0xFF1E3A5FL)
         );
 
         // The central bank name is spliced after "agréés par la " without its own article. The
         // 30-day anonymisation and 5-year transaction periods are fixed text, the same for every
         // country.
-        List<String> retentionItems = ExceptionThrower.toList(
-            "Vos données sont conservées pendant toute la durée de vie de votre compte.",
-            "Après suppression de compte, les données sont anonymisées sous 30 jours.",
-            "Les transactions sont conservées 5 ans conformément aux obligations légales.",
-            "Toutes les données sont chiffrées en transit (TLS) et au repos (AES-256).",
-            "Nos serveurs sont hébergés dans l'Union Européenne.",
-            "Les paiements sont gérés par des émetteurs de monnaie électronique agréés par la " + p.centralBank + ", conformes aux standards internationaux (PCI-DSS) ; Itinera ne stocke aucune donnée de paiement."
-        );
+        List<String> retentionItems = CollectionsKt.listOf("Vos données sont conservées pendant toute la durée de vie de votre compte.", "Après suppression de compte, les données sont anonymisées sous 30 jours.", "Les transactions sont conservées 5 ans conformément aux obligations légales.", "Toutes les données sont chiffrées en transit (TLS) et au repos (AES-256).", "Nos serveurs sont hébergés dans l'Union Européenne.", "Les paiements sont gérés par des émetteurs de monnaie électronique agréés par la " + p.centralBank + ", conformes aux standards internationaux (PCI-DSS) ; Itinera ne stocke aucune donnée de paiement.");
         LegalSection retentionSection = new LegalSection(
             "Conservation et sécurité",
             retentionItems,
-            ThemeColors.getArchiveIcon(),
-            ColorFactory.of(0xFFF97316L)
+            androidx.compose.material.icons.outlined.ArchiveKt.getArchive(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFFF97316L)
         );
 
         // Combines the short data-law name with the country name, whereas the terms' data
         // protection section uses the full law name.
-        List<String> rightsItems = ExceptionThrower.toList(
-            "Vos données sont traitées conformément à la " + p.dataLawShort + " (" + p.countryName + ") et, pour les utilisateurs de l'UE, au RGPD.",
-            "Droit d'accès : consultez toutes vos données depuis votre profil.",
-            "Droit de rectification : modifiez vos informations à tout moment.",
-            "Droit à l'effacement : demandez la suppression de votre compte via le support.",
-            "Droit à la portabilité : exportez vos données sur demande.",
-            "Droit d'opposition : refusez certains traitements non essentiels.",
-            "Pour exercer vos droits : support@itinera.example. En cas de difficulté, vous pouvez saisir " + p.authority + "."
-        );
+        List<String> rightsItems = CollectionsKt.listOf("Vos données sont traitées conformément à la " + p.dataLawShort + " (" + p.countryName + ") et, pour les utilisateurs de l'UE, au RGPD.", "Droit d'accès : consultez toutes vos données depuis votre profil.", "Droit de rectification : modifiez vos informations à tout moment.", "Droit à l'effacement : demandez la suppression de votre compte via le support.", "Droit à la portabilité : exportez vos données sur demande.", "Droit d'opposition : refusez certains traitements non essentiels.", "Pour exercer vos droits : support@itinera.example. En cas de difficulté, vous pouvez saisir " + p.authority + ".");
         LegalSection rightsSection = new LegalSection(
             "Vos droits",
             rightsItems,
-            AppHelpersKt.getVerifiedUserIcon(),
-            ColorFactory.of(0xFF7C3AEDL)
+            androidx.compose.material.icons.outlined.VerifiedUserKt.getVerifiedUser(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFF7C3AEDL)
         );
 
         // "législation" is feminine, so the feminine adjective is used here. The terms use the
         // masculine one after "Code pénal" and "droit".
-        List<String> securityItems = ExceptionThrower.toList(
-            "À des fins de sécurité et de prévention des fraudes, nous enregistrons vos connexions : adresse IP, localisation approximative dérivée de l'IP, identifiant technique de l'appareil et horodatage des sessions.",
-            "Lors de l'embarquement, le scan de votre billet est journalisé (heure, gare, compagnie, agent) ; la position de l'appareil de l'agent peut être enregistrée pour vérifier le lieu du contrôle.",
-            "Ces données sont accessibles uniquement à l'équipe Itinera habilitée, ne sont jamais cédées à des fins commerciales, et sont conservées 12 mois maximum.",
-            "Elles peuvent être communiquées aux autorités compétentes sur réquisition légale, conformément à la législation " + p.adjF + "."
-        );
+        List<String> securityItems = CollectionsKt.listOf("À des fins de sécurité et de prévention des fraudes, nous enregistrons vos connexions : adresse IP, localisation approximative dérivée de l'IP, identifiant technique de l'appareil et horodatage des sessions.", "Lors de l'embarquement, le scan de votre billet est journalisé (heure, gare, compagnie, agent) ; la position de l'appareil de l'agent peut être enregistrée pour vérifier le lieu du contrôle.", "Ces données sont accessibles uniquement à l'équipe Itinera habilitée, ne sont jamais cédées à des fins commerciales, et sont conservées 12 mois maximum.", "Elles peuvent être communiquées aux autorités compétentes sur réquisition légale, conformément à la législation " + p.adjF + ".");
         // Build-once pattern again, held in SecurityIconCache. Unlike the other icons built in
         // this class, it is "Filled.Security", not an outlined one.
-        ImageVector securityIcon = SecurityIconCache.securityIcon;
+        ImageVector securityIcon = a2_2.filledSecurity;
         if (securityIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathFills.defaultFillType;
-            long color = Color2.defaultColor;
-            SolidBrush fill = new SolidBrush(color);
-            PathBuilder path = new PathBuilder(0, false);
+            ImageVector.Builder builder = VectorAdapter.builder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = BrushAdapter.solidColor(color);
+            PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 1.0F);
             path.lineTo(3.0F, 5.0F);
             path.verticalLineToRelative(6.0F);
@@ -282,125 +246,80 @@ public abstract class PrivacyPolicyContent {
             path.lineToRelative(7.0F, -3.11F);
             path.verticalLineToRelative(8.8F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
             securityIcon = builder.build();
-            SecurityIconCache.securityIcon = securityIcon;
+            a2_2.filledSecurity = securityIcon;
         }
         LegalSection securitySection = new LegalSection(
             "Données de sécurité",
             securityItems,
             securityIcon,
-            ColorFactory.of(0xFFB45309L)
+            ColorKt.Color(0xFFB45309L)
         );
 
         // Five sections in display order. The retention and rights sections take their icons from
         // getters instead of building them here.
-        return ExceptionThrower.toList(
-            collectedSection,
-            usageSection,
-            retentionSection,
-            rightsSection,
-            securitySection
-        );
+        return CollectionsKt.listOf(collectedSection, usageSection, retentionSection, rightsSection, securitySection);
     }
 
     /** Terms and conditions sections. */
     public static List<LegalSection> buildTermsSections(LegalProfile p) {
         // ofCountry follows "lois " directly, so it must carry its own "du" or "de".
-        List<String> purposeItems = ExceptionThrower.toList(
-            "Itinera est une plateforme numérique de mise en relation entre voyageurs et compagnies de transport, exploitée conformément aux lois " + p.ofCountry + ".",
-            "La création d'un compte et l'utilisation de l'application valent acceptation pleine et entière des présentes conditions, conformément à la " + p.eTransLaw + " " + p.inCountry + ".",
-            "L'inscription est réservée aux personnes âgées d'au moins 18 ans. Les mineurs voyagent sous la responsabilité de leur représentant légal.",
-            "Les présentes conditions peuvent être mises à jour ; vous en serez informé par notification ou email, et la poursuite de l'utilisation vaut acceptation."
-        );
+        List<String> purposeItems = CollectionsKt.listOf("Itinera est une plateforme numérique de mise en relation entre voyageurs et compagnies de transport, exploitée conformément aux lois " + p.ofCountry + ".", "La création d'un compte et l'utilisation de l'application valent acceptation pleine et entière des présentes conditions, conformément à la " + p.eTransLaw + " " + p.inCountry + ".", "L'inscription est réservée aux personnes âgées d'au moins 18 ans. Les mineurs voyagent sous la responsabilité de leur représentant légal.", "Les présentes conditions peuvent être mises à jour ; vous en serez informé par notification ou email, et la poursuite de l'utilisation vaut acceptation.");
         LegalSection purposeSection = new LegalSection(
             "Objet et acceptation",
             purposeItems,
-            SectionIcons.getDocumentIcon(),
-            ColorFactory.of(0xFF1E3A8AL)
+            androidx.compose.material.icons.outlined.DescriptionKt.getDescription(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFF1E3A8AL)
         );
 
         // adjM follows "Code pénal", a masculine noun, so the masculine form is required.
-        List<String> travelerItems = ExceptionThrower.toList(
-            "Vous garantissez l'exactitude des informations fournies lors de l'inscription.",
-            "La pièce d'identité transmise doit être authentique, en cours de validité et à votre nom. L'usage d'un document falsifié ou appartenant à un tiers constitue une infraction pénale au sens du Code pénal " + p.adjM + " et entraîne la suppression du compte et un signalement aux autorités.",
-            "Vous êtes seul responsable de la confidentialité de vos identifiants ; toute réservation effectuée depuis votre compte vous est opposable.",
-            "Les annulations, remboursements et reprogrammations sont régis par la politique de chaque compagnie de transport.",
-            "Le non-respect des horaires de départ engage votre responsabilité ; aucun remboursement n'est dû en cas d'absence à l'embarquement.",
-            "Vous vous engagez à un comportement respectueux envers le personnel et les autres passagers.",
-            "La revente ou la cession de billets à des tiers est interdite."
-        );
+        List<String> travelerItems = CollectionsKt.listOf("Vous garantissez l'exactitude des informations fournies lors de l'inscription.", "La pièce d'identité transmise doit être authentique, en cours de validité et à votre nom. L'usage d'un document falsifié ou appartenant à un tiers constitue une infraction pénale au sens du Code pénal " + p.adjM + " et entraîne la suppression du compte et un signalement aux autorités.", "Vous êtes seul responsable de la confidentialité de vos identifiants ; toute réservation effectuée depuis votre compte vous est opposable.", "Les annulations, remboursements et reprogrammations sont régis par la politique de chaque compagnie de transport.", "Le non-respect des horaires de départ engage votre responsabilité ; aucun remboursement n'est dû en cas d'absence à l'embarquement.", "Vous vous engagez à un comportement respectueux envers le personnel et les autres passagers.", "La revente ou la cession de billets à des tiers est interdite.");
         LegalSection travelerSection = new LegalSection(
             "Droits et obligations du voyageur",
             travelerItems,
-            ArrayCopier.getTravelerIcon(),
-            ColorFactory.of(0xFF2563EBL)
+            androidx.compose.material.icons.outlined.PersonKt.getPerson(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFF2563EBL)
         );
 
         // adjF follows "réglementation", a feminine noun.
-        List<String> carrierItems = ExceptionThrower.toList(
-            "Les compagnies publient des informations exactes sur leurs trajets, tarifs et horaires, et exploitent leurs lignes dans le respect de la réglementation " + p.adjF + " des transports terrestres.",
-            "Tout retard supérieur à 30 minutes doit être signalé aux passagers.",
-            "La compagnie garantit l'entretien régulier et la conformité technique de ses véhicules ainsi que la couverture d'assurance obligatoire des passagers transportés.",
-            "En cas d'annulation d'un trajet par la compagnie, les passagers concernés sont intégralement remboursés.",
-            "La vérification de l'identité des passagers à l'embarquement est obligatoire.",
-            "Les bagages enregistrés sont sous la responsabilité de la compagnie pendant le transport.",
-            "Tout incident ou accident doit être déclaré à Itinera dans les 24 heures."
-        );
+        List<String> carrierItems = CollectionsKt.listOf("Les compagnies publient des informations exactes sur leurs trajets, tarifs et horaires, et exploitent leurs lignes dans le respect de la réglementation " + p.adjF + " des transports terrestres.", "Tout retard supérieur à 30 minutes doit être signalé aux passagers.", "La compagnie garantit l'entretien régulier et la conformité technique de ses véhicules ainsi que la couverture d'assurance obligatoire des passagers transportés.", "En cas d'annulation d'un trajet par la compagnie, les passagers concernés sont intégralement remboursés.", "La vérification de l'identité des passagers à l'embarquement est obligatoire.", "Les bagages enregistrés sont sous la responsabilité de la compagnie pendant le transport.", "Tout incident ou accident doit être déclaré à Itinera dans les 24 heures.");
         LegalSection carrierSection = new LegalSection(
             "Obligations des compagnies de transport",
             carrierItems,
-            IconLibrary.getTransportIcon(),
-            ColorFactory.of(0xFFF97316L)
+            androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(Icons.Filled.INSTANCE),
+            ColorKt.Color(0xFFF97316L)
         );
 
         // Uses the full data-law name and the authority with its article. The last item instead
         // uses authorityShort, with the site in parentheses.
-        List<String> dataProtectionItems = ExceptionThrower.toList(
-            "Vos données sont traitées conformément à la " + p.dataLaw + ", sous le contrôle de " + p.authority + ".",
-            "Pour les utilisateurs situés dans l'Union européenne, Itinera applique les principes du RGPD (règlement UE 2016/679).",
-            "Les pièces d'identité collectées servent exclusivement à la vérification du compte et à la sécurité des voyages ; elles ne sont ni vendues ni cédées à des tiers.",
-            "Vos données sont chiffrées en transit et au repos, et conservées uniquement le temps nécessaire aux finalités déclarées et aux obligations légales.",
-            "Vous disposez des droits d'accès, de rectification, d'effacement, d'opposition et de portabilité de vos données : exercez-les via support@itinera.example.",
-            "En cas de difficulté relative à vos données, vous pouvez saisir " + p.authorityShort + " (" + p.authoritySite + ") ou l'autorité de protection compétente de votre pays de résidence."
-        );
+        List<String> dataProtectionItems = CollectionsKt.listOf("Vos données sont traitées conformément à la " + p.dataLaw + ", sous le contrôle de " + p.authority + ".", "Pour les utilisateurs situés dans l'Union européenne, Itinera applique les principes du RGPD (règlement UE 2016/679).", "Les pièces d'identité collectées servent exclusivement à la vérification du compte et à la sécurité des voyages ; elles ne sont ni vendues ni cédées à des tiers.", "Vos données sont chiffrées en transit et au repos, et conservées uniquement le temps nécessaire aux finalités déclarées et aux obligations légales.", "Vous disposez des droits d'accès, de rectification, d'effacement, d'opposition et de portabilité de vos données : exercez-les via support@itinera.example.", "En cas de difficulté relative à vos données, vous pouvez saisir " + p.authorityShort + " (" + p.authoritySite + ") ou l'autorité de protection compétente de votre pays de résidence.");
         LegalSection dataProtectionSection = new LegalSection(
             "Protection des données personnelles",
             dataProtectionItems,
-            UiIcons.getLockIcon(),
-            ColorFactory.of(0xFF0D9488L)
+            androidx.compose.material.icons.outlined.LockKt.getLock(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFF0D9488L)
         );
 
         // operators is a preformatted comma-separated list shown inside parentheses. union comes
         // right after "réglementation " and carries its own "de l'" or "de la".
-        List<String> paymentItems = ExceptionThrower.toList(
-            "Les paiements s'effectuent via des émetteurs de monnaie électronique agréés par la " + p.centralBank + " (" + p.operators + "), conformément à la réglementation " + p.union + ".",
-            "Itinera ne stocke aucune donnée bancaire ni de mobile money ; les prestataires de paiement respectent les standards internationaux de sécurité (PCI-DSS).",
-            "Chaque transaction est horodatée et tracée, conformément à la " + p.eTransLawShort + " sur les transactions électroniques ; un reçu électronique est disponible dans l'application.",
-            "Le billet électronique (code QR) a valeur de titre de transport une fois le paiement confirmé."
-        );
+        List<String> paymentItems = CollectionsKt.listOf("Les paiements s'effectuent via des émetteurs de monnaie électronique agréés par la " + p.centralBank + " (" + p.operators + "), conformément à la réglementation " + p.union + ".", "Itinera ne stocke aucune donnée bancaire ni de mobile money ; les prestataires de paiement respectent les standards internationaux de sécurité (PCI-DSS).", "Chaque transaction est horodatée et tracée, conformément à la " + p.eTransLawShort + " sur les transactions électroniques ; un reçu électronique est disponible dans l'application.", "Le billet électronique (code QR) a valeur de titre de transport une fois le paiement confirmé.");
         LegalSection paymentSection = new LegalSection(
             "Paiements et transactions électroniques",
             paymentItems,
-            IconLibrary.getPaymentIcon(),
-            ColorFactory.of(0xFF7C3AEDL)
+            androidx.compose.material.icons.outlined.PaymentKt.getPayment(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFF7C3AEDL)
         );
 
-        List<String> liabilityItems = ExceptionThrower.toList(
-            "Itinera est une plateforme de mise en relation : nous n'assurons aucun service de transport et n'agissons pas comme transporteur au sens de la réglementation des transports terrestres.",
-            "La disponibilité des places affichée est indicative et peut évoluer en temps réel.",
-            "Itinera se réserve le droit de suspendre tout compte présentant des activités frauduleuses ou contraires aux présentes conditions.",
-            "Itinera ne saurait être tenu responsable des litiges commerciaux entre voyageurs et compagnies, ni des dommages relevant de l'exécution du transport.",
-            "Itinera met en œuvre des moyens raisonnables pour assurer la disponibilité et la sécurité du service, sans garantie d'absence totale d'interruption."
-        );
+        List<String> liabilityItems = CollectionsKt.listOf("Itinera est une plateforme de mise en relation : nous n'assurons aucun service de transport et n'agissons pas comme transporteur au sens de la réglementation des transports terrestres.", "La disponibilité des places affichée est indicative et peut évoluer en temps réel.", "Itinera se réserve le droit de suspendre tout compte présentant des activités frauduleuses ou contraires aux présentes conditions.", "Itinera ne saurait être tenu responsable des litiges commerciaux entre voyageurs et compagnies, ni des dommages relevant de l'exécution du transport.", "Itinera met en œuvre des moyens raisonnables pour assurer la disponibilité et la sécurité du service, sans garantie d'absence totale d'interruption.");
         // Build-once pattern, held in IconLibrary.
-        ImageVector shieldIcon = IconLibrary.shieldIcon;
+        ImageVector shieldIcon = a2_2.outlinedShield;
         if (shieldIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathFills.defaultFillType;
-            long color = Color2.defaultColor;
-            SolidBrush fill = new SolidBrush(color);
-            PathBuilder path = new PathBuilder(0, false);
+            ImageVector.Builder builder = VectorAdapter.builder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = BrushAdapter.solidColor(color);
+            PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 2.0F);
             path.lineTo(4.0F, 5.0F);
             path.verticalLineToRelative(6.09F);
@@ -417,42 +336,29 @@ public abstract class PrivacyPolicyContent {
             path.lineToRelative(6.0F, 2.25F);
             path.verticalLineTo(11.09F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
             shieldIcon = builder.build();
-            IconLibrary.shieldIcon = shieldIcon;
+            a2_2.outlinedShield = shieldIcon;
         }
         LegalSection liabilitySection = new LegalSection(
             "Responsabilités de Itinera",
             liabilityItems,
             shieldIcon,
-            ColorFactory.of(0xFF64748BL)
+            ColorKt.Color(0xFF64748BL)
         );
 
         // jurisdiction is a city name shown before the country in parentheses, giving "Ouagadougou
         // (Burkina Faso)" for BF.
-        List<String> lawItems = ExceptionThrower.toList(
-            "Les présentes conditions sont régies par le droit " + p.adjM + " et, à titre supplétif, par les actes uniformes de l'OHADA.",
-            "En cas de litige, une solution amiable est recherchée en priorité auprès du support Itinera, qui répond sous 30 jours.",
-            "À défaut d'accord amiable, compétence est attribuée aux juridictions de " + p.jurisdiction + " (" + p.countryName + ").",
-            "Les dispositions impératives de protection des consommateurs du pays de résidence de l'utilisateur demeurent applicables lorsqu'elles sont plus favorables."
-        );
+        List<String> lawItems = CollectionsKt.listOf("Les présentes conditions sont régies par le droit " + p.adjM + " et, à titre supplétif, par les actes uniformes de l'OHADA.", "En cas de litige, une solution amiable est recherchée en priorité auprès du support Itinera, qui répond sous 30 jours.", "À défaut d'accord amiable, compétence est attribuée aux juridictions de " + p.jurisdiction + " (" + p.countryName + ").", "Les dispositions impératives de protection des consommateurs du pays de résidence de l'utilisateur demeurent applicables lorsqu'elles sont plus favorables.");
         // Reuses the document icon of the purpose section.
         LegalSection lawSection = new LegalSection(
             "Droit applicable et litiges",
             lawItems,
-            SectionIcons.getDocumentIcon(),
-            ColorFactory.of(0xFFB45309L)
+            androidx.compose.material.icons.outlined.DescriptionKt.getDescription(Icons.Outlined.INSTANCE),
+            ColorKt.Color(0xFFB45309L)
         );
 
         // Seven sections in display order.
-        return ExceptionThrower.toList(
-            purposeSection,
-            travelerSection,
-            carrierSection,
-            dataProtectionSection,
-            paymentSection,
-            liabilitySection,
-            lawSection
-        );
+        return CollectionsKt.listOf(purposeSection, travelerSection, carrierSection, dataProtectionSection, paymentSection, liabilitySection, lawSection);
     }
 }

@@ -73,28 +73,28 @@ class RealtimeChangeFlowTask : suspend (Any?) -> Any? {
                 val key = "realtime:$uniqueName"
                 val subscriptions = realtime.j
                 val channel = if (subscriptions.containsKey(key)) {
-                    subscriptions.get(key)!! as ha.e0_2
+                    subscriptions.get(key)!! as io.github.jan.supabase.realtime.RealtimeChannelImpl
                 } else {
-                    ha.e0_2(realtime, topic, flagsConfig, keyConfig).also { realtime.l(it) }
+                    io.github.jan.supabase.realtime.RealtimeChannelImpl(realtime, topic, flagsConfig, keyConfig).also { realtime.l(it) }
                 }
 
                 val targetName = table as String
                 val column = filter as String?
                 val value = event as String?
-                val eventClass: KClass<*> = ha.l_2::class
+                val eventClass: KClass<*> = io.github.jan.supabase.realtime.PostgresAction::class
                 // Change listeners must be added before joining, so an already subscribed channel
                 // is rejected.
-                if (channel.j.g.value == ha.z_2.SUBSCRIBED) {
+                if (channel.j.g.value == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED) {
                     error("You cannot call postgresChangeFlow after joining the channel")
                 }
 
                 // eventClass is fixed above, so this always yields "*".
                 val eventName = when (eventClass) {
-                    ha.i_2::class -> "INSERT"
-                    ha.k_2::class -> "UPDATE"
-                    ha.h_2::class -> "DELETE"
+                    io.github.jan.supabase.realtime.PostgresAction.Insert::class -> "INSERT"
+                    io.github.jan.supabase.realtime.PostgresAction.Update::class -> "UPDATE"
+                    io.github.jan.supabase.realtime.PostgresAction.Delete::class -> "DELETE"
                     ha.j::class -> "SELECT"
-                    ha.l_2::class -> "*"
+                    io.github.jan.supabase.realtime.PostgresAction::class -> "*"
                     else -> error("Unknown event type $eventClass")
                 }
 
@@ -105,7 +105,7 @@ class RealtimeChangeFlowTask : suspend (Any?) -> Any? {
                     "$column=${"EQ".lowercase(Locale.ROOT)}.$formattedValue"
                 } else null
 
-                val joinConfig = ha.o_2(targetName, condition, eventName)
+                val joinConfig = io.github.jan.supabase.realtime.PostgresJoinConfig(targetName, condition, eventName)
                 // The config is registered before channel.d(true) is called, so it is part of the
                 // subscription.
                 channel.g.add(joinConfig)

@@ -1,6 +1,7 @@
 package app.chat;
 
-import ec.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class RepoContinuation extends ContinuationImpl {
    public Object result;

@@ -1,22 +1,23 @@
 package app.chat;
 
 import app.data.ServiceHub;
-import ec.c_2;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepoSaveContinuation extends c_2 {
+public final class RepoSaveContinuation extends ContinuationImpl {
     public ServiceHub helper;
     public final ServiceHub serviceHub;
-    public p4.d_2 repo;
+    public Preferences.Key repo;
     public Object result;
     public int label;
 
-    public RepoSaveContinuation(ServiceHub appRepository, c_2 c_2Var) {
+    public RepoSaveContinuation(ServiceHub appRepository, ContinuationImpl c_2Var) {
         super(c_2Var);
         this.serviceHub = appRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit, so label's lower bits survive;
         // getFares is then re-entered.

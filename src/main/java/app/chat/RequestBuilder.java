@@ -1,11 +1,7 @@
 package app.chat;
 
 import app.config.ClientConfig;
-import app.http.ApiValues;
-import app.http.JsonValues;
-import app.mapping.TicketMapper;
 import app.parcel.ParcelUtils;
-import app.plugins.RequestPlugins;
 import app.text.TypographyValues;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.util.reflect.TypeInfo;
@@ -17,6 +13,10 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.HttpMethod;
 
 /**
  * Request configuration applied to a ktor HttpRequestBuilder. When kind is 0 it sends a
@@ -48,8 +48,8 @@ public final class RequestBuilder implements Function1 {
                 // Throws a NullPointerException right away if the builder is null, before anything
                 // on it is changed.
                 httpRequestBuilder.getClass();
-                httpRequestBuilder.setMethod(JsonValues.JSON);
-                RequestPlugins.install(httpRequestBuilder, ApiValues.DEFAULT);
+                httpRequestBuilder.setMethod(HttpMethod.Companion.getPost());
+                HttpMessagePropertiesKt.contentType(httpRequestBuilder, ContentType.Application.INSTANCE.getJson());
                 // A LinkedHashMap keeps insertion order, so the JSON keys come out in the order
                 // they are added below.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -69,13 +69,13 @@ public final class RequestBuilder implements Function1 {
                 }
                 httpRequestBuilder.setBodyType(new TypeInfo(keyOf, handle));
                 // Both kinds send the same region header taken from the config.
-                TicketMapper.addHeader(httpRequestBuilder, "x-region", this.config.region);
+                UtilsKt.header(httpRequestBuilder, "x-region", this.config.region);
                 return Unit.INSTANCE;
             default:
                 HttpRequestBuilder httpRequestBuilder2 = (HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
-                httpRequestBuilder2.setMethod(JsonValues.JSON);
-                RequestPlugins.install(httpRequestBuilder2, ApiValues.DEFAULT);
+                httpRequestBuilder2.setMethod(HttpMethod.Companion.getPost());
+                HttpMessagePropertiesKt.contentType(httpRequestBuilder2, ContentType.Application.INSTANCE.getJson());
                 // Here event and platform are fixed values, and the builder's fields are filled in
                 // call order.
                 JsonObjectBuilder formBodyBuilder = new JsonObjectBuilder();
@@ -93,7 +93,7 @@ public final class RequestBuilder implements Function1 {
                     // the reflected type is optional; it stays null
                 }
                 httpRequestBuilder2.setBodyType(new TypeInfo(keyOf2, handle2));
-                TicketMapper.addHeader(httpRequestBuilder2, "x-region", this.config.region);
+                UtilsKt.header(httpRequestBuilder2, "x-region", this.config.region);
                 return Unit.INSTANCE;
         }
     }

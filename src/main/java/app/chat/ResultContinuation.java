@@ -1,8 +1,7 @@
 package app.chat;
 
-import ec.ContinuationImpl;
-import yb.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
    public Object result;
@@ -27,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
          return outcome;
       }
 
-      return new Result(outcome);
+      return yb.m_2.box(outcome);
    }
 }

@@ -1,17 +1,20 @@
 package app.chat;
 
-public final class ResumeContinuation extends ec.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendSwitch owner;
     public int result;
     public Object state;
 
-    public ResumeContinuation(SuspendSwitch suspendSwitch, cc.c_2 continuation) {
+    public ResumeContinuation(SuspendSwitch suspendSwitch, Continuation continuation) {
         super(continuation);
         this.owner = suspendSwitch;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the top bit of result and keeps the lower bits. The resumed value travels in state,
         // so invoke is re-entered with a null first argument.

@@ -1,20 +1,20 @@
 package app.chat;
 
-import async.Completion;
 import auth.BaseSearchListener;
 import biometric.SearchView;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SearchFieldListener extends BaseSearchListener {
-    public final Completion completion;
+    public final CompletableDeferred completion;
 
-    public SearchFieldListener(Completion completion) {
+    public SearchFieldListener(CompletableDeferred completion) {
         this.completion = completion;
     }
 
     @Override
     public final void onSearchOpened(SearchView searchView) {
         searchView.getClass();
-        Completion completion = this.completion;
+        CompletableDeferred completion = this.completion;
         // Only the first event completes; later ones see an inactive completion and do nothing.
         if(completion.isActive()) {
             // Opening the search reports true, while typing first reports false.
@@ -25,7 +25,7 @@ public final class SearchFieldListener extends BaseSearchListener {
     @Override
     public final void onTextChanged(CharSequence text) {
         text.getClass();
-        Completion completion = this.completion;
+        CompletableDeferred completion = this.completion;
         if(completion.isActive()) {
             completion.complete(Boolean.FALSE);
         }

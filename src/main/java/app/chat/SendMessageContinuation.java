@@ -2,9 +2,10 @@ package app.chat;
 
 import app.model.AppUser;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation state for SignupRepository.checkAccountStatus. */
-public final class SendMessageContinuation extends ec.c_2 {
+public final class SendMessageContinuation extends ContinuationImpl {
     public SignupRepository L$0;
     public AppUser L$1;
     public int I$0;
@@ -12,13 +13,13 @@ public final class SendMessageContinuation extends ec.c_2 {
     public int label;
     public final SignupRepository this$0;
 
-    public SendMessageContinuation(SignupRepository chatRepository, ec.c_2 completion) {
+    public SendMessageContinuation(SignupRepository chatRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = chatRepository;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks this state as resumed when it is handed back to
         // checkAccountStatus.
@@ -28,6 +29,6 @@ public final class SendMessageContinuation extends ec.c_2 {
         if (checkAccountStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkAccountStatus;
         }
-        return new yb.m_2(checkAccountStatus);
+        return yb.m_2.box(checkAccountStatus);
     }
 }

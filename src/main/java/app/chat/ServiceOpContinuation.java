@@ -1,17 +1,19 @@
 package app.chat;
 
-public final class ServiceOpContinuation extends ec.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceOpContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final app.data2.AppDataSource service;
 
-    public ServiceOpContinuation(app.data2.AppDataSource service, ec.c_2 completion) {
+    public ServiceOpContinuation(app.data2.AppDataSource service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
     @java.lang.Override()
-    public final java.lang.Object p(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The top bit of label marks this call into refresh as a resume with this frame.
         label |= 0x80000000;

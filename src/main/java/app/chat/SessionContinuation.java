@@ -1,14 +1,15 @@
 package app.chat;
 
 import app.data.ServiceHub;
-import ec.ContinuationImpl;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
    public ServiceHub repository;
    public Object result;
    public int label;
    public final ServiceHub owner;
-   public p4.d_2 session;
+   public Preferences.Key session;
 
    public SessionContinuation(ServiceHub owner, ContinuationImpl completion) {
       super(completion);

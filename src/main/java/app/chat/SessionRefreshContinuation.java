@@ -1,20 +1,22 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation state for PushRepository.getOrCreateInstallId. */
-public final class SessionRefreshContinuation extends ec.c_2 {
+public final class SessionRefreshContinuation extends ContinuationImpl {
     public m4.f_2 L$0;
     public String L$1;
     public Object result;
     public int label;
     public final PushRepository source;
 
-    public SessionRefreshContinuation(PushRepository pushRepository, ec.c_2 completion) {
+    public SessionRefreshContinuation(PushRepository pushRepository, ContinuationImpl completion) {
         super(completion);
         this.source = pushRepository;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks this state as resumed, so getOrCreateInstallId picks
         // it up again instead of starting fresh.

@@ -5,12 +5,17 @@ import app.booking.SyncViewModel;
 import app.data2.AppDataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $value 0 stores the pin salt and hash in preferences, 1 launches three Attributes jobs, and 2
  * launches two jobs on a scope. Each constructor fills the three fields with different types.
  */
-public final class SessionSyncAction extends ec.i_2 implements Function2 {
+public final class SessionSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $argument;
     public final Object $source;
     public final Object $trackerProvider;
@@ -22,7 +27,7 @@ public final class SessionSyncAction extends ec.i_2 implements Function2 {
      * the listener.
      */
     public SessionSyncAction(k2.x_2 coroutineScope, k0.f1_2 flingBehavior,
-                      v0.l1_2 selectionListener, cc.c_2 continuation) {
+                      v0.l1_2 selectionListener, Continuation continuation) {
         super(2, continuation);
         $value = 2;
         $argument = coroutineScope;
@@ -31,7 +36,7 @@ public final class SessionSyncAction extends ec.i_2 implements Function2 {
     }
 
     public SessionSyncAction(SyncViewModel syncViewModel, AppDataSource appDataSource, String str,
-                      cc.c_2 continuation) {
+                      Continuation continuation) {
         super(2, continuation);
         $value = 1;
         $trackerProvider = syncViewModel;
@@ -44,7 +49,7 @@ public final class SessionSyncAction extends ec.i_2 implements Function2 {
      * with $trackerProvider.
      */
     public SessionSyncAction(String str, TrackingSettings crashLogger, String str2,
-                      cc.c_2 continuation) {
+                      Continuation continuation) {
         super(2, continuation);
         $value = 0;
         $argument = str;
@@ -56,26 +61,26 @@ public final class SessionSyncAction extends ec.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($value) {
             case 0:
-                p4.b_2 preferences = (p4.b_2) obj;
-                SessionSyncAction sessionSyncAction = (SessionSyncAction) k((cc.c_2) obj2, preferences);
+                MutablePreferences preferences = (MutablePreferences) obj;
+                SessionSyncAction sessionSyncAction = (SessionSyncAction) create(preferences, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                sessionSyncAction.p(unit);
+                sessionSyncAction.invokeSuspend(unit);
                 return unit;
             case 1:
                 // Unlike the other branches, this returns what p returns: the result of the third
                 // launch.
-                return ((SessionSyncAction) k((cc.c_2) obj2, (rf.a0_2) obj)).p(Unit.INSTANCE);
+                return ((SessionSyncAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                rf.a0_2 coroutineScope = (rf.a0_2) obj;
-                SessionSyncAction sessionSyncAction2 = (SessionSyncAction) k((cc.c_2) obj2, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                SessionSyncAction sessionSyncAction2 = (SessionSyncAction) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                sessionSyncAction2.p(unit2);
+                sessionSyncAction2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final cc.c_2 k(cc.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch ($value) {
             case 0:
                 SessionSyncAction sessionSyncAction = new SessionSyncAction((String) $argument,
@@ -96,27 +101,27 @@ public final class SessionSyncAction extends ec.i_2 implements Function2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = $value;
         if (i == 0) {
-            p4.b_2 preferences = (p4.b_2) L$0;
-            yb.a_2.f(obj);
+            MutablePreferences preferences = (MutablePreferences) L$0;
+            ResultKt.throwOnFailure(obj);
             // Both keys are written in the same p call, the salt before the hash.
-            preferences.e(AppUtils.pinSaltKey, (String) $argument);
-            preferences.e(AppUtils.pinHashKey,
+            preferences.set(AppUtils.pinSaltKey, (String) $argument);
+            preferences.set(AppUtils.pinHashKey,
                     TrackingSettings.hashToken((String) $argument, (String) $trackerProvider));
             return Unit.INSTANCE;
         } else if (i != 1) {
-            yb.a_2.f(obj);
-            rf.a0_2 coroutineScope = (rf.a0_2) this.L$0;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             rf.c0_2.y(coroutineScope, null, new k0.e0_2((k2.x_2) $argument,
                     (k0.f1_2) $trackerProvider, null, 0), 1);
             rf.c0_2.y(coroutineScope, null,
                     new a1.k_2((k2.x_2) $argument, (v0.l1_2) $source, null, 22), 1);
             return Unit.INSTANCE;
         } else {
-            rf.a0_2 coroutineScope2 = (rf.a0_2) this.L$0;
-            yb.a_2.f(obj);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+            ResultKt.throwOnFailure(obj);
             // The three jobs differ only in their last index, 0, 1 and 2. Each launch is passed
             // the same scope and arguments.
             rf.c0_2.y(coroutineScope2, null,

@@ -6,6 +6,8 @@ import app.model.OrderedItem;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Reflection;
 
 /** Several comparators in one class; {@code classId} selects the one that runs. */
 public final class SortComparator implements java.util.Comparator {
@@ -77,7 +79,7 @@ public final class SortComparator implements java.util.Comparator {
                 String firstKey = keyOf.invoke(first).toString();
                 we.z_2 second = (we.z_2) o1;
                 // Compares the string forms of the keys the captured function returns.
-                return xc.k4_2.m(firstKey, keyOf.invoke(second).toString());
+                return ComparisonsKt.compareValues(firstKey, keyOf.invoke(second).toString());
             }
             case 6: {
                 String member = (String) captured;
@@ -109,14 +111,14 @@ public final class SortComparator implements java.util.Comparator {
                         return 0;
                     }
                     if (second instanceof uc.d_2) {
-                        return xc.k4_2.m(firstName, n7.g_2.e0((uc.d_2) second).getName());
+                        return ComparisonsKt.compareValues(firstName, n7.g_2.e0((uc.d_2) second).getName());
                     }
                     if (second instanceof oc.m_2) {
-                        return xc.k4_2.m(firstName, ((oc.m_2) second).c());
+                        return ComparisonsKt.compareValues(firstName, ((oc.m_2) second).c());
                     }
                     unknownClass = second.getClass();
                 }
-                f1.x_2.k(oc.a0_2.a.b(unknownClass), "Unknown upper bound classifier: ");
+                f1.x_2.k(Reflection.getOrCreateKotlinClass(unknownClass), "Unknown upper bound classifier: ");
                 return 0;
             }
             case 7: {

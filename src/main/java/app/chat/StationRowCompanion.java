@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StationRowCompanion {
     /**
      * Always returns the single CompanyStationRowSerializer.INSTANCE, never a new serializer.
      */
-    public final eg.a_2 serializer() {
+    public final KSerializer serializer() {
         return CompanyStationRowSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Chat message with a role, its content and an optional creation time.
  */
-@eg.g_2
+@Serializable
 public final class StoredMessage {
     public static final StoredMessageCompanion Companion = new StoredMessageCompanion();
     public final String role;

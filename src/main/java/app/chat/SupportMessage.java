@@ -1,12 +1,14 @@
 package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable support-chat message. Decoding goes through the constructor below, which takes a
  * mask of the fields present in the input.
  */
-@eg.g_2
+@Serializable
 public final class SupportMessage {
 
     public final String id;
@@ -26,7 +28,7 @@ public final class SupportMessage {
     public SupportMessage(int seen, String id, String senderId, String senderName, boolean fromSupport, String body, String createdAt, String replyTo, String editedAt) {
         // Only id is required; every other field falls back to its default when absent
         if (1 != (seen & 1)) {
-            ig.b1_2.i(seen, 1, SupportMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SupportMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

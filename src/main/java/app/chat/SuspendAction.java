@@ -3,13 +3,18 @@ package app.chat;
 import app.ui.screen.Dispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * variant 0 writes the biometric flag to preferences, 1 sets a request attribute from the flag,
  * and 2 calls dispatch when the flag is false. subject holds the bound argument for 0 and 1, and
  * the dispatcher for 2.
  */
-public final class SuspendAction extends ec.i_2 implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object subject;
     public boolean flag;
@@ -20,28 +25,28 @@ public final class SuspendAction extends ec.i_2 implements Function2 {
         // produced.
         switch (variant) {
             case 0:
-                p4.b_2 preferences = (p4.b_2) obj;
-                SuspendAction suspendAction = (SuspendAction) k((cc.c_2) obj2, preferences);
+                MutablePreferences preferences = (MutablePreferences) obj;
+                SuspendAction suspendAction = (SuspendAction) create(preferences, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                suspendAction.p(unit);
+                suspendAction.invokeSuspend(unit);
                 return unit;
             case 1:
-                ab.d_2 request = (ab.d_2) obj;
-                SuspendAction suspendAction2 = (SuspendAction) k((cc.c_2) obj2, request);
+                HttpRequestBuilder request = (HttpRequestBuilder) obj;
+                SuspendAction suspendAction2 = (SuspendAction) create(request, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                suspendAction2.p(unit2);
+                suspendAction2.invokeSuspend(unit2);
                 return unit2;
             default:
                 Boolean bool = (Boolean) obj;
-                SuspendAction suspendAction3 = (SuspendAction) k((cc.c_2) obj2, bool);
+                SuspendAction suspendAction3 = (SuspendAction) create(bool, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                suspendAction3.p(unit3);
+                suspendAction3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final cc.c_2 k(cc.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Variant 2 keeps the dispatcher and unboxes obj as the flag, so a null obj throws.
         // Variants 0 and 1 keep the flag and take obj as the subject.
         switch (variant) {
@@ -61,24 +66,24 @@ public final class SuspendAction extends ec.i_2 implements Function2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                p4.b_2 preferences = (p4.b_2) this.subject;
-                yb.a_2.f(obj);
-                preferences.e(AppUtils.biometricEnabledKey, this.flag);
+                MutablePreferences preferences = (MutablePreferences) this.subject;
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppUtils.biometricEnabledKey, this.flag);
                 return unit;
             case 1:
-                ab.d_2 request = (ab.d_2) this.subject;
-                yb.a_2.f(obj);
+                HttpRequestBuilder request = (HttpRequestBuilder) this.subject;
+                ResultKt.throwOnFailure(obj);
                 boolean flag = this.flag;
                 // The lambda captures the flag as it is at this call.
                 request.f.a(va.w_2.c, () -> Boolean.valueOf(flag));
                 return unit;
             default:
-                yb.a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!this.flag) {
                     ((Dispatcher) this.subject).dispatch();
                 }
@@ -86,13 +91,13 @@ public final class SuspendAction extends ec.i_2 implements Function2 {
         }
     }
 
-    public SuspendAction(boolean z, cc.c_2 continuation, int i) {
+    public SuspendAction(boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.flag = z;
     }
 
-    public SuspendAction(Dispatcher dispatcher, cc.c_2 continuation) {
+    public SuspendAction(Dispatcher dispatcher, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.subject = dispatcher;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import ec.ContinuationImpl;
 import app.data2.AppDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
     public final AppDataSource owner;

@@ -11,17 +11,17 @@ class SuspendSwitch(
         when (kind) {
             // Forwards a tick for every signal received
             0, 1, 2, 3, 4 -> {
-                value as ha.l_2
+                value as io.github.jan.supabase.realtime.PostgresAction
                 downstream.emit(Unit)
             }
             // Forwards a tick only for the two matching signal types
             5 -> {
-                val signal = value as ha.l_2
-                if (signal is ha.k_2 || signal is ha.h_2) {
+                val signal = value as io.github.jan.supabase.realtime.PostgresAction
+                if (signal is io.github.jan.supabase.realtime.PostgresAction.Update || signal is io.github.jan.supabase.realtime.PostgresAction.Delete) {
                     downstream.emit(Unit)
                 }
             }
-            6 -> downstream.emit(value as ha.l_2)
+            6 -> downstream.emit(value as io.github.jan.supabase.realtime.PostgresAction)
             else -> {
                 // Unwraps a DataStore state into its stored value
                 val state = value as m4.s0_2

@@ -8,7 +8,6 @@ import annotations.DiagnosticFactory;
 import annotations.EmptyResult;
 import annotations.NonEmptyResult;
 import async.ChannelJob;
-import async.Completion;
 import async.ResourceHolder;
 import biometric.PromptCompat;
 import biometric.PromptFragment;
@@ -19,8 +18,6 @@ import collections.CollectionHelpers;
 import collections.EmptySet;
 import containers.CollectingList;
 import contexts.DecodingContext;
-import core.LazyValue;
-import core.MrzNameParts;
 import core.VersionInfo;
 import deserialization.ClassData;
 import deserialization.ClassResolver;
@@ -113,7 +110,6 @@ import types.SupertypeComputer;
 import types.Supertypes;
 import types.TypeUtils;
 import util.Descriptors;
-import util.Lists;
 import versions.Requirements;
 
 import java.lang.reflect.Method;
@@ -128,6 +124,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 // One function object shared by many one-argument lambdas; kind picks the body that runs.
 public final class SwitchCallback implements Function1 {
@@ -175,14 +175,13 @@ public final class SwitchCallback implements Function1 {
             }
             case 1: {
                 DescriptorHolder holder = (DescriptorHolder) target;
-                MrzNameParts nameParts = (MrzNameParts) obj;
+                Pair nameParts = (Pair) obj;
                 nameParts.getClass();
-                String oldFunctionName = (String)nameParts.oldName;
-                String newFunctionName = (String)nameParts.newName;
+                String oldFunctionName = (String)nameParts.getFirst();
+                String newFunctionName = (String)nameParts.getSecond();
                 // Builds one diagnostic at the descriptor's location that names both functions,
                 // with the new name plus "()" as its replacement text.
-                List deprecations = Lists.listOf(
-                        DiagnosticFactory.create(holder.descriptor.location, "'" + oldFunctionName + "()' member of List is redundant in Kotlin and might be removed soon. Please use '" + newFunctionName + "()' stdlib extension instead", newFunctionName + "()", "HIDDEN"));
+                List deprecations = CollectionsKt.listOf(DiagnosticFactory.create(holder.descriptor.location, "'" + oldFunctionName + "()' member of List is redundant in Kotlin and might be removed soon. Please use '" + newFunctionName + "()' stdlib extension instead", newFunctionName + "()", "HIDDEN"));
                 // An empty list gives the shared EmptyResult; otherwise the list is wrapped with
                 // code 0.
                 return deprecations.isEmpty() ? EmptyResult.INSTANCE : new NonEmptyResult(0, deprecations);
@@ -555,7 +554,7 @@ public final class SwitchCallback implements Function1 {
             }
             case 21: {
                 Throwable cause = (Throwable) obj;
-                Completion completion = (Completion) target;
+                CompletableDeferred completion = (CompletableDeferred) target;
                 // Completes with Unit whatever the cause, so waiters resume on failure too.
                 completion.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -586,7 +585,7 @@ public final class SwitchCallback implements Function1 {
                 Object lazyDefaults = context.lazyDefaults;
                 // The child context carries the owner's annotations, so they apply to the new type
                 // parameter.
-                ResolutionContext childContext = ContextUtils.copyWithAnnotations(new ResolutionContext(components, fieldScope, (LazyValue)lazyDefaults), owner.getAnnotations());
+                ResolutionContext childContext = ContextUtils.copyWithAnnotations(new ResolutionContext(components, fieldScope, (Lazy)lazyDefaults), owner.getAnnotations());
                 // Position is the scope offset plus the parameter's index; e.g. offset 2 and index
                 // 1 give 3.
                 int position = fieldScope.offset + indexValue;
@@ -675,7 +674,7 @@ public final class SwitchCallback implements Function1 {
                 // when there is none.
                 if(initial.isEmpty()) {
                     KotlinType defaultType = computer.defaultSupertype();
-                    Collection fallback = defaultType == null ? null : Lists.listOf(defaultType);
+                    Collection fallback = defaultType == null ? null : CollectionsKt.listOf(defaultType);
                     initial = fallback == null ? EmptySet.INSTANCE : fallback;
                 }
 

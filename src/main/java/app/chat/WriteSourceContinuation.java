@@ -1,17 +1,19 @@
 package app.chat;
 
-public final class WriteSourceContinuation extends ec.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WriteSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SupportRepository source;
 
-    public WriteSourceContinuation(SupportRepository source, ec.c_2 completion) {
+    public WriteSourceContinuation(SupportRepository source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
 
     @java.lang.Override()
-    public final java.lang.Object p(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The top bit of label marks this call into write as a resume with this frame.
         label |= 0x80000000;

@@ -7,8 +7,8 @@ import app.ui.screen.i6_2
 class DecayAnimation(
     val anchorState: SwipeAnchorState,
     val friction: Float,
-    completion: cc.c_2?,
-) : ec.i_2(4, completion),
+    completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(4, completion),
     kotlin.jvm.functions.Function4 {
     var label: Int = 0
     var aToken: DragUpdateScope? = null
@@ -26,7 +26,7 @@ class DecayAnimation(
     ): Any? {
         val q = arg0 as DragUpdateScope
         val q0 = arg1 as AnchorPositions
-        val c = arg3 as cc.c_2
+        val c = arg3 as kotlin.coroutines.Continuation
         val res = DecayAnimation(anchorState, friction, c)
         res.aToken = q
         res.alg = q0
@@ -48,7 +48,7 @@ class DecayAnimation(
             val targetValue = alg!!.positionOf(bTok)
             // A NaN anchor position skips the animation, and the call completes with Unit.
             if (!targetValue.isNaN()) {
-                val targetRef = oc.w_2()
+                val targetRef = kotlin.jvm.internal.Ref.FloatRef()
                 val state = anchorState
                 val startValue: Float =
                     if (state.offset.g().isNaN()) {

@@ -22,12 +22,10 @@ import app.prefetch.LayoutCache;
 import app.prefetch.SelectionMode;
 import app.prefetch.KeyUtils;
 
-import app.coroutine.ErrorThrower;
 
 import app.textlayout.TypeToken;
 import app.textlayout.ClassToken;
 
-import collections.CollectionWrapper;
 
 
 import reflect.ClassFinder;
@@ -47,6 +45,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serving many call sites: kind picks the branch in invoke, and what target and
@@ -93,24 +104,24 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                request.RequestBuilder builder = (request.RequestBuilder) obj;
+                HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                 // getClass() here is only a null check. A null builder fails with
                 // NullPointerException before any field is set.
                 builder.getClass();
-                builder.setMethod(protocol.HttpMethod.POST);
-                headers.HeaderUtils.setContentType(builder, protocol.ContentTypes.JSON);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                HttpMessagePropertiesKt.contentType(builder, ContentType.Application.INSTANCE.getJson());
                 json.JsonTreeBuilder config = new json.JsonTreeBuilder();
                 ((Function1) this.payload).invoke(config);
-                builder.body = config.build();
+                builder.setBody(config.build());
                 ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
                 // If the reflective type lookup throws, typeRef stays null and the body type is
                 // built from the class token alone.
                 try {
-                    typeRef = runtime.Reflections.typeOf(json.JsonTree.class);
+                    typeRef = Reflection.typeOf(json.JsonTree.class);
                     result = typeRef;
                 } catch (Throwable ignored) {}
-                builder.setBodyType(new typing.BodyType(typeToken, typeRef));
-                mapping.TicketMapper.setHeader(builder, "x-region", ((region.RegionConfig) this.target).region);
+                builder.setBodyType(new TypeInfo(typeToken, typeRef));
+                UtilsKt.header(builder, "x-region", ((region.RegionConfig) this.target).region);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -123,7 +134,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 Throwable error = (Throwable) obj;
                 sync.ListenerRegistry holder = (sync.ListenerRegistry) this.target;
                 Object lock = holder.lock;
-                continuation.CallContinuation listener = (continuation.CallContinuation) this.payload;
+                Continuation listener = (Continuation) this.payload;
                 // Removal holds the same lock as the registry's list, so it cannot interleave with
                 // other code that locks it. Removing a listener that is absent leaves the list
                 // unchanged.
@@ -180,7 +191,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 action.getClass();
                 MutableState state = (MutableState) this.payload;
                 Reservation reservation = (Reservation) this.target;
-                core.MrzNameParts nameParts = new core.MrzNameParts(reservation, action);
+                Pair nameParts = new Pair(reservation, action);
                 // This read of the shared formatter is not used further in this branch.
                 DateTimeFormatter dateFormat = BookingCardKt.dateFormat;
                 state.setValue(nameParts);
@@ -249,33 +260,33 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 return handled;
             }
             case 21: {
-                request.RequestBuilder builder = (request.RequestBuilder) obj;
+                HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                 builder.getClass();
-                builder.setMethod(protocol.HttpMethod.POST);
-                headers.HeaderUtils.setContentType(builder, (protocol.ContentType) this.target);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
                 // The payload must already be a JsonTree. A different type fails the cast here.
-                builder.body = (json.JsonTree) this.payload;
+                builder.setBody((json.JsonTree) this.payload);
                 ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
                 try {
-                    typeRef = runtime.Reflections.typeOf(json.JsonTree.class);
+                    typeRef = Reflection.typeOf(json.JsonTree.class);
                     result = typeRef;
                 } catch (Throwable ignored) {}
-                builder.setBodyType(new typing.BodyType(typeToken, typeRef));
+                builder.setBodyType(new TypeInfo(typeToken, typeRef));
                 return Unit.INSTANCE;
             }
             case 22: {
-                request.RequestBuilder builder = (request.RequestBuilder) obj;
+                HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                 builder.getClass();
                 // This branch sends PUT with a String body, unlike the POST branches around it.
-                builder.setMethod(protocol.HttpMethod.PUT);
-                headers.HeaderUtils.setContentType(builder, (protocol.ContentType) this.target);
-                builder.body = (String) this.payload;
+                builder.setMethod(HttpMethod.Companion.getPut());
+                HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
+                builder.setBody((String) this.payload);
                 ClassToken typeToken = runtime.Reflections.factory.classOf(String.class);
                 try {
-                    typeRef = runtime.Reflections.typeOf(String.class);
+                    typeRef = Reflection.typeOf(String.class);
                     result = typeRef;
                 } catch (Throwable ignored) {}
-                builder.setBodyType(new typing.BodyType(typeToken, typeRef));
+                builder.setBodyType(new TypeInfo(typeToken, typeRef));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -292,33 +303,33 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 return new cache.CacheEntry(id, key, first, second);
             }
             case 24: {
-                request.RequestBuilder builder = (request.RequestBuilder) obj;
+                HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                 builder.getClass();
-                builder.setMethod(protocol.HttpMethod.POST);
-                headers.HeaderUtils.setContentType(builder, (protocol.ContentType) this.target);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
                 Object value = this.payload;
                 // A null payload sends an empty body but still declares JsonTree as the body type.
                 if (value == null) {
-                    builder.body = bodies.EmptyBody.INSTANCE;
+                    builder.setBody(bodies.EmptyBody.INSTANCE);
                     ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
                     try {
-                        typeRef = runtime.Reflections.typeOf(json.JsonTree.class);
+                        typeRef = Reflection.typeOf(json.JsonTree.class);
                         result = typeRef;
                     } catch (Throwable ignored) {}
-                    builder.setBodyType(new typing.BodyType(typeToken, typeRef));
+                    builder.setBodyType(new TypeInfo(typeToken, typeRef));
                 } else if (value instanceof bodies.OutgoingBody) {
-                    builder.body = value;
+                    builder.setBody(value);
                     builder.setBodyType(null);
                 } else {
                     // Any other payload is sent with JsonTree declared as its body type, whatever
                     // its actual class.
-                    builder.body = value;
+                    builder.setBody(value);
                     ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
                     try {
-                        typeRef = runtime.Reflections.typeOf(json.JsonTree.class);
+                        typeRef = Reflection.typeOf(json.JsonTree.class);
                         result = typeRef;
                     } catch (Throwable ignored) {}
-                    builder.setBodyType(new typing.BodyType(typeToken, typeRef));
+                    builder.setBodyType(new TypeInfo(typeToken, typeRef));
                 }
                 return Unit.INSTANCE;
             }
@@ -354,7 +365,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                     names.QualifiedName ref = resolvedChild.packageName;
                     // Builds the JVM binary name. With package a.b and relative name Outer.Inner
                     // this gives "a.b.Outer$Inner". In the root package no prefix is added.
-                    String binaryName = strings.StringUtils.replace(resolvedChild.relativeName.unsafe.text, '.', '$');
+                    String binaryName = StringsKt.replace(resolvedChild.relativeName.unsafe.text, '.', '$', false);
                     if (!ref.unsafe.isRoot()) {
                         binaryName = ref.unsafe.text + "." + binaryName;
                     }
@@ -375,20 +386,20 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                         result = info;
                     }
                 } else if (((Set) owner.generatedClassNames.compute()).contains(key)) {
-                    builders.ListBuilder collector = lists.ExceptionThrower.newBuilder();
+                    builders.ListBuilder collector = CollectionsKt.newBuilder();
                     ((synthetic.SyntheticProvider) ((javaresolve.JavaComponents) context.data).syntheticProvider).getClass();
                     holder.getClass();
                     key.getClass();
                     context.getClass();
-                    collections.ImmutableList found = lists.ExceptionThrower.build(collector);
+                    collections.ImmutableList found = CollectionsKt.build(collector);
                     int count = found.size();
                     // No generated class gives null and exactly one is returned. More than one
                     // with the same name is a hard failure.
                     if (count != 0) {
                         if (count == 1) {
-                            result = (declarations.ConstructorsHolder) CollectionWrapper.single(found);
+                            result = (declarations.ConstructorsHolder) CollectionsKt.single(found);
                         } else {
-                            ErrorThrower.fail(found, "Multiple classes with same name are generated: ");
+                            f1.x_2.fail(found, "Multiple classes with same name are generated: ");
                         }
                     }
                 } else {
@@ -417,7 +428,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 key.getClass();
                 // A matching name returns only this member. Otherwise the declared functions and
                 // properties for the name are joined.
-                return runtime.ObjectEquality.areEqual(member.getName(), key) ? lists.ExceptionThrower.listOf(member) : CollectionWrapper.plus(context.declaredFunctions(key), context.declaredProperties(key));
+                return Intrinsics.areEqual(member.getName(), key) ? CollectionsKt.listOf(member) : CollectionsKt.plus(context.declaredFunctions(key), context.declaredProperties(key));
             }
             default: {
                 lazyjava.PackageScope source = (lazyjava.PackageScope) this.target;
@@ -462,7 +473,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                     metadata.MetadataVersion flags = metadata.MetadataVersion.INSTANCE;
                     finder.getClass();
                     flags.getClass();
-                    String binaryName = strings.StringUtils.replace(simpleName, '.', '$');
+                    String binaryName = StringsKt.replace(simpleName, '.', '$', false);
                     scroll = finder.findClass(!ownerPkg.isRoot() ? ownerRef + "." + binaryName : binaryName);
                 }
                 ClassFileRef classRef;
@@ -512,7 +523,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                             if (classWrapper == null) {
                                 ClassFinder loaderFinder = env.classFinder;
                                 loaderFinder.getClass();
-                                String binaryName = strings.StringUtils.replace(simpleName, '.', '$');
+                                String binaryName = StringsKt.replace(simpleName, '.', '$', false);
                                 if (!ownerPkg.isRoot()) {
                                     binaryName = ownerPkg.text + "." + binaryName;
                                 }
@@ -556,12 +567,12 @@ public final class DragCallback implements Function1, http.ResponseCallback {
         // Failures after cancellation are dropped so the continuation is not resumed for a
         // cancelled call.
         if (!webSocketWriter.canceled) {
-            ((continuation.CallContinuation) this.payload).resume(new core.Failure(exception));
+            ((Continuation) this.payload).resumeWith(new Failure(exception));
         }
     }
 
     @Override
     public void onResponse(connection.WebSocketWriter webSocketWriter, http.CallResponse response) {
-        ((continuation.CallContinuation) this.payload).resume(response);
+        ((Continuation) this.payload).resumeWith(response);
     }
 }

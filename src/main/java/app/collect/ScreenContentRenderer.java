@@ -1,10 +1,6 @@
 package app.collect;
 
-import app.ui.screen.IconComposables;
 import app.ui.screen.SwipeState;
-import app.ui.screen.SwipeDirection;
-import app.ui.screen.AppText;
-import app.ui.screen.LoadingIndicator;
 
 import app.booking.ReservationsUiState;
 import app.booking.PaymentUiState;
@@ -12,13 +8,7 @@ import app.booking.TrainScreens;
 import app.booking.TravelScreens;
 import app.booking.NotificationsKt;
 
-import app.actions.ColumnScope2;
-import app.actions.ColumnMeasurePolicy;
 import app.actions.PlacementAction;
-import app.actions.LayoutColumn;
-import app.actions.AlignmentConstants;
-import app.actions.Spacer;
-import app.actions.BoxLayout;
 
 import app.model.Station;
 import app.support.DefaultValueProvider;
@@ -26,58 +16,29 @@ import app.prefetch.SelectionMode;
 import app.prefetch.SelectionStateHolder;
 import app.prefetch.TextLayoutInput;
 import app.session.HitTestEntry;
-import app.coroutine.ComposerEmpty;
-import app.coroutine.ComposeUtils;
 import app.ui.util.AppHelpersKt;
-import app.ui.util.AppIcons;
 
 import text.rich.TextConstants;
 import text.rich.TextRangeFactory;
 
 import base.BaseController;
-import box.BoxScope;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.PathDefaults;
-import paths.PathShapes;
-import graphics.SolidColor;
-import graphics.Color;
-import graphics.ColorFactory;
-import font.FontWeight;
 import icons.ExceptionThrower;
 import icons.ThemeColors;
 import theme.AppColors;
 import common.MessageFormat;
-import checks.ObjectEquality;
-import nodes.ComposeNodeSetter;
-import nodes.ComposeNodeConstructor;
-import nodes.ComposeNodeFactories;
-import nodes.ComposeUiNodes;
-import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import composition.CompositionContext;
 import measure.MeasureScope;
 import measure.Measurable;
 import measure.Placeable;
-import measure.MeasurePolicy;
-import unit.Constraints;
 import unit.ConstraintsUtils;
 import unit.Dp;
 import placement.Placement;
 import tasks.CancellableTask;
 import tasks.Completer;
-import tasks.Job;
 import handlers.Options;
 import numbers.ParcelUtils;
-import geometry.Offset;
 import selection.SelectionListener;
 import editing.Paragraph;
 import textfield.TextFieldState;
-import shapes.ShapeFactory;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -85,6 +46,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.y4_2;
+import e2.VectorAdapter;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import n3.UnitAdapter;
+import y1.BrushAdapter;
 
 /**
  * One callback type serves many lambda bodies. classId picks the body in invoke, and capturedValue
@@ -125,18 +120,18 @@ public final class ScreenContentRenderer implements Function3 {
                 float dpValue = ((Dp) ((Function0) captured).invoke()).value;
                 // A NaN dp means no height was given, so the requested height falls back to 0 px.
                 int heightPx = !Dp.isEqual(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0;
-                long constraintsValue = constraints.value;
-                Placeable measured = measurable.measure(Constraints.copy(constraints.value, 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
+                long constraintsValue = UnitAdapter.unboxConstraints(constraints);
+                Placeable measured = measurable.measure(Constraints.copy(UnitAdapter.unboxConstraints(constraints), 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
                 return layout.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 6));
             case 1:
-                ColumnScope2 columnScope2 = (ColumnScope2) first;
+                ColumnScope columnScope2 = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue7 = ((Number) third).intValue();
                 columnScope2.getClass();
                 // The third argument carries the changed flags. When shouldExecute says no,
                 // skipToGroupEnd must run so the composer's slot positions stay in step with the
                 // previous composition.
-                if (composer.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     ((Function2) captured).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,16 +145,16 @@ public final class ScreenContentRenderer implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue8 = ((Number) third).intValue();
                 boxScope.getClass();
-                if (composer2.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ImageVector imageVector = ThemeColors.eventBusyIcon;
+                if (composer2.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    ImageVector imageVector = a2_2.outlinedEventBusy;
                     // The icon is built only on the first call and stored in
                     // ThemeColors.eventBusyIcon. Every later call reuses that instance instead of
                     // rebuilding the path.
                     if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EventBusy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.black);
-                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        ImageVector.Builder builder = VectorAdapter.builder("Outlined.EventBusy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 3.0f);
                         pathBuilder.verticalLineTo(-1.0f);
                         pathBuilder.lineTo(18.0f, 1.0f);
@@ -177,8 +172,8 @@ public final class ScreenContentRenderer implements Function3 {
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.lineTo(21.0f, 5.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        PathShapes.addLines(pathBuilder, 19.0f, 19.0f, 5.0f, 19.0f);
-                        PathShapes.addRect(pathBuilder, 5.0f, 9.0f, 14.0f, 10.0f);
+                        pathBuilder.close().moveTo(19.0f, 19.0f).lineTo(5.0f, 19.0f);
+                        pathBuilder.lineTo(5.0f, 9.0f).horizontalLineToRelative(14.0f).verticalLineToRelative(10.0f).close();
                         pathBuilder.moveTo(5.0f, 7.0f);
                         pathBuilder.lineTo(5.0f, 5.0f);
                         pathBuilder.verticalLineTo(14.0f);
@@ -198,9 +193,9 @@ public final class ScreenContentRenderer implements Function3 {
                         pathBuilder.lineToRelative(-1.06f, 1.06f);
                         pathBuilder.lineToRelative(2.44f, 2.44f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                        VectorAdapter.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
                         imageVector = builder.build();
-                        ThemeColors.eventBusyIcon = imageVector;
+                        a2_2.outlinedEventBusy = imageVector;
                     }
                     // A null station and a station with a null name both give an empty suffix.
                     String stationName = station != null ? station.stationName : null;
@@ -214,7 +209,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 boxScope2.getClass();
-                if (!composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     Object rememberedValue = composer3.rememberedValue();
@@ -233,7 +228,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Composer composer4 = (Composer) second;
                 int intValue9 = ((Number) third).intValue();
                 boxScope3.getClass();
-                if (composer4.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TravelScreens.statsSection((ReservationsUiState) captured, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -244,28 +239,28 @@ public final class ScreenContentRenderer implements Function3 {
                 Composer composer5 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 boxScope4.getClass();
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     NotificationsKt.SectionTitle("NON LUES · " + ((ArrayList) captured).size(), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                ColumnScope2 columnScope22 = (ColumnScope2) first;
+                ColumnScope columnScope22 = (ColumnScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
                 columnScope22.getClass();
-                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Each branch has its own replaceable group key. When loading flips, the
                     // composer replaces one subtree with the other instead of reusing the wrong
                     // group's slots.
                     if (((PaymentUiState) captured).loading) {
                         composer6.startReplaceableGroup(-1568971305);
-                        LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 22), Color.white, 2.5f, 0L, 0, 0.0f, composer6, 438, 56);
+                        y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 22), ColorKt.Color(0xFFFFFFFFL), 2.5f, 0L, 0, 0.0f, composer6, 438, 56);
                         composer6.endReplaceableGroup(false);
                     } else {
                         composer6.startReplaceableGroup(-1568766116);
-                        AppText.show("Recevoir le code OTP", null, 0L, BaseController.dp(15), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262062);
+                        w7_2.b("Recevoir le code OTP", null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262062);
                         composer6.endReplaceableGroup(false);
                     }
                 } else {
@@ -273,72 +268,72 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             case 7:
-                ColumnScope2 columnScope23 = (ColumnScope2) first;
+                ColumnScope columnScope23 = (ColumnScope) first;
                 Composer composer7 = (Composer) second;
                 int intValue4 = ((Number) third).intValue();
                 columnScope23.getClass();
-                if (!composer7.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Only StartToEnd counts as delete. Every other swipe value takes the hide
                     // styling, icon and label.
-                    if (((SwipeState) captured).getCurrent() != SwipeDirection.StartToEnd) {
+                    if (((SwipeState) captured).getCurrent() != SwipeToDismissBoxValue.StartToEnd) {
                         deleting = 0;
                     }
                     // Delete uses a fixed color and puts the content at the start. Hide uses
                     // hideBackground and puts it at the end.
-                    Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(AppHelpersKt.clip(androidx.compose.foundation.layout.c_2.c, ShapeFactory.roundedCorner(16)), deleting != 0 ? ColorFactory.color(4292617766L) : AppColors.hideBackground, ColorFactory.rectangleShape), 24, 0.0f, 2);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(deleting != 0 ? AlignmentCompanion.centerStart : AlignmentCompanion.centerEnd, false);
+                    Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(AppHelpersKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), j0.e_2.a(16)), deleting != 0 ? ColorKt.Color(4292617766L) : AppColors.hideBackground, RectangleShapeKt.getRectangleShape()), 24, 0.0f, 2);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(deleting != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
                     // The box node is emitted inline. On insert a new node is created; otherwise
                     // the existing one is reused and the setters below update it. The setters must
                     // run between startReusableNode and the matching end call.
-                    int hashCode = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionContext locals = composer7.currentCompositionLocals();
-                    Modifier materialized = ComposedModifier.materialize(composer7, m);
-                    ComposeUiNodes.companion.getClass();
-                    ComposeNodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, m);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     f1.b_2.w(composer7, measurePolicy, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     f1.b_2.w(composer7, locals, composeNodeSetter2);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when the remembered value differs
                     // from the current hash, so an unchanged node is not set again.
-                    if (composer7.inserting || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode))) {
                         MessageFormat.updateKeyHash(hashCode, composer7, hashCode, composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     f1.b_2.w(composer7, materialized, composeNodeSetter4);
-                    HorizontalAlignment horizontalAlignment = AlignmentCompanion.centerHorizontally;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The inner column stacks the icon, spacer and label from the top and centres
                     // them horizontally.
-                    ColumnMeasurePolicy columnPolicy = LayoutColumn.columnOf(AlignmentConstants.top, horizontalAlignment, composer7, 48);
-                    int hashCode2 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionContext locals2 = composer7.currentCompositionLocals();
-                    Modifier materialized2 = ComposedModifier.materialize(composer7, ModifierCompanion.INSTANCE);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer7, 48);
+                    int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, Modifier.Companion);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
                     }
                     f1.b_2.w(composer7, columnPolicy, composeNodeSetter);
                     f1.b_2.w(composer7, locals2, composeNodeSetter2);
-                    if (composer7.inserting || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode2))) {
                         MessageFormat.updateKeyHash(hashCode2, composer7, hashCode2, composeNodeSetter3);
                     }
                     f1.b_2.w(composer7, materialized2, composeNodeSetter4);
-                    ImageVector icon = deleting != 0 ? ExceptionThrower.getDeleteIcon() : AppIcons.getVisibilityOffIcon();
-                    long tint = Color.white;
-                    IconComposables.show(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 24), tint, composer7, 3504, 0);
-                    Spacer.Spacer(composer7, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 4));
-                    AppText.show(deleting != 0 ? "Supprimer" : "Masquer", null, tint, BaseController.dp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597824, 0, 262058);
+                    ImageVector icon = deleting != 0 ? androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
+                    long tint = ColorKt.Color(0xFFFFFFFFL);
+                    a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 24), tint, composer7, 3504, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 4), composer7, 0);
+                    w7_2.b(deleting != 0 ? "Supprimer" : "Masquer", null, tint, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597824, 0, 262058);
                     // These two calls close the column node and then the box node opened above,
                     // innermost first. Dropping or reordering either one unbalances the composer's
                     // groups.
@@ -354,9 +349,9 @@ public final class ScreenContentRenderer implements Function3 {
                 // half is clamped into the incoming bounds. For example, width 100 with bounds
                 // 0..80 becomes 80, and height 40 with bounds 50..200 becomes 50.
                 long minSize = ((TextLayoutInput) captured).minSize;
-                int minWidth = Constraints.minWidth(constraints2.value);
-                long bounds = constraints2.value;
-                measured = measurable2.measure(Constraints.copy(constraints2.value, ParcelUtils.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(bounds)), 0, ParcelUtils.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(bounds), Constraints.maxHeight(bounds)), 0, 10));
+                int minWidth = Constraints.minWidth(UnitAdapter.unboxConstraints(constraints2));
+                long bounds = UnitAdapter.unboxConstraints(constraints2);
+                measured = measurable2.measure(Constraints.copy(UnitAdapter.unboxConstraints(constraints2), ParcelUtils.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(bounds)), 0, ParcelUtils.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(bounds), Constraints.maxHeight(bounds)), 0, 10));
                 return layout2.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 8));
             case 9:
                 ((Options) captured).reportError((Throwable) first);
@@ -430,7 +425,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // throwable.
                 Job job = (Job) captured;
                 Throwable th2 = (Throwable) first;
-                job.cancel();
+                job.cancel((CancellationException) null);
                 return unit;
         }
     }

@@ -11,9 +11,9 @@ class ScrollCoroutine(
     var firstArg: Any?,
     var secondArg: Any?,
     val target: Any?,
-    completion: cc.c_2?,
+    completion: kotlin.coroutines.Continuation?,
     val stateId: Int,
-) : ec.h_2(2, completion),
+) : kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(2, completion),
     kotlin.jvm.functions.Function2 {
     /**
      * Resume point. It is 0 before the first run and is set right before each suspending call. Any
@@ -27,7 +27,7 @@ class ScrollCoroutine(
      */
     constructor(
         target: Any?,
-        completion: cc.c_2?,
+        completion: kotlin.coroutines.Continuation?,
         stateId: Int,
     ) : this(null, null, target, completion, stateId)
 
@@ -35,9 +35,9 @@ class ScrollCoroutine(
      * Used for stateId 0: the scope goes into secondArg, where k and branch 0 read it.
      */
     constructor(
-        scope: rf.a0_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         controller: k8_2,
-        completion: cc.c_2?,
+        completion: kotlin.coroutines.Continuation?,
     ) : this(null, scope, controller, completion, 0)
 
     /**
@@ -46,7 +46,7 @@ class ScrollCoroutine(
      */
     override fun A(p1: Any?, p2: Any?): Any? {
         val e0 = p1 as k2.e0_2
-        val c = p2 as cc.c_2
+        val c = p2 as kotlin.coroutines.Continuation
         return when (stateId) {
             0 -> {
                 val instance = k(c, e0) as ScrollCoroutine
@@ -66,12 +66,12 @@ class ScrollCoroutine(
      * Any stateId outside 0..3 is built as 4.
      */
     override fun k(
-        completion: cc.c_2?,
+        completion: kotlin.coroutines.Continuation?,
         scope: Any?,
-    ): cc.c_2 {
+    ): kotlin.coroutines.Continuation {
         val created =
             when (stateId) {
-                0 -> ScrollCoroutine(secondArg as rf.a0_2, target as k8_2, completion)
+                0 -> ScrollCoroutine(secondArg as kotlinx.coroutines.CoroutineScope, target as k8_2, completion)
                 1 -> ScrollCoroutine(target as g0.b_2, completion, 1)
                 2 -> ScrollCoroutine(target as s0.a_2, completion, 2)
                 3 ->
@@ -84,7 +84,7 @@ class ScrollCoroutine(
                     )
                 else ->
                     ScrollCoroutine(
-                        firstArg as cc.g_2,
+                        firstArg as kotlin.coroutines.CoroutineContext,
                         secondArg as t.r_2,
                         target as tf.g_2,
                         completion,
@@ -131,7 +131,7 @@ class ScrollCoroutine(
                             // Type 4 starts a ControllerTask in the scope held in secondArg, and
                             // type 5 goes to the controller directly. Other types are ignored.
                             if (type == 4) {
-                                rf.c0_2.y(secondArg as rf.a0_2, null, ControllerTask(controller, null, 1), 3)
+                                rf.c0_2.y(secondArg as kotlinx.coroutines.CoroutineScope, null, ControllerTask(controller, null, 1), 3)
                             } else if (type == 5) {
                                 controller.a()
                             }
@@ -197,7 +197,7 @@ class ScrollCoroutine(
                     down = firstDown as k2.t_2
                     // The offset is reset to zero for every new down, before any later event is
                     // looked at.
-                    offsetState.setValue(x1.b_2(0L))
+                    offsetState.setValue(androidx.compose.ui.geometry.Offset(0L))
                     latest = null
                     resumed = false
                 }
@@ -221,8 +221,8 @@ class ScrollCoroutine(
                     // pass lands here. So one offset is written per gesture, and then the branch
                     // returns.
                     if (latest != null) {
-                        val delta = x1.b_2.e(latest.c, down.c)
-                        offsetState.setValue(x1.b_2(delta))
+                        val delta = x1.OffsetAdapter.minus(latest.c, down.c)
+                        offsetState.setValue(androidx.compose.ui.geometry.Offset(delta))
                         outcome = kotlin.Unit.a
                         break
                     }
@@ -336,7 +336,7 @@ class ScrollCoroutine(
                             var up = match as k2.t_2?
                             if (up == null || up.b - down.b >= scope.h().c() || pointerEvent.b == 2) {
                                 up = null
-                            } else if (!(x1.b_2.d(x1.b_2.e(up.c, down.c)) > scope.h().e())) {
+                            } else if (!(androidx.compose.ui.geometry.Offset.d(x1.OffsetAdapter.minus(up.c, down.c)) > scope.h().e())) {
                                 resumedMove = false
                                 continue@move
                             }
@@ -647,7 +647,7 @@ class ScrollCoroutine(
                         0 -> {
                             // The loop continues only while rf.c0_2.v holds for firstArg.
                             // Otherwise it returns Unit.
-                            if (rf.c0_2.v(firstArg as cc.g_2)) {
+                            if (rf.c0_2.v(firstArg as kotlin.coroutines.CoroutineContext)) {
                                 try {
                                     this.scope = scope
                                     label = 1
@@ -667,7 +667,7 @@ class ScrollCoroutine(
 
                         1 -> {
                             try {
-                                offset = (startResult as x1.b_2).a
+                                offset = (startResult as androidx.compose.ui.geometry.Offset).packedValue
                                 // u2_2.b is sent once per gesture, before its first scale value.
                                 channel.s(u2_2.b)
                             } catch (e: Throwable) {
@@ -677,9 +677,9 @@ class ScrollCoroutine(
                         }
 
                         else -> {
-                            var position: x1.b_2? = null
+                            var position: androidx.compose.ui.geometry.Offset? = null
                             try {
-                                position = moveResult as x1.b_2?
+                                position = moveResult as androidx.compose.ui.geometry.Offset?
                             } catch (e: Throwable) {
                                 channel.s(stopped)
                                 throw e

@@ -7,15 +7,15 @@ import x.s2
  * Mode 0 collects source with StateCollector. Any other mode needs source to be a k2.f0_2 and uses
  * ScrollCoroutine.
  */
-class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<Any?>?, val mode: Int) : ec.i_2(2, completion), kotlin.jvm.functions.Function2<rf.a0_2, cc.c_2<*>, Any?> {
+class SourceCollector(val source: k2.x_2, val context: k8_2, completion: kotlin.coroutines.Continuation<Any?>?, val mode: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>, Any?> {
 
-    override fun A(p1: rf.a0_2, p2: cc.c_2<*>): Any? {
+    override fun A(p1: kotlinx.coroutines.CoroutineScope, p2: kotlin.coroutines.Continuation<*>): Any? {
         return (this.k(p2, p1) as SourceCollector).p(kotlin.Unit.a)
     }
 
-    override fun k(completion: cc.c_2<*>, receiver: Any?): cc.c_2<*> {
+    override fun k(completion: kotlin.coroutines.Continuation<*>, receiver: Any?): kotlin.coroutines.Continuation<*> {
         @Suppress("UNCHECKED_CAST")
-        val instance = SourceCollector(source, context, completion as cc.c_2<Any?>, mode)
+        val instance = SourceCollector(source, context, completion as kotlin.coroutines.Continuation<Any?>, mode)
         instance.receiver = receiver
         return instance
     }
@@ -31,7 +31,7 @@ class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<
                     yb.a_2.f(o)
                 } else {
                     yb.a_2.f(o)
-                    val coroutineScope = receiver as rf.a0_2
+                    val coroutineScope = receiver as kotlinx.coroutines.CoroutineScope
                     // The collector gets the launching coroutine scope, which StateCollector uses
                     // to start SuspendTask on timeout.
                     val scope = StateCollector(coroutineScope, context, null)
@@ -52,7 +52,7 @@ class SourceCollector(val source: k2.x_2, val context: k8_2, completion: cc.c_2<
                     yb.a_2.f(o)
                 } else {
                     yb.a_2.f(o)
-                    val coroutineScope = receiver as rf.a0_2
+                    val coroutineScope = receiver as kotlinx.coroutines.CoroutineScope
                     val scope = ScrollCoroutine(coroutineScope, context, null)
                     resumeLabel = 1
                     // If source is not a k2.f0_2, this cast throws ClassCastException.

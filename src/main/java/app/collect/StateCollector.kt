@@ -7,11 +7,11 @@ import x.q2_2
  * Resumable suspend block: resumeLabel picks the point to continue from, and the fields keep
  * locals that must survive a suspension.
  */
-class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<Any?>?) : ec.h_2(2, completion), kotlin.jvm.functions.Function2<k2.e0_2, cc.c_2<*>, Any?> {
+class StateCollector(val scope: kotlinx.coroutines.CoroutineScope, val context: k8_2, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(2, completion), kotlin.jvm.functions.Function2<k2.e0_2, kotlin.coroutines.Continuation<*>, Any?> {
 
     var state: k2.m_2? = null
 
-    var deferred: uf.u0_2? = null
+    var deferred: kotlinx.coroutines.flow.MutableStateFlow? = null
 
     var receiver: Any? = null
 
@@ -19,7 +19,7 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
 
     var resumeLabel = 0
 
-    override fun A(p1: k2.e0_2, p2: cc.c_2<*>): Any? {
+    override fun A(p1: k2.e0_2, p2: kotlin.coroutines.Continuation<*>): Any? {
         return (this.k(p2, p1) as StateCollector).p(kotlin.Unit.a)
     }
 
@@ -27,9 +27,9 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
      * Each call builds a fresh instance that carries the receiver, so separate runs never share
      * resume state.
      */
-    override fun k(completion: cc.c_2<*>, receiver: Any?): cc.c_2<*> {
+    override fun k(completion: kotlin.coroutines.Continuation<*>, receiver: Any?): kotlin.coroutines.Continuation<*> {
         @Suppress("UNCHECKED_CAST")
-        val instance = StateCollector(scope, context, completion as cc.c_2<Any?>)
+        val instance = StateCollector(scope, context, completion as kotlin.coroutines.Continuation<Any?>)
         instance.receiver = receiver
         return instance
     }
@@ -38,11 +38,11 @@ class StateCollector(val scope: rf.a0_2, val context: k8_2, completion: cc.c_2<A
         var outcome = o
         val step = resumeLabel
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        val flag: uf.u0_2
+        val flag: kotlinx.coroutines.flow.MutableStateFlow
         // Label 3 resumes after the last wait. The other fields were cleared before it, so
         // receiver is the only place flag survives.
         if (step == 3) {
-            flag = receiver as uf.u0_2
+            flag = receiver as kotlinx.coroutines.flow.MutableStateFlow
             try {
                 yb.a_2.f(outcome)
             } catch (e: Throwable) {

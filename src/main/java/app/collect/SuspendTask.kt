@@ -88,8 +88,6 @@ import app.datastore.StoreLambda
 import app.datastore.MappedStoreFlow
 import app.datastore.StoreCompletion
 import app.datastore.StoreUpdate
-import app.datastore.KeyValueStore
-
 import app.handlers.ValueHolder
 import app.handlers.CancelHandler
 
@@ -126,7 +124,6 @@ import app.store.LocalStore
 
 import app.realtime.RealtimeHub
 import app.realtime.LiveChannel
-import app.realtime.LiveStatus
 import app.realtime.LiveMessage
 
 import app.logging.Severity
@@ -147,9 +144,6 @@ import app.collections.Sizes
 import app.trace.Tracer
 import app.events.EventLambda
 import app.settings.SettingsStore
-
-import app.auth.AuthImpl
-import app.auth.LogoutScope
 
 import app.image.PictureRequest
 import app.image.PictureResult
@@ -729,7 +723,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val channels = hub.channels.values as Iterable<*>
                     val subscribed = ArrayList<Any?>()
                     for (candidate in channels) {
-                        if ((candidate as LiveChannel).stateHolder.status.value == LiveStatus.SUBSCRIBED) {
+                        if ((candidate as LiveChannel).stateHolder.status.value == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED) {
                             subscribed.add(candidate)
                         }
                     }
@@ -921,7 +915,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             state = null
                             label = 2
                             val auth = Interceptors.authOf(repository.client)
-                            val signedOut = (auth as AuthImpl).signOut(LogoutScope.LOCAL, this)
+                            val signedOut = (auth as io.github.jan.supabase.auth.AuthImpl).signOut(io.github.jan.supabase.auth.SignOutScope.LOCAL, this)
                             if ((if (signedOut !== suspended) done else signedOut) === suspended) {
                                 return suspended
                             }
@@ -930,7 +924,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val applicationContext = context.applicationContext
-                    val preferences = PassengerStore.delegate.getValue(applicationContext, PassengerStore.properties[0]) as KeyValueStore
+                    val preferences = PassengerStore.delegate.getValue(applicationContext, PassengerStore.properties[0]) as androidx.datastore.core.DataStore
                     Tracer.log(EventLambda(15))
                     state = null
                     label = 3

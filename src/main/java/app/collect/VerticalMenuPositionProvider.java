@@ -1,20 +1,20 @@
 package app.collect;
 
-import ui.VerticalAlignment;
 import unit.PopupLayoutInfo;
 import common.MessageFormat;
 import styles.TypographyValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Computes a popup's vertical position from an anchor alignment, a menu alignment and a fixed
  * offset. Two providers are equal when all three match.
  */
 public final class VerticalMenuPositionProvider implements PopupPositionProvider {
-    public final VerticalAlignment menuAlignment;
-    public final VerticalAlignment anchorAlignment;
+    public final Alignment.Vertical menuAlignment;
+    public final Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public VerticalMenuPositionProvider(VerticalAlignment menuAlignment, VerticalAlignment anchorAlignment, int offset) {
+    public VerticalMenuPositionProvider(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
@@ -23,7 +23,7 @@ public final class VerticalMenuPositionProvider implements PopupPositionProvider
     @Override
     public final int calculatePosition(PopupLayoutInfo popupLayoutInfo, long sizeValue, int menuSize) {
         int windowWidth = popupLayoutInfo.getWindowWidth();
-        VerticalAlignment verticalAlignment = this.anchorAlignment;
+        Alignment.Vertical verticalAlignment = this.anchorAlignment;
         // The position is popupLayoutInfo.width, plus the anchor point within windowWidth, minus
         // the menu point within menuSize, plus offset. With those terms at 200, 50 and 30 and an
         // offset of 8, the result is 200 + 50 − 30 + 8 = 228.

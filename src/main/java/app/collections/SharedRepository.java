@@ -13,21 +13,20 @@ import java.util.concurrent.atomic.AtomicReference;
 import text.MessageFormat;
 
 import runtime.ArrayConverter;
-import runtime.ObjectEquality;
 
 import lists.ArrayDequeBacking;
 import lists.IndexChecker;
 
-import errors.ExceptionThrower;
 
 import collect.ArrayCopier;
-import collect.CollectionWrapper;
 
 import views.PersistentSubList;
 import predicates.ElementPredicate;
 import of.EmptyPersistentList;
 import of.PersistentList;
 import markers.Marker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List facade whose every operation dispatches on mode to one of three backings. Modes 0 and 1
@@ -158,7 +157,7 @@ public final class SharedRepository implements List, Marker {
                      // The counter turns negative only after more than Integer.MAX_VALUE
                      // iterations, so this stops a wrapped index from writing before the gap.
                      if (i < 0) {
-                        ExceptionThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -336,7 +335,7 @@ public final class SharedRepository implements List, Marker {
          default:
             // Iterates the list held at the time of the call; later replacements of the reference
             // are not seen.
-            return CollectionWrapper.toList((Collection)((AtomicReference)this.backing).get()).iterator();
+            return CollectionsKt.toList((Collection)((AtomicReference)this.backing).get()).iterator();
       }
    }
 
@@ -348,7 +347,7 @@ public final class SharedRepository implements List, Marker {
             Object[] items = vector.content;
 
             while(0 <= i) {
-               if (ObjectEquality.areEqual(element, items[i])) {
+               if (Intrinsics.areEqual(element, items[i])) {
                   return i;
                }
 
@@ -407,7 +406,7 @@ public final class SharedRepository implements List, Marker {
          case 1:
             return (ListIterator)(new AsyncWorker(this, 0, 1));
          default:
-            return CollectionWrapper.toList((Collection)((AtomicReference)this.backing).get()).listIterator();
+            return CollectionsKt.toList((Collection)((AtomicReference)this.backing).get()).listIterator();
       }
    }
 
@@ -418,7 +417,7 @@ public final class SharedRepository implements List, Marker {
          case 1:
             return (ListIterator)(new AsyncWorker(this, index, 1));
          default:
-            return CollectionWrapper.toList((Collection)((AtomicReference)this.backing).get()).listIterator(index);
+            return CollectionsKt.toList((Collection)((AtomicReference)this.backing).get()).listIterator(index);
       }
    }
 

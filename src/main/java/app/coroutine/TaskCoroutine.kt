@@ -26,7 +26,7 @@ import java.util.Collections
 import java.util.Random
 
 // Bodies of several suspend lambdas share this class; [kind] selects the body.
-class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
+class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
     /**
      * Resume point of the running body. It is 0 on first entry; each body sets it before a call
      * that may suspend and reads it again on resume.
@@ -67,11 +67,11 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
         onEvent: kotlin.jvm.functions.Function3?,
         onResult: kotlin.jvm.functions.Function1?,
         state: x.m1_2?,
-        completion: cc.c_2
+        completion: kotlin.coroutines.Continuation
     ) : super(2, completion) {
         kind = 13
         first = layout
-        second = onEvent as ec.i_2?
+        second = onEvent as kotlin.coroutines.jvm.internal.SuspendLambda?
         third = onResult
         fourth = state
     }
@@ -92,9 +92,9 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
             yb.a_2.f(result)
         } else {
             yb.a_2.f(result)
-            val scope = receiver as rf.a0_2
+            val scope = receiver as kotlinx.coroutines.CoroutineScope
             val layout = first as k2.x_2
-            val detector = x.l2_2(scope, (second as ec.i_2) as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as x.m1_2, null)
+            val detector = x.l2_2(scope, (second as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as x.m1_2, null)
             label = 1
             val detected = x.s2.d(layout, detector, this)
             val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
@@ -112,64 +112,64 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     override fun A(value: Any?, continuation: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             1 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             2 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             3 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             4 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             5 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             6 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             7 -> {
                 val writer = value as io.ktor.utils.io.e0_2?
-                return (k(continuation as cc.c_2, writer) as TaskCoroutine).p(kotlin.Unit.a)
+                return (k(continuation as kotlin.coroutines.Continuation, writer) as TaskCoroutine).p(kotlin.Unit.a)
             }
-            8 -> return (k(continuation as cc.c_2, value) as TaskCoroutine).p(kotlin.Unit.a)
+            8 -> return (k(continuation as kotlin.coroutines.Continuation, value) as TaskCoroutine).p(kotlin.Unit.a)
             9 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             10 -> {
-                val scope = value as rf.a0_2?
-                (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
                 // Kind 10 always reports suspension, whatever the body returned; its body only
                 // suspends or throws.
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
             11 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             12 -> {
                 val pointerScope = value as x.c2_2?
-                return (k(continuation as cc.c_2, pointerScope) as TaskCoroutine).p(kotlin.Unit.a)
+                return (k(continuation as kotlin.coroutines.Continuation, pointerScope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             13 -> {
-                val scope = value as rf.a0_2?
-                return (k(continuation as cc.c_2, scope) as TaskCoroutine).p(kotlin.Unit.a)
+                val scope = value as kotlinx.coroutines.CoroutineScope?
+                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
             }
             else -> {
                 val producer = value as p1_2?
-                return (k(continuation as cc.c_2, producer) as TaskCoroutine).p(kotlin.Unit.a)
+                return (k(continuation as kotlin.coroutines.Continuation, producer) as TaskCoroutine).p(kotlin.Unit.a)
             }
         }
     }
@@ -179,7 +179,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
      * except for kind 3 (first) and kind 8 (second), while kinds 1, 5, 6, 9 and 11 drop it. Each
      * body reads the value from the same field that k stores it in.
      */
-    override fun k(completion: cc.c_2, value: Any?): cc.c_2 {
+    override fun k(completion: kotlin.coroutines.Continuation, value: Any?): kotlin.coroutines.Continuation {
         when (kind) {
             0 -> {
                 val copy = TaskCoroutine(second as x1_2?, third as w1_2?, fourth as v0_2?, completion, 0)
@@ -202,7 +202,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                 return copy
             }
             4 -> {
-                val copy = TaskCoroutine((third as ec.i_2?) as kotlin.jvm.functions.Function2?, fourth as io.ktor.utils.io.k_2?, completion)
+                val copy = TaskCoroutine((third as kotlin.coroutines.jvm.internal.SuspendLambda?) as kotlin.jvm.functions.Function2?, fourth as io.ktor.utils.io.k_2?, completion)
                 copy.receiver = value
                 return copy
             }
@@ -215,7 +215,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                 completion, 6
             )
             7 -> {
-                val copy = TaskCoroutine(first as kb.h_2?, second, third as eg.a_2?, fourth as Charset?, completion, 7)
+                val copy = TaskCoroutine(first as kb.h_2?, second, third as kotlinx.serialization.KSerializer?, fourth as Charset?, completion, 7)
                 copy.receiver = value
                 return copy
             }
@@ -238,22 +238,22 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
             11 -> return TaskCoroutine(third as ta.i_2?, fourth as mg.s_2?, completion, 11)
             12 -> {
                 val copy = TaskCoroutine(
-                    first as SelectedItem?, second as x.u_2?, third as x.q_2?, fourth as rf.e1_2?, completion, 12
+                    first as SelectedItem?, second as x.u_2?, third as x.q_2?, fourth as kotlinx.coroutines.Job?, completion, 12
                 )
                 copy.receiver = value
                 return copy
             }
             13 -> {
                 val copy = TaskCoroutine(
-                    first as k2.x_2?, (second as ec.i_2?) as kotlin.jvm.functions.Function3?, third as kotlin.jvm.functions.Function1?, fourth as x.m1_2?, completion
+                    first as k2.x_2?, (second as kotlin.coroutines.jvm.internal.SuspendLambda?) as kotlin.jvm.functions.Function3?, third as kotlin.jvm.functions.Function1?, fourth as x.m1_2?, completion
                 )
                 copy.receiver = value
                 return copy
             }
             else -> {
                 val copy = TaskCoroutine(
-                    first as androidx.lifecycle.w_2?, second as androidx.lifecycle.p_2?, third as cc.g_2?,
-                    fourth as uf.g_2?, completion, 14
+                    first as androidx.lifecycle.Lifecycle?, second as androidx.lifecycle.Lifecycle.State?, third as kotlin.coroutines.CoroutineContext?,
+                    fourth as kotlinx.coroutines.flow.Flow?, completion, 14
                 )
                 copy.receiver = value
                 return copy
@@ -266,11 +266,11 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
             0 -> {
                 var index = 0
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                val job: rf.e1_2
+                val job: kotlinx.coroutines.Job
                 val registration: com.google.firebase.components.a_2
                 if (label == 0) {
                     yb.a_2.f(result)
-                    job = rf.c0_2.r((receiver as rf.a0_2).e())
+                    job = rf.c0_2.r((receiver as kotlinx.coroutines.CoroutineScope).e())
                     val recomposer = second as x1_2
                     synchronized(recomposer.b) {
                         val closeCause = recomposer.d
@@ -359,7 +359,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         return null
                     }
                     registration = first as com.google.firebase.components.a_2
-                    job = receiver as rf.e1_2
+                    job = receiver as kotlinx.coroutines.Job
                     try {
                         yb.a_2.f(result)
                     } catch (e: Throwable) {
@@ -419,7 +419,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                     }
                     // A failed send (yb.l_2) yields null here, so nothing is saved and the failure
                     // is still handed to the callback below.
-                    val response = (if (sent is yb.l_2) null else sent) as SendResult?
+                    val response = (if (sent is kotlin.Result.Failure) null else sent) as SendResult?
                     if (response != null) {
                         val reference = response.reference
                         if (reference != null) {
@@ -455,7 +455,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         yb.a_2.f(result)
                         result as DayDetails
                     } catch (e: Throwable) {
-                        yb.l_2(e)
+                        kotlin.Result.Failure(e)
                     }
                 } else {
                     yb.a_2.f(result)
@@ -472,11 +472,11 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         }
                         loaded as DayDetails
                     } catch (e: Throwable) {
-                        yb.l_2(e)
+                        kotlin.Result.Failure(e)
                     }
                 }
                 // A failed load becomes null details rather than an error.
-                val details = (if (outcome is yb.l_2) null else outcome) as DayDetails?
+                val details = (if (outcome is kotlin.Result.Failure) null else outcome) as DayDetails?
                 if ((state.getValue() as ReservationsUiState).selectedId == second as String) {
                     // The result is written only if the selected id still equals second, so a load
                     // that finishes after the selection has changed is dropped.
@@ -510,7 +510,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         yb.a_2.f(result)
                         unit
                     } catch (e: Throwable) {
-                        yb.l_2(e)
+                        kotlin.Result.Failure(e)
                     }
                 } else {
                     yb.a_2.f(result)
@@ -524,12 +524,12 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         }
                         unit
                     } catch (e: Throwable) {
-                        yb.l_2(e)
+                        kotlin.Result.Failure(e)
                     }
                 }
                 val reloadId = fourth as String
                 // On a failed delete, the state is left unchanged and no reload happens.
-                if (outcome !is yb.l_2) {
+                if (outcome !is kotlin.Result.Failure) {
                     val current = state.getValue() as ReservationsUiState
                     val entries: Iterable<*> = (state.getValue() as ReservationsUiState).entries
                     // Every entry with the deleted id is removed, not only the first match.
@@ -559,7 +559,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
             }
             4 -> {
                 val channel = fourth as io.ktor.utils.io.k_2
-                val scope = receiver as rf.a0_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 var closeLabel = 0
                 var rethrown: Throwable? = null
@@ -568,13 +568,13 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                 // closing the channel; 7 after closing before rethrowing.
                 when (label) {
                     0, 1 -> {
-                        val job: rf.g1_2
+                        val job: kotlinx.coroutines.CompletableJob
                         var failure: Throwable? = null
                         if (label == 0) {
                             yb.a_2.f(result)
-                            job = rf.g1_2(rf.c0_2.r(scope.e()))
+                            job = kotlinx.coroutines.CompletableJob(rf.c0_2.r(scope.e()))
                             try {
-                                val block = third as ec.i_2
+                                val block = third as kotlin.coroutines.jvm.internal.SuspendLambda
                                 // The writer gets the scope's context combined with job, and job
                                 // is the one cancelled at 555 when the block fails.
                                 val writer = io.ktor.utils.io.o0_2(channel, scope.e().J(job))
@@ -588,7 +588,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                                 failure = e
                             }
                         } else {
-                            job = first as rf.g1_2
+                            job = first as kotlinx.coroutines.CompletableJob
                             try {
                                 yb.a_2.f(result)
                             } catch (e: Throwable) {
@@ -759,8 +759,8 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                     val textLayout = (third as k0.u1_2).a
                     val mapping = fourth as g3.q_2
                     label = 1
-                    var offset = mapping.p(b3.n0_2.e(value.b))
-                    val rect: x1.c_2
+                    var offset = mapping.p(androidx.compose.ui.text.TextRange.e(value.b))
+                    val rect: androidx.compose.ui.geometry.Rect
                     // The rect is looked up at offset. An offset at the end of non-empty text uses
                     // the previous character's rect; for "abc", offset 3 maps to the rect of index
                     // 2.
@@ -773,7 +773,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                         // Empty text: the rect sits at the origin with width 1.0, and its height
                         // is the low 32 bits of the packed size, read as an integer.
                         val size = k0.h1_2.b(layoutState.b, layoutState.g, layoutState.h)
-                        rect = x1.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val requested = requester.a(rect, this)
                     if ((if (requested !== suspended) unit else requested) === suspended) {
@@ -794,8 +794,8 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                 } else {
                     yb.a_2.f(result)
                     val converter = first as kb.h_2
-                    val flow = second as uf.g_2
-                    val typeInfo = third as eg.a_2
+                    val flow = second as kotlinx.coroutines.flow.Flow
+                    val typeInfo = third as kotlinx.serialization.KSerializer
                     val charset = fourth as Charset
                     receiver = null
                     label = 1
@@ -901,7 +901,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                     }
                 } else {
                     yb.a_2.f(result)
-                    val scope = receiver as rf.a0_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val view: View = input.g
                     val tracker = t0.k_2(view)
                     val request = t0.q_2(input.g, t0.a_2(fourth as t0.l_2), tracker)
@@ -1145,7 +1145,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                     val pointerScope = receiver as x.c2_2
                     // The selection is set before observe is called.
                     selected.selection = x.u_2.M0(owner, item)
-                    val job = fourth as rf.e1_2
+                    val job = fourth as kotlinx.coroutines.Job
                     val onStart = b1.p_2(owner, selected, job, pointerScope)
                     val onEnd = ActionLambda(owner, selected, item, 19)
                     label = 1
@@ -1168,18 +1168,18 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                 } else {
                     yb.a_2.f(result)
                     val producer = receiver as p1_2
-                    val lifecycle = first as androidx.lifecycle.w_2
-                    val state = second as androidx.lifecycle.p_2
-                    val block = s.e_2(third as cc.g_2, fourth as uf.g_2, producer, null, 18)
+                    val lifecycle = first as androidx.lifecycle.Lifecycle
+                    val state = second as androidx.lifecycle.Lifecycle.State
+                    val block = s.e_2(third as kotlin.coroutines.CoroutineContext, fourth as kotlinx.coroutines.flow.Flow, producer, null, 18)
                     label = 1
                     // The INITIALIZED state is refused, and the body stops with null.
-                    if (state == androidx.lifecycle.p_2.INITIALIZED) {
+                    if (state == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                         a1.i_2.m("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                         return null
                     }
                     // A lifecycle that is already DESTROYED finishes at once, without running
                     // block.
-                    val outcome: Any? = if (lifecycle.c == androidx.lifecycle.p_2.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         unit
                     } else {
                         val scoped = rf.c0_2.k(androidx.lifecycle.i0_2(lifecycle, state, block, null), this)
@@ -1197,7 +1197,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * Used by kinds 8 and 11, which capture only third and fourth.
      */
-    constructor(third: Any?, fourth: Any?, completion: cc.c_2, kind: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
         this.fourth = fourth
@@ -1208,7 +1208,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: cc.c_2,
+        completion: kotlin.coroutines.Continuation,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -1224,7 +1224,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: cc.c_2,
+        completion: kotlin.coroutines.Continuation,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -1242,7 +1242,7 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
         second: Any?,
         third: Serializable?,
         fourth: Any?,
-        completion: cc.c_2,
+        completion: kotlin.coroutines.Continuation,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -1254,9 +1254,9 @@ class TaskCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * Kind 4 constructor, holding the writer block and the channel.
      */
-    constructor(block: kotlin.jvm.functions.Function2?, channel: io.ktor.utils.io.k_2?, completion: cc.c_2) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function2?, channel: io.ktor.utils.io.k_2?, completion: kotlin.coroutines.Continuation) : super(2, completion) {
         kind = 4
-        third = block as ec.i_2?
+        third = block as kotlin.coroutines.jvm.internal.SuspendLambda?
         fourth = channel
     }
 }

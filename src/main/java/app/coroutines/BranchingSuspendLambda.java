@@ -6,8 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.w_2;
 
 import account.UserPrefs;
 import booking.DateFormats;
@@ -28,9 +26,7 @@ import preferences.ProfilePrefs;
 import app.data.ServiceHub;
 import storage.PrefsEditor;
 
-import ec.i_2;
 
-import app.coroutine.f1_2;
 
 import compat.animation.q1_2;
 import compat.animation.r1_2;
@@ -58,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l9.t_2;
 
 import lf.f_2;
 
@@ -68,21 +63,36 @@ import q4.p_2;
 import app.coroutines.lambda.l2_2;
 
 import rf.c0_2;
-import rf.l1_2;
 
-import uf.u0_2;
 
-import zb.u_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import io.ktor.util.reflect.TypeInfo;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
 
 /**
  * One suspend lambda class holding thirteen bodies; caseIndex picks the body in invoke, k and
  * invokeSuspend, and the meaning of first, second and subject differs per case. Arity 2 is passed
  * up because every body takes a receiver plus a continuation.
  */
-public final class BranchingSuspendLambda extends i_2 implements Function2 {
+public final class BranchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int caseIndex;
     public final Object first;
@@ -120,73 +130,73 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope);
+                BranchingSuspendLambda branchingSuspendLambda = (BranchingSuspendLambda) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 branchingSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                p4.b_2 preferenceStore = (p4.b_2) obj;
-                BranchingSuspendLambda branchingSuspendLambda2 = (BranchingSuspendLambda) k((Continuation) obj2, preferenceStore);
+                MutablePreferences preferenceStore = (MutablePreferences) obj;
+                BranchingSuspendLambda branchingSuspendLambda2 = (BranchingSuspendLambda) create(preferenceStore, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 branchingSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda3 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope2);
+                BranchingSuspendLambda branchingSuspendLambda3 = (BranchingSuspendLambda) create(coroutineScope2, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 branchingSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda4 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope3);
+                BranchingSuspendLambda branchingSuspendLambda4 = (BranchingSuspendLambda) create(coroutineScope3, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 branchingSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda5 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope4);
+                BranchingSuspendLambda branchingSuspendLambda5 = (BranchingSuspendLambda) create(coroutineScope4, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 branchingSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda6 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope5);
+                BranchingSuspendLambda branchingSuspendLambda6 = (BranchingSuspendLambda) create(coroutineScope5, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 branchingSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                p4.b_2 preferenceStore2 = (p4.b_2) obj;
-                BranchingSuspendLambda branchingSuspendLambda7 = (BranchingSuspendLambda) k((Continuation) obj2, preferenceStore2);
+                MutablePreferences preferenceStore2 = (MutablePreferences) obj;
+                BranchingSuspendLambda branchingSuspendLambda7 = (BranchingSuspendLambda) create(preferenceStore2, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 branchingSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                p4.b_2 preferenceStore3 = (p4.b_2) obj;
-                BranchingSuspendLambda branchingSuspendLambda8 = (BranchingSuspendLambda) k((Continuation) obj2, preferenceStore3);
+                MutablePreferences preferenceStore3 = (MutablePreferences) obj;
+                BranchingSuspendLambda branchingSuspendLambda8 = (BranchingSuspendLambda) create(preferenceStore3, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 branchingSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda9 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope6);
+                BranchingSuspendLambda branchingSuspendLambda9 = (BranchingSuspendLambda) create(coroutineScope6, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 branchingSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                return ((BranchingSuspendLambda) k((Continuation) obj2, coroutineScope7)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                return ((BranchingSuspendLambda) k((Continuation) obj2, coroutineScope8)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create(coroutineScope8, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                s9.c_2 sessionState = (s9.c_2) obj;
-                BranchingSuspendLambda branchingSuspendLambda12 = (BranchingSuspendLambda) k((Continuation) obj2, sessionState);
+                io.github.jan.supabase.auth.status.RefreshFailureCause sessionState = (io.github.jan.supabase.auth.status.RefreshFailureCause) obj;
+                BranchingSuspendLambda branchingSuspendLambda12 = (BranchingSuspendLambda) create(sessionState, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 branchingSuspendLambda12.invokeSuspend(unit12);
                 return unit12;
             default:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                BranchingSuspendLambda branchingSuspendLambda13 = (BranchingSuspendLambda) k((Continuation) obj2, coroutineScope9);
+                BranchingSuspendLambda branchingSuspendLambda13 = (BranchingSuspendLambda) create(coroutineScope9, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
                 branchingSuspendLambda13.invokeSuspend(unit13);
                 return unit13;
@@ -194,7 +204,7 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every case must rebuild the instance with the same caseIndex and the same field layout
         // that invokeSuspend reads. Swapping first and second here would cast the wrong object in
         // the body.
@@ -206,18 +216,18 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 branchingSuspendLambda.subject = obj;
                 return branchingSuspendLambda;
             case 2:
-                return new BranchingSuspendLambda((AppUser) this.subject, (ForecastViewModel) this.first, (f1_2) this.second, continuation, 2);
+                return new BranchingSuspendLambda((AppUser) this.subject, (ForecastViewModel) this.first, (MutableIntState) this.second, continuation, 2);
             case 3:
                 return new BranchingSuspendLambda((MainViewModel) this.subject, (MutableState) this.first, (MutableState) this.second, continuation, 3);
             case 4:
                 return new BranchingSuspendLambda((ForecastViewModel) this.subject, (TripDetail) this.first, (HomeViewModel) this.second, continuation, 4);
             case 5:
-                return new BranchingSuspendLambda((View) this.subject, (MutableState) this.first, (f1_2) this.second, continuation, 5);
+                return new BranchingSuspendLambda((View) this.subject, (MutableState) this.first, (MutableIntState) this.second, continuation, 5);
             case 6:
                 // The dedicated constructor takes the ref first and the id second and sets
                 // caseIndex to 6 itself, so the argument order is reversed compared with the
                 // fields.
-                BranchingSuspendLambda branchingSuspendLambda2 = new BranchingSuspendLambda((oc.z_2) this.second, (String) this.first, continuation);
+                BranchingSuspendLambda branchingSuspendLambda2 = new BranchingSuspendLambda((ObjectRef) this.second, (String) this.first, continuation);
                 branchingSuspendLambda2.subject = obj;
                 return branchingSuspendLambda2;
             case 7:
@@ -231,15 +241,15 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 branchingSuspendLambda4.subject = obj;
                 return branchingSuspendLambda4;
             case 10:
-                return new BranchingSuspendLambda((s_2) this.subject, (rb.a_2) this.first, (jg.d_2) this.second, continuation, 10);
+                return new BranchingSuspendLambda((s_2) this.subject, (TypeInfo) this.first, (Json) this.second, continuation, 10);
             case 11:
-                BranchingSuspendLambda branchingSuspendLambda5 = new BranchingSuspendLambda((t_2) this.first, (t9.l_2) this.second, continuation, 11);
+                BranchingSuspendLambda branchingSuspendLambda5 = new BranchingSuspendLambda((io.github.jan.supabase.auth.AuthImpl) this.first, (io.github.jan.supabase.auth.user.UserSession) this.second, continuation, 11);
                 branchingSuspendLambda5.subject = obj;
                 return branchingSuspendLambda5;
             default:
                 // caseIndex 12 is passed explicitly; any index without its own case falls into the
                 // same default body.
-                return new BranchingSuspendLambda((w_2) this.subject, (l9.d_2) this.first, (CoroutineScope) this.second, continuation, 12);
+                return new BranchingSuspendLambda((Lifecycle) this.subject, (io.github.jan.supabase.auth.Auth) this.first, (CoroutineScope) this.second, continuation, 12);
         }
     }
 
@@ -255,12 +265,12 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p4.b_2 preferences = (p4.b_2) this.subject;
+                MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
-                p4.d_2 key = UserPrefs.userKey;
-                jg.d_2 json = (jg.x_2) ((ServiceHub) this.first).json;
+                Preferences.Key key = UserPrefs.userKey;
+                Json json = (Json) ((ServiceHub) this.first).json;
                 AppUser user = (AppUser) this.second;
-                preferences.e(key, json.d((eg.a_2) AppUser.Companion.serializer(), user));
+                preferences.set(key, json.encodeToString((KSerializer) AppUser.Companion.serializer(), user));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -270,12 +280,12 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 // A load starts only when g() returns 2 and a user is present. In every other case
                 // the pending job is cancelled and dropped, so a late result cannot repopulate the
                 // cleared model.
-                if (((f1_2) this.second).g() == 2 && user != null) {
+                if (((MutableIntState) this.second).getIntValue() == 2 && user != null) {
                     viewModel.load(user.id);
                 } else {
-                    l1_2 job = viewModel.loadJob;
+                    Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel((CancellationException) null);
                     }
                     viewModel.loadJob = null;
                     viewModel.clear();
@@ -286,9 +296,8 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 if (((MainUiState) ((MutableState) this.first).getValue()).resetPending) {
                     ((MutableState) this.second).setValue(CheckoutStateIdle.INSTANCE);
-                    u0_2 stateFlow = ((MainViewModel) this.subject).state;
-                    stateFlow.k(null,
-                            MainUiState.copy$default((MainUiState) stateFlow.getValue(), false, null, null, null, null, null, null, false, false, null,
+                    MutableStateFlow stateFlow = ((MainViewModel) this.subject).state;
+                    stateFlow.setValue(MainUiState.copy$default((MainUiState) stateFlow.getValue(), false, null, null, null, null, null, null, false, false, null,
                             null, 3839));
                 }
                 return Unit.INSTANCE;
@@ -313,31 +322,31 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 } else {
                     label = null;
                 }
-                u0_2 stateFlow = homeViewModel.state;
+                MutableStateFlow stateFlow = homeViewModel.state;
                 if (label != null) {
                     Object value;
                     // Retry until the compare-and-set succeeds.
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             HomeUiState.copy$default((HomeUiState) value, false, false, null, null, null, null, null, null, label, 4095))) {}
                 } else {
                     Object value;
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             HomeUiState.copy$default((HomeUiState) value, false, false, null, null, null, null, null, null, null, 4095))) {}
                     // The fetch is launched only after the state has been set with a null label,
                     // so the old label is gone while the lookup runs.
-                    c0_2.y(s0_2.h(homeViewModel), null, new androidx.lifecycle.i0_2(homeViewModel, dataSource, code, null, 4), 3);
+                    c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.i0_2(homeViewModel, dataSource, code, null, 4), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Unit unit = Unit.INSTANCE;
                 View view = (View) this.subject;
-                f1_2 sheetState = (f1_2) this.second;
+                MutableIntState sheetState = (MutableIntState) this.second;
                 ResultKt.throwOnFailure(obj);
                 State screenState = (MutableState) this.first;
                 // Dark when checkout is idle with the sheet reporting 3 or 4, or when checkout is
                 // done. The controller receives the negation of this value.
-                boolean darkBackground = Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateIdle.INSTANCE) && (sheetState.g() == 3 || sheetState.g() == 4)
+                boolean darkBackground = Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateIdle.INSTANCE) && (sheetState.getIntValue() == 3 || sheetState.getIntValue() == 4)
                         || Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateDone.INSTANCE);
                 Context context = view.getContext();
                 // Only a context that is itself an Activity is used; for any other context, or a
@@ -358,31 +367,31 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 return unit;
             }
             case 6: {
-                p4.b_2 preferences = (p4.b_2) this.subject;
+                MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
-                oc.z_2 ref = (oc.z_2) this.second;
-                p4.d_2 key = FavoritePrefs.favoritesKey;
-                Set stored = (Set) preferences.c(key);
+                ObjectRef ref = (ObjectRef) this.second;
+                Preferences.Key key = FavoritePrefs.favoritesKey;
+                Set stored = (Set) preferences.get(key);
                 // A missing entry falls back to u_2.g. The set returned by y0 is the one modified
                 // and written back.
-                Set favorites = zb.n_2.y0((Iterable) (stored == null ? u_2.g : stored));
+                Set favorites = CollectionsKt.toMutableSet((Iterable) (stored == null ? EmptySet.INSTANCE : stored));
                 String id = (String) this.first;
                 // Toggle membership of the id.
                 if (!favorites.add(id)) {
                     favorites.remove(id);
                 }
                 // ref sees the toggled set before it is persisted.
-                ref.g = favorites;
-                preferences.f(key, favorites);
+                ref.element = favorites;
+                preferences.set(key, favorites);
                 return Unit.INSTANCE;
             }
             case 7: {
-                p4.b_2 preferences = (p4.b_2) this.subject;
+                MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(ProfilePrefs.idKey, (String) this.first);
+                preferences.set(ProfilePrefs.idKey, (String) this.first);
                 // The id is stored as given. The name goes through c1 first, and id is written
                 // before name.
-                preferences.e(ProfilePrefs.nameKey, kf.l_2.c1((String) this.second).toString());
+                preferences.set(ProfilePrefs.nameKey, StringsKt.trim((String) this.second).toString());
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -411,23 +420,23 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 s_2 channel = (s_2) this.subject;
                 dh.z_2 stream = new dh.z_2(channel, 1);
-                rb.a_2 type = qc.a_2.m((rb.a_2) this.first);
-                jg.d_2 json = (jg.d_2) this.second;
-                eg.a_2 serializer = (eg.a_2) a.a_2.Q(json.b, type);
+                TypeInfo type = io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt.argumentTypeInfo((TypeInfo) this.first);
+                Json json = (Json) this.second;
+                KSerializer serializer = (KSerializer) a.a_2.Q(json.getSerializersModule(), type);
                 o0_2 reader = new o0_2(stream);
                 // 16384 chars is the lexer's read buffer; values longer than that are read in
                 // several fills.
                 char[] buffer = new char[16384];
-                jg.k_2 configuration = json.a;
+                JsonConfiguration configuration = json.getConfiguration();
                 kg.a0_2 lexer = new kg.a0_2(reader, buffer, configuration);
-                jg.b_2 mode;
+                DecodeSequenceMode mode;
                 // A leading token 8 is consumed and the stream is read as one wrapped array.
                 // Anything else is read as values separated by whitespace.
                 if (lexer.v() == 8) {
                     lexer.g((byte) 8);
-                    mode = jg.b_2.ARRAY_WRAPPED;
+                    mode = DecodeSequenceMode.ARRAY_WRAPPED;
                 } else {
-                    mode = jg.b_2.WHITESPACE_SEPARATED;
+                    mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
                 }
                 int ordinal = mode.ordinal();
                 Object iterator;
@@ -452,10 +461,10 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
             }
             case 11: {
                 x9.b_2 level = x9.b_2.DEBUG;
-                s9.c_2 status = (s9.c_2) this.subject;
+                io.github.jan.supabase.auth.status.RefreshFailureCause status = (io.github.jan.supabase.auth.status.RefreshFailureCause) this.subject;
                 ResultKt.throwOnFailure(obj);
-                t_2 manager = (t_2) this.first;
-                t9.l_2 session = (t9.l_2) this.second;
+                io.github.jan.supabase.auth.AuthImpl manager = (io.github.jan.supabase.auth.AuthImpl) this.first;
+                io.github.jan.supabase.auth.user.UserSession session = (io.github.jan.supabase.auth.user.UserSession) this.second;
                 p_2 loggerHolder = manager.d;
                 // A non-positive comparison against the current time counts as expired; the status
                 // is updated before the event is built.
@@ -466,7 +475,7 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
                     if (logger.a(level)) {
                         logger.b(level, tag, null, "Session expired while trying to refresh the session. Updating status...");
                     }
-                    manager.s(new s9.n_2(status));
+                    manager.s(new io.github.jan.supabase.auth.status.SessionStatus.RefreshFailure(status));
                 }
                 // The event is emitted whether or not the session expired.
                 n9.a_2 event = new n9.a_2(status);
@@ -480,13 +489,13 @@ public final class BranchingSuspendLambda extends i_2 implements Function2 {
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ((w_2) this.subject).a(new l9.g0_2((l9.d_2) this.first, (CoroutineScope) this.second));
+                ((Lifecycle) this.subject).addObserver(new l9.g0_2((io.github.jan.supabase.auth.Auth) this.first, (CoroutineScope) this.second));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public BranchingSuspendLambda(oc.z_2 ref, String str, Continuation continuation) {
+    public BranchingSuspendLambda(ObjectRef ref, String str, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 6;
         this.second = ref;

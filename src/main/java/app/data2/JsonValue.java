@@ -1,7 +1,7 @@
 package app.data2;
 
-import jg.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equal.
  */
 public final class JsonValue implements DataValue {
-    public final o_2 value;
+    public final JsonElement value;
 
-    public JsonValue(o_2 value) {
+    public JsonValue(JsonElement value) {
         // Throws NullPointerException on null, so value is never null.
         value.getClass();
         this.value = value;

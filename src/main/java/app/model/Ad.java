@@ -1,10 +1,11 @@
 package app.model;
 
-import ig.b1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Publicité / bannière affichée dans l'app */
-@eg.g_2
+@Serializable
 public final class Ad {
 
   /**
@@ -52,7 +53,7 @@ public final class Ad {
     // adId has no default. Without bit 0, b1_2.i is called and the following throw null ensures
     // the constructor never finishes.
     if (1 != (seen1 & 1)) {
-      b1_2.i(seen1, 1, AdSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, AdSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.adId = adId;

@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AdCompanion {
   /**
    * Returns the single AdSerializer instance shared by all callers.
    */
-  public final eg.a_2 serializer() {
+  public final KSerializer serializer() {
     return AdSerializer.INSTANCE;
   }
 }

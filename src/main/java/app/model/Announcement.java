@@ -1,9 +1,10 @@
 package app.model;
 
-import ig.b1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@eg.g_2
+@Serializable
 public final class Announcement {
     public static final AnnouncementCompanion Companion = new AnnouncementCompanion();
     public final String body;
@@ -21,7 +22,7 @@ public final class Announcement {
         // Bit 0 (value 1) must be set, because id has no default and construction stops without
         // it.
         if (1 != (i & 1)) {
-            b1_2.i(i, 1, AnnouncementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AnnouncementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,13 +1,15 @@
 package app.model;
 
-import ig.b1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable user record. The constructor taking seen fills absent properties with defaults. The
  * other constructor takes every value as given.
  */
-@eg.g_2
+@Serializable
 public final class AppUser {
     public static final AppUserCompanion Companion = new AppUserCompanion();
     public final String avatarUrl;
@@ -30,7 +32,7 @@ public final class AppUser {
         // id has no default, so a missing bit 1 never yields an object. Even if the call returns,
         // the throw null that follows still throws.
         if ((seen & 1) == 0) {
-            b1_2.i(seen, 1, AppUserSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AppUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Unlike the direct constructor, this path does not null-check id.
@@ -114,7 +116,7 @@ public final class AppUser {
      * space.
      */
     public final String fullName() {
-        return kf.l_2.c1(this.firstname + " " + this.lastname).toString();
+        return StringsKt.trim(this.firstname + " " + this.lastname).toString();
     }
 
     public final boolean isMustChangePassword() {

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.coroutine.ErrorThrower;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,45 +51,45 @@ public final class AppUserSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields holding their default value are written only when the encoder asks for defaults.
         output.encodeStringElement(descriptor, 0, user.id);
-        if (output.j(descriptor) || !Objects.equals(user.civility, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(user.civility, "")) {
             output.encodeStringElement(descriptor, 1, user.civility);
         }
-        if (output.j(descriptor) || !Objects.equals(user.firstName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(user.firstName, "")) {
             output.encodeStringElement(descriptor, 2, user.firstName);
         }
-        if (output.j(descriptor) || !Objects.equals(user.lastName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects.equals(user.lastName, "")) {
             output.encodeStringElement(descriptor, 3, user.lastName);
         }
-        if (output.j(descriptor) || !Objects.equals(user.email, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects.equals(user.email, "")) {
             output.encodeStringElement(descriptor, 4, user.email);
         }
-        if (output.j(descriptor) || !Objects.equals(user.phone, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Objects.equals(user.phone, "")) {
             output.encodeStringElement(descriptor, 5, user.phone);
         }
         // Booleans are skipped when false, country when "BF", docStatus when "pending", and the
         // four nullable strings when null.
-        if (output.j(descriptor) || user.blocked) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || user.blocked) {
             output.encodeBooleanElement(descriptor, 6, user.blocked);
         }
-        if (output.j(descriptor) || !Objects.equals(user.country, "BF")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Objects.equals(user.country, "BF")) {
             output.encodeStringElement(descriptor, 7, user.country);
         }
-        if (output.j(descriptor) || !Objects.equals(user.docStatus, "pending")) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Objects.equals(user.docStatus, "pending")) {
             output.encodeStringElement(descriptor, 8, user.docStatus);
         }
-        if (output.j(descriptor) || user.docRejectReason != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || user.docRejectReason != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, user.docRejectReason);
         }
-        if (output.j(descriptor) || user.idDocumentType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || user.idDocumentType != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, user.idDocumentType);
         }
-        if (output.j(descriptor) || user.idDocumentNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || user.idDocumentNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, user.idDocumentNumber);
         }
-        if (output.j(descriptor) || user.avatarUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || user.avatarUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, user.avatarUrl);
         }
-        if (output.j(descriptor) || user.mustChangePassword) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || user.mustChangePassword) {
             output.encodeBooleanElement(descriptor, 13, user.mustChangePassword);
         }
         output.endStructure(descriptor);
@@ -186,7 +185,7 @@ public final class AppUserSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 13 ends decoding without building an AppUser.
-                    ErrorThrower.throwUnknownField(index);
+                    f1.x_2.d(index);
                     return null;
             }
         }

@@ -1,11 +1,12 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * id and imageUrl may be null; name and country are expected non-null.
  */
-@eg.g_2
+@Serializable
 public final class City {
     public static final CityCompanion Companion = new CityCompanion();
     public final String country;

@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared CitySerializer.
  */
 public final class CityCompanion {
-    public final eg.a_2 serializer() {
+    public final KSerializer serializer() {
         return CitySerializer.INSTANCE;
     }
 }

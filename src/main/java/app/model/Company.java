@@ -8,10 +8,10 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Only id is required when decoding. Every other property falls back to the default set in the
@@ -146,7 +146,7 @@ public final class Company {
         }
         // When ticketCityColors is missing it becomes the shared empty map, never null. hashCode
         // relies on that.
-        this.ticketCityColors = (65536 & seen) == 0 ? EmptyMap.INSTANCE : ticketCityColors;
+        this.ticketCityColors = (65536 & seen) == 0 ? MapsKt.emptyMap() : ticketCityColors;
         this.ticketFormat = (seen & 0x20000) == 0 ? "thermal80" : ticketFormat;
     }
 

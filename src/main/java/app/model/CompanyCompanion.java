@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared CompanySerializer.
  */
 public final class CompanyCompanion {
-    public final eg.a_2 serializer() {
+    public final KSerializer serializer() {
         return CompanySerializer.INSTANCE;
     }
 }

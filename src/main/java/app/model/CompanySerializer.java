@@ -1,64 +1,76 @@
 package app.model;
 
-import ig.d1_2;
-import ig.m0_2;
-import ig.p1_2;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes Company over eighteen indexed properties.
  */
-public final class CompanySerializer implements ig.e0_2 {
+public final class CompanySerializer implements GeneratedSerializer {
     public static final CompanySerializer INSTANCE = new CompanySerializer();
-    private static final gg.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        d1_2 serialDescriptor = new d1_2("com.garvibex.core.model.Company", INSTANCE, 18);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvibex.core.model.Company", INSTANCE, 18);
         // id is the only required property; every other one may be absent.
-        serialDescriptor.k("id", false);
-        serialDescriptor.k("name", true);
-        serialDescriptor.k("logourl", true);
-        serialDescriptor.k("phone", true);
-        serialDescriptor.k("email", true);
-        serialDescriptor.k("address", true);
-        serialDescriptor.k("rating", true);
-        serialDescriptor.k("rating_count", true);
-        serialDescriptor.k("isactive", true);
-        serialDescriptor.k("country", true);
-        serialDescriptor.k("type", true);
-        serialDescriptor.k("displayorder", true);
-        serialDescriptor.k("ticket_accent", true);
-        serialDescriptor.k("ticket_footer", true);
-        serialDescriptor.k("ticket_stub", true);
-        serialDescriptor.k("ticket_child_accent", true);
-        serialDescriptor.k("ticket_city_colors", true);
-        serialDescriptor.k("ticket_format", true);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("logourl", true);
+        serialDescriptor.addElement("phone", true);
+        serialDescriptor.addElement("email", true);
+        serialDescriptor.addElement("address", true);
+        serialDescriptor.addElement("rating", true);
+        serialDescriptor.addElement("rating_count", true);
+        serialDescriptor.addElement("isactive", true);
+        serialDescriptor.addElement("country", true);
+        serialDescriptor.addElement("type", true);
+        serialDescriptor.addElement("displayorder", true);
+        serialDescriptor.addElement("ticket_accent", true);
+        serialDescriptor.addElement("ticket_footer", true);
+        serialDescriptor.addElement("ticket_stub", true);
+        serialDescriptor.addElement("ticket_child_accent", true);
+        serialDescriptor.addElement("ticket_city_colors", true);
+        serialDescriptor.addElement("ticket_format", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final gg.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final eg.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Slot 16 holds the ticket_city_colors map serializer. Decode and encode read the same
         // slot.
-        yb.h_2[] childSerializers = Company.childSerializers;
-        p1_2 stringSerializer = p1_2.a;
+        Lazy[] childSerializers = Company.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indexes 0 to 17. Slots 2, 12, 13 and 15, wrapped by c0,
         // are the nullable strings.
-        return new eg.a_2[]{stringSerializer, stringSerializer, l7.a_2.c0(stringSerializer), stringSerializer, stringSerializer, stringSerializer, ig.v_2.a, m0_2.a, ig.g_2.a, stringSerializer, stringSerializer, m0_2.a, l7.a_2.c0(stringSerializer), l7.a_2.c0(stringSerializer), ig.g_2.a, l7.a_2.c0(stringSerializer), (eg.a_2) childSerializers[16].getValue(), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[16].getValue(), stringSerializer};
     }
 
     @Override
-    public final Object c(hg.c_2 decoder) {
-        gg.e_2 desc = d();
-        hg.a_2 composite = decoder.a(desc);
-        yb.h_2[] childSerializers = Company.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        Lazy[] childSerializers = Company.childSerializers;
         String id = null;
         String name = null;
         String logoUrl = null;
@@ -82,82 +94,82 @@ public final class CompanySerializer implements ig.e0_2 {
         int seen = 0;
         boolean running = true;
         while (running) {
-            int index = composite.g(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     running = false;
                     continue;
                 case 0:
-                    id = composite.k(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    name = composite.k(desc, 1);
+                    name = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    logoUrl = (String) composite.u(desc, 2, p1_2.a, logoUrl);
+                    logoUrl = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, logoUrl);
                     seen |= 4;
                     continue;
                 case 3:
-                    phone = composite.k(desc, 3);
+                    phone = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    email = composite.k(desc, 4);
+                    email = composite.decodeStringElement(desc, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    address = composite.k(desc, 5);
+                    address = composite.decodeStringElement(desc, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    rating = composite.m(desc, 6);
+                    rating = composite.decodeDoubleElement(desc, 6);
                     seen |= 64;
                     continue;
                 case 7:
-                    ratingCount = composite.e(desc, 7);
+                    ratingCount = composite.decodeIntElement(desc, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    isActive = composite.w(desc, 8);
+                    isActive = composite.decodeBooleanElement(desc, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    country = composite.k(desc, 9);
+                    country = composite.decodeStringElement(desc, 9);
                     seen |= 512;
                     continue;
                 case 10:
-                    type = composite.k(desc, 10);
+                    type = composite.decodeStringElement(desc, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    displayOrder = composite.e(desc, 11);
+                    displayOrder = composite.decodeIntElement(desc, 11);
                     seen |= 2048;
                     continue;
                 case 12:
-                    ticketAccent = (String) composite.u(desc, 12, p1_2.a, ticketAccent);
+                    ticketAccent = (String) composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, ticketAccent);
                     seen |= 4096;
                     continue;
                 case 13:
-                    ticketFooter = (String) composite.u(desc, 13, p1_2.a, ticketFooter);
+                    ticketFooter = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, ticketFooter);
                     seen |= 8192;
                     continue;
                 case 14:
-                    ticketStub = composite.w(desc, 14);
+                    ticketStub = composite.decodeBooleanElement(desc, 14);
                     seen |= 16384;
                     continue;
                 case 15:
-                    ticketChildAccent = (String) composite.u(desc, 15, p1_2.a, ticketChildAccent);
+                    ticketChildAccent = (String) composite.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, ticketChildAccent);
                     seen |= 32768;
                     continue;
                 case 16:
                     // The previous map is passed in, so a repeated key receives the earlier value.
-                    ticketCityColors = (Map) composite.E(desc, 16, (eg.a_2) childSerializers[16].getValue(), ticketCityColors);
+                    ticketCityColors = (Map) composite.decodeSerializableElement(desc, 16, (KSerializer) childSerializers[16].getValue(), ticketCityColors);
                     seen |= 65536;
                     continue;
                 case 17:
-                    ticketFormat = composite.k(desc, 17);
+                    ticketFormat = composite.decodeStringElement(desc, 17);
                     seen |= 131072;
                     continue;
                 default:
@@ -166,13 +178,13 @@ public final class CompanySerializer implements ig.e0_2 {
                     return null;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // Absent properties reach the constructor as null, 0 or false with their bit clear.
         return new Company(seen, id, name, logoUrl, phone, email, address, rating, ratingCount, isActive, country, type, displayOrder, ticketAccent, ticketFooter, ticketStub, ticketChildAccent, ticketCityColors, ticketFormat);
     }
 
     @Override
-    public final void b(hg.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Company company = (Company) value;
         String name = company.name;
         String logoUrl = company.logoUrl;
@@ -192,68 +204,68 @@ public final class CompanySerializer implements ig.e0_2 {
         Map ticketCityColors = company.ticketCityColors;
         String ticketFormat = company.ticketFormat;
         String id = company.id;
-        gg.e_2 desc = d();
-        hg.b_2 composite = encoder.a(desc);
-        yb.h_2[] childSerializers = Company.childSerializers;
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] childSerializers = Company.childSerializers;
         // id is written unconditionally, matching its required flag.
-        composite.v(desc, 0, id);
-        if (composite.j(desc) || !Intrinsics.areEqual(name, "")) {
-            composite.v(desc, 1, name);
+        composite.encodeStringElement(desc, 0, id);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(desc, 1, name);
         }
-        if (composite.j(desc) || logoUrl != null) {
-            composite.g(desc, 2, p1_2.a, logoUrl);
+        if (composite.shouldEncodeElementDefault(desc, 2) || logoUrl != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, logoUrl);
         }
-        if (composite.j(desc) || !Intrinsics.areEqual(phone, "")) {
-            composite.v(desc, 3, phone);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(phone, "")) {
+            composite.encodeStringElement(desc, 3, phone);
         }
-        if (composite.j(desc) || !Intrinsics.areEqual(email, "")) {
-            composite.v(desc, 4, email);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(email, "")) {
+            composite.encodeStringElement(desc, 4, email);
         }
-        if (composite.j(desc) || !Intrinsics.areEqual(address, "")) {
-            composite.v(desc, 5, address);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(address, "")) {
+            composite.encodeStringElement(desc, 5, address);
         }
         // Double.compare, not ==, so -0.0 and NaN count as non-default and are written.
-        if (composite.j(desc) || Double.compare(rating, 0.0d) != 0) {
-            composite.z(desc, 6, rating);
+        if (composite.shouldEncodeElementDefault(desc, 6) || Double.compare(rating, 0.0d) != 0) {
+            composite.encodeDoubleElement(desc, 6, rating);
         }
-        if (composite.j(desc) || ratingCount != 0) {
-            composite.d(7, ratingCount, desc);
+        if (composite.shouldEncodeElementDefault(desc, 7) || ratingCount != 0) {
+            composite.encodeIntElement(desc, 7, ratingCount);
         }
         // The inverse of the other checks: isActive is omitted when true and written only when
         // false.
-        if (composite.j(desc) || !isActive) {
-            composite.h(desc, 8, isActive);
+        if (composite.shouldEncodeElementDefault(desc, 8) || !isActive) {
+            composite.encodeBooleanElement(desc, 8, isActive);
         }
         // "BF", "bus" and "thermal80" are the omitted defaults for country, type and ticketFormat.
-        if (composite.j(desc) || !Intrinsics.areEqual(country, "BF")) {
-            composite.v(desc, 9, country);
+        if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(country, "BF")) {
+            composite.encodeStringElement(desc, 9, country);
         }
-        if (composite.j(desc) || !Intrinsics.areEqual(type, "bus")) {
-            composite.v(desc, 10, type);
+        if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(type, "bus")) {
+            composite.encodeStringElement(desc, 10, type);
         }
-        if (composite.j(desc) || displayOrder != 0) {
-            composite.d(11, displayOrder, desc);
+        if (composite.shouldEncodeElementDefault(desc, 11) || displayOrder != 0) {
+            composite.encodeIntElement(desc, 11, displayOrder);
         }
-        if (composite.j(desc) || ticketAccent != null) {
-            composite.g(desc, 12, p1_2.a, ticketAccent);
+        if (composite.shouldEncodeElementDefault(desc, 12) || ticketAccent != null) {
+            composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, ticketAccent);
         }
-        if (composite.j(desc) || ticketFooter != null) {
-            composite.g(desc, 13, p1_2.a, ticketFooter);
+        if (composite.shouldEncodeElementDefault(desc, 13) || ticketFooter != null) {
+            composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, ticketFooter);
         }
         // ticketStub is written only when true.
-        if (composite.j(desc) || ticketStub) {
-            composite.h(desc, 14, ticketStub);
+        if (composite.shouldEncodeElementDefault(desc, 14) || ticketStub) {
+            composite.encodeBooleanElement(desc, 14, ticketStub);
         }
-        if (composite.j(desc) || ticketChildAccent != null) {
-            composite.g(desc, 15, p1_2.a, ticketChildAccent);
+        if (composite.shouldEncodeElementDefault(desc, 15) || ticketChildAccent != null) {
+            composite.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, ticketChildAccent);
         }
         // The map is omitted when equal to zb.t_2.g.
-        if (composite.j(desc) || !Intrinsics.areEqual(ticketCityColors, zb.t_2.g)) {
-            composite.o(desc, 16, (eg.a_2) childSerializers[16].getValue(), ticketCityColors);
+        if (composite.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(ticketCityColors, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 16, (KSerializer) childSerializers[16].getValue(), ticketCityColors);
         }
-        if (composite.j(desc) || !Intrinsics.areEqual(ticketFormat, "thermal80")) {
-            composite.v(desc, 17, ticketFormat);
+        if (composite.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(ticketFormat, "thermal80")) {
+            composite.encodeStringElement(desc, 17, ticketFormat);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

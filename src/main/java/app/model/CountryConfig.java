@@ -6,8 +6,8 @@ import textutil.TypographyValues;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds per-country rates and fee limits. It is built directly here; no serializer is shown for
@@ -31,7 +31,7 @@ public final class CountryConfig {
      * operatorPayinRates starts empty.
      */
     public CountryConfig(List operators) {
-        this("226", operators, 0.015d, 0.03d, 0.008d, 0.01d, 300, 3000, 50, EmptyMap.INSTANCE);
+        this("226", operators, 0.015d, 0.03d, 0.008d, 0.01d, 300, 3000, 50, MapsKt.emptyMap());
     }
 
     @Override

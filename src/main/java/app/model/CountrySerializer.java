@@ -1,6 +1,5 @@
 package app.model;
 
-import app.coroutine.ErrorThrower;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -59,7 +58,7 @@ public final class CountrySerializer implements GeneratedSerializer {
                                 seen |= 8;
                                 continue;
                             }
-                            ErrorThrower.throwUnknownField(index);
+                            f1.x_2.d(index);
                             return null;
                         }
                         flag = input.decodeStringElement(descriptor2, 2);
@@ -94,15 +93,15 @@ public final class CountrySerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(descriptor2);
         // code is written unconditionally because it has no default.
         output.encodeStringElement(descriptor2, 0, country.code);
-        if (output.j(descriptor2) || !Intrinsics.areEqual(country.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(country.name, "")) {
             output.encodeStringElement(descriptor2, 1, country.name);
         }
-        if (output.j(descriptor2) || !Intrinsics.areEqual(country.flag, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(country.flag, "")) {
             output.encodeStringElement(descriptor2, 2, country.flag);
         }
         // dialCode's default is "226", not "". That value is skipped under the same condition as
         // the empty strings above.
-        if (output.j(descriptor2) || !Intrinsics.areEqual(country.dialCode, "226")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(country.dialCode, "226")) {
             output.encodeStringElement(descriptor2, 3, country.dialCode);
         }
         output.endStructure(descriptor2);

@@ -6,8 +6,9 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import lists.ExceptionThrower;
 import textutil.TypographyValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class PayOperator {
@@ -37,7 +38,7 @@ public final class PayOperator {
     }
 
     static {
-        all = ExceptionThrower.listOf(new PayOperator[]{new PayOperator("orange-money-bf", "Orange Money"), new PayOperator("moov-money-bf", "Moov Money"), new PayOperator("sank-money-bf", "Sank Money"), new PayOperator("coris-money-bf", "Coris Money"), new PayOperator("wave-bf", "Wave")});
+        all = CollectionsKt.listOf(new PayOperator[]{new PayOperator("orange-money-bf", "Orange Money"), new PayOperator("moov-money-bf", "Moov Money"), new PayOperator("sank-money-bf", "Sank Money"), new PayOperator("coris-money-bf", "Coris Money"), new PayOperator("wave-bf", "Wave")});
     }
 
     // Brand colour chosen from keywords found in the operator's name.
@@ -47,34 +48,34 @@ public final class PayOperator {
         String s = this.name.toLowerCase(Locale.ROOT);
         // Keyword checks run in this order and the first match wins. "Moov Money" gets the moov
         // colour, because "moov" is tested before the generic "money".
-        if (kf.l_2.q0(s, "orange", false)) {
+        if (StringsKt.contains(s, "orange", false)) {
             return ColorKt.Color(4294927872L);
         }
-        if (kf.l_2.q0(s, "moov", false)) {
+        if (StringsKt.contains(s, "moov", false)) {
             return ColorKt.Color(4278229452L);
         }
-        if (kf.l_2.q0(s, "coris", false)) {
+        if (StringsKt.contains(s, "coris", false)) {
             return ColorKt.Color(4278216243L);
         }
-        if (kf.l_2.q0(s, "sank", false)) {
+        if (StringsKt.contains(s, "sank", false)) {
             return ColorKt.Color(4291559424L);
         }
-        if (kf.l_2.q0(s, "mtn", false)) {
+        if (StringsKt.contains(s, "mtn", false)) {
             return ColorKt.Color(4294953984L);
         }
-        if (kf.l_2.q0(s, "wave", false)) {
+        if (StringsKt.contains(s, "wave", false)) {
             return ColorKt.Color(4280142079L);
         }
-        if (kf.l_2.q0(s, "airtel", false)) {
+        if (StringsKt.contains(s, "airtel", false)) {
             return ColorKt.Color(4293729316L);
         }
         // Names containing "free" or "yas" share one colour. This is tested before "flooz" and
         // "money".
-        if (!kf.l_2.q0(s, "free", false) && !kf.l_2.q0(s, "yas", false)) {
-            if (kf.l_2.q0(s, "flooz", false)) {
+        if (!StringsKt.contains(s, "free", false) && !StringsKt.contains(s, "yas", false)) {
+            if (StringsKt.contains(s, "flooz", false)) {
                 return ColorKt.Color(4278231267L);
             }
-            if (kf.l_2.q0(s, "money", false)) {
+            if (StringsKt.contains(s, "money", false)) {
                 return ColorKt.Color(4278212004L);
             }
             // Fallback colour when no keyword matches, including an empty name.

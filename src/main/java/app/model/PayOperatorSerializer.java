@@ -1,6 +1,5 @@
 package app.model;
 
-import app.coroutine.ErrorThrower;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -52,7 +51,7 @@ public final class PayOperatorSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    ErrorThrower.throwUnknownField(index);
+                    f1.x_2.d(index);
                     return null;
                 }
                 code = input.decodeStringElement(descriptor2, 0);
@@ -78,10 +77,10 @@ public final class PayOperatorSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(descriptor2);
         // The default for both properties is "". A blank operator can therefore be written with no
         // elements at all.
-        if (output.j(descriptor2) || !Intrinsics.areEqual(payOperator.code, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(payOperator.code, "")) {
             output.encodeStringElement(descriptor2, 0, payOperator.code);
         }
-        if (output.j(descriptor2) || !Intrinsics.areEqual(payOperator.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(payOperator.name, "")) {
             output.encodeStringElement(descriptor2, 1, payOperator.name);
         }
         output.endStructure(descriptor2);

@@ -1,12 +1,13 @@
 package app.model;
 
-import ig.b1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // ══════════════════════════════════════════════════════════════
 //  MODÈLES DE DONNÉES
 // ══════════════════════════════════════════════════════════════
-@eg.g_2
+@Serializable
 public final class Reservation {
 
   /**
@@ -82,7 +83,7 @@ public final class Reservation {
     // reservationId has no default, so bit 0 must be set. Example: seen1 = 1 | 4096 = 4097 keeps
     // reservationId and status and defaults every other field.
     if (1 != (seen1 & 1)) {
-      b1_2.i(seen1, 1, ReservationSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, ReservationSerializer.INSTANCE.getDescriptor());
       // If b1_2.i returns, throw null raises a NullPointerException, so no instance is ever built
       // without bit 0.
       throw null;

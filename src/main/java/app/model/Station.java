@@ -1,13 +1,14 @@
 package app.model;
 
-import ig.b1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only stationId is required. The other four fields fall back to fixed defaults when their bit in
  * the constructor mask is clear.
  */
-@eg.g_2
+@Serializable
 public final class Station {
     public static final StationCompanion Companion = new StationCompanion();
     public final String address;
@@ -20,7 +21,7 @@ public final class Station {
         // Bit 0 (value 1) marks stationId as present. Without it construction never completes, so
         // every Station has an id.
         if (1 != (i & 1)) {
-            b1_2.i(i, 1, StationSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, StationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stationId = id;

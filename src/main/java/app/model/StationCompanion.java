@@ -1,7 +1,9 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StationCompanion {
-  public final eg.a_2 serializer() {
+  public final KSerializer serializer() {
     return StationSerializer.INSTANCE;
   }
 }

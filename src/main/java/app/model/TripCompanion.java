@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TripCompanion {
     /**
      * Returns the single shared TripSerializer instead of creating a new one.
      */
-    public final eg.a_2 serializer() {
+    public final KSerializer serializer() {
         return TripSerializer.INSTANCE;
     }
 }

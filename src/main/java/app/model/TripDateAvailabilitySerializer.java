@@ -1,6 +1,5 @@
 package app.model;
 
-import app.coroutine.ErrorThrower;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,17 +38,17 @@ public final class TripDateAvailabilitySerializer implements GeneratedSerializer
         SerialDescriptor descriptor = TripDateAvailabilitySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Zero values are written only when the encoder asks for defaults.
-        if (output.j(descriptor) || availability.ordinaryCapacity != 0) {
-            output.d(0, availability.ordinaryCapacity, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || availability.ordinaryCapacity != 0) {
+            output.encodeIntElement(descriptor, 0, availability.ordinaryCapacity);
         }
-        if (output.j(descriptor) || availability.vipCapacity != 0) {
-            output.d(1, availability.vipCapacity, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || availability.vipCapacity != 0) {
+            output.encodeIntElement(descriptor, 1, availability.vipCapacity);
         }
-        if (output.j(descriptor) || availability.ordinaryAvailable != 0) {
-            output.d(2, availability.ordinaryAvailable, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || availability.ordinaryAvailable != 0) {
+            output.encodeIntElement(descriptor, 2, availability.ordinaryAvailable);
         }
-        if (output.j(descriptor) || availability.vipAvailable != 0) {
-            output.d(3, availability.vipAvailable, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || availability.vipAvailable != 0) {
+            output.encodeIntElement(descriptor, 3, availability.vipAvailable);
         }
         output.endStructure(descriptor);
     }
@@ -93,7 +92,7 @@ public final class TripDateAvailabilitySerializer implements GeneratedSerializer
                 default:
                     // An index outside 0 to 3 ends decoding without building a
                     // TripDateAvailability.
-                    ErrorThrower.throwUnknownField(index);
+                    f1.x_2.d(index);
                     return null;
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class FormDecoder(val format: jg.d_2) {
+class FormDecoder(val format: kotlinx.serialization.json.Json) {
     /**
      * Delimiters are built once per charset and reused across calls.
      */
@@ -20,7 +20,7 @@ class FormDecoder(val format: jg.d_2) {
      */
     suspend fun writeArray(
         flow: Flow<*>,
-        typeInfo: eg.a_2,
+        typeInfo: kotlinx.serialization.KSerializer,
         charset: Charset,
         channel: e0_2
     ) {
@@ -40,7 +40,7 @@ class FormDecoder(val format: jg.d_2) {
     @Throws(ib.d_2::class)
     suspend fun writeEncoded(
         charset: Charset,
-        typeInfo: rb.a_2,
+        typeInfo: io.ktor.util.reflect.TypeInfo,
         content: n0_2
     ): Any? {
         // Only this charset with type jf.k_2 is decoded; any other input returns null.

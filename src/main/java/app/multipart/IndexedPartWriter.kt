@@ -10,7 +10,7 @@ class IndexedPartWriter(
     val writeChannel: e0_2,
     val prefixHolder: ArrayDelimiters,
     val converter: FormDecoder,
-    val typeInfo: eg.a_2,
+    val typeInfo: kotlinx.serialization.KSerializer,
     val charset: Charset
 ) : FlowCollector<Any?> {
     var index = 0

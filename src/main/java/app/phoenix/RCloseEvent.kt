@@ -1,11 +1,8 @@
 package app.phoenix
 
-import ha.e0_2
 import ha.t0_2
-import ha.z_2
-
 data object RCloseEvent : ChannelEvent {
-    override suspend fun handle(channel: e0_2, message: t0_2) {
+    override suspend fun handle(channel: io.github.jan.supabase.realtime.RealtimeChannelImpl, message: t0_2) {
         channel.a.r(channel)
 
         val logging = channel.e
@@ -17,7 +14,7 @@ data object RCloseEvent : ChannelEvent {
             logger.b(level, tag, null, "Unsubscribed from channel " + message.a)
         }
 
-        channel.f(z_2.UNSUBSCRIBED)
+        channel.f(io.github.jan.supabase.realtime.RealtimeChannel.Status.UNSUBSCRIBED)
     }
 
     override fun matches(message: t0_2): Boolean {

@@ -2,8 +2,6 @@ package app.platform;
 
 import android.os.CancellationSignal;
 
-import collections.CollectionUtil;
-import collections.CollectionWrapper;
 
 import convert.JsonWriterCast;
 
@@ -20,6 +18,7 @@ import output.ByteArrayBuffer;
 
 import writer.JsonWriterDelegate;
 import writer.JsonWriterSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays several roles, chosen by kind. Each method casts delegate to the type its role
@@ -49,7 +48,7 @@ public class EscapingJsonWriter implements JsonWriterBase {
     public void appendAll(String name, List values) {
         JsonWriterDelegate target = (JsonWriterBase) delegate;
         String escapedName = JsonStringUtil.escape(name, false);
-        ArrayList escapedValues = new ArrayList<>(CollectionUtil.sizeOrDefault(values, 10));
+        ArrayList escapedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String value : (List<String>) values) {
             escapedValues.add(JsonStringUtil.escape(value, true));
         }
@@ -222,11 +221,11 @@ public class EscapingJsonWriter implements JsonWriterBase {
     @Override
     public Set names() {
         Iterable names = (Iterable) ((JsonWriterBase) delegate).names();
-        ArrayList unescaped = new ArrayList<>(CollectionUtil.sizeOrDefault(names, 10));
+        ArrayList unescaped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
             unescaped.add(JsonStringUtil.unescape(0, 0, 15, name));
         }
-        return CollectionWrapper.toSet(unescaped);
+        return CollectionsKt.toSet(unescaped);
     }
 
     @Override
@@ -234,7 +233,7 @@ public class EscapingJsonWriter implements JsonWriterBase {
         Iterable values = ((JsonWriterBase) delegate).getAll(JsonStringUtil.escape(name, false));
         // Returns null, not an empty list, when the delegate has no values for the name.
         if (values != null) {
-            ArrayList unescaped = new ArrayList<>(CollectionUtil.sizeOrDefault(values, 10));
+            ArrayList unescaped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
                 unescaped.add(JsonStringUtil.unescape(0, 0, 11, value));
             }

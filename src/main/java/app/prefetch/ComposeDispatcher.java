@@ -16,6 +16,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * id selects the case in D. first, second and the argument are cast per case, so a wrong pairing
@@ -60,9 +70,9 @@ public final class ComposeDispatcher implements Function1 {
                 if (placeables != null) {
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
-                        yb.k_2 pair = (yb.k_2) placeables.get(index);
-                        o2.c1_2 placeable = (o2.c1_2) pair.g;
-                        Function0 positionProvider = (Function0) pair.h;
+                        Pair pair = (Pair) placeables.get(index);
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Function0 positionProvider = (Function0) pair.getSecond();
                         // Without a position provider the placeable goes at 0L.
                         o2.b1_2.j(placementScope, placeable, positionProvider != null ? ((n3.j) positionProvider.invoke()).a : 0L);
                     }
@@ -74,25 +84,25 @@ public final class ComposeDispatcher implements Function1 {
                 f1.h0_2 scope = (f1.h0_2) obj;
                 return new b0.u1_2(3, holder, interactionSource);
             case 2:
-                b3.e_2 range = (b3.e_2) first;
+                AnnotatedString.Range range = (AnnotatedString.Range) first;
                 MutableIntState styleFlags = ((v0_2) second).b;
                 c1_2 spans = (c1_2) obj;
-                b3.m_2 spanStyleRange = (b3.m_2) range.a;
+                AnnotatedString.Annotation spanStyleRange = (AnnotatedString.Annotation) range.getItem();
                 b3.m0_2 styles = spanStyleRange.a();
-                b3.g0_2 spanStyle = styles != null ? styles.a : null;
+                SpanStyle spanStyle = styles != null ? styles.a : null;
                 b3.m0_2 styles2;
                 // Bits 1, 2 and 4 of g() enable the b, c and d styles in turn. Each enabled style
                 // is merged onto the result so far. g() = 5 merges a, b and d and skips c.
-                b3.g0_2 spanStyle2 = ((styleFlags.g() & 1) != 0 && (styles2 = spanStyleRange.a()) != null) ? styles2.b : null;
+                SpanStyle spanStyle2 = ((styleFlags.g() & 1) != 0 && (styles2 = spanStyleRange.a()) != null) ? styles2.b : null;
                 if (spanStyle != null) {
                     spanStyle2 = spanStyle.c(spanStyle2);
                 }
                 b3.m0_2 styles3;
-                b3.g0_2 spanStyle3 = ((styleFlags.g() & 2) != 0 && (styles3 = spanStyleRange.a()) != null) ? styles3.c : null;
+                SpanStyle spanStyle3 = ((styleFlags.g() & 2) != 0 && (styles3 = spanStyleRange.a()) != null) ? styles3.c : null;
                 if (spanStyle2 != null) {
                     spanStyle3 = spanStyle2.c(spanStyle3);
                 }
-                b3.g0_2 spanStyle4 = null;
+                SpanStyle spanStyle4 = null;
                 if ((styleFlags.g() & 4) != 0) {
                     b3.m0_2 styles4 = spanStyleRange.a();
                     if (styles4 != null) {
@@ -100,19 +110,19 @@ public final class ComposeDispatcher implements Function1 {
                     }
                 }
                 Object mergedStyle = spanStyle3 != null ? spanStyle3.c(spanStyle4) : spanStyle4;
-                oc.v_2 lengthRef = new oc.v_2();
+                BooleanRef lengthRef = new BooleanRef();
                 // spans.b is replaced by the result of adding this range to spans.a.
                 spans.b = spans.a.b(new b1.p_2(lengthRef, range, mergedStyle, 16));
                 return unit;
             case 3:
                 x1_2 textDelegate = (x1_2) first;
-                b3.e_2 range2 = (b3.e_2) second;
+                AnnotatedString.Range range2 = (AnnotatedString.Range) second;
                 y1.h0_2 graphicsScope = (y1.h0_2) obj;
-                b3.g_2 annotatedText = textDelegate.b;
+                AnnotatedString annotatedText = textDelegate.b;
                 f1.i1_2 layoutState = textDelegate.a;
                 b3.l0_2 layoutResult = (b3.l0_2) layoutState.getValue();
                 b3.k0_2 layoutInput;
-                b3.g_2 currentText = (layoutResult != null && (layoutInput = layoutResult.a) != null) ? layoutInput.a : null;
+                AnnotatedString currentText = (layoutResult != null && (layoutInput = layoutResult.a) != null) ? layoutInput.a : null;
                 y1.h_2 path = null;
                 // A path is built only when the layout was made from this same text; a layout for
                 // other text would give wrong boxes.
@@ -121,15 +131,15 @@ public final class ComposeDispatcher implements Function1 {
                     if (layoutResult2 != null) {
                         b3.o_2 multiParagraph = layoutResult2.b;
                         // A null clamped range leaves the path null, and nothing is clipped.
-                        b3.e_2 clampedRange = x1_2.c(range2, layoutResult2);
+                        AnnotatedString.Range clampedRange = x1_2.c(range2, layoutResult2);
                         if (clampedRange != null) {
                             int end = clampedRange.c_3;
                             int start = clampedRange.b;
                             path = layoutResult2.i(start, end);
-                            x1.c_2 startBox = layoutResult2.b(start);
+                            Rect startBox = layoutResult2.b(start);
                             // end is exclusive, so the last character's box is at end - 1.
                             int lastIndex = end - 1;
-                            x1.c_2 endBox = layoutResult2.b(lastIndex);
+                            Rect endBox = layoutResult2.b(lastIndex);
                             // When both ends are on one line, left is the smaller box left; across
                             // lines it is 0.
                             float left = multiParagraph.d(start) == multiParagraph.d(lastIndex) ? Math.min(endBox.a, startBox.a) : 0.0f;
@@ -154,22 +164,22 @@ public final class ComposeDispatcher implements Function1 {
                 if (list2 != null) {
                     int size2 = list2.size();
                     for (int index = 0; index < size2; index++) {
-                        yb.k_2 pair = (yb.k_2) list2.get(index);
-                        o2.b1_2.j(placementScope2, (o2.c1_2) pair.g, ((n3.j) pair.h).a);
+                        Pair pair = (Pair) list2.get(index);
+                        o2.b1_2.j(placementScope2, (Placeable) pair.getFirst(), ((n3.j) pair.getSecond()).a);
                     }
                 }
                 if (list3 != null) {
                     int size3 = list3.size();
                     for (int index = 0; index < size3; index++) {
-                        yb.k_2 pair = (yb.k_2) list3.get(index);
-                        o2.c1_2 placeable = (o2.c1_2) pair.g;
-                        Function0 positionProvider = (Function0) pair.h;
+                        Pair pair = (Pair) list3.get(index);
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Function0 positionProvider = (Function0) pair.getSecond();
                         o2.b1_2.j(placementScope2, placeable, positionProvider != null ? ((n3.j) positionProvider.invoke()).a : 0L);
                     }
                 }
                 return unit;
             case 5:
-                return ((z9.c_2) first).a((k9.f_2) obj, second);
+                return ((z9.c_2) first).a((io.github.jan.supabase.SupabaseClient) obj, second);
             case 6:
                 Function1 block = (Function1) first;
                 Integer num = (Integer) second;
@@ -180,7 +190,7 @@ public final class ComposeDispatcher implements Function1 {
             case 7:
                 m9.h_2 owner = (m9.h_2) first;
                 Function1 next = (Function1) second;
-                ab.d_2 event = (ab.d_2) obj;
+                HttpRequestBuilder event = (HttpRequestBuilder) obj;
                 event.getClass();
                 // The earlier callback, if any, runs before next, and both get the same event.
                 Function1 prev = owner.d.c.a;
@@ -211,7 +221,7 @@ public final class ComposeDispatcher implements Function1 {
                 registry.b.setValue(Boolean.TRUE);
                 return new b0.u1_2(7, registry, entry);
             case 11:
-                rf.a0_2 coroutineScope = (rf.a0_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 t.i1_2 transition = (t.i1_2) second;
                 f1.h0_2 scope3 = (f1.h0_2) obj;
                 rf.c0_2.y(coroutineScope, null, new a1.l_2(transition, null), 1);
@@ -240,14 +250,14 @@ public final class ComposeDispatcher implements Function1 {
                 y1.n_2 brush = (y1.n_2) second;
                 q2.i0_2 drawScope = (q2.i0_2) obj;
                 drawScope.a();
-                a2.e_2.o(drawScope, shapePath, brush, 0.0f, null, 60);
+                DrawScope.o(drawScope, shapePath, brush, 0.0f, null, 60);
                 return unit;
             case 16:
                 y1.c0_2 outline = (y1.c0_2) first;
                 y1.n_2 brush2 = (y1.n_2) second;
                 q2.i0_2 drawScope2 = (q2.i0_2) obj;
                 drawScope2.a();
-                a2.e_2.o(drawScope2, outline.e, brush2, 0.0f, null, 60);
+                DrawScope.o(drawScope2, outline.e, brush2, 0.0f, null, 60);
                 return unit;
             case 17:
                 z.j interactionSource2 = (z.j) first;
@@ -263,9 +273,9 @@ public final class ComposeDispatcher implements Function1 {
                 v0.k_2.n(selectionTarget, selection, stateNew, 0, stateNew.f.a.a.h.length());
                 return unit;
             case 19:
-                rf.a0_2 coroutineScope2 = (rf.a0_2) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 r2.i1_2 collector = (r2.i1_2) second;
-                b3.g_2 term = (b3.g_2) obj;
+                AnnotatedString term = (AnnotatedString) obj;
                 rf.c0_2.y(coroutineScope2, null, new u2_2(collector, term, null, 10), 1);
                 return unit;
             case 20:
@@ -303,7 +313,7 @@ public final class ComposeDispatcher implements Function1 {
                         int selectableCount = selectables.size();
                         for (int index = 0; index < selectableCount; index++) {
                             v0.l_2 selectable = (v0.l_2) selectables.get(index);
-                            b3.g_2 text = selectable.d();
+                            AnnotatedString text = selectable.d();
                             // Empty texts are skipped; they cannot be partly selected.
                             if (text.h.length() != 0) {
                                 v0.u_2 subSelection = (v0.u_2) registrar.a().e(selectable.a);
@@ -337,9 +347,9 @@ public final class ComposeDispatcher implements Function1 {
                 long scaledDelta;
                 // When Z0() is true the drag is inverted before use.
                 if (target.Z0()) {
-                    scaledDelta = x1.b_2.g(-1.0F, dragDelta);
+                    scaledDelta = Offset.g(-1.0F, dragDelta);
                 } else {
-                    scaledDelta = x1.b_2.g(1.0F, dragDelta);
+                    scaledDelta = Offset.g(1.0F, dragDelta);
                 }
                 // Vertical drags use y from the low 32 bits; otherwise x comes from the high 32.
                 float delta = Float.intBitsToFloat((int) (target.G == x.j1_2.Vertical ? scaledDelta & 0xffffffffL : scaledDelta >> 32));
@@ -354,7 +364,7 @@ public final class ComposeDispatcher implements Function1 {
             case 24:
                 c1.s_2 orientationLock = (c1.s_2) first;
                 x.w0 defaultPointerInput = (x.w0) second;
-                long scaledDelta2 = x1.b_2.g(1.0F, ((x.d0_2) obj).a);
+                long scaledDelta2 = Offset.g(1.0F, ((x.d0_2) obj).a);
                 x.j1_2 orientation = defaultPointerInput.G;
                 e9.h1_2 staticDefault = x.u0_2.a;
                 float delta2 = Float.intBitsToFloat((int) (orientation == x.j1_2.Vertical ? scaledDelta2 & 0xffffffffL : scaledDelta2 >> 32));
@@ -366,9 +376,9 @@ public final class ComposeDispatcher implements Function1 {
                 e2_2 dragState = (e2_2) second;
                 long dragDelta2 = ((x.d0_2) obj).a;
                 if (dragState.d == x.j1_2.Horizontal) {
-                    dragDelta2 = x1.b_2.a(dragDelta2, 0.0f, 1);
+                    dragDelta2 = Offset.a(dragDelta2, 0.0f, 1);
                 } else {
-                    dragDelta2 = x1.b_2.a(dragDelta2, 0.0f, 2);
+                    dragDelta2 = Offset.a(dragDelta2, 0.0f, 2);
                 }
                 e2_2 scrollTarget = viewState.a;
                 // j is set to 1 before either branch reads it.

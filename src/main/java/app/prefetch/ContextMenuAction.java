@@ -5,6 +5,8 @@ import app.ui.screen.s3;
 import app.coroutines.lambda.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * id 0 wraps the manager in s3, id 1 calls q(), and any other id computes selection bounds and
@@ -26,7 +28,7 @@ public final class ContextMenuAction implements Function1 {
                 v0.l1_2 manager = this.selectionManager;
                 boolean usable = true;
                 // These bounds are kept whenever d is null or its p flag is set.
-                x1.c_2 selectionBounds = x1.c_2.e;
+                Rect selectionBounds = Rect.e;
                 u0_2 layoutCache = manager.d;
                 if (layoutCache != null) {
                     if (layoutCache.p) {
@@ -40,7 +42,7 @@ public final class ContextMenuAction implements Function1 {
                         // m().b packs two ints, the start in the high 32 bits and the end in the
                         // low 32. For 0x0000000500000009 the start is 5 and the end is 9.
                         int startOffset = (int) (manager.m().b >> 32);
-                        int textRange = b3.n0_2.c_3;
+                        int textRange = TextRange.c_3;
                         int startIndex = offsetMapper.p(startOffset);
                         int endIndex = manager.b.p((int) (manager.m().b & 4294967295L));
                         u0_2 layoutCache2 = manager.d;
@@ -89,7 +91,7 @@ public final class ContextMenuAction implements Function1 {
                         // Left and right are the smaller and larger x of the two ends. Top is the
                         // higher line top. Bottom is the lower end y plus g.b() * 25, so g.b() = 2
                         // adds 50.
-                        selectionBounds = new x1.c_2(Math.min(Float.intBitsToFloat((int) (endPosition >> 32)), Float.intBitsToFloat((int) (startPosition >> 32))), Math.min(startTop, endTop), Math.max(Float.intBitsToFloat((int) (endPosition >> 32)), Float.intBitsToFloat((int) (startPosition >> 32))), ((float) (layoutCache.a.g.b() * 25)) + Math.max(Float.intBitsToFloat((int) (endPosition & 4294967295L)), Float.intBitsToFloat((int) (4294967295L & startPosition))));
+                        selectionBounds = new Rect(Math.min(Float.intBitsToFloat((int) (endPosition >> 32)), Float.intBitsToFloat((int) (startPosition >> 32))), Math.min(startTop, endTop), Math.max(Float.intBitsToFloat((int) (endPosition >> 32)), Float.intBitsToFloat((int) (startPosition >> 32))), ((float) (layoutCache.a.g.b() * 25)) + Math.max(Float.intBitsToFloat((int) (endPosition & 4294967295L)), Float.intBitsToFloat((int) (4294967295L & startPosition))));
                     }
                 }
                 u0_2 layoutCache6 = manager.d;

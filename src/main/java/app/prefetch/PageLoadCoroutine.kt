@@ -4,15 +4,15 @@ import app.ui.screen.p6_2
 
 /* Launches the press handling, waits for the gesture to end, then launches the follow-up with the outcome. */
 class PageLoadCoroutine(
-   val scope: rf.a0_2,
+   val scope: kotlinx.coroutines.CoroutineScope,
    val pageState: androidx.compose.runtime.MutableState,
    val collector: z.j,
-   completion: cc.c_2?
-) : ec.i_2(3, completion), kotlin.jvm.functions.Function3 {
+   completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion), kotlin.jvm.functions.Function3 {
 
    override fun p(result: Any?): Any? {
       var outcome = result
-      val p: rf.a0_2 = this.scope
+      val p: kotlinx.coroutines.CoroutineScope = this.scope
       when {
 
          this.label == 0 -> {
@@ -48,8 +48,8 @@ class PageLoadCoroutine(
 
    override fun y(v1: Any?, v2: Any?, v3: Any?): Any? {
       val gestureScope = v1 as x.m1_2
-      val position = (v2 as x1.b_2).a
-      val continuation = v3 as cc.c_2
+      val position = (v2 as androidx.compose.ui.geometry.Offset).packedValue
+      val continuation = v3 as kotlin.coroutines.Continuation
       // A fresh instance per gesture keeps label, loader and timestamp separate between runs.
       val cont = PageLoadCoroutine(scope, pageState, collector, continuation)
       cont.loader = gestureScope

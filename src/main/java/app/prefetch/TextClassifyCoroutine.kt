@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import x.e2_2
 
 /* Shared body of several suspend lambdas; [type] selects the one that runs. */
-class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
+class TextClassifyCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
 
     override fun p(obj: Any?): Any? {
         when (type) {
@@ -193,7 +193,7 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
                     // The end value comes from owner.g applied to packedValue; the call below
                     // starts from 0f.
                     val targetValue = owner.g(packedValue)
-                    val holder = extra as oc.w_2
+                    val holder = extra as kotlin.jvm.internal.Ref.FloatRef
                     val block = b1.l_2(holder, owner, receiver, 21)
                     this.label = 1
                     val outcome = t.d_2.c(0.0f, targetValue, 0.0f, t.d_2.q(0.0f, 0.0f, null, 7), block, this)
@@ -215,19 +215,19 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
         var ret: Any? = null
         when (type) {
             0 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
+                ret = (k(t2 as kotlin.coroutines.Continuation, t1 as kotlinx.coroutines.CoroutineScope) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             1 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
+                ret = (k(t2 as kotlin.coroutines.Continuation, t1 as kotlinx.coroutines.CoroutineScope) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             2 -> {
-                ret = (k(t2 as cc.c_2, t1 as rf.a0_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
+                ret = (k(t2 as kotlin.coroutines.Continuation, t1 as kotlinx.coroutines.CoroutineScope) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             3 -> {
-                ret = (k(t2 as cc.c_2, t1 as TextClassifier) as TextClassifyCoroutine).p(kotlin.Unit.a)
+                ret = (k(t2 as kotlin.coroutines.Continuation, t1 as TextClassifier) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
             else -> {
-                ret = (k(t2 as cc.c_2, t1 as x.c2_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
+                ret = (k(t2 as kotlin.coroutines.Continuation, t1 as x.c2_2) as TextClassifyCoroutine).p(kotlin.Unit.a)
             }
         }
         return ret
@@ -236,7 +236,7 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * Types 0 to 2 ignore value; types 3 and 4 keep it in argument for the first step.
      */
-    override fun k(completion: cc.c_2, value: Any?): cc.c_2 {
+    override fun k(completion: kotlin.coroutines.Continuation, value: Any?): kotlin.coroutines.Continuation {
         when (type) {
             0 -> {
                 val p0 = target as androidx.compose.runtime.MutableState
@@ -262,7 +262,7 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
             }
             else -> {
                 val p0 = target as e2_2
-                val p1 = extra as oc.w_2
+                val p1 = extra as kotlin.jvm.internal.Ref.FloatRef
                 val var7 = TextClassifyCoroutine(p0, this.packedValue, p1, completion, 4)
                 var7.argument = value
                 return var7
@@ -273,7 +273,7 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * Arity 2 matches the two parameters taken by A.
      */
-    constructor(packedValue: Long, completion: cc.c_2?, text: CharSequence, host: v0.p_2) : super(2, completion) {
+    constructor(packedValue: Long, completion: kotlin.coroutines.Continuation?, text: CharSequence, host: v0.p_2) : super(2, completion) {
         type = 3
         target = host
         extra = text
@@ -283,7 +283,7 @@ class TextClassifyCoroutine : ec.i_2, kotlin.jvm.functions.Function2 {
     /**
      * lbl picks the branch in p; any value other than 0 to 3 runs the last branch.
      */
-    constructor(target: Any?, packedValue: Long, extra: Any?, completion: cc.c_2?, lbl: Int) : super(2, completion) {
+    constructor(target: Any?, packedValue: Long, extra: Any?, completion: kotlin.coroutines.Continuation?, lbl: Int) : super(2, completion) {
         type = lbl
         this.target = target
         this.packedValue = packedValue

@@ -3,20 +3,22 @@ package app.query;
 import app.filter.FilterBuilder;
 
 import eb.s_2;
-import eb.y_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jg.o_2;
 
 import v.s0_2;
+import io.ktor.http.HttpMethod;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class QueryBuilder {
-    public o_2 body;
+    public JsonElement body;
     public ValueMap returning;
     public final String table;
-    public y_2 method;
+    public HttpMethod method;
     public final QueryDefaults defaults;
     public final LinkedHashMap params;
     public final s_2 headers;
@@ -25,7 +27,7 @@ public abstract class QueryBuilder {
     public QueryBuilder(String table, a1.i_2 config) {
         returning = MinimalPreference.INSTANCE;
         this.table = table;
-        method = y_2.b;
+        method = HttpMethod.b;
         defaults = QueryDefaults.INSTANCE;
         params = new LinkedHashMap<>();
         headers = new s_2(3);
@@ -47,7 +49,7 @@ public abstract class QueryBuilder {
         if (list != null) {
             // Example: ordering by created_at ASCENDING then id DESCENDING gives
             // "created_at.asc.nullslast,id.desc.nullslast".
-            previous = (String) zb.n_2.U(list);
+            previous = (String) CollectionsKt.firstOrNull(list);
         } else {
             previous = null;
         }
@@ -55,7 +57,7 @@ public abstract class QueryBuilder {
     }
 
     public List getExtraHeaders() {
-        return zb.s_2.g;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -12,12 +12,13 @@ import java.util.Set;
 import mb.m_2;
 import mb.n_2;
 
-import o2.p0_2;
 
 import q.l_2;
 import q.w_2;
 
 import we.KotlinType;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one value whose type depends on the constructor used. The map methods cast it to Map, the
@@ -111,7 +112,7 @@ public abstract class ValueMap implements ed.a_2, n_2, re.d_2 {
         while (iterator.hasNext()) {
             validateValue((String) iterator.next());
         }
-        zb.n_2.M(list, items);
+        CollectionsKt.addAll(list, items);
     }
 
     @Override
@@ -198,7 +199,7 @@ public abstract class ValueMap implements ed.a_2, n_2, re.d_2 {
         List list = r(name);
         if (list != null) {
             // Returns null when name has no entry.
-            return (String) zb.n_2.U(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }
@@ -216,7 +217,7 @@ public abstract class ValueMap implements ed.a_2, n_2, re.d_2 {
         int size = items.size();
         ArrayList results = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            results.add(((p0_2) items.get(i)).e(constraints));
+            results.add(o2.LayoutAdapter.measure(((Measurable) items.get(i)), constraints));
         }
         cache.h(index, results);
         return results;

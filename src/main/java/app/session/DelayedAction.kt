@@ -31,7 +31,7 @@ class DelayedAction(
                 (target as FrameScope<*>).pendingAwait?.resumeWith(Result.failure(CancellationException2(value)))
             }
             1 -> {
-                t.c_2.c(target as t.c_2, x1.b_2(value), m0_2.d, null, 12)
+                t.c_2.c(target as t.c_2, androidx.compose.ui.geometry.Offset(value), m0_2.d, null, 12)
             }
             else -> {
                 val node = target as x.k_2

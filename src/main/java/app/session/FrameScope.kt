@@ -7,7 +7,6 @@ import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import n3.c_2
 import app.coroutines.lambda.o2_2
 
 /**
@@ -16,7 +15,7 @@ import app.coroutines.lambda.o2_2
 class FrameScope<R>(
     val owner: Collector,
     val continuation: CancellableContinuation<R>
-) : c_2, Continuation<R> {
+) : androidx.compose.ui.unit.Density, Continuation<R> {
     // Await suspended in awaitEvent; failed when a timeout runs out
     var pendingAwait: CancellableContinuation<Any?>? = null
 

@@ -22,7 +22,6 @@ import android.util.TypedValue
 import android.view.View
 import text.rich.q_2
 import e2.k0_2
-import ig.p1_2
 import java.io.IOException
 import java.time.LocalDate
 import java.util.Collections
@@ -31,9 +30,6 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import jg.e0_2
-import jg.j0_2
-import jg.o_2
 import kotlin.reflect.typeOf
 import l9.f0_2
 import m.d3_2
@@ -41,9 +37,6 @@ import app.model.TripDateAvailability
 import model.TripSearchResult
 import n1.j
 import n1.k_2
-import n3.m_2
-import oc.a0_2
-import oc.b0_2
 import org.xmlpull.v1.XmlPullParserException
 import p.c0_2
 import p.d0_2
@@ -56,8 +49,6 @@ import q2.u_2
 import q2.w1_2
 import app.coroutines.lambda.l2_2
 import repository.CityNameRow
-import rf.w_2
-import t9.l_2
 import v.s0_2
 import va.x_2
 import y1.p_2
@@ -141,7 +132,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         if ((defaults and 2) != 0) {
             key = "session"
         }
-        val json: jg.x_2 = f0_2.a_3
+        val json: kotlinx.serialization.json.Json = f0_2.a_3
         primary = key
         secondary = json
         if (key!! != "session") {
@@ -179,20 +170,20 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         kind = 0
         primary = configFactory
         secondary = setup
-        val factory: b0_2 = a0_2.a
+        val factory: kotlin.jvm.internal.ReflectionFactory = kotlin.jvm.internal.Reflection.a
         val instanceClass: uc.d_2 = factory.b(wa.d_2::class.java)
         var instanceType: uc.w_2? = null
         // Type information is optional; reflection failures leave it null
         try {
             val configParameter: oc.m_2 = factory.n(factory.b(MultiHolder::class.java))
-            factory.l(configParameter, Collections.singletonList(a0_2.c(Any::class.java)))
-            instanceType = a0_2.d(
+            factory.l(configParameter, Collections.singletonList(kotlin.jvm.internal.Reflection.c(Any::class.java)))
+            instanceType = kotlin.jvm.internal.Reflection.d(
                 wa.d_2::class.java,
                 xg.g_2.B(factory.m(configParameter, Collections.EMPTY_LIST, false))
             )
         } catch (ignored: Throwable) {
         }
-        val typeInfo = rb.a_2(instanceClass, instanceType)
+        val typeInfo = io.ktor.util.reflect.TypeInfo(instanceClass, instanceType)
         tertiary = mb.a_2(name, typeInfo)
     }
 
@@ -200,25 +191,25 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         kind = 10
         primary = h1
         val initializer = k0_2(this, 1)
-        secondary = yb.a_2.c(yb.i_2.NONE, initializer)
+        secondary = yb.a_2.c(kotlin.LazyThreadSafetyMode.NONE, initializer)
         tertiary = a2.c_2(h1)
     }
 
-    constructor(claims: e0_2) {
+    constructor(claims: kotlinx.serialization.json.JsonObject) {
         kind = 28
         primary = claims
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
         // The audience is turned into a list when it has the jg.f_2 form or the j0_2 form. Any
         // other form, or a missing claim, leaves secondary null.
-        val audience = claims.get("aud") as o_2?
+        val audience = claims.get("aud") as kotlinx.serialization.json.JsonElement?
         val list: List<*>?
-        if (audience is jg.f_2) {
-            val json: jg.d_2 = jg.d_2.d
-            list = json.a(l7.a_2.c0(ig.d_2(p1_2.a, 0)) as eg.a_2, audience) as List<*>?
-        } else if (audience is j0_2) {
-            val json: jg.d_2 = jg.d_2.d
-            list = s0_2.r(json.a(p1_2.a, audience))
+        if (audience is kotlinx.serialization.json.JsonArray) {
+            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.d
+            list = json.a(l7.a_2.c0(kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.a, 0)) as kotlinx.serialization.KSerializer, audience) as List<*>?
+        } else if (audience is kotlinx.serialization.json.JsonPrimitive) {
+            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.d
+            list = s0_2.r(json.a(kotlinx.serialization.internal.StringSerializer.a, audience))
         } else {
             list = null
         }
@@ -540,11 +531,11 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         (tertiary as a2.b_2).g.c = options
     }
 
-    fun setPolicy(policy: n3.c_2) {
+    fun setPolicy(policy: androidx.compose.ui.unit.Density) {
         (tertiary as a2.b_2).g.a = policy
     }
 
-    fun setLogger(ilogger: m_2) {
+    fun setLogger(ilogger: androidx.compose.ui.unit.LayoutDirection) {
         (tertiary as a2.b_2).g.b = ilogger
     }
 
@@ -562,36 +553,36 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun searchTrips(departure: String?, arrival: String?, date: LocalDate?): List<TripSearchResult> {
-        val database = i2.c_2.z(secondary as k9.f_2)
-        val map = LinkedHashMap<String, o_2>()
+        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
+        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         c.b_2.f(departure, "p_departure", map)
         c.b_2.f(arrival, "p_arrival", map)
         c.b_2.f(date?.toString(), "p_date", map)
         c.b_2.f(primary as String?, "p_country", map)
-        val args = e0_2(map)
-        val result = aa.h_2.k(database, "search_trips", args) as ga.a_2
+        val args = kotlinx.serialization.json.JsonObject(map)
+        val result = aa.h_2.k(database, "search_trips", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
         return result.b.d.a(typeOf<List<TripSearchResult>>(), result.a) as List<TripSearchResult>
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getCityNames(): List<String> {
-        val database = i2.c_2.z(secondary as k9.f_2)
-        val map = LinkedHashMap<String, o_2>()
+        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
+        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         c.b_2.f(primary as String?, "p_country", map)
-        val args = e0_2(map)
-        val result = aa.h_2.k(database, "city_names_for_country", args) as ga.a_2
+        val args = kotlinx.serialization.json.JsonObject(map)
+        val result = aa.h_2.k(database, "city_names_for_country", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
         val rows = result.b.d.a(typeOf<List<CityNameRow>>(), result.a) as List<CityNameRow>
         return rows.map { it.name }
     }
 
     suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? {
-        val database = i2.c_2.z(secondary as k9.f_2)
-        val map = LinkedHashMap<String, o_2>()
+        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
+        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         c.b_2.f(trip, "p_trip", map)
         // The date is always sent here, while in searchTrips it may be null.
         map.put("p_date", jg.p_2.c(date.toString()))
-        val args = e0_2(map)
-        val result = aa.h_2.k(database, "trip_date_availability", args) as ga.a_2
+        val args = kotlinx.serialization.json.JsonObject(map)
+        val result = aa.h_2.k(database, "trip_date_availability", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
         var json: String? = result.a
         // A literal "null" body means the call returned no row, and it is handled the same as no
         // body.
@@ -599,7 +590,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
             json = null
         }
         if (json != null) {
-            val decoder = tertiary as jg.x_2
+            val decoder = tertiary as kotlinx.serialization.json.Json
             return decoder.b(TripDateAvailability.serializer(), json)
         }
         return null
@@ -692,21 +683,21 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         return 12
     }
 
-    suspend fun getSession(): l_2 {
+    suspend fun getSession(): io.github.jan.supabase.auth.user.UserSession {
         val settings = tertiary as ia.d_2
         val key = primary as String?
-        val json = rf.c0_2.H(settings.c_3 as w_2, a9.b_2(settings, key, null, 0)) as String?
+        val json = rf.c0_2.H(settings.c_3 as kotlinx.coroutines.CoroutineDispatcher, a9.b_2(settings, key, null, 0)) as String?
             ?: throw o9.d_2("No session found in storage")
-        val decoder = secondary as jg.d_2
-        return decoder.b(l_2.Companion.serializer(), json)
+        val decoder = secondary as kotlinx.serialization.json.Json
+        return decoder.b(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), json)
     }
 
-    suspend fun saveSession(session: l_2) {
+    suspend fun saveSession(session: io.github.jan.supabase.auth.user.UserSession) {
         val settings = tertiary as ia.d_2
         val key = primary as String?
-        val encoder = secondary as jg.d_2
-        val encoded: String = encoder.d(l_2.Companion.serializer(), session)
-        rf.c0_2.H(settings.c_3 as w_2, a9.c_2(settings, key, encoded, null, 0))
+        val encoder = secondary as kotlinx.serialization.json.Json
+        val encoded: String = encoder.d(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), session)
+        rf.c0_2.H(settings.c_3 as kotlinx.coroutines.CoroutineDispatcher, a9.c_2(settings, key, encoded, null, 0))
     }
 
     fun getDrawable(id: Int): Drawable? {

@@ -1,13 +1,12 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.modifier.Modifier2;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Replays SelectableChip with the captured arguments each time it runs. The Integer argument is
@@ -19,13 +18,13 @@ public final class ActionButtonLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 rowModifier;
+    public final Modifier rowModifier;
     public final boolean isPrimary;
     public final boolean isSecondary;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonLambda(String text, ImageVector modifier, long color, boolean enabled, Function0 onClick, Modifier2 rowModifier, boolean isPrimary, boolean isSecondary, int changedFlags, int defaultFlags) {
+    public ActionButtonLambda(String text, ImageVector modifier, long color, boolean enabled, Function0 onClick, Modifier rowModifier, boolean isPrimary, boolean isSecondary, int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

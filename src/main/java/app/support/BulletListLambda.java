@@ -2,41 +2,38 @@ package app.support;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import app.actions.Alignment;
-import app.actions.AlignmentConstants;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.LayoutColumn;
-import app.actions.RowLayout;
-import app.actions.Spacer;
 import app.chat.LegalSection;
-import app.core.MrzNameParts;
-import app.coroutine.ComposeUtils;
 import app.ui.util.AppHelpersKt;
-import app.font.FontWeight;
-import app.foundation.BorderKt;
 import app.functions.ChangeAction;
-import app.graphics.Color2;
-import app.graphics.ColorConstants;
 import app.hashing.MessageFormat;
-import app.intrinsics.ObjectEquality;
-import app.modifier.Alignment2;
-import app.modifier.AlignmentCompanion;
-import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
-import app.node.ComposeNodeConstructor;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeSetter;
-import app.node.ComposeUiNodes;
-import app.runtime.CompositionContext;
-import app.scope.BoxScope;
 import app.shape.DpKt;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.SpacerBox;
 import app.units.BaseController;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a5_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * Per-item body taking (scope, index, composer, flags). Kind 0 reads items as MrzNameParts pairs,
@@ -74,8 +71,8 @@ public final class BulletListLambda implements ChangeAction {
                     }
                     // 0x93 keeps bit 0 and both "unchanged" bits. Equality with 146 (0x92) means
                     // both parameters were reported unchanged, which lets the composer skip.
-                    if (composer.shouldExecute(s1 & 1, (s1 & 0x93) != 146)) {
-                        MrzNameParts pair = (MrzNameParts) items.get(i);
+                    if (composer.shouldExecute((s1 & 0x93) != 146, s1 & 1)) {
+                        Pair pair = (Pair) items.get(i);
                         composer.startReplaceGroup(995665271);
                         // a divider separates every item from the previous one
                         if (i > 0) {
@@ -83,12 +80,12 @@ public final class BulletListLambda implements ChangeAction {
                             // moving between index 0 and later swaps the group rather than reusing
                             // mismatched slots.
                             composer.startReplaceGroup(1694686635);
-                            SpacerBox.Divider(0.0f, 0, 3, Color2.copyAlpha(0.12f, colors.border), composer, null);
+                            a5_2.f(0.0f, 0, 3, ColorAdapter.copy(0.12f, colors.border), composer, null);
                         } else {
                             composer.startReplaceGroup(995736756);
                         }
                         composer.endReplaceGroup();
-                        ChatScreensKt.ExpandableHeader((String) pair.primary, (String) pair.secondary, composer, 0);
+                        ChatScreensKt.ExpandableHeader((String) pair.getFirst(), (String) pair.getSecond(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -108,21 +105,21 @@ public final class BulletListLambda implements ChangeAction {
                     if ((flags & 0x30) == 0) {
                         s1 |= composer.changedInstance(i) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(s1 & 1, (s1 & 0x93) != 146)) {
+                    if (composer.shouldExecute((s1 & 0x93) != 146, s1 & 1)) {
                         LegalSection legalSection = (LegalSection) items.get(i);
                         composer.startReplaceGroup(-776480131);
-                        Modifier2 e = c_2.e(Alignment2.INSTANCE, 1.0f);
+                        Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f2 = 12;
                         // The fill (alpha 0.055) and the border (width 1, alpha 0.18) both derive
                         // from legalSection.color, so one colour drives the whole card. f2
                         // supplies the 12 dp value to both.
-                        Modifier2 q = a_2.m(BorderKt.border(androidx.compose.foundation.a_2.b(AppHelpersKt.withGraphicsLayer(e, DpKt.dp(f2)), Color2.copyAlpha(0.055f, legalSection.color), ColorConstants.UNSPECIFIED), 1, Color2.copyAlpha(0.18f, legalSection.color), DpKt.dp(f2)), 14);
-                        Alignment columnPolicy = LayoutColumn.Column(AlignmentConstants.Top, AlignmentCompanion.Start, composer, 0);
+                        Modifier q = a_2.m(app.common.Borders.border(androidx.compose.foundation.a_2.b(AppHelpersKt.withGraphicsLayer(e, DpKt.dp(f2)), ColorAdapter.copy(0.055f, legalSection.color), RectangleShapeKt.getRectangleShape()), 1, ColorAdapter.copy(0.18f, legalSection.color), DpKt.dp(f2)), 14);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionContext density = composer.getCurrentCompositionLocalMap();
-                        Modifier2 h = ComposedModifier.materialize(composer, q);
-                        ComposeUiNodes.INSTANCE.getClass();
-                        ComposeNodeConstructor materializedModifier = ComposeNodeFactories.CONSTRUCTOR;
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        Modifier h = ComposedModifierKt.materializeModifier(composer, q);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 materializedModifier = ComposeUiNode.Companion.getConstructor();
                         // Fixed node sequence: start the node, create it on insert or reuse it
                         // otherwise, then set measure policy, density, key hash and modifier. All
                         // of this happens before any child is emitted.
@@ -132,54 +129,54 @@ public final class BulletListLambda implements ChangeAction {
                         } else {
                             composer.useNode();
                         }
-                        f1.b_2.w(composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                        f1.b_2.w(composer, density, ComposeNodeFactories.SET_DENSITY);
-                        ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_ID;
+                        f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        f1.b_2.w(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant node update on every recomposition.
-                        if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             MessageFormat.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                         }
-                        f1.b_2.w(composer, h, ComposeNodeFactories.SET_MODIFIER);
+                        f1.b_2.w(composer, h, ComposeUiNode.Companion.getSetModifier());
                         String str = legalSection.title;
-                        long fontSize = BaseController.sp(14);
-                        FontWeight fontWeight = FontWeight.Medium;
-                        AppText.Text(str, null, legalSection.color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        long fontSize = TextUnitKt.getSp(14);
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
+                        w7_2.b(str, null, legalSection.color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         float f5 = 8;
-                        Spacer.Spacer(composer, c_2.g(Alignment2.INSTANCE, f5));
+                        SpacerKt.Spacer(c_2.g(Modifier.Companion, f5), composer, 0);
                         composer.startReplaceGroup(-1395980377);
                         // One Row node per line, each closed by endGroup(true). An empty items
                         // list leaves only the title and spacer.
                         for (String line : (List<String>) legalSection.items) {
                             // f5 is reused here, so this row value and the spacer under the title
                             // change together.
-                            Modifier2 rowModifier = a_2.q(Alignment2.INSTANCE, 0.0f, 0.0f, 0.0f, f5, 7);
-                            ColumnMeasurePolicy rowPolicy = RowLayout.Row(AlignmentConstants.Start, AlignmentCompanion.CenterVertically, composer, 0);
+                            Modifier rowModifier = a_2.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, f5, 7);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionContext density2 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 h5 = ComposedModifier.materialize(composer, rowModifier);
-                            ComposeUiNodes.INSTANCE.getClass();
-                            ComposeNodeConstructor materializedModifier2 = ComposeNodeFactories.CONSTRUCTOR;
+                            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+                            Modifier h5 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 materializedModifier2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(materializedModifier2);
                             } else {
                                 composer.useNode();
                             }
-                            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                            f1.b_2.w(composer, density2, ComposeNodeFactories.SET_DENSITY);
-                            ComposeNodeSetter setRowKeyHash = ComposeNodeFactories.SET_ID;
-                            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            f1.b_2.w(composer, density2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                 MessageFormat.setIfChanged(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
-                            f1.b_2.w(composer, h5, ComposeNodeFactories.SET_MODIFIER);
-                            AppText.Text("•  ", null, legalSection.color, BaseController.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                            f1.b_2.w(composer, h5, ComposeUiNode.Companion.getSetModifier());
+                            w7_2.b("•  ", null, legalSection.color, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                             // Line text is 12.5 sp with a 19 sp line height, in the secondary
                             // colour at 75% alpha. The bullet before it is 13 sp in the section
                             // colour.
-                            long lineSize = BaseController.fractionalSp(12.5);
-                            long lineHeight = BaseController.sp(19);
-                            AppText.Text(line, null, Color2.copyAlpha(0.75f, colors.textSecondary), lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            long lineSize = TextUnitKt.getSp(12.5);
+                            long lineHeight = TextUnitKt.getSp(19);
+                            w7_2.b(line, null, ColorAdapter.copy(0.75f, colors.textSecondary), lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             composer.endNode();
                         }
                         // Closes, in order: the loop's replaceable group, the Column node, then

@@ -1,10 +1,10 @@
 package app.support;
 
-import app.collections.Lists;
 import app.hashing.MessageFormat;
-import app.intrinsics.ObjectEquality;
 import app.text.TypographyValues;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message model. id and body are checked for null in the constructor. author and time are compared
@@ -33,7 +33,7 @@ public final class ChatBubble {
         this.edited = edited;
         this.quoted = quoted;
         this.avatarUrl = avatarUrl;
-        this.reactions = Lists.EMPTY;
+        this.reactions = EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ChatBubble {
         if (this != obj) {
             if (obj instanceof ChatBubble) {
                 ChatBubble chatBubble = (ChatBubble) obj;
-                if (ObjectEquality.equal(this.id, chatBubble.id) && this.author.equals(chatBubble.author) && ObjectEquality.equal(this.body, chatBubble.body) && this.time.equals(chatBubble.time) && this.mine == chatBubble.mine && this.edited == chatBubble.edited && ObjectEquality.equal(this.quoted, chatBubble.quoted) && ObjectEquality.equal(this.avatarUrl, chatBubble.avatarUrl) && this.reactions.equals(chatBubble.reactions)) {
+                if (Intrinsics.areEqual(this.id, chatBubble.id) && this.author.equals(chatBubble.author) && Intrinsics.areEqual(this.body, chatBubble.body) && this.time.equals(chatBubble.time) && this.mine == chatBubble.mine && this.edited == chatBubble.edited && Intrinsics.areEqual(this.quoted, chatBubble.quoted) && Intrinsics.areEqual(this.avatarUrl, chatBubble.avatarUrl) && this.reactions.equals(chatBubble.reactions)) {
                     return true;
                 }
             }

@@ -2,144 +2,53 @@ package app.support;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionHandler;
-import app.actions.AlignmentConstants;
-import app.actions.BoxLayout;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.ColumnWeight;
-import app.actions.FixedInsets;
-import app.actions.Insets;
-import app.actions.InsetsHolder;
-import app.actions.InsetsValue;
-import app.actions.LayoutColumn;
-import app.actions.LimitedInsets;
-import app.actions.Paddings;
-import app.actions.RowLayout;
-import app.actions.RowMeasurePolicy;
 import app.actions.SideInsets;
-import app.actions.SpacedArrangement;
-import app.actions.Spacer;
-import app.actions.StartArrangement;
-import app.actions.UnionInsets;
-import app.actions.VerticalArrangement;
-import app.animation.AnimatableValue;
 import app.animation.Animations;
-import app.animation.Easing;
-import app.animation.Easings;
-import app.animation.InfiniteTransitionState;
-import app.animation.TransitionAnimation;
-import app.animation.TweenSpec;
 import app.base.BaseController;
 import app.callbacks.CallbackLambda;
 import app.chat.ChatPresence;
 import app.collect.ScreenContentRenderer;
 import app.collect.SuspendTask2;
 import app.collections.ArrayCopier;
-import app.collections.CollectionWrapper;
 import app.common.Borders;
-import app.common.ExpandLessIcon;
-import app.common.ExpandMoreIcon;
-import app.common.Lists;
-import app.common.PinIcon;
 import app.common.Stroke;
 import app.common.StrokeFactory;
 import app.compat.SizeHelpers;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaHolder;
-import app.composable.CompositionLocalMap;
-import app.coroutine.ComposeUtils;
-import app.coroutine.ComposerEmpty;
-import app.coroutine.ProvidableLocal;
 import app.coroutine.tasks.SuspendTask;
-import app.draw.AppIcons;
-import app.draw.Clipping;
 import app.draw.Shadows;
-import app.font.Families;
-import app.font.FontWeight2;
-import app.font.Weight;
 import app.gradient.Brushes;
-import app.graphics.ColorValue;
-import app.graphics.GraphicsDefaults;
-import app.graphics.RectShape;
-import app.graphics.SolidFill;
 import app.image.UiComponentsText;
 import app.input.DisplayTransform;
 import app.input.MaskTransform;
 import app.input.Transforms;
-import app.intrinsics.ObjectEquality;
 import app.lazylist.ListState;
 import app.lazylist.ListStates;
-import app.measure.ContentScales;
-import app.measure.LayoutPolicy;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeUiNodes;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
 import app.palette.ThemeColors;
 import app.precondition.PreconditionChecks;
-import app.prefetch.KeyboardActionsConfig;
-import app.prefetch.KeyboardConfig;
 import app.reaction.ReactionSupport;
-import app.shapes.CornerShape;
-import app.shapes.DpCorner;
-import app.shapes.ShapeDefaults;
-import app.strings.StringUtils;
 import app.tasks.Launcher;
 import app.tasks.TaskScope;
 import text.rich.ActionIconContent;
 import text.rich.AnnotatedBuilder;
-import app.text.SpanStyleConfig;
 import app.text.TextCallback;
-import text.rich.TextStyleConfig;
-import app.tokens.ColorTokens;
-import app.ui.Alignment2;
-import app.ui.AlignmentCompanion;
-import app.ui.BoxAlignment;
-import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.UiModifier;
-import app.ui.VerticalAlignment;
 import app.ui.screen.ActionLambda2;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.AppTypographyValues;
-import app.ui.screen.ButtonColorSet;
-import app.ui.screen.ButtonDefaults;
-import app.ui.screen.Buttons;
 import app.ui.screen.ClickLambda2;
 import app.ui.screen.CompositionLocals;
-import app.ui.screen.Elevation;
-import app.ui.screen.FieldColors;
-import app.ui.screen.FieldDefaults;
 import app.support.HelpSectionContent2;
 import app.ui.screen.HomeScreenLambda;
-import app.ui.screen.IconComposables;
-import app.ui.screen.LoadingIndicator;
 import app.ui.screen.PinKeyLambda;
 import app.ui.screen.ReservationStateAction;
 import app.ui.screen.ScreenContentDispatcher;
 import app.ui.screen.ScreenContentLambda;
 import app.ui.screen.ScreenRenderer2;
-import app.ui.screen.StyledInputWrapper;
-import app.ui.screen.TimeRange;
-import app.ui.screen.TopBarDefaults;
 import app.ui.screen.TopBars;
-import app.ui.screen.TripSearchState;
 import app.ui.screen.TripStore;
 import app.ui.screen.TypingDotsLambda;
-import app.ui.screen.TypographyLocal;
 import app.util.CompositionHelpers;
-import app.vector.PathEnd;
-import app.vector.PathLine;
-import app.vector.PathMove;
-import app.vector.PathRelativeLine;
-import app.vector.VectorBuilder;
-import app.vector.VectorDefaults;
-import app.vector.VectorImage;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -158,6 +67,88 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.AppBarTokens;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.a5_2;
+import b1.i5_2;
+import b1.p4_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Composable screens and widgets for chat, PIN entry and shared controls. Each composable follows
@@ -188,22 +179,22 @@ public abstract class ChatScreensKt {
         // The body is skipped only when every parameter slot reads "unchanged" and bit 0 is clear.
         // With mask 0x93 that means exactly 146 (the 2, 16 and 128 values of slots one to three).
         // Any slot reading 4, 32 or 256 forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             boolean mine = bubble.mine;
             String authorName = bubble.authorName;
             List reactions = bubble.reactions;
             long bubbleColor;
             if (mine) {
-                bubbleColor = colors.primary;
+                bubbleColor = x0.primary(colors);
             } else {
-                bubbleColor = colors.surfaceVariant;
+                bubbleColor = x0.surfaceVariant(colors);
             }
             long textColor;
             if (mine) {
-                textColor = colors.onPrimary;
+                textColor = x0.onPrimary(colors);
             } else {
-                textColor = colors.onSurface;
+                textColor = x0.onSurface(colors);
             }
             // All corners are 16 except the one nearest the sender, which is 4: bottom end for own
             // messages, bottom start for others. The CornerShape below takes (top start, top end,
@@ -212,18 +203,17 @@ public abstract class ChatScreensKt {
             float corner = 16;
             float bottomStart = mine ? corner : 4;
             float bottomEnd = mine ? 4 : corner;
-            CornerShape circle = ShapeDefaults.circle;
-            CornerShape bubbleShape = new CornerShape(new DpCorner(corner), new DpCorner(corner), new DpCorner(bottomEnd),
-                    new DpCorner(bottomStart));
-            Alignment2 base = Alignment2.instance;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            RowMeasurePolicy outerRowPolicy = RowLayout.rowMeasurePolicy(mine ? AlignmentConstants.end : AlignmentConstants.start,
-                    AlignmentCompanion.bottom, composer, 48);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape bubbleShape = new RoundedCornerShape(new j0.b_2(corner), new j0.b_2(corner), new j0.b_2(bottomEnd),
+                    new j0.b_2(bottomStart));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(mine ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier outerRowModifier = ComposedModifier.materialize(composer, fullWidth);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission pattern repeated throughout this file: a fresh node on first insert,
             // otherwise the existing one. The measure policy, locals and modifier are set on every
             // pass, while the compound key is written only on insert or when it differs from the
@@ -234,15 +224,15 @@ public abstract class ChatScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, outerRowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, outerRowModifier, setModifier);
             // The avatar appears only for other people's messages, at size 28 with 8 of end
             // spacing. Defaults 16 tells LabeledText to use the accent background, so the 0L
@@ -258,11 +248,11 @@ public abstract class ChatScreensKt {
             }
             // The bubble is capped at 320 wide. The shadow is applied before clipping, so the
             // 3-unit shadow at 30% black still shows outside the rounded shape.
-            UiModifier maxWidth = androidx.compose.foundation.layout.c_2.q(base, 320);
-            long shadowColor = ColorValue.copy(0.3F, ColorValue.black);
+            Modifier maxWidth = androidx.compose.foundation.layout.c_2.q(base, 320);
+            long shadowColor = ColorAdapter.copy(0.3F, ColorKt.Color(0xFF000000L));
             float shadowElevation = 3;
-            UiModifier bubbleBackground = androidx.compose.foundation.a_2.b(Clipping.clip(Shadows.shadow(maxWidth, shadowElevation,
-                    bubbleShape, 0L, shadowColor, 12), bubbleShape), bubbleColor, GraphicsDefaults.rectangle);
+            Modifier bubbleBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(Shadows.shadow(maxWidth, shadowElevation,
+                    bubbleShape, 0L, shadowColor, 12), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The long-press lambda is rebuilt only when the bubble instance changes or the
             // onContextMenu slot reads "changed" (32). Otherwise the remembered one is reused,
             // which keeps the clickable modifier stable across recompositions.
@@ -274,13 +264,12 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(longPressValue);
             }
             Function0 onLongPress = (Function0) longPressValue;
-            UiModifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(bubbleBackground,
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(bubbleBackground,
                     onLongPress != null, onLongPress, new CallbackLambda(29)), 14, 10);
-            ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start,
-                    composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifier.materialize(composer, bubbleModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -289,15 +278,15 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, columnModifier, setModifier);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ComposedModifier.materialize(composer, base);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -306,69 +295,63 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, headerPolicy, setMeasurePolicy);
             f1.b_2.w(composer, headerLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, headerModifier, setModifier);
             // Own messages are labelled "Vous" instead of the author's name. The name is drawn at
             // 80% of the text color and the time label at 60%.
             String displayName = mine ? "Vous" : authorName;
-            long nameSize = BaseController.sp(11);
-            Weight semiBold = Weight.semiBold;
-            long nameColor = ColorValue.copy(0.8F, textColor);
-            AppText.text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                    new TextStyleConfig(nameColor, nameSize, semiBold, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24576, 114686);
+            long nameSize = TextUnitKt.getSp(11);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long nameColor = ColorAdapter.copy(0.8F, textColor);
+            w7_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextAdapter.textStyle(nameColor, nameSize, semiBold, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24576, 114686);
             float gap = 8;
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, gap), composer, 0);
             String timeLabel = bubble.timeLabel;
-            long timeSize = BaseController.sp(10);
-            long timeColor = ColorValue.copy(0.6F, textColor);
-            TextStyleConfig timeStyle = new TextStyleConfig(timeColor, timeSize, null, null, 0L, 0, 0L, null, null, 16777212);
-            AppText.text(timeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131070);
+            long timeSize = TextUnitKt.getSp(10);
+            long timeColor = ColorAdapter.copy(0.6F, textColor);
+            TextStyle timeStyle = TextAdapter.textStyle(timeColor, timeSize, null, null, 0L, 0, 0L, null, null, 16777212);
+            w7_2.b(timeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131070);
             composer.startReplaceGroup(-449465982);
             composer.endReplaceGroup();
             composer.endNode();
             // This 3-unit gap reuses shadowElevation. Changing the elevation also moves the body
             // away from the header.
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, shadowElevation));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, shadowElevation), composer, 0);
             if (bubble.quotedText != null) {
                 composer.startReplaceGroup(2043327476);
                 String quoted = bubble.quotedText;
                 // The quote background is the bubble's own text color at 12% alpha, so it tints
                 // correctly on both own and other bubbles.
-                long quoteBackground = ColorValue.copy(0.12F, textColor);
+                long quoteBackground = ColorAdapter.copy(0.12F, textColor);
                 float quoteRadius = 6;
                 // The quote's horizontal padding reuses the 8-unit gap between name and time.
-                UiModifier quoteModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
-                        quoteBackground, ShapeDefaults.rounded(quoteRadius)), gap, 5);
-                long quoteSize = BaseController.sp(11);
-                long quoteColor = ColorValue.copy(0.85F, textColor);
-                AppText.text(quoted, quoteModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
-                        new TextStyleConfig(quoteColor, quoteSize, null, null, 0L, 0, 0L, null, null, 16777212), composer, 0, 24576,
-                        114684);
+                Modifier quoteModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
+                        quoteBackground, j0.e_2.a(quoteRadius)), gap, 5);
+                long quoteSize = TextUnitKt.getSp(11);
+                long quoteColor = ColorAdapter.copy(0.85F, textColor);
+                w7_2.b(quoted, quoteModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, TextAdapter.textStyle(quoteColor, quoteSize, null, null, 0L, 0, 0L, null, null, 16777212), composer, 0, 24576, 114684);
                 // The space below the quote reuses quoteRadius (6), so changing the radius also
                 // changes this gap.
-                Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, quoteRadius));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, quoteRadius), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2043859870);
                 composer.endReplaceGroup();
             }
             String text = bubble.text;
-            long bodySize = BaseController.sp(14);
-            long lineHeight = BaseController.sp(20);
-            AppText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new TextStyleConfig(textColor, bodySize, null, null, 0L, 0, lineHeight, null, null, 16646140), composer, 0, 0, 131070);
+            long bodySize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            w7_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextAdapter.textStyle(textColor, bodySize, null, null, 0L, 0, lineHeight, null, null, 16646140), composer, 0, 0, 131070);
             // A small "modifié" caption is added under the body only for edited messages, at 60%
             // of the text color.
             if (bubble.edited) {
                 composer.startReplaceGroup(2044053899);
-                long editedSize = BaseController.sp(10);
-                long editedColor = ColorValue.copy(0.6F, textColor);
-                TextStyleConfig editedStyle = new TextStyleConfig(editedColor, editedSize, null, new FontWeight2(1), 0L, 0, 0L, null, null,
-                        16777204);
-                AppText.text("modifi\u00e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, editedStyle, composer, 6, 0,
-                        131070);
+                long editedSize = TextUnitKt.getSp(10);
+                long editedColor = ColorAdapter.copy(0.6F, textColor);
+                TextStyle editedStyle = TextAdapter.textStyle(editedColor, editedSize, null, TextAdapter.fontStyle(1), 0L, 0, 0L, null, null, 16777204);
+                w7_2.b("modifi\u00e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, editedStyle, composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044348926);
@@ -376,12 +359,11 @@ public abstract class ChatScreensKt {
             }
             if (!reactions.isEmpty()) {
                 composer.startReplaceGroup(2044438950);
-                Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 5));
-                RowMeasurePolicy reactionPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(4), AlignmentCompanion.top,
-                        composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 5), composer, 0);
+                MeasurePolicy reactionPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(4), Alignment.Companion.getTop(), composer, 6);
                 int reactionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap reactionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier reactionModifier = ComposedModifier.materialize(composer, base);
+                Modifier reactionModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -390,7 +372,7 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, reactionPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, reactionLocalMap, setLocalMap);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), reactionKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reactionKeyHash)) {
                     l.e0_2.x(reactionKeyHash, composer, reactionKeyHash, setCompositeKey);
                 }
                 f1.b_2.w(composer, reactionModifier, setModifier);
@@ -425,7 +407,7 @@ public abstract class ChatScreensKt {
      * 0x10 means background is unset (the accent color is used). Values passed in unset slots are
      * ignored.
      */
-    public static final void LabeledText(String name, String imageUrl, float size, UiModifier modifier, long background,
+    public static final void LabeledText(String name, String imageUrl, float size, Modifier modifier, long background,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1706615654);
         int dirty;
@@ -444,7 +426,7 @@ public abstract class ChatScreensKt {
         // "static" (0xc00 or 0x6000) instead of being compared, since its value is replaced in the
         // body anyway.
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -460,54 +442,54 @@ public abstract class ChatScreensKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(background) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Alignment2.instance;
+                resolvedModifier = Modifier.Companion;
             }
             if (backgroundDefault != 0) {
                 background = ThemeColors.accent;
             }
-            UiModifier sized = androidx.compose.foundation.layout.c_2.m(resolvedModifier, size);
-            CornerShape circle = ShapeDefaults.circle;
-            UiModifier withBackground = androidx.compose.foundation.a_2.b(sized, background, circle);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
+            Modifier sized = androidx.compose.foundation.layout.c_2.m(resolvedModifier, size);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, background, circle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ComposedModifier.materialize(composer, withBackground);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            f1.b_2.w(composer, boxModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Uses the first character of the trimmed name, upper-cased with Locale.ROOT so the
             // result does not depend on the device language. A blank name shows "?".
-            String initial = StringUtils.take(1, StringUtils.trim(name).toString()).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(StringsKt.trim(name).toString(), 1).toUpperCase(Locale.ROOT);
             initial.getClass();
-            String shown = StringUtils.isBlank(initial) ? "?" : initial;
+            String shown = StringsKt.isBlank(initial) ? "?" : initial;
             // The letter scales with the circle at 0.42 of its size. Example: a 28-unit avatar
             // gets an 11.76 sp letter.
             long fontSize = BaseController.pack(0.42F * size, 4294967296L);
-            Weight semiBold = Weight.semiBold;
-            long white = ColorValue.white;
-            TextStyleConfig initialStyle = new TextStyleConfig(white, fontSize, semiBold, null, 0L, 0, 0L, null, null, 16777208);
-            AppText.text(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialStyle, composer, 0, 0, 131070);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long white = ColorKt.Color(0xFFFFFFFFL);
+            TextStyle initialStyle = TextAdapter.textStyle(white, fontSize, semiBold, null, 0L, 0, 0L, null, null, 16777208);
+            w7_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialStyle, composer, 0, 0, 131070);
             // The image is emitted after the letter inside the same box, so it covers the letter.
             // The letter stays underneath and shows through while the image has not been drawn. A
             // null or blank URL skips the image entirely.
-            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(427212990);
-                UiComponentsText.asyncImage(imageUrl, null, Clipping.clip(androidx.compose.foundation.layout.c_2.c, circle),
-                        ContentScales.crop, composer, dirty >> 3 & 0xe | 0x180030, 1976);
+                UiComponentsText.asyncImage(imageUrl, null, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle),
+                        ContentScale.Companion.getCrop(), composer, dirty >> 3 & 0xe | 0x180030, 1976);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427430486);
@@ -529,11 +511,11 @@ public abstract class ChatScreensKt {
      * onDraftChange and onSend run before anything is composed.
      */
     public static final void ConversationContent(ArrayList messages, String draft, Function1 onDraftChange, Function0 onSend,
-            boolean loading, String emptyText, UiModifier modifier, Function2 emptyContent, boolean inputVisible,
+            boolean loading, String emptyText, Modifier modifier, Function2 emptyContent, boolean inputVisible,
             boolean sendEnabled, String placeholder, String bannerText, Function0 onBannerDismiss, String typingText,
             Function1 onMessageAction, Composer composer, int changed) {
-        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        BoxAlignment center = AlignmentCompanion.center;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment center = Alignment.Companion.getCenter();
         draft.getClass();
         onDraftChange.getClass();
         onSend.getClass();
@@ -543,11 +525,11 @@ public abstract class ChatScreensKt {
                 | (composer.changed(loading) ? 16384 : 8192) | (composer.changed(emptyText) ? 131072 : 65536) | 0x6180000
                 | (composer.changed(sendEnabled) ? 536870912 : 268435456);
         int dirty1 = 0x6186 | (composer.changed(bannerText) ? 32 : 16) | (composer.changed(typingText) ? 2048 : 1024) | 0x30000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Two parameter masks are checked because the arguments fill more than one int of slots. A
         // change reported in either dirty or dirty1 forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ListState listState = ListStates.remember(composer);
             Integer messageCount = messages.size();
             // The scroll task is recreated when the messages instance or the list state changes.
@@ -560,31 +542,31 @@ public abstract class ChatScreensKt {
                 scrollEffect = new SuspendTask(messages, listState, null, 7);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ComposeUtils.launchedEffect(composer, messageCount, (Function2) scrollEffect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            VerticalArrangement top = AlignmentConstants.top;
-            HorizontalAlignment start = AlignmentCompanion.start;
-            ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(top, start, composer, 0);
+            EffectsKt.LaunchedEffect(messageCount, (Function2) scrollEffect, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifier.materialize(composer, fillMaxSize);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
             // Layout weights must be positive. The check guards the 1.0 weight that gives the
             // message area all height left after the typing row and input column are measured.
@@ -592,11 +574,11 @@ public abstract class ChatScreensKt {
             if (!(weight > 0.0)) {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
-            UiModifier listArea = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true), 1.0F);
-            LayoutPolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+            Modifier listArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy listBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier listBoxModifier = ComposedModifier.materialize(composer, listArea);
+            Modifier listBoxModifier = ComposedModifierKt.materializeModifier(composer, listArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -605,16 +587,16 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, listBoxPolicy, setMeasurePolicy);
             f1.b_2.w(composer, listLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 l.e0_2.x(listKeyHash, composer, listKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, listBoxModifier, setModifier);
-            Alignment2 base = Alignment2.instance;
+            Modifier.Companion base = Modifier.Companion;
             // Loading wins over everything: a centered indicator is shown even when messages are
             // present. The empty state applies only when loading is false.
             if (loading) {
                 composer.startReplaceGroup(1015407863);
-                LoadingIndicator.show(androidx.compose.foundation.layout.b_2.a(base, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                y4_2.a(BoxScopeInstance.INSTANCE.align(base, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endReplaceGroup();
             } else if (messages.isEmpty()) {
                 composer.startReplaceGroup(1412974704);
@@ -636,13 +618,10 @@ public abstract class ChatScreensKt {
                     composer.startReplaceGroup(1015411743);
                     // The default empty text is centered with 32 of padding and uses emptyText at
                     // 13 sp in onSurfaceVariant.
-                    UiModifier emptyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a(base,
-                            center), 32);
-                    long emptySize = BaseController.sp(13);
-                    long emptyColor = colors.onSurfaceVariant;
-                    AppText.text(emptyText, emptyModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            new TextStyleConfig(emptyColor, emptySize, null, null, 0L, 0, 0L, null, null, 16777212), composer,
-                            dirty >> 15 & 0xe, 0, 131068);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(BoxScopeInstance.INSTANCE.align(base, center), 32);
+                    long emptySize = TextUnitKt.getSp(13);
+                    long emptyColor = x0.onSurfaceVariant(colors);
+                    w7_2.b(emptyText, emptyModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextAdapter.textStyle(emptyColor, emptySize, null, null, 0L, 0, 0L, null, null, 16777212), composer, dirty >> 15 & 0xe, 0, 131068);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1015411154);
@@ -653,8 +632,8 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(1413250201);
                 float listPadding = 16;
                 // The message list has 16 padding on every side and 10 between items.
-                Paddings contentPadding = new Paddings(listPadding, listPadding, listPadding, listPadding);
-                SpacedArrangement spacing = AlignmentConstants.spacedBy(10);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(listPadding, listPadding, listPadding, listPadding);
+                Arrangement.HorizontalOrVertical spacing = b0.i_2.g(10);
                 // Item content is keyed on the messages instance alone. A new onMessageAction is
                 // picked up together with a new messages list.
                 boolean itemsInvalid = composer.changedInstance(messages);
@@ -668,18 +647,18 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            RectShape rectangle = GraphicsDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The typing row exists only while typingText is non-null. An empty string still shows
             // the pill with its dots.
             if (typingText != null) {
                 composer.startReplaceGroup(118375277);
                 float sidePadding = 16;
-                UiModifier typingRowModifier = androidx.compose.foundation.layout.a_2.q(base, sidePadding, 0.0F, sidePadding, 8, 2);
-                StartArrangement startArrangement = AlignmentConstants.start;
-                RowMeasurePolicy typingRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                Modifier typingRowModifier = androidx.compose.foundation.layout.a_2.q(base, sidePadding, 0.0F, sidePadding, 8, 2);
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy typingRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int typingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap typingLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier typingModifier = ComposedModifier.materialize(composer, typingRowModifier);
+                Modifier typingModifier = ComposedModifierKt.materializeModifier(composer, typingRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -688,18 +667,18 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, typingRowPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, typingLocalMap, setLocalMap);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), typingKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), typingKeyHash)) {
                     l.e0_2.x(typingKeyHash, composer, typingKeyHash, setCompositeKey);
                 }
                 f1.b_2.w(composer, typingModifier, setModifier);
-                UiModifier pillBackground = androidx.compose.foundation.a_2.b(Clipping.clip(base, OverlayColors.shape(false)),
-                        colors.surfaceVariant, rectangle);
+                Modifier pillBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(base, OverlayColors.shape(false)),
+                        x0.surfaceVariant(colors), rectangle);
                 float pillPadding = 10;
-                UiModifier pillArea = androidx.compose.foundation.layout.a_2.n(pillBackground, 14, pillPadding);
-                RowMeasurePolicy pillPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                Modifier pillArea = androidx.compose.foundation.layout.a_2.n(pillBackground, 14, pillPadding);
+                MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int pillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap pillLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier pillModifier = ComposedModifier.materialize(composer, pillArea);
+                Modifier pillModifier = ComposedModifierKt.materializeModifier(composer, pillArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -708,7 +687,7 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, pillPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, pillLocalMap, setLocalMap);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), pillKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pillKeyHash)) {
                     l.e0_2.x(pillKeyHash, composer, pillKeyHash, setCompositeKey);
                 }
                 f1.b_2.w(composer, pillModifier, setModifier);
@@ -718,13 +697,11 @@ public abstract class ChatScreensKt {
                 composer.endNode();
                 // This gap reuses the pill's 10 vertical padding as the width between the pill and
                 // the typing text.
-                Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, pillPadding));
-                long typingSize = BaseController.sp(12);
-                Weight medium = Weight.medium;
-                long typingColor = ColorValue.copy(0.75F, colors.onSurface);
-                AppText.text(typingText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                        new TextStyleConfig(typingColor, typingSize, medium, null, 0L, 0, 0L, null, null, 16777208), composer,
-                        dirty1 >> 9 & 0xe, 24960, 110590);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, pillPadding), composer, 0);
+                long typingSize = TextUnitKt.getSp(12);
+                FontWeight medium = FontWeight.Companion.getMedium();
+                long typingColor = ColorAdapter.copy(0.75F, x0.onSurface(colors));
+                w7_2.b(typingText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextAdapter.textStyle(typingColor, typingSize, medium, null, 0L, 0, 0L, null, null, 16777208), composer, dirty1 >> 9 & 0xe, 24960, 110590);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -734,12 +711,12 @@ public abstract class ChatScreensKt {
             // The input column is always emitted, full width on the surface color. Only its banner
             // is optional.
             composer.startReplaceGroup(119445459);
-            UiModifier inputArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                    colors.surface, rectangle);
-            ColumnMeasurePolicy inputColumnPolicy = LayoutColumn.columnMeasurePolicy(top, start, composer, 0);
+            Modifier inputArea = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(base, 1.0F),
+                    x0.surface(colors), rectangle);
+            MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier inputModifier = ComposedModifier.materialize(composer, inputArea);
+            Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, inputArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -748,17 +725,17 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, inputColumnPolicy, setMeasurePolicy);
             f1.b_2.w(composer, inputLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                 l.e0_2.x(inputKeyHash, composer, inputKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, inputModifier, setModifier);
             if (bannerText != null) {
                 composer.startReplaceGroup(1425193719);
-                UiModifier bannerArea = androidx.compose.foundation.layout.a_2.q(base, 16, 6, 4, 0.0F, 8);
-                RowMeasurePolicy bannerPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
+                Modifier bannerArea = androidx.compose.foundation.layout.a_2.q(base, 16, 6, 4, 0.0F, 8);
+                MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier bannerModifier = ComposedModifier.materialize(composer, bannerArea);
+                Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, bannerArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -767,7 +744,7 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, bannerPolicy, setMeasurePolicy);
                 f1.b_2.w(composer, bannerLocalMap, setLocalMap);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), bannerKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerKeyHash)) {
                     l.e0_2.x(bannerKeyHash, composer, bannerKeyHash, setCompositeKey);
                 }
                 f1.b_2.w(composer, bannerModifier, setModifier);
@@ -777,11 +754,9 @@ public abstract class ChatScreensKt {
                     PreconditionChecks.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement bannerWeight = new LayoutWeightElement(1.0F, true);
-                long bannerSize = BaseController.sp(11);
+                long bannerSize = TextUnitKt.getSp(11);
                 long bannerColor = ThemeColors.accent;
-                AppText.text(bannerText, bannerWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        new TextStyleConfig(bannerColor, bannerSize, null, null, 0L, 0, 0L, null, null, 16777212), composer,
-                        dirty1 >> 3 & 0xe, 24576, 114684);
+                w7_2.b(bannerText, bannerWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextAdapter.textStyle(bannerColor, bannerSize, null, null, 0L, 0, 0L, null, null, 16777212), composer, dirty1 >> 3 & 0xe, 24576, 114684);
                 Object dismissValue = composer.rememberedValue();
                 // The dismiss lambda is remembered without a key, so it is built once for this
                 // position and wraps the onBannerDismiss seen at that time.
@@ -789,7 +764,7 @@ public abstract class ChatScreensKt {
                     dismissValue = new TripStore(3, onBannerDismiss);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Buttons.iconButton((Function0) dismissValue, null, false, null, null, iconContent11, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) dismissValue, null, false, null, null, null, (Function2) iconContent11, composer, 1572864, 62);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -830,7 +805,7 @@ public abstract class ChatScreensKt {
     public static final void ExpandableRow(String title, String body, Composer composer, int changed) {
         composer.startRestartGroup(-941746020);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The expanded flag starts false and lives in composition, so it resets when this row
@@ -840,9 +815,9 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
-            Alignment2 base = Alignment2.instance;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The toggle needs no key because it only flips the remembered state object, which
             // never changes for this position.
             Object toggleValue = composer.rememberedValue();
@@ -850,36 +825,35 @@ public abstract class ChatScreensKt {
                 toggleValue = new ReservationStateAction(expanded, 9);
                 composer.updateRememberedValue(toggleValue);
             }
-            UiModifier clickableRow = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fullWidth, false, null,
+            Modifier clickableRow = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fullWidth, false, null,
                     (Function0) toggleValue, 15), 16, 14);
-            ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start,
-                    composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifier.materialize(composer, clickableRow);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposedModifier.materialize(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -888,7 +862,7 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
             f1.b_2.w(composer, rowLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 l.e0_2.x(rowKeyHash, composer, rowKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, rowModifier, setModifier);
@@ -896,51 +870,49 @@ public abstract class ChatScreensKt {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            long titleSize = BaseController.sp(14);
-            Weight medium = Weight.medium;
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight medium = FontWeight.Companion.getMedium();
             State expandedView = expanded;
-            AppText.text(title, titleWeight, 0L, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    dirty & 0xe | 0x186000, 0, 262060);
-            VectorImage icon;
+            w7_2.b(title, titleWeight, 0L, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262060);
+            ImageVector icon;
             // The collapse arrow is built once on a 24×24 viewport and cached in
             // ExpandLessIcon.cached. Later expansions reuse the same vector.
             if ((Boolean) expandedView.getValue()) {
-                icon = ExpandLessIcon.cached;
+                icon = a2_2.filledExpandLess;
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(ColorValue.black);
+                    ImageVector.Builder builder = VectorAdapter.builder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new PathMove(12.0F, 8.0F));
-                    path.add(new PathRelativeLine(-6.0F, 6.0F));
-                    path.add(new PathRelativeLine(1.41F, 1.41F));
-                    path.add(new PathLine(12.0F, 10.83F));
-                    path.add(new PathRelativeLine(4.59F, 4.58F));
-                    path.add(new PathLine(18.0F, 14.0F));
-                    path.add(PathEnd.close);
-                    VectorBuilder.addPath(builder, path, 0, fill);
+                    path.add(new PathNode.MoveTo(12.0F, 8.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                    path.add(new PathNode.LineTo(12.0F, 10.83F));
+                    path.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                    path.add(new PathNode.LineTo(18.0F, 14.0F));
+                    path.add(PathNode.Close.INSTANCE);
+                    VectorAdapter.addPath(builder, path, 0, fill);
                     icon = builder.build();
-                    ExpandLessIcon.cached = icon;
+                    a2_2.filledExpandLess = icon;
                 }
             } else {
-                icon = ExpandMoreIcon.get();
+                icon = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             }
             long iconTint;
             // An expanded row tints the arrow primary. A collapsed one uses onSurface at 40%.
             if ((Boolean) expandedView.getValue()) {
-                iconTint = colors.primary;
+                iconTint = x0.primary(colors);
             } else {
-                iconTint = ColorValue.copy(0.4F, colors.onSurface);
+                iconTint = ColorAdapter.copy(0.4F, x0.onSurface(colors));
             }
-            IconComposables.icon(icon, null, null, iconTint, composer, 48, 4);
+            a2_2.b(icon, null, null, iconTint, composer, 48, 4);
             composer.endNode();
             // The body is composed only while expanded, at 70% onSurface, so collapsed rows cost
             // no body text layout.
             if ((Boolean) expandedView.getValue()) {
                 composer.startReplaceGroup(432763599);
                 long bodySize = SizeHelpers.resolve(base, 8, composer, 13);
-                AppText.text(body, null, ColorValue.copy(0.7F, colors.onSurface), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
+                w7_2.b(body, null, ColorAdapter.copy(0.7F, x0.onSurface(colors)), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(432899100);
@@ -965,7 +937,7 @@ public abstract class ChatScreensKt {
         onSubmit.getClass();
         composer.startRestartGroup(558469304);
         int dirty = changed | 6 | (composer.changedInstance(onSubmit) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both password fields start empty, both visibility toggles start hidden, and the
             // error starts null. They persist across recompositions but not across leaving
             // composition.
@@ -1006,17 +978,17 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
-            VectorImage lockIcon = AppIcons.lock();
-            long primary = colors.primary;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
+            long primary = x0.primary(colors);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
                 dismissValue = new DefaultValueProvider(0);
                 composer.updateRememberedValue(dismissValue);
             }
             UiComponents.dialogScreen(lockIcon, primary, "Changement de mot de passe requis", (Function0) dismissValue, 0.0F,
-                    ComposableLambdaHolder.remember(-472395689, new PasswordChangeForm(colors, onSubmit, newPassword, showNewPassword,
-                            confirmPassword, showConfirmPassword, error, submitting), composer), composer, 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-472395689, true, new PasswordChangeForm(colors, onSubmit, newPassword, showNewPassword,
+                            confirmPassword, showConfirmPassword, error, submitting), composer, 54), composer, 200064, 16);
             defaults = 8;
         } else {
             composer.skipToGroupEnd();
@@ -1034,69 +1006,68 @@ public abstract class ChatScreensKt {
     public static final void PinKeypad(boolean enabled, Function1 onKey, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(1745062439);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onKey) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The empty string marks a blank slot. It is drawn as a 72-unit spacer, the same width
             // as a key, so "0" stays under "8".
-            Iterable rows = Lists.listOf(new List[]{Lists.listOf(new String[]{"1", "2", "3"}),
-                    Lists.listOf(new String[]{"4", "5", "6"}), Lists.listOf(new String[]{"7", "8", "9"}),
-                    Lists.listOf(new String[]{"", "0", "<"})});
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally, composer,
-                    48);
+            Iterable rows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}),
+                    CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"}),
+                    CollectionsKt.listOf(new String[]{"", "0", "<"})});
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Alignment2 base = Alignment2.instance;
-            UiModifier columnModifier = ComposedModifier.materialize(composer, base);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            f1.b_2.w(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            f1.b_2.w(composer, columnModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1225087369);
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable keys = (List) rowIterator.next();
-                UiModifier rowArea = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 1);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, AlignmentCompanion.top, composer, 0);
+                Modifier rowArea = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 1);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ComposedModifier.materialize(composer, rowArea);
-                ComposeUiNodes.companion.getClass();
-                NodeFactory rowFactory = ComposeNodeFactories.constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                f1.b_2.w(composer, rowLocalMap, ComposeNodeFactories.setLocalMap);
-                NodeSetter rowSetCompositeKey = ComposeNodeFactories.setCompositeKey;
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     l.e0_2.x(rowKeyHash, composer, rowKeyHash, rowSetCompositeKey);
                 }
-                f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
+                f1.b_2.w(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-47924578);
                 for (String key : (Iterable<String>) keys) {
-                    if (ObjectEquality.areEqual(key, "")) {
+                    if (Intrinsics.areEqual(key, "")) {
                         composer.startReplaceGroup(-1941870878);
-                        Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, 72));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, 72), composer, 0);
                         composer.endReplaceGroup();
                         continue;
                     }
                     // "<" is the delete key. It calls onDelete and shows the shared delete icon
                     // content; it never reaches onKey.
-                    if (ObjectEquality.areEqual(key, "<")) {
+                    if (Intrinsics.areEqual(key, "<")) {
                         composer.startReplaceGroup(-1941868561);
                         PinKey(enabled, onDelete, iconContent14, composer, dirty & 0xe | 0x1b0);
                         composer.endReplaceGroup();
@@ -1112,8 +1083,7 @@ public abstract class ChatScreensKt {
                         pressValue = new ConnectionRetryTask(onKey, key, 2);
                         composer.updateRememberedValue(pressValue);
                     }
-                    PinKey(enabled, (Function0) pressValue, ComposableLambdaHolder.remember(1045887660, new HelpActionContent(key, 0),
-                            composer), composer, dirty & 0xe | 0x180);
+                    PinKey(enabled, (Function0) pressValue, ComposableLambdaKt.rememberComposableLambda(1045887660, true, new HelpActionContent(key, 0), composer, 54), composer, dirty & 0xe | 0x180);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1139,28 +1109,28 @@ public abstract class ChatScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier keyArea = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(Alignment2.instance, 72),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier keyArea = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 72),
                     enabled, null, onClick, 14);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier keyModifier = ComposedModifier.materialize(composer, keyArea);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier keyModifier = ComposedModifierKt.materializeModifier(composer, keyArea);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            f1.b_2.w(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            f1.b_2.w(composer, keyModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, keyModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, 6);
             composer.endNode();
         } else {
@@ -1181,7 +1151,7 @@ public abstract class ChatScreensKt {
         onPinCreated.getClass();
         composer.startRestartGroup(-906704660);
         int dirty = (composer.changedInstance(onPinCreated) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pinValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pinValue == empty) {
@@ -1201,17 +1171,17 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(errorValue);
             }
             MutableState error = (MutableState) errorValue;
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
-            long fontSize = BaseController.sp(18);
-            long letterSpacing = BaseController.sp(10);
-            Weight medium = Weight.medium;
-            long onSurface = colors.onSurface;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            long fontSize = TextUnitKt.getSp(18);
+            long letterSpacing = TextUnitKt.getSp(10);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            long onSurface = x0.onSurface(colors);
             // The PIN style uses 18 sp medium text with 10 sp letter spacing so the masked digits
             // read as separate marks.
-            TextStyleConfig pinStyle = new TextStyleConfig(onSurface, fontSize, medium, null, letterSpacing, 3, 0L, null, null, 16744312);
-            UiComponents.dialogScreen(PinIcon.get(), colors.primary, "Cr\u00e9er un code PIN", onBack, 0.0F,
-                    ComposableLambdaHolder.remember(-2051239187, new PinEntryHandler(colors, onPinCreated, onBack, pin, pinStyle,
-                            confirmPin, error), composer), composer, 200064, 16);
+            TextStyle pinStyle = TextAdapter.textStyle(onSurface, fontSize, medium, null, letterSpacing, 3, 0L, null, null, 16744312);
+            UiComponents.dialogScreen(androidx.compose.material.icons.filled.PinKt.getPin(Icons.Filled.INSTANCE), x0.primary(colors), "Cr\u00e9er un code PIN", onBack, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-2051239187, true, new PinEntryHandler(colors, onPinCreated, onBack, pin, pinStyle,
+                            confirmPin, error), composer, 54), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1225,13 +1195,13 @@ public abstract class ChatScreensKt {
      * Full-width field with a masked display and the shared field shape and colors. It is not
      * composed as a restartable group of its own.
      */
-    public static final void PinTextField(TextStyleConfig style, AppColors colors, String value, String label,
+    public static final void PinTextField(TextStyle style, ColorScheme colors, String value, String label,
             Function1 onValueChange, Composer composer) {
         MaskTransform mask = new MaskTransform(0);
-        KeyboardConfig keyboard = new KeyboardConfig(8, 0, 123);
-        CornerShape shape = UiComponents.fieldShape;
-        FieldColors fieldColors = UiComponents.fieldColors(composer);
-        UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(Alignment2.instance, 1.0F);
+        KeyboardOptions keyboard = k0.KeyboardOptionsAdapter.keyboardOptions(8, 0, 123);
+        RoundedCornerShape shape = UiComponents.fieldShape;
+        TextFieldColors fieldColors = UiComponents.fieldColors(composer);
+        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         // The change wrapper is remembered without a key, so it keeps the onValueChange from its
         // first composition at this position.
         Object changeValue = composer.rememberedValue();
@@ -1239,9 +1209,7 @@ public abstract class ChatScreensKt {
             changeValue = new ActionDispatcher(0, onValueChange);
             composer.updateRememberedValue(changeValue);
         }
-        StyledInputWrapper.textField(value, (Function1) changeValue, fullWidth, false, style, null,
-                ComposableLambdaHolder.remember(-1911864455, new HomeScreenLambda(colors, style, label, 3), composer), null, null, null,
-                false, mask, keyboard, null, true, 0, 0, shape, fieldColors, composer, 12583296, 12779520, 48, 1916760);
+        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) changeValue, fullWidth, false, false, style, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1911864455, true, new HomeScreenLambda(colors, style, label, 3), composer, 54), (Function2) null, (Function2) null, (Function2) null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, fieldColors, composer, 12583296, 12779520, 48, 1916760);
     }
 
     /**
@@ -1250,9 +1218,9 @@ public abstract class ChatScreensKt {
      */
     public static final void PinLockScreen(String title, MainActivity activity, SupportViewModel viewModel, boolean biometricAvailable,
             String avatarUrl, Composer composer, int changed) {
-        BoxAlignment topStart = AlignmentCompanion.topStart;
-        BoxAlignment center = AlignmentCompanion.center;
-        HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         title.getClass();
         activity.getClass();
         viewModel.getClass();
@@ -1276,8 +1244,8 @@ public abstract class ChatScreensKt {
             dirty |= composer.changed(biometricAvailable) ? 16384 : 8192;
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(avatarUrl) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
+        if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Object pinValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pinValue == empty) {
@@ -1305,13 +1273,13 @@ public abstract class ChatScreensKt {
             MutableState biometricBusy = (MutableState) biometricBusyValue;
             Object shakeValue = composer.rememberedValue();
             if (shakeValue == empty) {
-                shakeValue = Animations.animatable(0.0F);
+                shakeValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(shakeValue);
             }
-            AnimatableValue shake = (AnimatableValue) shakeValue;
+            Animatable shake = (Animatable) shakeValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope coroutineScope = (TaskScope) scopeValue;
@@ -1328,74 +1296,73 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(recorder);
                 effect = recorder;
             }
-            ComposeUtils.launchedEffect(composer, effectKey, (Function2) effect);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             // Initials come from the first two non-blank words of the title. Consecutive spaces
             // yield blank words, which are dropped before counting. Each word goes through the
             // remembered callback and the results are joined with no separator.
-            Iterable words = StringUtils.split(title, new char[]{' '});
+            Iterable words = StringsKt.split(title, new char[]{' '}, false, 0);
             ArrayList nonBlankWords = new ArrayList<>();
             for (Object word : words) {
-                if (!StringUtils.isBlank((String) word)) {
+                if (!StringsKt.isBlank((String) word)) {
                     nonBlankWords.add(word);
                 }
             }
-            List firstWords = CollectionWrapper.take(2, nonBlankWords);
+            List firstWords = CollectionsKt.take(nonBlankWords, 2);
             Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
                 initialValue = new TextCallback(29);
                 composer.updateRememberedValue(initialValue);
             }
-            String initials = CollectionWrapper.joinToString(firstWords, "", null, null, (Function1) initialValue, 30);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColorValue[] gradientColors = new ColorValue[2];
-            long primary = colors.primary;
-            long onSurface = colors.onSurface;
-            long errorColor = colors.error;
-            long accent = colors.primary;
+            String initials = zb.n_2.Y(firstWords, "", null, null, (Function1) initialValue, 30);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Color[] gradientColors = new Color[2];
+            long primary = x0.primary(colors);
+            long onSurface = x0.onSurface(colors);
+            long errorColor = x0.error(colors);
+            long accent = x0.primary(colors);
             // The background fades vertically from primary at 6% to the surface color.
-            long topColor = ColorValue.copy(0.06F, primary);
-            gradientColors[0] = new ColorValue(topColor);
-            long surface = colors.surface;
-            gradientColors[1] = new ColorValue(surface);
-            UiModifier background = ComposedModifier.withInsets(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    Brushes.verticalGradient(Lists.listOf(gradientColors)), null, 6), new SideInsets(2));
-            ColumnMeasurePolicy columnPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally, composer,
-                    48);
+            long topColor = ColorAdapter.copy(0.06F, primary);
+            gradientColors[0] = ColorAdapter.box(topColor);
+            long surface = x0.surface(colors);
+            gradientColors[1] = ColorAdapter.box(surface);
+            Modifier background = ComposedModifierKt.withInsets(androidx.compose.foundation.a_2.a(fillMaxSize,
+                    Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), new SideInsets(2));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifier.materialize(composer, background);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, localMap, setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
-            Alignment2 base = Alignment2.instance;
+            Modifier.Companion base = Modifier.Companion;
             // Spare height is split 1:2 between this spacer and the one under the keypad, which
             // keeps the content in the upper part of the screen.
-            Spacer.spacer(composer, ColumnWeight.weight(base, 1.0F));
-            UiModifier avatarSize = androidx.compose.foundation.layout.c_2.m(base, 80);
-            long avatarBackground = ColorValue.copy(0.1F, accent);
-            CornerShape circle = ShapeDefaults.circle;
-            UiModifier avatarFill = androidx.compose.foundation.a_2.b(avatarSize, avatarBackground, circle);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
+            Modifier avatarSize = androidx.compose.foundation.layout.c_2.m(base, 80);
+            long avatarBackground = ColorAdapter.copy(0.1F, accent);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier avatarFill = androidx.compose.foundation.a_2.b(avatarSize, avatarBackground, circle);
             float borderWidth = 2;
-            UiModifier avatarArea = Borders.border(avatarFill, borderWidth, ColorValue.copy(0.2F, accent), circle);
-            LayoutPolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Modifier avatarArea = Borders.border(avatarFill, borderWidth, ColorAdapter.copy(0.2F, accent), circle);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier avatarModifier = ComposedModifier.materialize(composer, avatarArea);
+            Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatarArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1404,20 +1371,19 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, avatarPolicy, setMeasurePolicy);
             f1.b_2.w(composer, avatarLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                 l.e0_2.x(avatarKeyHash, composer, avatarKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, avatarModifier, setModifier);
             // Nothing usable in the title gives "?". The avatar image, when present, is drawn over
             // these initials.
-            String shownInitials = StringUtils.isBlank(initials) ? "?" : initials;
-            long initialsSize = BaseController.sp(28);
-            Weight bold = Weight.bold;
-            AppText.text(shownInitials, null, colors.primary, initialsSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    1597440, 0, 262058);
-            if (avatarUrl != null && !StringUtils.isBlank(avatarUrl)) {
+            String shownInitials = StringsKt.isBlank(initials) ? "?" : initials;
+            long initialsSize = TextUnitKt.getSp(28);
+            FontWeight bold = FontWeight.Companion.getBold();
+            w7_2.b(shownInitials, null, x0.primary(colors), initialsSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(-111524527);
-                UiComponentsText.asyncImage(avatarUrl, null, Clipping.clip(fillMaxSize, circle), ContentScales.crop, composer,
+                UiComponentsText.asyncImage(avatarUrl, null, ClipKt.clip(fillMaxSize, circle), ContentScale.Companion.getCrop(), composer,
                         dirty2 >> 15 & 0xe | 0x180030, 1976);
                 composer.endReplaceGroup();
             } else {
@@ -1426,21 +1392,20 @@ public abstract class ChatScreensKt {
             }
             composer.endNode();
             float sectionGap = 16;
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
-            ProvidableLocal typographyLocal = TypographyLocal.localTypography;
-            TextStyleConfig headlineStyle = ((AppTypographyValues) composer.consume(typographyLocal)).headline;
-            AppText.text(title, null, 0L, 0L, Weight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
-                    dirty2 >> 3 & 0xe | 0x180000, 0, 131006);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 6));
-            long promptBackground = ColorValue.copy(0.1F, accent);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, sectionGap), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+            w7_2.b(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, dirty2 >> 3 & 0xe | 0x180000, 0, 131006);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 6), composer, 0);
+            long promptBackground = ColorAdapter.copy(0.1F, accent);
             float promptRadius = 12;
             // promptRadius (12) also serves as the prompt's horizontal padding.
-            UiModifier promptArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base, promptBackground,
-                    ShapeDefaults.rounded(promptRadius)), promptRadius, 4);
-            LayoutPolicy promptPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier promptArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base, promptBackground,
+                    j0.e_2.a(promptRadius)), promptRadius, 4);
+            MeasurePolicy promptPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int promptKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap promptLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier promptModifier = ComposedModifier.materialize(composer, promptArea);
+            Modifier promptModifier = ComposedModifierKt.materializeModifier(composer, promptArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1449,15 +1414,14 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, promptPolicy, setMeasurePolicy);
             f1.b_2.w(composer, promptLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), promptKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptKeyHash)) {
                 l.e0_2.x(promptKeyHash, composer, promptKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, promptModifier, setModifier);
-            TextStyleConfig promptStyle = ((AppTypographyValues) composer.consume(typographyLocal)).bodyMedium;
-            AppText.text("Entrez votre code PIN", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle,
-                    composer, 6, 0, 131066);
+            TextStyle promptStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            w7_2.b("Entrez votre code PIN", null, x0.primary(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 6, 0, 131066);
             composer.endNode();
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 44));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 44), composer, 0);
             // The offset lambda reads the shake animatable, so the dot row moves with it. It is
             // rebuilt only when the animatable instance changes.
             boolean shakeChanged = composer.changedInstance(shake);
@@ -1466,11 +1430,11 @@ public abstract class ChatScreensKt {
                 offsetValue = new PinKeyLambda(shake, 1);
                 composer.updateRememberedValue(offsetValue);
             }
-            UiModifier dotsArea = androidx.compose.foundation.layout.a_2.j((Function1) offsetValue);
-            RowMeasurePolicy dotsPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.center, AlignmentCompanion.top, composer, 6);
+            Modifier dotsArea = OffsetKt.offset(Modifier.Companion, (Function1) offsetValue);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier dotsModifier = ComposedModifier.materialize(composer, dotsArea);
+            Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, dotsArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1479,7 +1443,7 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, dotsPolicy, setMeasurePolicy);
             f1.b_2.w(composer, dotsLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                 l.e0_2.x(dotsKeyHash, composer, dotsKeyHash, setCompositeKey);
             }
             f1.b_2.w(composer, dotsModifier, setModifier);
@@ -1494,49 +1458,49 @@ public abstract class ChatScreensKt {
                 } else {
                     filled = 0;
                 }
-                long dotFill = (String) error.getValue() != null ? errorColor : filled != 0 ? accent : ColorValue.transparent;
+                long dotFill = (String) error.getValue() != null ? errorColor : filled != 0 ? accent : ColorKt.Color(0x00000000L);
                 long dotOutline;
                 if ((String) error.getValue() != null) {
                     dotOutline = errorColor;
                 } else if (filled != 0) {
                     dotOutline = accent;
                 } else {
-                    dotOutline = ColorValue.copy(0.2F, onSurface);
+                    dotOutline = ColorAdapter.copy(0.2F, onSurface);
                 }
-                UiModifier dotArea = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(base, 7,
+                Modifier dotArea = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(base, 7,
                         0.0F, 2), 18);
-                CornerShape dotShape = ShapeDefaults.circle;
+                RoundedCornerShape dotShape = RoundedCornerShapeKt.getCircleShape();
                 // The dot outline reuses borderWidth (2), the avatar border width.
-                BoxLayout.box(Borders.border(androidx.compose.foundation.a_2.b(dotArea, dotFill, dotShape), borderWidth, dotOutline,
+                BoxKt.Box(Borders.border(androidx.compose.foundation.a_2.b(dotArea, dotFill, dotShape), borderWidth, dotOutline,
                         dotShape), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, sectionGap), composer, 0);
             // The error area has a fixed height of 22 whether or not an error is shown, so showing
             // or clearing a message does not shift the keypad.
-            UiModifier errorArea = androidx.compose.foundation.layout.c_2.g(base, 22);
-            LayoutPolicy errorAreaPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Modifier errorArea = androidx.compose.foundation.layout.c_2.g(base, 22);
+            MeasurePolicy errorAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int errorAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap errorAreaLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier errorAreaModifier = ComposedModifier.materialize(composer, errorArea);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory2 = ComposeNodeFactories.constructor;
+            Modifier errorAreaModifier = ComposedModifierKt.materializeModifier(composer, errorArea);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             f1.b_2.w(composer, errorAreaPolicy, setMeasurePolicy2);
-            NodeSetter setLocalMap2 = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             f1.b_2.w(composer, errorAreaLocalMap, setLocalMap2);
-            NodeSetter setCompositeKey2 = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), errorAreaKeyHash)) {
+            Function2 setCompositeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorAreaKeyHash)) {
                 l.e0_2.x(errorAreaKeyHash, composer, errorAreaKeyHash, setCompositeKey2);
             }
-            NodeSetter setModifier2 = ComposeNodeFactories.setModifier;
+            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, errorAreaModifier, setModifier2);
             String errorText = (String) error.getValue();
             if (errorText == null) {
@@ -1544,12 +1508,12 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1905057188);
-                UiModifier errorBadgeArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
-                        ColorValue.copy(0.08F, errorColor), ShapeDefaults.rounded(10)), 14, 3);
-                LayoutPolicy errorBadgePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                Modifier errorBadgeArea = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
+                        ColorAdapter.copy(0.08F, errorColor), j0.e_2.a(10)), 14, 3);
+                MeasurePolicy errorBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int errorBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorBadgeLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier errorBadgeModifier = ComposedModifier.materialize(composer, errorBadgeArea);
+                Modifier errorBadgeModifier = ComposedModifierKt.materializeModifier(composer, errorBadgeArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
@@ -1558,17 +1522,16 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, errorBadgePolicy, setMeasurePolicy2);
                 f1.b_2.w(composer, errorBadgeLocalMap, setLocalMap2);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), errorBadgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBadgeKeyHash)) {
                     l.e0_2.x(errorBadgeKeyHash, composer, errorBadgeKeyHash, setCompositeKey2);
                 }
                 f1.b_2.w(composer, errorBadgeModifier, setModifier2);
-                AppText.text(errorText, null, colors.error, BaseController.sp(12), Weight.normal, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 1597440, 0, 262058);
+                w7_2.b(errorText, null, x0.error(colors), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 28));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 28), composer, 0);
             // Keys are disabled while a PIN is being verified, so no digits can be added during a
             // check.
             boolean keypadEnabled = !(Boolean) verifying.getValue();
@@ -1589,15 +1552,14 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(deleteValue);
             }
             PinKeypad(keypadEnabled, onKey, (Function0) deleteValue, composer, 384);
-            Spacer.spacer(composer, ColumnWeight.weight(base, 2.0F));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(base, 2.0F, true), composer, 0);
             if (biometricAvailable) {
                 composer.startReplaceGroup(-1994940795);
-                UiModifier biometricArea = androidx.compose.foundation.layout.a_2.q(base, 0.0F, 0.0F, 0.0F, 40, 7);
-                ColumnMeasurePolicy biometricPolicy = LayoutColumn.columnMeasurePolicy(AlignmentConstants.top, centerHorizontally,
-                        composer, 48);
+                Modifier biometricArea = androidx.compose.foundation.layout.a_2.q(base, 0.0F, 0.0F, 0.0F, 40, 7);
+                MeasurePolicy biometricPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int biometricKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap biometricLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier biometricModifier = ComposedModifier.materialize(composer, biometricArea);
+                Modifier biometricModifier = ComposedModifierKt.materializeModifier(composer, biometricArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
@@ -1606,7 +1568,7 @@ public abstract class ChatScreensKt {
                 }
                 f1.b_2.w(composer, biometricPolicy, setMeasurePolicy2);
                 f1.b_2.w(composer, biometricLocalMap, setLocalMap2);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), biometricKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), biometricKeyHash)) {
                     l.e0_2.x(biometricKeyHash, composer, biometricKeyHash, setCompositeKey2);
                 }
                 f1.b_2.w(composer, biometricModifier, setModifier2);
@@ -1614,13 +1576,12 @@ public abstract class ChatScreensKt {
                 // fingerprint button, which also blocks a second tap.
                 if ((Boolean) biometricBusy.getValue()) {
                     composer.startReplaceGroup(-573666591);
-                    LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(base, 24), 0L, (float) 2.5, 0L, 0, 0.0F, composer,
-                            390, 58);
+                    y4_2.a(androidx.compose.foundation.layout.c_2.m(base, 24), 0L, (float) 2.5, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-573534562);
-                    UiModifier fingerprintBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base,
-                            56), ColorValue.copy(0.08F, accent), ShapeDefaults.circle);
+                    Modifier fingerprintBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base,
+                            56), ColorAdapter.copy(0.08F, accent), RoundedCornerShapeKt.getCircleShape());
                     // The unlock lambda uses the same invalidation keys as the effect above, minus
                     // biometricAvailable, which only decides whether this branch exists.
                     boolean unlockInvalid = composer.changedInstance(viewModel) | composer.changedInstance(activity) | appNameBits == 4;
@@ -1630,12 +1591,12 @@ public abstract class ChatScreensKt {
                         composer.updateRememberedValue(unlock);
                         unlockValue = unlock;
                     }
-                    UiModifier fingerprintArea = androidx.compose.foundation.a_2.f(fingerprintBackground, false, null,
+                    Modifier fingerprintArea = androidx.compose.foundation.a_2.f(fingerprintBackground, false, null,
                             (Function0) unlockValue, 15);
-                    LayoutPolicy fingerprintPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy fingerprintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int fingerprintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap fingerprintLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier fingerprintModifier = ComposedModifier.materialize(composer, fingerprintArea);
+                    Modifier fingerprintModifier = ComposedModifierKt.materializeModifier(composer, fingerprintArea);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
@@ -1644,27 +1605,25 @@ public abstract class ChatScreensKt {
                     }
                     f1.b_2.w(composer, fingerprintPolicy, setMeasurePolicy2);
                     f1.b_2.w(composer, fingerprintLocalMap, setLocalMap2);
-                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), fingerprintKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fingerprintKeyHash)) {
                         l.e0_2.x(fingerprintKeyHash, composer, fingerprintKeyHash, setCompositeKey2);
                     }
                     f1.b_2.w(composer, fingerprintModifier, setModifier2);
-                    VectorImage fingerprintIcon = AppIcons.fingerprint();
-                    long iconTint = colors.primary;
-                    IconComposables.icon(fingerprintIcon, "D\u00e9verrouiller avec l'empreinte",
-                            androidx.compose.foundation.layout.c_2.m(base, 32), iconTint, composer, 432, 0);
+                    ImageVector fingerprintIcon = androidx.compose.material.icons.filled.FingerprintKt.getFingerprint(Icons.Filled.INSTANCE);
+                    long iconTint = x0.primary(colors);
+                    a2_2.b(fingerprintIcon, "D\u00e9verrouiller avec l'empreinte", androidx.compose.foundation.layout.c_2.m(base, 32), iconTint, composer, 432, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
-                Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
-                TextStyleConfig captionStyle = ((AppTypographyValues) composer.consume(TypographyLocal.localTypography)).bodySmall;
-                AppText.text("D\u00e9verrouiller avec l'empreinte", null, ColorValue.copy(0.4F, onSurface), 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer, 0);
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                w7_2.b("D\u00e9verrouiller avec l'empreinte", null, ColorAdapter.copy(0.4F, onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 // Without biometrics, a sectionGap spacer takes the button's place at the bottom.
                 composer.startReplaceGroup(-1993700857);
-                Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, sectionGap), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1693,7 +1652,7 @@ public abstract class ChatScreensKt {
         ActionDispatcherLambda actionDispatcherLambda = new ActionDispatcherLambda(busy, error, 1);
         supportViewModel.getClass();
         mainActivity.getClass();
-        Launcher.launch(androidx.lifecycle.s0_2.h(supportViewModel), null,
+        Launcher.launch(ViewModelKt.getViewModelScope(supportViewModel), null,
                 new SuspendTask2(supportViewModel, mainActivity, actionDispatcherLambda, null, 6), 3);
     }
 
@@ -1709,8 +1668,8 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.changedInstance(participants) ? 4 : 2);
         ScopeUpdateScope scope;
         ChatSectionLambda2 update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ArrayList typing = new ArrayList<>();
             Iterator iterator = participants.iterator();
             while (iterator.hasNext()) {
@@ -1729,7 +1688,7 @@ public abstract class ChatScreensKt {
                     // Counts online participants and treats a wrap past Int.MAX_VALUE as an error
                     // rather than letting the count turn negative.
                     if (((ChatPresence) onlineIterator.next()).online && ++onlineCount < 0) {
-                        Lists.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1738,7 +1697,7 @@ public abstract class ChatScreensKt {
             // Typing wins over presence. A participant who is typing and online is reported only
             // as typing.
             if (typing.size() == 1) {
-                status = StringUtils.substringBefore(((ChatPresence) CollectionWrapper.first(typing)).name, ' ')
+                status = kf.l_2.Y0(((ChatPresence) CollectionsKt.first(typing)).name, ' ')
                         .concat(" est en train d'\u00e9crire\u2026");
             } else if (typing.size() > 1) {
                 status = typing.size() + " personnes sont en train d'\u00e9crire\u2026";
@@ -1762,36 +1721,36 @@ public abstract class ChatScreensKt {
             // onDark selects a fixed ARGB value for the dot and plain white for the typing text,
             // so they stay readable on a dark header. Otherwise the theme's muted dot and
             // onSurfaceVariant are used.
-            long dotColor = onDark ? GraphicsDefaults.fromArgb(4286310574L) : ThemeColors.mutedDot;
-            long typingColor = onDark ? ColorValue.white : colors.onSurfaceVariant;
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
+            long dotColor = onDark ? ColorKt.Color(4286310574L) : ThemeColors.mutedDot;
+            long typingColor = onDark ? ColorKt.Color(0xFFFFFFFFL) : x0.onSurfaceVariant(colors);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Alignment2 base = Alignment2.instance;
-            UiModifier rowModifier = ComposedModifier.materialize(composer, base);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // With nobody typing, the indicator is a static 8-unit dot in dotColor. While someone
             // types, animated dots of size 5 replace it, and the label switches to medium weight
             // in typingColor.
             if (typing.isEmpty()) {
                 composer.startReplaceGroup(-699182078);
-                BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 8), dotColor,
-                        ShapeDefaults.circle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 8), dotColor,
+                        RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-699008943);
@@ -1800,13 +1759,11 @@ public abstract class ChatScreensKt {
                 TypingDots(5, 48, 4, typingColor, composer, null);
                 composer.endReplaceGroup();
             }
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(base, 6));
-            long statusSize = BaseController.sp(12);
-            Weight statusWeight = typing.isEmpty() ? Weight.normal : Weight.medium;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, 6), composer, 0);
+            long statusSize = TextUnitKt.getSp(12);
+            FontWeight statusWeight = typing.isEmpty() ? FontWeight.Companion.getNormal() : FontWeight.Companion.getMedium();
             long statusColor = typing.isEmpty() ? dotColor : typingColor;
-            AppText.text(status, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    new TextStyleConfig(statusColor, statusSize, statusWeight, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24960,
-                    110590);
+            w7_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextAdapter.textStyle(statusColor, statusSize, statusWeight, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24960, 110590);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1828,21 +1785,18 @@ public abstract class ChatScreensKt {
         onBack.getClass();
         composer.startRestartGroup(-780166372);
         int dirty = changed | (composer.changedInstance(exports) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProvidableLocal colorsLocal = CompositionLocals.localColors;
-            AppColors colors = (AppColors) composer.consume(colorsLocal);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object menuValue = composer.rememberedValue();
             if (menuValue == Composer.Companion.getEmpty()) {
                 menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuOpen = (MutableState) menuValue;
-            long background = ((AppColors) composer.consume(colorsLocal)).background;
-            TripSearchState.scaffold(null, ComposableLambdaHolder.remember(922246368, new ScreenContentLambda2(0, onBack), composer), null,
-                    null, null, 0, background, 0L, null,
-                    ComposableLambdaHolder.remember(-1133862037, new ScreenContentLambda3(context, colors, menuOpen, exports, onExport),
-                            composer), composer, 805306416, 445);
+            long background = x0.background(((ColorScheme) composer.consume(colorsLocal)));
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(922246368, true, new ScreenContentLambda2(0, onBack), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1133862037, true, new ScreenContentLambda3(context, colors, menuOpen, exports, onExport), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1856,7 +1810,7 @@ public abstract class ChatScreensKt {
      * Filled button with corner radius 10, no elevation and 20/12 content padding. Defaults bit 4
      * means enabled is unset, which is then treated as true.
      */
-    public static final void PrimaryButton(Function0 onClick, UiModifier modifier, boolean enabled, long containerColor,
+    public static final void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(170245341);
@@ -1881,7 +1835,7 @@ public abstract class ChatScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // Bit 0 of changed set and valid defaults means this is a restart whose default values
@@ -1896,21 +1850,18 @@ public abstract class ChatScreensKt {
                 }
                 // Whenever defaults are computed, containerColor is replaced by the theme primary,
                 // whatever value the caller passed.
-                containerColor = ((AppColors) composer.consume(CompositionLocals.localColors)).primary;
+                containerColor = x0.primary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 resolvedDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 50, 1);
-            CornerShape shape = ShapeDefaults.rounded(10);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 50, 1);
+            RoundedCornerShape shape = j0.e_2.a(10);
             float noElevation = 0;
-            Elevation elevation = ButtonDefaults.elevation(noElevation, noElevation, noElevation, noElevation, noElevation, 0);
-            ButtonColorSet buttonColors = ButtonDefaults.buttonColors(containerColor, 0L, composer, 14);
+            ButtonElevation elevation = a5_2.buttonElevation(noElevation, noElevation, noElevation, noElevation, noElevation, 0);
+            ButtonColors buttonColors = a5_2.buttonColors(containerColor, 0L, composer, 14);
             float horizontalPadding = 20;
             float verticalPadding = 12;
-            Buttons.button(onClick, buttonModifier, enabled, shape, buttonColors, elevation, null,
-                    new Paddings(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    ComposableLambdaHolder.remember(-429626643, new ClickLambda3(content, 1), composer), composer,
-                    0x30c00000 | resolvedDirty & 0xe | resolvedDirty & 0x380, 320);
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, elevation, null, androidx.compose.foundation.layout.a_2.c(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-429626643, true, new ClickLambda3(content, 1), composer, 54), composer, 0x30c00000 | resolvedDirty & 0xe | resolvedDirty & 0x380, 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1924,31 +1875,28 @@ public abstract class ChatScreensKt {
      * Card with radius 14 on the surface color and a 1-unit outline border. It is clickable only
      * when onClick is non-null.
      */
-    public static final void AppCard(UiModifier modifier, Function0 onClick, ComposableLambda content, Composer composer,
+    public static final void AppCard(Modifier modifier, Function0 onClick, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(1011664469);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidableLocal colorsLocal = CompositionLocals.localColors;
-            AppColors colors = (AppColors) composer.consume(colorsLocal);
-            CornerShape shape = ShapeDefaults.rounded(14);
-            long outline = colors.outline;
-            long surface = colors.surface;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
+            RoundedCornerShape shape = j0.e_2.a(14);
+            long outline = x0.outline(colors);
+            long surface = x0.surface(colors);
             // On the dark surface the outline is drawn at 15% alpha; on any other surface at full
             // strength.
-            Stroke border = StrokeFactory.stroke(1, ColorValue.copy(ColorValue.colorEquals(
-                    ((AppColors) composer.consume(colorsLocal)).surface, ThemeColors.darkSurface) ? 0.15F : 1.0F, outline));
+            Stroke border = StrokeFactory.stroke(1, ColorAdapter.copy(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorsLocal))), ThemeColors.darkSurface) ? 0.15F : 1.0F, outline));
             // The clickable and plain variants sit in separate replace groups. Switching between
             // null and non-null onClick swaps the card instead of reusing it.
             if (onClick != null) {
                 composer.startReplaceGroup(711036139);
-                Buttons.clickableCard(onClick, modifier, false, shape, Buttons.cardColors(surface, composer), Buttons.cardElevation(62, 0),
-                        border, content, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe | 0x6000000);
+                CardKt.Card(onClick, modifier, false, shape, a5_2.cardColors(surface, composer), a5_2.cardElevation(62, 0), border, null, (Function3) content, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe | 0x6000000, 132);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(711376426);
-                Buttons.card(modifier, shape, Buttons.cardColors(surface, composer), Buttons.cardElevation(62, 0), border, content,
-                        composer, dirty & 0xe | 0x30000);
+                CardKt.Card(modifier, shape, a5_2.cardColors(surface, composer), a5_2.cardElevation(62, 0), border, (Function3) content, composer, dirty & 0xe | 0x30000, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1964,7 +1912,7 @@ public abstract class ChatScreensKt {
      * Outlined button with a 1.5 outline border, radius 10 and primary content color. It is always
      * passed enabled = true, and the same value goes into the recompose block.
      */
-    public static final void OutlinedAppButton(Function0 onClick, UiModifier modifier, boolean enabled, ComposableLambda content,
+    public static final void OutlinedAppButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda content,
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1829046826);
@@ -1975,19 +1923,15 @@ public abstract class ChatScreensKt {
             dirty = changed;
         }
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 50, 1);
-            CornerShape shape = ShapeDefaults.rounded(10);
-            ProvidableLocal colorsLocal = CompositionLocals.localColors;
-            Stroke border = StrokeFactory.stroke((float) 1.5, ((AppColors) composer.consume(colorsLocal)).outline);
-            Paddings defaultPadding = ButtonDefaults.contentPadding;
-            long primary = ((AppColors) composer.consume(colorsLocal)).primary;
-            long unspecified = ColorValue.unspecified;
-            Buttons.outlinedButton(onClick, buttonModifier, true, shape,
-                    ButtonDefaults.outlinedButtonColors((AppColors) composer.consume(colorsLocal)).copy(unspecified, primary,
-                            unspecified, unspecified), border, null,
-                    ComposableLambdaHolder.remember(1004323364, new ClickLambda3(content, 0), composer), composer,
-                    dirty2 & 0xe | 0x30000180, 416);
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 50, 1);
+            RoundedCornerShape shape = j0.e_2.a(10);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            Stroke border = StrokeFactory.stroke((float) 1.5, x0.outline(((ColorScheme) composer.consume(colorsLocal))));
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            long primary = x0.primary(((ColorScheme) composer.consume(colorsLocal)));
+            long unspecified = ColorKt.UnspecifiedColor;
+            ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, a5_2.copyButtonColors(ButtonDefaults.INSTANCE.getDefaultOutlinedButtonColors$material3((ColorScheme) composer.consume(colorsLocal)), unspecified, primary, unspecified, unspecified), null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1004323364, true, new ClickLambda3(content, 0), composer, 54), composer, dirty2 & 0xe | 0x30000180, 416);
             enabled = true;
         } else {
             composer.skipToGroupEnd();
@@ -2004,9 +1948,9 @@ public abstract class ChatScreensKt {
      * keyboard actions → an empty config, 0x800 transform → none, 0x1000 isError → false, 0x2000
      * supportingText → null, 0x4000 dimmed → false.
      */
-    public static final void AppTextField(String value, Function1 onValueChange, UiModifier modifier, String label, String placeholder,
+    public static final void AppTextField(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder,
             Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, int keyboardType, int imeAction,
-            KeyboardActionsConfig keyboardActions, DisplayTransform visualTransformation, boolean isError, String supportingText,
+            KeyboardActions keyboardActions, DisplayTransform visualTransformation, boolean isError, String supportingText,
             boolean dimmed, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -2066,7 +2010,7 @@ public abstract class ChatScreensKt {
             dirty2 |= composer.changed(imeAction) ? 536870912 : 268435456;
         }
         int actionsBits;
-        KeyboardActionsConfig resolvedActions;
+        KeyboardActions resolvedActions;
         if ((defaults & 0x400) == 0) {
             resolvedActions = keyboardActions;
             if (composer.changed(keyboardActions)) {
@@ -2108,7 +2052,7 @@ public abstract class ChatScreensKt {
         }
         String resolvedSupporting;
         DisplayTransform resolvedTransform;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty6 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty6 & 0x2493) != 9362, dirty2 & 1)) {
             composer.startDefaults();
             ComposableLambda supportingContent = null;
             // On a restart with stored defaults, only the keyboard-actions slot is cleared. Every
@@ -2133,7 +2077,7 @@ public abstract class ChatScreensKt {
                     imeAction = 1;
                 }
                 if ((defaults & 0x400) != 0) {
-                    resolvedActions = new KeyboardActionsConfig(null, null, 63);
+                    resolvedActions = KeyboardActions.Companion.getDefault();
                     dirty6 &= ~0xe;
                 }
                 resolvedTransform = transformDefault != 0 ? Transforms.none : visualTransformation;
@@ -2147,7 +2091,7 @@ public abstract class ChatScreensKt {
                 singleLine = true;
             }
             composer.endDefaults();
-            AppColors colors = (AppColors) composer.consume(CompositionLocals.localColors);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ComposableLambda labelContent;
             // Label, placeholder and supporting text each get their own replace group with
             // distinct keys. Toggling one between null and text does not disturb the others.
@@ -2157,7 +2101,7 @@ public abstract class ChatScreensKt {
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(-2089978262);
-                labelContent = ComposableLambdaHolder.remember(-952751328, new HelpActionContent(label, 1), composer);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(-952751328, true, new HelpActionContent(label, 1), composer, 54);
                 composer.endReplaceGroup();
             }
             ComposableLambda placeholderContent;
@@ -2167,8 +2111,7 @@ public abstract class ChatScreensKt {
                 placeholderContent = null;
             } else {
                 composer.startReplaceGroup(-2089901816);
-                placeholderContent = ComposableLambdaHolder.remember(629439840, new ScreenContentLambda5(colors, resolvedPlaceholder, 1),
-                        composer);
+                placeholderContent = ComposableLambdaKt.rememberComposableLambda(629439840, true, new ScreenContentLambda5(colors, resolvedPlaceholder, 1), composer, 54);
                 composer.endReplaceGroup();
             }
             if (resolvedSupporting == null) {
@@ -2176,38 +2119,32 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2089640951);
-                supportingContent = ComposableLambdaHolder.remember(245231114, new ScreenContentLambda5(colors, resolvedSupporting, 2),
-                        composer);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(245231114, true, new ScreenContentLambda5(colors, resolvedSupporting, 2), composer, 54);
                 composer.endReplaceGroup();
             }
-            KeyboardConfig keyboard = new KeyboardConfig(keyboardType, imeAction, 115);
-            CornerShape shape = ShapeDefaults.rounded(14);
-            FieldDefaults fieldDefaults = FieldDefaults.instance;
-            long outlineVariant = colors.outlineVariant;
-            long outlineVariantText = colors.outlineVariant;
-            long onSurface = colors.onSurface;
+            KeyboardOptions keyboard = k0.KeyboardOptionsAdapter.keyboardOptions(keyboardType, imeAction, 115);
+            RoundedCornerShape shape = j0.e_2.a(14);
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            long outlineVariant = x0.outlineVariant(colors);
+            long outlineVariantText = x0.outlineVariant(colors);
+            long onSurface = x0.onSurface(colors);
             // dimmed halves the text alpha in all three text states and removes the unfocused
             // border. Example: with dimmed, the border becomes transparent instead of outline.
-            long focusedTextColor = ColorValue.copy(dimmed ? 0.5F : 1.0F, outlineVariant);
-            long unfocusedTextColor = ColorValue.copy(dimmed ? 0.5F : 1.0F, outlineVariantText);
-            long disabledTextColor = ColorValue.copy(dimmed ? 0.5F : 1.0F, outlineVariantText);
-            long primary = colors.primary;
+            long focusedTextColor = ColorAdapter.copy(dimmed ? 0.5F : 1.0F, outlineVariant);
+            long unfocusedTextColor = ColorAdapter.copy(dimmed ? 0.5F : 1.0F, outlineVariantText);
+            long disabledTextColor = ColorAdapter.copy(dimmed ? 0.5F : 1.0F, outlineVariantText);
+            long primary = x0.primary(colors);
             long borderColor;
             if (dimmed) {
-                borderColor = ColorValue.transparent;
+                borderColor = ColorKt.Color(0x00000000L);
             } else {
-                borderColor = colors.outline;
+                borderColor = x0.outline(colors);
             }
             // Placeholder text is onSurface at 60%.
-            long placeholderColor = ColorValue.copy(0.6F, onSurface);
-            FieldColors fieldColors = FieldDefaults.colors(focusedTextColor, unfocusedTextColor, 0L, disabledTextColor, primary, primary,
-                    borderColor, 0L, colors.primary, ColorValue.copy(0.45F, onSurface), colors.primary, ColorValue.copy(0.45F, onSurface),
-                    primary, placeholderColor, composer, 2120640079);
+            long placeholderColor = ColorAdapter.copy(0.6F, onSurface);
+            TextFieldColors fieldColors = p4_2.colors(focusedTextColor, unfocusedTextColor, 0L, disabledTextColor, primary, primary, borderColor, 0L, x0.primary(colors), ColorAdapter.copy(0.45F, onSurface), x0.primary(colors), ColorAdapter.copy(0.45F, onSurface), primary, placeholderColor, composer, 2120640079);
             int shifted = dirty2 << 9;
-            StyledInputWrapper.textField(value, onValueChange, modifier, false, null, labelContent, placeholderContent, resolvedLeading,
-                    resolvedTrailing, supportingContent, isError, resolvedTransform, keyboard, resolvedActions, singleLine, 0, 0, shape,
-                    fieldColors, composer, dirty2 & 0x3fe | 0xe000000 & shifted | shifted & 0x70000000,
-                    dirty6 << 3 & 0x1c00 | dirty6 << 9 & 0xe000 | dirty6 << 18 & 0x380000 | 0xc00000, 0, 1841208);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, (Function2) labelContent, (Function2) placeholderContent, (Function2) resolvedLeading, (Function2) resolvedTrailing, (Function2) supportingContent, null, null, isError, resolvedTransform, keyboard, resolvedActions, singleLine, 0, 0, null, shape, fieldColors, composer, dirty2 & 0x3fe | 0xe000000 & shifted | shifted & 0x70000000, dirty6 << 3 & 0x1c00 | dirty6 << 9 & 0xe000 | dirty6 << 18 & 0x380000 | 0xc00000, 0, 1841208);
         } else {
             composer.skipToGroupEnd();
             resolvedTransform = visualTransformation;
@@ -2226,7 +2163,7 @@ public abstract class ChatScreensKt {
      * is unset (insets are applied), and bit 0x10 means actions is unset (shared default action
      * content). The navigation icon is always the back arrow when defaults are computed.
      */
-    public static final void AppTopBar(String title, Function0 onBack, boolean withInsets, VectorImage navigationIcon,
+    public static final void AppTopBar(String title, Function0 onBack, boolean withInsets, ImageVector navigationIcon,
             Function2 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(179047613);
         int dirty;
@@ -2264,8 +2201,8 @@ public abstract class ChatScreensKt {
             resolvedActions = actions;
         }
         int dirty4 = dirty3 | 0x30000;
-        VectorImage resolvedIcon;
-        if (composer.shouldExecute(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+        ImageVector resolvedIcon;
+        if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2281,49 +2218,42 @@ public abstract class ChatScreensKt {
                 }
             }
             composer.endDefaults();
-            ProvidableLocal colorsLocal = CompositionLocals.localColors;
-            AppColors colors = (AppColors) composer.consume(colorsLocal);
-            ComposableLambda titleContent = ComposableLambdaHolder.remember(1297727873, new ScreenContentLambda5(colors, title, 0),
-                    composer);
-            ComposableLambda navigationContent = ComposableLambdaHolder.remember(-109998077, new HomeScreenLambda(resolvedOnBack, colors,
-                    resolvedIcon, 7), composer);
-            ComposableLambda actionsContent = ComposableLambdaHolder.remember(2042180844, new ScreenContentRenderer(resolvedActions, 1),
-                    composer);
-            Insets insets;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1297727873, true, new ScreenContentLambda5(colors, title, 0), composer, 54);
+            ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-109998077, true, new HomeScreenLambda(resolvedOnBack, colors,
+                    resolvedIcon, 7), composer, 54);
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2042180844, true, new ScreenContentRenderer(resolvedActions, 1), composer, 54);
+            WindowInsets insets;
             // With insets, the bar pads for the union of system bars and display cutout, limited
             // to the sides in sides. Without them it uses fixed zero insets.
             if (withInsets) {
                 composer.startReplaceGroup(266117513);
-                float barHeight = TopBarDefaults.height;
-                WeakHashMap insetsCache = InsetsHolder.cache;
-                InsetsValue systemBars = StartArrangement.windowInsets(composer).systemBars;
-                InsetsValue displayCutout = StartArrangement.windowInsets(composer).displayCutout;
-                UnionInsets union = new UnionInsets(systemBars, displayCutout);
-                int sides = Spacer.horizontalSides | 0x10;
-                insets = new LimitedInsets(union, sides);
+                float barHeight = TopBars.topAppBarExpandedHeight();
+                WeakHashMap insetsCache = b0.v1_2.v;
+                AndroidWindowInsets systemBars = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+                AndroidWindowInsets displayCutout = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+                WindowInsets union = WindowInsetsKt.union(systemBars, displayCutout);
+                int sides = b0.WindowInsetsAdapter.horizontalSides() | 0x10;
+                insets = b0.WindowInsetsAdapter.only(union, sides);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(266118357);
                 composer.endReplaceGroup();
-                insets = new FixedInsets(0);
+                insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             }
-            float topBarHeight = TopBarDefaults.height;
-            long transparent = ColorValue.transparent;
-            long onSurface = colors.onSurface;
-            long onSurfaceVariant = colors.onSurfaceVariant;
-            long unspecified = ColorValue.unspecified;
-            AppColors themeColors = (AppColors) composer.consume(colorsLocal);
-            TimeRange defaultColors = themeColors.topBarColors;
+            float topBarHeight = TopBars.topAppBarExpandedHeight();
+            long transparent = ColorKt.Color(0x00000000L);
+            long onSurface = x0.onSurface(colors);
+            long onSurfaceVariant = x0.onSurfaceVariant(colors);
+            long unspecified = ColorKt.UnspecifiedColor;
+            ColorScheme themeColors = (ColorScheme) composer.consume(colorsLocal);
+            TopAppBarColors defaultColors = themeColors.getDefaultTopAppBarColorsCached$material3();
             // Default top bar colors are built from the theme tokens once and cached on the theme
             // object, so later bars reuse them.
             if (defaultColors == null) {
-                defaultColors = new TimeRange(CompositionLocals.fromToken(themeColors, ColorTokens.container),
-                        CompositionLocals.fromToken(themeColors, ColorTokens.scrolledContainer),
-                        CompositionLocals.fromToken(themeColors, ColorTokens.navigationIcon),
-                        CompositionLocals.fromToken(themeColors, ColorTokens.title),
-                        CompositionLocals.fromToken(themeColors, ColorTokens.actionIcon),
-                        CompositionLocals.fromToken(themeColors, ColorTokens.subtitle));
-                themeColors.topBarColors = defaultColors;
+                defaultColors = TopBars.topAppBarColors(ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getContainerColor()), ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getOnScrollContainerColor()), ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getLeadingIconColor()), ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getTitleColor()), ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getTrailingIconColor()), ColorSchemeKt.fromToken(themeColors, AppBarTokens.INSTANCE.getSubtitleColor()));
+                themeColors.setDefaultTopAppBarColorsCached$material3(defaultColors);
             }
             long containerColor;
             // A slot equal to 16L falls back to the cached default for that role. Any other value,
@@ -2331,9 +2261,9 @@ public abstract class ChatScreensKt {
             if (transparent != 16L) {
                 containerColor = transparent;
             } else {
-                containerColor = defaultColors.containerColor;
+                containerColor = TopBars.containerColor(defaultColors);
             }
-            long scrolledContainerColor = transparent != 16L ? transparent : defaultColors.scrolledContainerColor;
+            long scrolledContainerColor = transparent != 16L ? transparent : TopBars.scrolledContainerColor(defaultColors);
             // The navigation icon and subtitle keep unspecified unless it equals 16L, in which
             // case they take the cached defaults.
             int unspecifiedOrder = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
@@ -2341,13 +2271,13 @@ public abstract class ChatScreensKt {
             if (unspecifiedOrder != 0) {
                 navigationIconColor = unspecified;
             } else {
-                navigationIconColor = defaultColors.navigationIconColor;
+                navigationIconColor = TopBars.navigationIconContentColor(defaultColors);
             }
-            long titleColor = onSurface != 16L ? onSurface : defaultColors.titleColor;
-            long actionIconColor = onSurfaceVariant == 16L ? defaultColors.actionIconColor : onSurfaceVariant;
-            long subtitleColor = unspecifiedOrder != 0 ? unspecified : defaultColors.subtitleColor;
+            long titleColor = onSurface != 16L ? onSurface : TopBars.titleContentColor(defaultColors);
+            long actionIconColor = onSurfaceVariant == 16L ? TopBars.actionIconContentColor(defaultColors) : onSurfaceVariant;
+            long subtitleColor = unspecifiedOrder != 0 ? unspecified : TopBars.subtitleContentColor(defaultColors);
             TopBars.topAppBar(titleContent, null, navigationContent, actionsContent, 0.0F, insets,
-                    new TimeRange(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor, subtitleColor),
+                    TopBars.topAppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor, subtitleColor),
                     composer, 3462);
         } else {
             composer.skipToGroupEnd();
@@ -2364,7 +2294,7 @@ public abstract class ChatScreensKt {
      * Three dots that bounce in turn in the given color. Bit 2 of defaults means "use the default
      * size" (7), and any dotSize passed with that bit set is ignored.
      */
-    public static final void TypingDots(float dotSize, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+    public static final void TypingDots(float dotSize, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1864755146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2379,53 +2309,49 @@ public abstract class ChatScreensKt {
             dirty |= composer.changed(dotSize) ? 32 : 16;
         }
         int dirty2 = dirty | 0x180;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 dotSize = 7;
             }
-            InfiniteTransitionState transition = Animations.infiniteTransition(0, composer);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentConstants.spacedBy(4), AlignmentCompanion.centerVertically,
-                    composer, 54);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(4), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Alignment2 base = Alignment2.instance;
-            UiModifier rowModifier = ComposedModifier.materialize(composer, base);
-            ComposeUiNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f1.b_2.w(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            f1.b_2.w(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            f1.b_2.w(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f1.b_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l.e0_2.x(keyHash, composer, keyHash, setCompositeKey);
             }
-            f1.b_2.w(composer, rowModifier, ComposeNodeFactories.setModifier);
+            f1.b_2.w(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1862976567);
             // The 0, 160 and 320 values stagger the three dots, so they rise one after another
             // instead of together.
-            Iterator delays = Lists.listOf(new Integer[]{0, 160, 320}).iterator();
+            Iterator delays = CollectionsKt.listOf(new Integer[]{0, 160, 320}).iterator();
             while (delays.hasNext()) {
                 int delay = ((Number) delays.next()).intValue();
-                Easing easing = Easings.standard;
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 // Each dot gets its own label, "typing-dot-0", "typing-dot-160" and
                 // "typing-dot-320", so the three animations inside one transition stay apart.
-                TransitionAnimation bounce = Animations.animateFloat(transition, 0.0F, 1.0F,
-                        Animations.repeatable(new TweenSpec(420, delay, easing), 4), CompositionHelpers.concat(delay, "typing-dot-"),
-                        composer, 0);
+                State bounce = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, Animations.repeatable(new TweenSpec(420, delay, easing), 4), CompositionHelpers.concat(delay, "typing-dot-"), composer, 0, 0);
                 // The animated value v runs from 0 to 1. The dot is lifted by v·0.7·dotSize and
                 // its alpha is v·0.55 + 0.3. With dotSize 7 the peak lift is 4.9 and the alpha
                 // moves between 0.3 and 0.85, so a dot at rest stays faintly visible.
-                BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(
                         androidx.compose.foundation.layout.a_2.k(base, 0,
-                                ((Number) bounce.value.getValue()).floatValue() * -(0.7F * dotSize)), dotSize),
-                        ColorValue.copy(((Number) bounce.value.getValue()).floatValue() * 0.55F + 0.3F, color), ShapeDefaults.circle),
-                        composer, 0);
+                                ((Number) bounce.getValue()).floatValue() * -(0.7F * dotSize)), dotSize),
+                        ColorAdapter.copy(((Number) bounce.getValue()).floatValue() * 0.55F + 0.3F, color), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2454,8 +2380,8 @@ public abstract class ChatScreensKt {
         // 5, appends "b" in semi-bold and moves position to 7. The second pass finds no marker and
         // appends " c".
         while (position < text.length()) {
-            int boldStart = StringUtils.indexOf(text, "**", position, false, 4);
-            int codeStart = StringUtils.indexOfChar(text, '`', position, 4);
+            int boldStart = StringsKt.indexOf(text, "**", position, false);
+            int codeStart = StringsKt.indexOf(text, '`', position, false);
             int italicStart = findSingleStar(position, text);
             Integer boldIndex = boldStart;
             Integer italicIndex = null;
@@ -2471,7 +2397,7 @@ public abstract class ChatScreensKt {
                 italicIndex = italicCandidate;
             }
             // Nearest marker of the three kinds, or null when none is left.
-            Integer next = (Integer) CollectionWrapper.minOrNull(ArrayCopier.listOfNotNull(new Integer[]{boldIndex, codeIndex,
+            Integer next = (Integer) CollectionsKt.minOrNull(CollectionsKt.listOfNotNull(new Integer[]{boldIndex, codeIndex,
                     italicIndex}));
             if (next == null) {
                 builder.append(text.substring(position));
@@ -2487,13 +2413,12 @@ public abstract class ChatScreensKt {
                 // The closing "**" is searched from two past the opener. So "****" produces an
                 // empty semi-bold span and moves position to 4. An unmatched "**" is copied
                 // together with everything after it.
-                position = StringUtils.indexOf(text, "**", next.intValue() + 2, false, 4);
+                position = StringsKt.indexOf(text, "**", next.intValue() + 2, false);
                 if (position < 0) {
                     builder.append(text.substring(next.intValue()));
                     return;
                 }
-                int styleIndex = builder.pushStyle(new SpanStyleConfig(0L, 0L, Weight.semiBold, null, null, null, null, 0L, null, null,
-                        null, 0L, null, null, 65531));
+                int styleIndex = builder.pushStyle(TextAdapter.spanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 // pop sits in finally so the style stack is unwound even if append throws. A push
                 // without its pop would leak the style into every later span of this builder.
                 try {
@@ -2509,13 +2434,12 @@ public abstract class ChatScreensKt {
             if (markerStart == codeStart) {
                 // Code spans close at the very next backtick, so a '*' or "**" inside backticks is
                 // never styled.
-                position = StringUtils.indexOfChar(text, '`', next.intValue() + 1, 4);
+                position = StringsKt.indexOf(text, '`', next.intValue() + 1, false);
                 if (position < 0) {
                     builder.append(text.substring(next.intValue()));
                     return;
                 }
-                int styleIndex = builder.pushStyle(new SpanStyleConfig(codeColor, 0L, null, null, null, Families.monospace, null, 0L,
-                        null, null, null, 0L, null, null, 65502));
+                int styleIndex = builder.pushStyle(TextAdapter.spanStyle(codeColor, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
                     builder.append(text.substring(next.intValue() + 1, position));
                 } finally {
@@ -2530,8 +2454,7 @@ public abstract class ChatScreensKt {
                     builder.append(text.substring(next.intValue()));
                     return;
                 }
-                int styleIndex = builder.pushStyle(new SpanStyleConfig(0L, 0L, null, new FontWeight2(1), null, null, null, 0L, null,
-                        null, null, 0L, null, null, 65527));
+                int styleIndex = builder.pushStyle(TextAdapter.spanStyle(0L, 0L, null, TextAdapter.fontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                 try {
                     builder.append(text.substring(next.intValue() + 1, position));
                 } finally {
@@ -2550,11 +2473,11 @@ public abstract class ChatScreensKt {
         // of a pair. Example: in "a**b*c" the star at 1 is followed by '*' and rejected, the
         // search resumes at 3, and the star at 4 is returned. The preceding check looks before
         // start too, so a star just after an earlier '*' is still rejected.
-        for (int index = StringUtils.indexOfChar(text, '*', start, 4); index >= 0; index += 2,
-                index = StringUtils.indexOfChar(text, '*', index, 4)) {
-            Character following = StringUtils.getOrNull(index + 1, text);
+        for (int index = StringsKt.indexOf(text, '*', start, false); index >= 0; index += 2,
+                index = StringsKt.indexOf(text, '*', index, false)) {
+            Character following = StringsKt.getOrNull(text, index + 1);
             if (following == null || following.charValue() != '*') {
-                Character preceding = StringUtils.getOrNull(index - 1, text);
+                Character preceding = StringsKt.getOrNull(text, index - 1);
                 if (preceding == null || preceding.charValue() != '*') {
                     return index;
                 }
@@ -2581,26 +2504,26 @@ public abstract class ChatScreensKt {
         // Shared composable content objects are created once at class load, so every caller reuses
         // the same instances.
         ScreenContentDispatcher dispatcher3 = new ScreenContentDispatcher(3);
-        dispatcherContent3 = new ComposableLambda(1763506153, dispatcher3, false);
+        dispatcherContent3 = ComposableLambdaKt.composableLambdaInstance(1763506153, false, dispatcher3);
         ActionIconContent icon8 = new ActionIconContent(8, (byte) 0);
-        iconContent8 = new ComposableLambda(1297476269, icon8, false);
+        iconContent8 = ComposableLambdaKt.composableLambdaInstance(1297476269, false, icon8);
         ScreenContentDispatcher dispatcher4 = new ScreenContentDispatcher(4);
-        new ComposableLambda(501141941, dispatcher4, false);
+        ComposableLambdaKt.composableLambdaInstance(501141941, false, dispatcher4);
         ActionIconContent icon9 = new ActionIconContent(9, (byte) 0);
-        iconContent9 = new ComposableLambda(1050492975, icon9, false);
+        iconContent9 = ComposableLambdaKt.composableLambdaInstance(1050492975, false, icon9);
         ActionIconContent icon10 = new ActionIconContent(10, (byte) 0);
-        iconContent10 = new ComposableLambda(259736540, icon10, false);
+        iconContent10 = ComposableLambdaKt.composableLambdaInstance(259736540, false, icon10);
         ActionIconContent icon11 = new ActionIconContent(11, (byte) 0);
-        iconContent11 = new ComposableLambda(-1005359171, icon11, false);
+        iconContent11 = ComposableLambdaKt.composableLambdaInstance(-1005359171, false, icon11);
         ActionIconContent icon12 = new ActionIconContent(12, (byte) 0);
-        iconContent12 = new ComposableLambda(532030333, icon12, false);
+        iconContent12 = ComposableLambdaKt.composableLambdaInstance(532030333, false, icon12);
         ActionIconContent icon13 = new ActionIconContent(13, (byte) 0);
-        iconContent13 = new ComposableLambda(248346406, icon13, false);
+        iconContent13 = ComposableLambdaKt.composableLambdaInstance(248346406, false, icon13);
         ActionIconContent icon14 = new ActionIconContent(14, (byte) 0);
-        iconContent14 = new ComposableLambda(-1397590772, icon14, false);
+        iconContent14 = ComposableLambdaKt.composableLambdaInstance(-1397590772, false, icon14);
         ScreenContentDispatcher dispatcher5 = new ScreenContentDispatcher(5);
-        dispatcherContent5 = new ComposableLambda(1645489086, dispatcher5, false);
+        dispatcherContent5 = ComposableLambdaKt.composableLambdaInstance(1645489086, false, dispatcher5);
         ActionIconContent icon15 = new ActionIconContent(15, (byte) 0);
-        iconContent15 = new ComposableLambda(1645482412, icon15, false);
+        iconContent15 = ComposableLambdaKt.composableLambdaInstance(1645482412, false, icon15);
     }
 }

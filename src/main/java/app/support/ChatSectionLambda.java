@@ -1,7 +1,5 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.modifier.Modifier2;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of MessageList and replays the call. The Integer argument is only
@@ -21,7 +20,7 @@ public final class ChatSectionLambda implements Function2 {
     public final Function0 onAction;
     public final boolean showHeader;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final boolean loading;
     public final boolean expanded;
@@ -31,7 +30,7 @@ public final class ChatSectionLambda implements Function2 {
     public final String footer;
     public final Function1 onSecondary;
 
-    public ChatSectionLambda(ArrayList messages, String title, Function1 onSelect, Function0 onAction, boolean showHeader, String label, Modifier2 modifier, Function2 content, boolean loading, boolean expanded, String primaryText, String secondaryText, Function0 onFooterClick, String footer, Function1 onSecondary, int changed) {
+    public ChatSectionLambda(ArrayList messages, String title, Function1 onSelect, Function0 onAction, boolean showHeader, String label, Modifier modifier, Function2 content, boolean loading, boolean expanded, String primaryText, String secondaryText, Function0 onFooterClick, String footer, Function1 onSecondary, int changed) {
         this.messages = messages;
         this.title = title;
         this.onSelect = onSelect;

@@ -1,8 +1,8 @@
 package app.support;
 
-import app.intrinsics.ObjectEquality;
 import app.util.MessageFormat;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable option. Only the label is required; value, subtitle and icon may be null.
@@ -39,7 +39,7 @@ public final class ChoiceOption {
         }
         ChoiceOption choiceOption = (ChoiceOption) obj;
         // Options are equal only when all four fields match.
-        if (!ObjectEquality.areEqual(this.value, choiceOption.value) || !ObjectEquality.areEqual(this.label, choiceOption.label) || !ObjectEquality.areEqual(this.subtitle, choiceOption.subtitle) || !ObjectEquality.areEqual(this.icon, choiceOption.icon)) {
+        if (!Intrinsics.areEqual(this.value, choiceOption.value) || !Intrinsics.areEqual(this.label, choiceOption.label) || !Intrinsics.areEqual(this.subtitle, choiceOption.subtitle) || !Intrinsics.areEqual(this.icon, choiceOption.icon)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.support;
 
-import app.composable.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs the wrapped content. Variants 0 and 1 behave the same and pass flags 0; any other value
@@ -27,7 +27,7 @@ public final class ContentWrapperLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     // Bits 0 and 4 of the incoming flags are tested. When only bit 4 is set (value
                     // 16), the second argument is false and the content may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Integer flags = 0;
                         this.$content.invoke(composer, flags);
                     } else {
@@ -39,7 +39,7 @@ public final class ContentWrapperLambda implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Integer flags = 0;
                         this.$content.invoke(composer, flags);
                     } else {
@@ -51,7 +51,7 @@ public final class ContentWrapperLambda implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Integer flags = 6;
                         this.$content.invoke(composer, flags);
                     } else {

@@ -21,6 +21,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.a5_2;
+import b1.x0;
+import e2.VectorAdapter;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Renders row index of conversations: an icon box, a title-and-date column, and a menu button. A
@@ -32,10 +58,10 @@ public final class ConversationListItem implements Function4 {
    public final Function1 onSelect;
    public final List messages;
    public final long accentColor;
-   public final b1.w0 colorScheme;
+   public final ColorScheme colorScheme;
    public final MutableState state;
 
-   public ConversationListItem(List conversations, String title, Function1 onSelect, List messages, long accentColor, b1.w0 colorScheme, MutableState state) {
+   public ConversationListItem(List conversations, String title, Function1 onSelect, List messages, long accentColor, ColorScheme colorScheme, MutableState state) {
       this.conversations = conversations;
       this.title = title;
       this.onSelect = onSelect;
@@ -47,7 +73,7 @@ public final class ConversationListItem implements Function4 {
 
    @Override
    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-      d0.c_2 itemScope = (d0.c_2)scopeObject;
+      LazyItemScope itemScope = (LazyItemScope)scopeObject;
       int index = ((Number)indexObject).intValue();
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
@@ -72,7 +98,7 @@ public final class ConversationListItem implements Function4 {
          // selected drives the box background, the icon tint and the title weight below.
          boolean selected = Intrinsics.areEqual(session.id, this.title);
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          Function1 selectCallback = this.onSelect;
          // The click lambda is rebuilt when either the callback or the session changes. Otherwise
          // the stored lambda is reused.
@@ -89,7 +115,7 @@ public final class ConversationListItem implements Function4 {
          float horizontalPadding = 20;
          Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, 10);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -118,18 +144,18 @@ public final class ConversationListItem implements Function4 {
          f1.b_2.w(composer, rowModifier, setModifier);
          Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
          long accent = this.accentColor;
-         b1.w0 colors = this.colorScheme;
+         ColorScheme colors = this.colorScheme;
          long background;
          // A selected row tints its 36-unit box with the accent at 12% alpha. Other rows use
          // colors.q at 6%.
          if (selected) {
-            background = y1.r_2.c(0.12F, accent);
+            background = ColorAdapter.copy(0.12F, accent);
          } else {
-            background = y1.r_2.c(0.06F, colors.q);
+            background = ColorAdapter.copy(0.06F, x0.onSurface(colors));
          }
 
-         Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, background, j0.e_2.a);
-         MeasurePolicy boxPolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+         Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, background, RoundedCornerShapeKt.getCircleShape());
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -148,35 +174,35 @@ public final class ConversationListItem implements Function4 {
 
          f1.b_2.w(composer, boxMaterialized, setModifier);
          // cached chat bubble icon, built on first use
-         e2.f_2 chatIcon = v.u_2.n;
+         ImageVector chatIcon = a2_2.outlinedChatBubbleOutline;
          if (chatIcon == null) {
             // A 24x24 viewport; the path coordinates below are in that space.
-            e2.e_2 builder = new e2.e_2("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = e2.i0_2.a;
-            y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-            e2.g_2 path = new e2.g_2(0, false);
-            path.k(20.0F, 2.0F);
-            path.i(4.0F, 2.0F);
-            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.q(18.0F);
-            path.j(4.0F, -4.0F);
-            path.h(14.0F);
-            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.i(22.0F, 4.0F);
-            path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            y0.a_2.c(path, 20.0F, 16.0F, 6.0F, 16.0F);
-            path.j(-2.0F, 2.0F);
-            y0.a_2.e(path, 4.0F, 4.0F, 16.0F, 12.0F);
-            e2.e_2.a(builder, path.a, 0, fill);
-            chatIcon = builder.b();
-            v.u_2.n = chatIcon;
+            ImageVector.Builder builder = VectorAdapter.builder("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.getDefaultFillType();
+            SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+            PathBuilder path = new PathBuilder();
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(4.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close().moveTo(20.0F, 16.0F).lineTo(6.0F, 16.0F);
+            path.lineToRelative(-2.0F, 2.0F);
+            path.lineTo(4.0F, 4.0F).horizontalLineToRelative(16.0F).verticalLineToRelative(12.0F).close();
+            VectorAdapter.addPath(builder, path.getNodes(), 0, fill);
+            chatIcon = builder.build();
+            a2_2.outlinedChatBubbleOutline = chatIcon;
          }
 
          // An unselected icon uses colors.q at 40% alpha.
-         long tint = selected ? accent : y1.r_2.c(0.4F, colors.q);
-         b1.a2_2.b(chatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer, 432, 0);
+         long tint = selected ? accent : ColorAdapter.copy(0.4F, x0.onSurface(colors));
+         a2_2.b(chatIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer, 432, 0);
          composer.endNode();
-         b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
          // The constant weight 1.0 always passes this check.
          if (!(1.0F > 0.0)) {
             c0.a_2.a("invalid weight; must be greater than zero");
@@ -185,7 +211,7 @@ public final class ConversationListItem implements Function4 {
          // Weight 1 with fill true gives the text column the space left between the icon box and
          // the menu button.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-         b0.u_2 columnPolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -204,7 +230,7 @@ public final class ConversationListItem implements Function4 {
 
          f1.b_2.w(composer, columnModifier, setModifier);
          String sessionTitle = session.title;
-         b1.w7_2.b(kf.l_2.D0(sessionTitle) ? "Conversation" : sessionTitle, null, 0L, xc.k4_2.M(13), selected ? f3.u_2.o : f3.u_2.m, null, 0L, null,
+         w7_2.b(StringsKt.isBlank(sessionTitle) ? "Conversation" : sessionTitle, null, 0L, TextUnitKt.getSp(13), selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, null,
                  0L, 2, false, 1, 0, null, composer, 24576, 24960, 241582);
          String updatedAt = session.updatedAt;
          String formattedDate = "";
@@ -217,16 +243,16 @@ public final class ConversationListItem implements Function4 {
             } catch (Throwable error) {
                // Any parse or format failure is wrapped in yb.l_2 and then skipped by the
                // instanceof check, so the date stays empty and the row still renders.
-               parsed = new yb.l_2(error);
+               parsed = new Failure(error);
             }
 
-            if (!(parsed instanceof yb.l_2)) {
+            if (!(parsed instanceof Failure)) {
                formattedDate = (String)parsed;
             }
          }
 
-         long dateSize = xc.k4_2.M(11);
-         b1.w7_2.b(formattedDate, null, y1.r_2.c(0.45F, colors.q), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+         long dateSize = TextUnitKt.getSp(11);
+         w7_2.b(formattedDate, null, ColorAdapter.copy(0.45F, x0.onSurface(colors)), dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                  262122);
          composer.endNode();
          boolean sessionChanged = composer.changed(session);
@@ -237,12 +263,12 @@ public final class ConversationListItem implements Function4 {
             composer.updateRememberedValue(onMenuClick);
          }
 
-         b1.a5_2.g((Function0)onMenuClick, null, false, null, null, ChatScreensKt.footerLabel, composer, 1572864, 62);
+         IconButtonKt.IconButton((Function0)onMenuClick, null, false, null, null, null, (Function2) ChatScreensKt.footerLabel, composer, 1572864, 62);
          composer.endNode();
          // The divider count is bounded by messages, not by conversations.
          if (index < v.s0_2.l(this.messages)) {
             composer.startReplaceGroup(130284285);
-            b1.a5_2.f(0.0F, 6, 6, 0L, composer, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2));
+            a5_2.f(0.0F, 6, 6, 0L, composer, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(130383268);

@@ -4,16 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.screen.AppColors;
 
-import app.ui.screen.a2_2;
-import app.ui.screen.a5_2;
 import app.ui.screen.c8_2;
 import app.ui.screen.e8;
 import app.ui.screen.k3;
 import app.ui.screen.l3_2;
 import app.ui.screen.w7_2;
-import app.ui.screen.y4_2;
 
-import app.coroutine.q2_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -37,6 +33,53 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.a5_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Screens for a chat UI: message bubbles, the input bar, the conversation list, the header and the
@@ -57,7 +100,7 @@ public abstract class ConversationScreens {
      * onRegenerate before anything is drawn.
      */
     public static final void messageBubble(String text, boolean isUser, boolean isGenerating, Function0 onEdit,
-            Function0 onRegenerate, long accentColor, e2.f_2 avatarIcon, Function3 extraContent, Composer composer,
+            Function0 onRegenerate, long accentColor, ImageVector avatarIcon, Function3 extraContent, Composer composer,
             int changed) {
         text.getClass();
         onEdit.getClass();
@@ -90,7 +133,7 @@ public abstract class ConversationScreens {
         if ((0xc00000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(extraContent) ? 8388608 : 4194304;
         }
-        e2.f_2 icon;
+        ImageVector icon;
         // The mask 0x492493 keeps bit 0 and the low bit of each slot: text 1-3, isUser 4-6,
         // isGenerating 7-9, onEdit 10-12, onRegenerate 13-15, accentColor 16-18, avatarIcon 19-21,
         // extraContent 22-24. The second argument is false only when bit 0 is clear and every one
@@ -109,17 +152,17 @@ public abstract class ConversationScreens {
                 icon = avatarIcon;
             } else {
                 accentColor = AppColors.primary;
-                icon = v.s0_2.h();
+                icon = androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE);
                 flags = dirtyAll & ~0x380000;
             }
             composer.endDefaults();
-            q2_2 colorSchemeLocal = b1.x0.a;
-            b1.w0 colorScheme = (b1.w0) composer.consume(colorSchemeLocal);
-            r2.j1_2 clipboard = (r2.j1_2) composer.consume(r2.n1_2.e);
-            j0.d_2 shape = bubbleShape(isUser);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            RoundedCornerShape shape = bubbleShape(isUser);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -141,10 +184,10 @@ public abstract class ConversationScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 4;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(isUser ? b0.i_2.b : b0.i_2.a, Alignment.Companion.getBottom(), composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(isUser ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -174,10 +217,10 @@ public abstract class ConversationScreens {
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(v1.e_2.f(v1.k_2.o(new LayoutWeightElement(1.0F,
-                    false), 3, shape, 0L, y1.r_2.c(0.3F, y1.r_2.b), 12), shape), isUser ? accentColor : colorScheme.p,
-                    y1.g0_2.a), 14, 10);
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(ClipKt.clip(app.draw.Shadows.shadow(new LayoutWeightElement(1.0F,
+                    false), 3, shape, 0L, ColorAdapter.copy(0.3F, ColorKt.Color(0xFF000000L)), 12), shape), isUser ? accentColor : x0.surface(colorScheme),
+                    RectangleShapeKt.getRectangleShape()), 14, 10);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
@@ -196,14 +239,14 @@ public abstract class ConversationScreens {
             Object empty = Composer.Companion.getEmpty();
             if (isUser) {
                 composer.startReplaceGroup(-1660217068);
-                long fontSize = k4_2.M(14);
-                long lineHeight = k4_2.M(21);
-                w7_2.b(text, null, y1.r_2.c_3, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(21);
+                w7_2.b(text, null, ColorKt.Color(0xFFFFFFFFL), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                         composer, flags & 0xe | 0x6180, 48, 260074);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1660123665);
-                long linkColor = ((b1.w0) composer.consume(colorSchemeLocal)).a;
+                long linkColor = x0.primary(((ColorScheme) composer.consume(colorSchemeLocal)));
                 // Both tests look only at the text slot (bits 1-3). Together with the linkColor
                 // check they decide whether the styled text is rebuilt.
                 boolean textChanged = (flags & 0xe ^ 6) > 4 && composer.changed(text) || (flags & 6) == 4;
@@ -213,8 +256,8 @@ public abstract class ConversationScreens {
                 // f1.m_2.a. In every other case the stored object is reused, so the line parsing
                 // below does not repeat for the same text and link color.
                 if (invalid || styledText == empty) {
-                    b3.d_2 builder = new b3.d_2();
-                    List lines = kf.l_2.R0(kf.s_2.k0(text, "\r\n", "\n"), new String[]{"\n"}, 6);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    List lines = StringsKt.split(StringsKt.replace(text, "\r\n", "\n", false), new String[]{"\n"}, false, 0);
                     Iterator iterator = lines.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -227,32 +270,31 @@ public abstract class ConversationScreens {
                         String line = (String) next;
                         // Markdown headings are shown bold, "- " and "* " items as bullets
                         boolean heading;
-                        if (kf.s_2.m0(line, "### ", false)) {
-                            line = kf.l_2.L0(line, "### ");
+                        if (StringsKt.startsWith(line, "### ", false)) {
+                            line = StringsKt.removePrefix(line, "### ");
                             heading = true;
-                        } else if (kf.s_2.m0(line, "## ", false)) {
-                            line = kf.l_2.L0(line, "## ");
+                        } else if (StringsKt.startsWith(line, "## ", false)) {
+                            line = StringsKt.removePrefix(line, "## ");
                             heading = true;
-                        } else if (!kf.s_2.m0(line, "# ", false)) {
-                            if (kf.s_2.m0(kf.l_2.e1(line).toString(), "- ", false)
-                                    || kf.s_2.m0(kf.l_2.e1(line).toString(), "* ", false)) {
-                                line = "\u2022  ".concat(kf.l_2.s0(2, kf.l_2.e1(line).toString()));
+                        } else if (!StringsKt.startsWith(line, "# ", false)) {
+                            if (StringsKt.startsWith(StringsKt.trimStart(line).toString(), "- ", false)
+                                    || StringsKt.startsWith(StringsKt.trimStart(line).toString(), "* ", false)) {
+                                line = "\u2022  ".concat(StringsKt.drop(StringsKt.trimStart(line).toString(), 2));
                             }
                             heading = false;
                         } else {
-                            line = kf.l_2.L0(line, "# ");
+                            line = StringsKt.removePrefix(line, "# ");
                             heading = true;
                         }
                         if (heading) {
-                            int styleIndex = builder.e(new b3.g0_2(0L, 0L, f3.u_2.o, null, null, null, null, 0L, null,
-                                    null, null, 0L, null, null, 65531));
+                            int styleIndex = builder.pushStyle(TextAdapter.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             // The index returned by e is handed back to d in finally. The pair
                             // stays matched even when appendInlineMarkdown throws, so the heading
                             // style cannot leak onto later lines.
                             try {
                                 ChatWidgets.appendInlineMarkdown(builder, line, linkColor);
                             } finally {
-                                builder.d(styleIndex);
+                                builder.pop(styleIndex);
                             }
                         } else {
                             ChatWidgets.appendInlineMarkdown(builder, line, linkColor);
@@ -260,21 +302,21 @@ public abstract class ConversationScreens {
                         // A newline goes between lines but not after the last one, so N lines give
                         // N-1 separators. Three lines give two '\n'.
                         if (index < lines.size() - 1) {
-                            builder.g.append('\n');
+                            builder.append('\n');
                         }
                         index = nextIndex;
                     }
-                    styledText = builder.f();
+                    styledText = builder.toAnnotatedString();
                     composer.updateRememberedValue(styledText);
                 }
-                w7_2.c((b3.g_2) styledText, null, 0L, k4_2.M(14), 0L, k4_2.M(21), 0, false, 0, 0, null, null, null,
+                w7_2.c((AnnotatedString) styledText, null, 0L, TextUnitKt.getSp(14), 0L, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, null,
                         composer, 24576);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             if (isUser) {
                 composer.startReplaceGroup(-1794484085);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, spacing), composer, 0);
             } else {
                 composer.startReplaceGroup(205595123);
             }
@@ -283,13 +325,12 @@ public abstract class ConversationScreens {
             // flags >> 18 & 0x70 moves extraContent's slot (bits 22-24) to bits 4-6, the position
             // of the second argument. The 6 fills the first argument's slot for b0.v_2.a.
             Integer extraChanged = flags >> 18 & 0x70 | 6;
-            extraContent.invoke(b0.v_2.a, composer, extraChanged);
+            extraContent.invoke(ColumnScopeInstance.INSTANCE, composer, extraChanged);
             // For assistant messages the first padding value is 36, which is the 28 avatar size
             // plus the 8 in assistantAvatar's padding call. User messages use 0 there and spacing
             // (4) in the third position.
-            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), isUser ? (float) 0 : 36, 0.0F, !isUser ? 0 : spacing, 0.0F, 10);
-            b0.l1_2 actionsMeasurePolicy = b0.j1_2.a(isUser ? b0.i_2.b : b0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F), isUser ? (float) 0 : 36, 0.0F, !isUser ? 0 : spacing, 0.0F, 10);
+            MeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(isUser ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -308,7 +349,7 @@ public abstract class ConversationScreens {
                 l.e0_2.x(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
             }
             f1.b_2.w(composer, actionsMaterialized, ComposeUiNode.Companion.getSetModifier());
-            e2.f_2 copyIcon = zb.m_2.z();
+            ImageVector copyIcon = androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             // The copy callback captures clipboard and text. It is rebuilt when the clipboard
             // check fires or the text slot reads 4; otherwise the stored one is reused.
             boolean copyChanged = composer.changedInstance(clipboard) | (flags & 0xe) == 4;
@@ -326,42 +367,42 @@ public abstract class ConversationScreens {
                 // Editing is offered only on user messages and is disabled while isGenerating is
                 // true. flags & 0x1c00 passes onEdit's slot (bits 10-12) through unchanged, since
                 // iconButton keeps onClick at the same bits. The 0x30 fills the label slot.
-                iconButton(ud.d_2.i(), "Modifier", !isGenerating, onEdit, composer, flags & 0x1c00 | 0x30, 0);
+                iconButton(androidx.compose.material.icons.outlined.EditKt.getEdit(Icons.Outlined.INSTANCE), "Modifier", !isGenerating, onEdit, composer, flags & 0x1c00 | 0x30, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-147477995);
-                e2.f_2 refreshIcon = ud.d_2.d;
+                ImageVector refreshIcon = a2_2.filledRefresh;
                 // The refresh icon is built on the first call only and stored in ud.d_2.d. Later
                 // calls reuse it and skip the path building.
                 if (refreshIcon == null) {
-                    e2.e_2 iconBuilder = new e2.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 path = y0.a_2.a(17.65F, 6.35F);
-                    path.e(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    path.f(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                    path.n(3.57F, 8.0F, 7.99F, 8.0F);
-                    path.f(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    path.h(-2.08F);
-                    path.f(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                    path.n(2.69F, -6.0F, 6.0F, -6.0F);
-                    path.f(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                    path.i(13.0F, 11.0F);
-                    path.h(7.0F);
-                    path.p(4.0F);
-                    path.j(-2.35F, 2.35F);
-                    path.d();
-                    e2.e_2.a(iconBuilder, path.a, 0, fill);
-                    refreshIcon = iconBuilder.b();
-                    ud.d_2.d = refreshIcon;
+                    ImageVector.Builder iconBuilder = VectorAdapter.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder path = new PathBuilder().moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    VectorAdapter.addPath(iconBuilder, path.getNodes(), 0, fill);
+                    refreshIcon = iconBuilder.build();
+                    a2_2.filledRefresh = refreshIcon;
                 }
                 iconButton(refreshIcon, "R\u00e9g\u00e9n\u00e9rer", !isGenerating, onRegenerate, composer,
                         flags >> 3 & 0x1c00 | 0x30, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -381,7 +422,7 @@ public abstract class ConversationScreens {
      * A small clickable row holding an icon and a text label, both drawn in the same faded content
      * color.
      */
-    public static final void iconButton(e2.f_2 icon, String label, boolean enabled, Function0 onClick,
+    public static final void iconButton(ImageVector icon, String label, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1500785186);
@@ -413,15 +454,15 @@ public abstract class ConversationScreens {
             }
             // The content alpha is 0.45 when enabled and 0.2 when disabled, applied to
             // colorScheme.q. The icon and the label share this color.
-            long contentColor = y1.r_2.c(enabled ? 0.45F : 0.2F, ((b1.w0) composer.consume(b1.x0.a)).q);
+            long contentColor = ColorAdapter.copy(enabled ? 0.45F : 0.2F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
             float horizontalPadding = 8;
-            j0.d_2 shape = j0.e_2.a(horizontalPadding);
+            RoundedCornerShape shape = j0.e_2.a(horizontalPadding);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.a_2.f(v1.e_2.f(modifier, shape), enabled, null, onClick, 14);
+            Modifier clickable = androidx.compose.foundation.a_2.f(ClipKt.clip(modifier, shape), enabled, null, onClick, 14);
             float smallSpacing = 4;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, smallSpacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -478,7 +519,7 @@ public abstract class ConversationScreens {
         long restartColor;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             long primary = AppColors.primary;
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // showClearAll starts as false and pendingDelete starts as null. Each is created only
             // when the read value is f1.m_2.a; otherwise the stored state object is reused.
             Object clearAllState = composer.rememberedValue();
@@ -495,8 +536,8 @@ public abstract class ConversationScreens {
             }
             MutableState pendingDelete = (MutableState) deleteState;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = b0.c_2.k(modifier);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -518,12 +559,12 @@ public abstract class ConversationScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            Modifier headerFill = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier headerFill = SizeKt.fillMaxWidth(modifier, 1.0F);
             float headerPadding = 8;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(headerFill, 20, 6, headerPadding,
                     headerPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 headerMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -539,12 +580,12 @@ public abstract class ConversationScreens {
                 l.e0_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, headerMaterialized, setModifier);
-            w7_2.b("Conversations", null, 0L, k4_2.M(17), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w7_2.b("Conversations", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262062);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            b0.c_2.c(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The clear-all button appears only when there is at least one conversation.
             if (!conversations.isEmpty()) {
                 composer.startReplaceGroup(1656749036);
@@ -553,8 +594,7 @@ public abstract class ConversationScreens {
                     openClearAll = new c8_2(showClearAll, 3);
                     composer.updateRememberedValue(openClearAll);
                 }
-                a5_2.g((Function0) openClearAll, null, false, null, null, ChatWidgets.clearAllButtonContent, composer,
-                        1572870, 62);
+                IconButtonKt.IconButton((Function0) openClearAll, null, false, null, null, null, (Function2) ChatWidgets.clearAllButtonContent, composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1657118060);
@@ -562,9 +602,7 @@ public abstract class ConversationScreens {
             }
             // dirty >> 12 & 0xe moves onNewConversation's slot (bits 13-15) to bits 1-3, its
             // position in a5_2.l.
-            a5_2.l(onNewConversation, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1699255923, true, new NewConversationButtonContent(primary), composer, 54), composer,
-                    dirty >> 12 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onNewConversation, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1699255923, true, new NewConversationButtonContent(primary), composer, 54), composer, dirty >> 12 & 0xe | 0x30000000, 510);
             composer.endNode();
             a5_2.f(0.0F, 0, 7, 0L, composer, null);
             MutableState deleteTarget;
@@ -573,9 +611,8 @@ public abstract class ConversationScreens {
             // not loading and the list is empty.
             if (isLoading) {
                 composer.startReplaceGroup(157707549);
-                Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 32);
-                MeasurePolicy boxMeasurePolicy = b0.o_2.d(centerAlignment, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(modifier, 1.0F), 32);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -617,13 +654,12 @@ public abstract class ConversationScreens {
                             deleteTarget);
                     composer.updateRememberedValue(items);
                 }
-                k4_2.e(listModifier, null, null, null, null, null, false, null, (Function1) items, composer, 6, 510);
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) items, composer, 6, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(157713176);
-                Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), 32);
-                MeasurePolicy boxMeasurePolicy = b0.o_2.d(centerAlignment, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(modifier, 1.0F), 32);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -639,14 +675,14 @@ public abstract class ConversationScreens {
                     l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, boxMaterialized, setModifier);
-                w7_2.b("Aucune conversation", null, y1.r_2.c(0.4F, colorScheme.q), 0L, null, null, 0L, null, 0L, 0,
+                w7_2.b("Aucune conversation", null, ColorAdapter.copy(0.4F, x0.onSurface(colorScheme)), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
                 deleteTarget = pendingDelete;
                 restartColor = primary;
             }
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer, 0);
             composer.endNode();
             // The delete confirmation is shown exactly while pendingDelete holds a non-null id.
             String pendingId = (String) deleteTarget.getValue();
@@ -655,7 +691,7 @@ public abstract class ConversationScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(975571202);
-                e2.f_2 deleteIcon = v.k1_2.i();
+                ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 // The confirm callback captures onDelete, pendingId and the state. It is rebuilt
                 // when onDelete's slot (bits 16-18) reads 131072 or the pendingId check fires.
                 boolean confirmChanged = (0x70000 & dirty) == 131072 | composer.changed(pendingId);
@@ -679,7 +715,7 @@ public abstract class ConversationScreens {
             }
             if ((Boolean) showClearAll.getValue()) {
                 composer.startReplaceGroup(976047238);
-                e2.f_2 clearIcon = v1.a_2.c();
+                ImageVector clearIcon = androidx.compose.material.icons.filled.DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
                 // onClearAll's slot is bits 19-21, and 1048576 is its higher answer. Only in that
                 // case is a new ClearAllAction built; otherwise the stored one is reused.
                 boolean clearChanged = (0x380000 & dirty) == 1048576;
@@ -759,19 +795,18 @@ public abstract class ConversationScreens {
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             String hint = placeholderDefault != 0 ? "Posez votre question..." : placeholderArg;
             long accent = AppColors.primary;
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // canSend is false while isSending, and also whenever kf.l_2.D0(text) is true. It
             // decides both the button color below and whether the button reacts to clicks.
-            boolean canSend = !kf.l_2.D0(text) && !isSending;
+            boolean canSend = !StringsKt.isBlank(text) && !isSending;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            long black = y1.r_2.b;
-            long shadowColor = y1.r_2.c(0.4F, black);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            long black = ColorKt.Color(0xFF000000L);
+            long shadowColor = ColorAdapter.copy(0.4F, black);
             float inset = 6;
-            Modifier containerModifier = androidx.compose.foundation.layout.a_2.n(b0.c_2.k(b0.c_2.i(androidx.compose.foundation.a_2.b(v1.k_2.o(fillWidth,
-                    inset, null, 0L, shadowColor, 14), colorScheme.p, y1.g0_2.a))), 12, inset);
+            Modifier containerModifier = androidx.compose.foundation.layout.a_2.n(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.b(app.draw.Shadows.shadow(fillWidth, inset, null, 0L, shadowColor, 14), x0.surface(colorScheme), RectangleShapeKt.getRectangleShape()))), 12, inset);
             Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, rowAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -793,7 +828,7 @@ public abstract class ConversationScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
-            j0.d_2 fieldShape = j0.e_2.a(24);
+            RoundedCornerShape fieldShape = j0.e_2.a(24);
             Object focusState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusState == empty) {
@@ -810,21 +845,20 @@ public abstract class ConversationScreens {
                 onFocusChanged = new e8(focused, 1);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(element, (Function1) onFocusChanged);
-            long fontSize = k4_2.M(14);
-            long textColor = colorScheme.q;
-            b3.o0_2 textStyle = new b3.o0_2(textColor, fontSize, null, null, 0L, 0, 0L, null, null, 16777212);
-            y1.m0_2 cursorBrush = new y1.m0_2(accent);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(element, (Function1) onFocusChanged);
+            long fontSize = TextUnitKt.getSp(14);
+            long textColor = x0.onSurface(colorScheme);
+            TextStyle textStyle = TextAdapter.textStyle(textColor, fontSize, null, null, 0L, 0, 0L, null, null, 16777212);
+            SolidColor cursorBrush = BrushAdapter.solidColor(accent);
             // The restart gets the resolved hint. With the default bit set it carries the default
             // text, and defaults still has 0x10 set.
             restartPlaceholder = hint;
-            n1.c_2 decoration = ComposableLambdaKt.rememberComposableLambda(-1727934858, true, new MessageInputDecoration(fieldShape, colorScheme, accent, focused, text, restartPlaceholder), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1727934858, true, new MessageInputDecoration(fieldShape, colorScheme, accent, focused, text, restartPlaceholder), composer, 54);
             int textChanged = dirtyAll & 0xe;
             // dirtyAll >> 3 & 0x70 moves onTextChange's slot (bits 7-9) to bits 4-6 for the second
             // argument. The text slot stays at bits 1-3.
-            k0.j.a(text, onTextChange, fieldModifier, false, textStyle, null, null, false, 4, 0, null, null, null,
-                    cursorBrush, decoration, composer, 0x30000000 | textChanged | dirtyAll >> 3 & 0x70, 15832);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
+            BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, true, false, textStyle, null, null, false, 4, 0, null, null, null, cursorBrush, decoration, composer, 0x30000000 | textChanged | dirtyAll >> 3 & 0x70, 0, 15832);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer, 0);
             Modifier buttonSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.q(modifier,
                     0.0F, 0.0F, 0.0F, 4, 7), 44);
             // Dimmed send button while nothing can be sent
@@ -832,9 +866,9 @@ public abstract class ConversationScreens {
                 accentColor = accent;
             } else {
                 accentColor = accent;
-                accent = y1.r_2.c(0.25F, accentColor);
+                accent = ColorAdapter.copy(0.25F, accentColor);
             }
-            Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonSize, accent, j0.e_2.a);
+            Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonSize, accent, RoundedCornerShapeKt.getCircleShape());
             // The send callback captures onSend and text. It is rebuilt when the text slot reads 4
             // or onSend's slot (bits 10-12) reads 2048.
             int sendChanged = (textChanged == 4 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
@@ -845,7 +879,7 @@ public abstract class ConversationScreens {
             }
             Modifier buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, canSend, null,
                     (Function0) onSendClick, 14);
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -865,32 +899,31 @@ public abstract class ConversationScreens {
             // button. canSend is false during this time, so clicks are ignored.
             if (isSending) {
                 composer.startReplaceGroup(-494981333);
-                y4_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 20), y1.r_2.c_3, 2, 0L, 0, 0.0F, composer,
+                y4_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 20), ColorKt.Color(0xFFFFFFFFL), 2, 0L, 0, 0.0F, composer,
                         438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-494852249);
-                e2.f_2 sendIcon = v.k1_2.a;
+                ImageVector sendIcon = a2_2.autoMirroredFilledSend;
                 // The send icon is built on the first call only and stored in v.k1_2.a for later
                 // calls.
                 if (sendIcon == null) {
-                    e2.e_2 iconBuilder = new e2.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                            true, 96);
-                    int fillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(black);
+                    ImageVector.Builder iconBuilder = VectorAdapter.builder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = BrushAdapter.solidColor(black);
                     ArrayList pathNodes = new ArrayList<>(32);
-                    pathNodes.add(new e2.o_2(2.01F, 21.0F));
-                    pathNodes.add(new e2.n_2(23.0F, 12.0F));
-                    pathNodes.add(new e2.n_2(2.01F, 3.0F));
-                    pathNodes.add(new e2.n_2(2.0F, 10.0F));
-                    pathNodes.add(new e2.v_2(15.0F, 2.0F));
-                    pathNodes.add(new e2.v_2(-15.0F, 2.0F));
-                    pathNodes.add(e2.k_2.c);
-                    e2.e_2.a(iconBuilder, pathNodes, 0, fill);
-                    sendIcon = iconBuilder.b();
-                    v.k1_2.a = sendIcon;
+                    pathNodes.add(new PathNode.MoveTo(2.01F, 21.0F));
+                    pathNodes.add(new PathNode.LineTo(23.0F, 12.0F));
+                    pathNodes.add(new PathNode.LineTo(2.01F, 3.0F));
+                    pathNodes.add(new PathNode.LineTo(2.0F, 10.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(15.0F, 2.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
+                    pathNodes.add(PathNode.Close.INSTANCE);
+                    VectorAdapter.addPath(iconBuilder, pathNodes, 0, fill);
+                    sendIcon = iconBuilder.build();
+                    a2_2.autoMirroredFilledSend = sendIcon;
                 }
-                long white = y1.r_2.c_3;
+                long white = ColorKt.Color(0xFFFFFFFFL);
                 a2_2.b(sendIcon, "Envoyer", androidx.compose.foundation.layout.c_2.m(modifier, 18), white, composer,
                         3504, 0);
                 composer.endReplaceGroup();
@@ -911,12 +944,12 @@ public abstract class ConversationScreens {
     /**
      * Placeholder assistant bubble with the avatar and animated dots, drawn in accentColor.
      */
-    public static final void typingBubble(int changed, long accentColor, e2.f_2 avatarIcon, Composer composer) {
+    public static final void typingBubble(int changed, long accentColor, ImageVector avatarIcon, Composer composer) {
         composer.startRestartGroup(1655814355);
         // Because 0x16 always sets bits 1 and 4, dirty & 0x13 is either 18 or 19. The second
         // argument is therefore true exactly when bit 0 of changed is set.
         int dirty = changed | 0x16;
-        e2.f_2 icon;
+        ImageVector icon;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // This is the same substitution as in messageBubble. Unless bit 0 of changed is set
@@ -926,15 +959,15 @@ public abstract class ConversationScreens {
                 icon = avatarIcon;
             } else {
                 accentColor = AppColors.primary;
-                icon = v.s0_2.h();
+                icon = androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE);
             }
             composer.endDefaults();
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
-            b0.l0_2 start = b0.i_2.a;
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(start, rowAlignment, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -957,11 +990,11 @@ public abstract class ConversationScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
             assistantAvatar(6, accentColor, icon, composer);
-            Modifier bubbleBackground = androidx.compose.foundation.a_2.b(v1.e_2.f(modifier, bubbleShape(false)),
-                    colorScheme.p, y1.g0_2.a);
+            Modifier bubbleBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, bubbleShape(false)),
+                    x0.surface(colorScheme), RectangleShapeKt.getRectangleShape());
             float padding = 14;
             Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(bubbleBackground, padding, padding);
-            b0.l1_2 bubbleMeasurePolicy = b0.j1_2.a(start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy bubbleMeasurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
@@ -993,7 +1026,7 @@ public abstract class ConversationScreens {
     /**
      * A circle of size 28 filled with color, with the icon drawn on it in white.
      */
-    public static final void assistantAvatar(int changed, long color, e2.f_2 icon, Composer composer) {
+    public static final void assistantAvatar(int changed, long color, ImageVector icon, Composer composer) {
         composer.startRestartGroup(304703577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1007,8 +1040,8 @@ public abstract class ConversationScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier circleModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.q(modifier,
-                    0.0F, 0.0F, 8, 2, 3), 28), color, j0.e_2.a);
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    0.0F, 0.0F, 8, 2, 3), 28), color, RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -1027,7 +1060,7 @@ public abstract class ConversationScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long white = y1.r_2.c_3;
+            long white = ColorKt.Color(0xFFFFFFFFL);
             a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 13), white, composer,
                     dirty >> 3 & 0xe | 0xdb0, 0);
             composer.endNode();
@@ -1044,7 +1077,7 @@ public abstract class ConversationScreens {
      * Top bar drawn on AppColors.primary. It holds an optional back button, an avatar or icon
      * circle, the title with an optional subtitle, and the actions.
      */
-    public static final void chatHeader(String title, e2.f_2 icon, Function0 onBack, String avatar, Function2 subtitle,
+    public static final void chatHeader(String title, ImageVector icon, Function0 onBack, String avatar, Function2 subtitle,
             Function3 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2036341296);
         // The title slot (bits 1-3) is never tested, so only the bits the caller put there count.
@@ -1111,14 +1144,13 @@ public abstract class ConversationScreens {
                 actionsArg = ChatWidgets.emptyActions;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier barModifier = b0.c_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                    1.0F), AppColors.primary, y1.g0_2.a));
+            Modifier barModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.primary, RectangleShapeKt.getRectangleShape()));
             float verticalPadding = 6;
             // The first padding value is 2 when a back button is present and 12 without one.
             Modifier paddedBar = androidx.compose.foundation.layout.a_2.p(barModifier, backAction != null ? (float) 2 : 12,
                     verticalPadding, 4, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedBar);
@@ -1142,8 +1174,7 @@ public abstract class ConversationScreens {
             f1.b_2.w(composer, materialized, setModifier);
             if (backAction != null) {
                 composer.startReplaceGroup(-586051808);
-                a5_2.g(backAction, null, false, null, null, ChatWidgets.backButtonContent, composer,
-                        dirtyAll >> 6 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(backAction, null, false, null, null, null, (Function2) ChatWidgets.backButtonContent, composer, dirtyAll >> 6 & 0xe | 0x180000, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-585761586);
@@ -1161,16 +1192,16 @@ public abstract class ConversationScreens {
                     composer.startReplaceGroup(-585668121);
                     // dirtyAll >> 6 & 0x70 moves the avatar slot (bits 10-12) to bits 4-6, where
                     // avatarArg sits as the second argument.
-                    ChatWidgets.initialsAvatar(title, avatarArg, 34, null, y1.r_2.c(0.2F, y1.r_2.c_3), composer,
+                    ChatWidgets.initialsAvatar(title, avatarArg, 34, null, ColorAdapter.copy(0.2F, ColorKt.Color(0xFFFFFFFFL)), composer,
                             0x6186 | dirtyAll >> 6 & 0x70, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-585424368);
                     Modifier circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 32);
-                    long white = y1.r_2.c_3;
-                    Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, y1.r_2.c(0.15F, white),
-                            j0.e_2.a);
-                    MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    long white = ColorKt.Color(0xFFFFFFFFL);
+                    Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, ColorAdapter.copy(0.15F, white),
+                            RoundedCornerShapeKt.getCircleShape());
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -1191,12 +1222,12 @@ public abstract class ConversationScreens {
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer, 0);
                 composer.endReplaceGroup();
             }
-            b0.n1_2 rowScope = b0.n1_2.a;
-            Modifier titleModifier = rowScope.b(modifier, 1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1212,7 +1243,7 @@ public abstract class ConversationScreens {
                 l.e0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, columnMaterialized, setModifier);
-            w7_2.b(title, null, y1.r_2.c_3, k4_2.M(14), f3.u_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            w7_2.b(title, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597830, 24960, 241578);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(1390126991);
@@ -1242,7 +1273,7 @@ public abstract class ConversationScreens {
      * Scrollable welcome column showing a gradient logo, the title and subtitle, and one clickable
      * card per suggestion. getClass() rejects only a null subtitle.
      */
-    public static final void welcomeContent(e2.f_2 icon, String title, String subtitle, Modifier modifier,
+    public static final void welcomeContent(ImageVector icon, String title, String subtitle, Modifier modifier,
             long startColor, long endColor, String sectionTitle, List suggestions, Function1 onSuggestion,
             Composer composer, int changed) {
         subtitle.getClass();
@@ -1269,12 +1300,12 @@ public abstract class ConversationScreens {
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             startColor = AppColors.primary;
             endColor = AppColors.secondary;
-            b1.w0 colorScheme = (b1.w0) composer.consume(b1.x0.a);
-            Modifier scrollable = v.k1_2.r(androidx.compose.foundation.layout.c_2.c, v.k1_2.p(composer));
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float outerPadding = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrollable, outerPadding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1297,16 +1328,16 @@ public abstract class ConversationScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materialized, setModifier);
             Modifier.Companion base = Modifier.Companion;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, outerPadding));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, outerPadding), composer, 0);
             Modifier logoSize = androidx.compose.foundation.layout.c_2.m(base, 72);
-            j0.d_2 circle = j0.e_2.a;
-            long logoShadow = y1.r_2.c(0.6F, startColor);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            long logoShadow = ColorAdapter.copy(0.6F, startColor);
             float mediumSpacing = 12;
-            Modifier logoShadowed = v1.k_2.o(logoSize, mediumSpacing, circle, 0L, logoShadow, 12);
-            List gradientColors = v.s0_2.s(new y1.r_2[]{new y1.r_2(startColor), new y1.r_2(endColor)});
+            Modifier logoShadowed = app.draw.Shadows.shadow(logoSize, mediumSpacing, circle, 0L, logoShadow, 12);
+            List gradientColors = v.s0_2.s(new Color[]{ColorAdapter.box(startColor), ColorAdapter.box(endColor)});
             Modifier logoModifier = androidx.compose.foundation.a_2.a(logoShadowed,
-                    new y1.a0_2(gradientColors, null, 0L, 9187343241974906880L), circle, 4);
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    BrushAdapter.linearGradient(gradientColors, null, 0L, 9187343241974906880L), circle, 4);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -1322,37 +1353,36 @@ public abstract class ConversationScreens {
                 l.e0_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
-            long white = y1.r_2.c_3;
+            long white = ColorKt.Color(0xFFFFFFFFL);
             a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(base, 32), white, composer,
                     dirtyAll & 0xe | 0xdb0, 0);
             composer.endNode();
             long titleSize = c.b_2.c(base, 20, composer, 18);
-            f3.u_2 semiBold = f3.u_2.p;
-            w7_2.b(title, null, 0L, titleSize, semiBold, null, 0L, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+            FontWeight semiBold = FontWeight.Companion.getExtraBold();
+            w7_2.b(title, null, 0L, titleSize, semiBold, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer,
                     dirtyAll >> 3 & 0xe | 0x186000, 0, 261038);
             float smallSpacing = 8;
             long subtitleSize = c.b_2.c(base, smallSpacing, composer, 14);
-            long subtitleLineHeight = k4_2.M(20);
-            long onSurface = colorScheme.q;
-            long onSurfaceForItems = colorScheme.q;
-            w7_2.b(subtitle, null, y1.r_2.c(0.5F, onSurface), subtitleSize, null, null, 0L, new m3.k_2(3),
+            long subtitleLineHeight = TextUnitKt.getSp(20);
+            long onSurface = x0.onSurface(colorScheme);
+            long onSurfaceForItems = x0.onSurface(colorScheme);
+            w7_2.b(subtitle, null, ColorAdapter.copy(0.5F, onSurface), subtitleSize, null, null, 0L, TextAdapter.textAlign(3),
                     subtitleLineHeight, 0, false, 0, 0, null, composer, dirtyAll >> 6 & 0xe | 0x6000, 48, 259050);
             // With an empty suggestions list, neither the label, nor the 28 spacer, nor any card
             // is drawn.
             if (!suggestions.isEmpty()) {
                 composer.startReplaceGroup(-898607497);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, 28));
-                Modifier labelModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                long labelSize = k4_2.M(10);
-                long letterSpacing = k4_2.L(1.4);
-                w7_2.b("SUGGESTIONS", labelModifier, y1.r_2.c(0.45F, onSurfaceForItems), labelSize, semiBold, null,
-                        letterSpacing, new m3.k_2(3), 0L, 0, false, 0, 0, null, composer,
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 28), composer, 0);
+                Modifier labelModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                long labelSize = TextUnitKt.getSp(10);
+                long letterSpacing = TextUnitKt.getSp(1.4);
+                w7_2.b("SUGGESTIONS", labelModifier, ColorAdapter.copy(0.45F, onSurfaceForItems), labelSize, semiBold, null,
+                        letterSpacing, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer,
                         dirtyAll >> 18 & 0xe | 0x6186030, 0, 260776);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(base, mediumSpacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, mediumSpacing), composer, 0);
                 for (String suggestion : (List<String>) suggestions) {
-                    Modifier cardModifier = v.o_2.c(androidx.compose.foundation.a_2.b(v1.e_2.f(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(base,
-                            1.0F), 0.0F, 0.0F, 0.0F, smallSpacing, 7), j0.e_2.a(mediumSpacing)), colorScheme.p,
-                            y1.g0_2.a), 1, y1.r_2.c(0.2F, startColor), j0.e_2.a(mediumSpacing));
+                    Modifier cardModifier = app.common.Borders.border(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, smallSpacing, 7), j0.e_2.a(mediumSpacing)), x0.surface(colorScheme),
+                            RectangleShapeKt.getRectangleShape()), 1, ColorAdapter.copy(0.2F, startColor), j0.e_2.a(mediumSpacing));
                     // Each card's callback captures onSuggestion and its own suggestion text. It
                     // is rebuilt when onSuggestion's slot (bits 25-27) reads 67108864 or that
                     // suggestion's check fires.
@@ -1365,7 +1395,7 @@ public abstract class ConversationScreens {
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(cardModifier,
                             false, null, (Function0) onClick, 15), 16, mediumSpacing);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -1384,8 +1414,8 @@ public abstract class ConversationScreens {
                         l.e0_2.x(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     f1.b_2.w(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    long itemSize = k4_2.M(13);
-                    f3.u_2 medium = f3.u_2.m;
+                    long itemSize = TextUnitKt.getSp(13);
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     if (!(1.0F > 0.0)) {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -1393,27 +1423,26 @@ public abstract class ConversationScreens {
                     // arrow icon at the end.
                     w7_2.b(suggestion, new LayoutWeightElement(1.0F, true), 0L, itemSize, medium, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 262060);
-                    e2.f_2 arrowIcon = v.s_2.a;
+                    ImageVector arrowIcon = a2_2.autoMirroredFilledArrowForwardIos;
                     // The arrow icon is built on the first call only and stored in v.s_2.a for
                     // later calls.
                     if (arrowIcon == null) {
-                        e2.e_2 iconBuilder = new e2.e_2("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F,
-                                24.0F, 0L, 0, true, 96);
-                        int fillType = e2.i0_2.a;
-                        y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                        ImageVector.Builder iconBuilder = VectorAdapter.builder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new e2.o_2(6.23F, 20.23F));
-                        pathNodes.add(new e2.v_2(1.77F, 1.77F));
-                        pathNodes.add(new e2.v_2(10.0F, -10.0F));
-                        pathNodes.add(new e2.v_2(-10.0F, -10.0F));
-                        pathNodes.add(new e2.v_2(-1.77F, 1.77F));
-                        pathNodes.add(new e2.v_2(8.23F, 8.23F));
-                        pathNodes.add(e2.k_2.c);
-                        e2.e_2.a(iconBuilder, pathNodes, 0, fill);
-                        arrowIcon = iconBuilder.b();
-                        v.s_2.a = arrowIcon;
+                        pathNodes.add(new PathNode.MoveTo(6.23F, 20.23F));
+                        pathNodes.add(new PathNode.RelativeLineTo(1.77F, 1.77F));
+                        pathNodes.add(new PathNode.RelativeLineTo(10.0F, -10.0F));
+                        pathNodes.add(new PathNode.RelativeLineTo(-10.0F, -10.0F));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.77F, 1.77F));
+                        pathNodes.add(new PathNode.RelativeLineTo(8.23F, 8.23F));
+                        pathNodes.add(PathNode.Close.INSTANCE);
+                        VectorAdapter.addPath(iconBuilder, pathNodes, 0, fill);
+                        arrowIcon = iconBuilder.build();
+                        a2_2.autoMirroredFilledArrowForwardIos = arrowIcon;
                     }
-                    long arrowColor = y1.r_2.c(0.35F, onSurfaceForItems);
+                    long arrowColor = ColorAdapter.copy(0.35F, onSurfaceForItems);
                     a2_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.m(base, mediumSpacing), arrowColor,
                             composer, 432, 0);
                     composer.endNode();
@@ -1443,11 +1472,11 @@ public abstract class ConversationScreens {
      * assistant bubbles get the reverse. Exactly one bottom corner is 4 and the other three
      * corners are 16. The radii are passed in the order radius, radius, bottomEnd, bottomStart.
      */
-    public static final j0.d_2 bubbleShape(boolean isUser) {
+    public static final RoundedCornerShape bubbleShape(boolean isUser) {
         float radius = 16;
         float bottomStart = isUser ? radius : 4;
         float bottomEnd = isUser ? 4 : radius;
-        j0.d_2 circle = j0.e_2.a;
-        return new j0.d_2(new j0.b_2(radius), new j0.b_2(radius), new j0.b_2(bottomEnd), new j0.b_2(bottomStart));
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+        return new RoundedCornerShape(new j0.b_2(radius), new j0.b_2(radius), new j0.b_2(bottomEnd), new j0.b_2(bottomStart));
     }
 }

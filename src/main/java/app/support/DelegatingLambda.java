@@ -1,7 +1,6 @@
 package app.support;
 
 import app.booking.PaymentUi;
-import app.coroutine.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,11 +1,10 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 (first constructor) draws ConversationScreens.icon. Kind 1 draws UiComponents.IconBadge

@@ -1,21 +1,19 @@
 package app.support;
 
-import app.activity.ResultLauncher;
-import app.contracts.Request;
-import app.requests.RequestFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Click action whose outcome is fixed at construction by enabled.
  */
 public final class FlagOrSheetAction implements Function0 {
     public final boolean enabled;
-    public final ResultLauncher sheet;
+    public final ManagedActivityResultLauncher sheet;
     public final MutableState flag;
 
-    public FlagOrSheetAction(boolean enabled, MutableState flag, ResultLauncher sheet) {
+    public FlagOrSheetAction(boolean enabled, MutableState flag, ManagedActivityResultLauncher sheet) {
         this.enabled = enabled;
         this.flag = flag;
         this.sheet = sheet;
@@ -29,7 +27,7 @@ public final class FlagOrSheetAction implements Function0 {
             Boolean bool = Boolean.TRUE;
             this.flag.setValue(bool);
         } else {
-            Request request = RequestFactory.create();
+            androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().build();
             this.sheet.launch(request);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
 
 /**
  * One class serves several label renderings, and kind picks the branch. Kind 5 and every unlisted
@@ -37,23 +47,23 @@ public final class HelpActionContent implements Function2 {
             int changed = (Integer)changedObject;
             // In cases 0, 1, 3, 5 and the default, content is emitted only when composer.R accepts
             // the flag bits. Otherwise composer.U() runs and nothing is drawn.
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
-               b3.o0_2 style = ((b1.p8_2)composer.j(b1.q8_2.a)).e;
-               f3.u_2 weight = f3.u_2.m;
-               b1.w7_2.b(this.label, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+               FontWeight weight = FontWeight.Companion.getMedium();
+               w7_2.b(this.label, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          case 1:
             Composer sizedComposer = (Composer)composerObject;
             int sizedChanged = (Integer)changedObject;
-            if (sizedComposer.R(sizedChanged & 1, (sizedChanged & 3) != 2)) {
-               long fontSize = xc.k4_2.M(14);
-               b1.w7_2.b(this.label, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, sizedComposer, 24576, 0, 262126);
+            if (sizedComposer.shouldExecute((sizedChanged & 3) != 2, sizedChanged & 1)) {
+               long fontSize = TextUnitKt.getSp(14);
+               w7_2.b(this.label, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, sizedComposer, 24576, 0, 262126);
             } else {
-               sizedComposer.U();
+               sizedComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -67,15 +77,15 @@ public final class HelpActionContent implements Function2 {
          case 3:
             Composer iconComposer = (Composer)composerObject;
             int iconChanged = (Integer)changedObject;
-            if (iconComposer.R(iconChanged & 1, (iconChanged & 3) != 2)) {
-               e2.f_2 icon = v.u_2.n();
+            if (iconComposer.shouldExecute((iconChanged & 3) != 2, iconChanged & 1)) {
+               ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
                // The content description is the fixed word followed by the label. For example,
                // label "Paris" gives "Retirer Paris".
                String description = "Retirer ".concat(this.label);
-               long tint = y1.r_2.c_3;
-               b1.a2_2.b(icon, description, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 15), tint, iconComposer, 3456, 0);
+               long tint = ColorKt.Color(0xFFFFFFFFL);
+               a2_2.b(icon, description, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 15), tint, iconComposer, 3456, 0);
             } else {
-               iconComposer.U();
+               iconComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -87,20 +97,20 @@ public final class HelpActionContent implements Function2 {
          case 5:
             Composer plainComposer = (Composer)composerObject;
             int plainChanged = (Integer)changedObject;
-            if (plainComposer.R(plainChanged & 1, (plainChanged & 3) != 2)) {
-               b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, plainComposer, 0, 0, 262142);
+            if (plainComposer.shouldExecute((plainChanged & 3) != 2, plainChanged & 1)) {
+               w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, plainComposer, 0, 0, 262142);
             } else {
-               plainComposer.U();
+               plainComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
             Composer defaultComposer = (Composer)composerObject;
             int defaultChanged = (Integer)changedObject;
-            if (defaultComposer.R(defaultChanged & 1, (defaultChanged & 3) != 2)) {
-               b1.w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, defaultComposer, 0, 0, 262142);
+            if (defaultComposer.shouldExecute((defaultChanged & 3) != 2, defaultChanged & 1)) {
+               w7_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, defaultComposer, 0, 0, 262142);
             } else {
-               defaultComposer.U();
+               defaultComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

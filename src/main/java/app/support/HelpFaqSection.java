@@ -12,6 +12,16 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import b1.i5_2;
+import b1.x0;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Entry composable for the support chat screen, plus a helper that runs the refresh fetch.
@@ -55,14 +65,14 @@ public abstract class HelpFaqSection {
          // remembered coroutine scope and screen states
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = f1.b_2.l(composer);
+            remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(remembered);
          }
 
-         rf.a0_2 scope = (rf.a0_2)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          remembered = composer.rememberedValue();
          // The conversation list and the message list both start as the same empty list instance.
-         zb.s_2 emptyList = zb.s_2.g;
+         EmptyList emptyList = EmptyList.INSTANCE;
          if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
@@ -145,7 +155,7 @@ public abstract class HelpFaqSection {
 
          // This job is keyed on the constant yb.z_2.a. The next two are keyed on the selected id,
          // read just before each one.
-         f1.b_2.f(composer, Unit.INSTANCE, (Function2)remembered);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)remembered, composer, 0);
          String selectedId = (String)selectedIdState.getValue();
          boolean repositoryChangedForMessages = composer.changedInstance(currentRepository);
          remembered = composer.rememberedValue();
@@ -154,7 +164,7 @@ public abstract class HelpFaqSection {
             composer.updateRememberedValue(remembered);
          }
 
-         f1.b_2.f(composer, selectedId, (Function2)remembered);
+         EffectsKt.LaunchedEffect(selectedId, (Function2)remembered, composer, 0);
          String currentSelectedId = (String)selectedIdState.getValue();
          boolean repositoryChangedForSync = composer.changedInstance(currentRepository);
          remembered = composer.rememberedValue();
@@ -165,10 +175,10 @@ public abstract class HelpFaqSection {
             composer.updateRememberedValue(remembered);
          }
 
-         f1.b_2.f(composer, currentSelectedId, (Function2)remembered);
-         long background = ((b1.w0)composer.consume(b1.x0.a)).n;
+         EffectsKt.LaunchedEffect(currentSelectedId, (Function2)remembered, composer, 0);
+         long background = x0.background(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())));
          finalRepository = currentRepository;
-         b1.i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1809535581, true, new b1.f1_2(3, onBack, messagesState), composer, 54), null, null, null, 0, background, 0L, null,
+         i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1809535581, true, new b1.f1_2(3, onBack, messagesState), composer, 54), null, null, null, 0, background, 0L, null,
                  ComposableLambdaKt.rememberComposableLambda(-1124386696, true, new SupportMessagesScreen(scope, finalRepository, conversationsState, messagesState, inputState, loadingState, sendingState, errorState, pendingState, previewState, selectedIdState, tickState), composer, 54), composer,
                  805306416, 445);
       } else {
@@ -191,8 +201,8 @@ public abstract class HelpFaqSection {
     * Returns the suspension marker if rf.c0_2.k suspends. Otherwise it returns yb.z_2.a whatever
     * the fetcher produced.
     */
-   public static final Object refreshState(SupportRepository repository, MutableState conversationsState, MutableState errorState, MutableState loadingState, MutableState selectedIdState, cc.c_2 continuation) {
-      Object result = rf.c0_2.k(new SupportFetcher(repository, conversationsState, errorState, loadingState, selectedIdState, null), continuation);
+   public static final Object refreshState(SupportRepository repository, MutableState conversationsState, MutableState errorState, MutableState loadingState, MutableState selectedIdState, Continuation continuation) {
+      Object result = CoroutineScopeKt.coroutineScope(new SupportFetcher(repository, conversationsState, errorState, loadingState, selectedIdState, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

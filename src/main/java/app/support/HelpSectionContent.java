@@ -35,10 +35,10 @@ public final class HelpSectionContent implements Function2 {
          case 0:
             Composer supportComposer = (Composer)composerObject;
             int supportChanged = (Integer)changedObject;
-            if (supportComposer.R(supportChanged & 1, (supportChanged & 3) != 2)) {
+            if (supportComposer.shouldExecute((supportChanged & 3) != 2, supportChanged & 1)) {
                ChatScreensKt.TitleBar("Aide & support", this.onClick, false, null, null, supportComposer, 6, 60);
             } else {
-               supportComposer.U();
+               supportComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -57,21 +57,21 @@ public final class HelpSectionContent implements Function2 {
          case 3:
             Composer termsComposer = (Composer)composerObject;
             int termsChanged = (Integer)changedObject;
-            if (termsComposer.R(termsChanged & 1, (termsChanged & 3) != 2)) {
+            if (termsComposer.shouldExecute((termsChanged & 3) != 2, termsChanged & 1)) {
                ChatScreensKt.TitleBar("Conditions générales", this.onClick, false, null, null, termsComposer, 6, 60);
             } else {
-               termsComposer.U();
+               termsComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
             Composer hiddenComposer = (Composer)composerObject;
             int hiddenChanged = (Integer)changedObject;
-            if (hiddenComposer.R(hiddenChanged & 1, (hiddenChanged & 3) != 2)) {
+            if (hiddenComposer.shouldExecute((hiddenChanged & 3) != 2, hiddenChanged & 1)) {
                // This TitleBar gets different trailing flags (390, 56) from kinds 0 and 3 (6, 60).
                ChatScreensKt.TitleBar("Réservations masquées", this.onClick, false, null, null, hiddenComposer, 390, 56);
             } else {
-               hiddenComposer.U();
+               hiddenComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -16,6 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The fields mean different things per mode. In mode 0 they hold settings, the item list, the
@@ -29,7 +35,7 @@ public final class HelpSectionContent2 implements Function3 {
     public final Object context;
     public final MutableState state;
 
-    public HelpSectionContent2(Context context, b1.w0 settings, MutableState state, List items, Function0 callback) {
+    public HelpSectionContent2(Context context, ColorScheme settings, MutableState state, List items, Function0 callback) {
         this.mode = 0;
         this.settings = settings;
         this.items = items;
@@ -55,11 +61,11 @@ public final class HelpSectionContent2 implements Function3 {
         // match its own constructor's layout.
         switch (this.mode) {
             case 0: {
-                b1.w0 settings = (b1.w0) this.settings;
+                ColorScheme settings = (ColorScheme) this.settings;
                 List items = (List) this.items;
                 Function0 callback = (Function0) this.callback;
                 Context context = (Context) this.context;
-                b0.e1_2 column = (b0.e1_2) scope;
+                PaddingValues column = (PaddingValues) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 column.getClass();
@@ -67,9 +73,9 @@ public final class HelpSectionContent2 implements Function3 {
                     flags |= composer2.changed(column) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, column);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), column);
                     float padding = 16;
-                    b0.f1_2 paddingValues = new b0.f1_2(padding, padding, padding, padding);
+                    PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(padding, padding, padding, padding);
                     boolean changedAny = composer2.changed(settings) | composer2.changed("Questions fréquentes des voyageurs et contact support.") | composer2.changedInstance(items) | composer2.changed(callback) | composer2.changedInstance(context);
                     Object value = composer2.rememberedValue();
                     // The lambda is rebuilt only when a compared input differs or O returns
@@ -80,7 +86,7 @@ public final class HelpSectionContent2 implements Function3 {
                         composer2.updateRememberedValue(multiLambda);
                         value = multiLambda;
                     }
-                    k4_2.e(modifier, null, paddingValues, null, null, null, false, null, (Function1) value, composer2, 384, 506);
+                    LazyDslKt.LazyColumn(modifier, null, paddingValues, false, null, null, null, false, null, (Function1) value, composer2, 384, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,7 +97,7 @@ public final class HelpSectionContent2 implements Function3 {
                 Station station = (Station) this.items;
                 MutableState state = (MutableState) this.callback;
                 Function1 onSelect = (Function1) this.context;
-                d0.c_2 boxScope = (d0.c_2) scope;
+                LazyItemScope boxScope = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();

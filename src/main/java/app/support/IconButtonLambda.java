@@ -1,16 +1,15 @@
 package app.support;
 
 import app.booking.BookingCardKt;
-import app.composable.ComposableLambda;
-import app.coroutine.ComposeUtils;
-import app.lang.FunctionType;
 import app.model.Reservation;
-import app.ui.Modifier2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Serves two composables, and the constructor used decides which. The reservation constructor sets
@@ -28,7 +27,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * Holds the content lambda in variant 0 and the second click action in variant 1.
      */
-    public final FunctionType $secondary;
+    public final Function $secondary;
     public final int $changedFlags;
 
     public IconButtonLambda(Reservation reservation, boolean z, Function0 clickAction, Function0 clickAction2, int i) {
@@ -45,7 +44,7 @@ public final class IconButtonLambda implements Function2 {
         switch (this.$variant) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) this.$subject;
+                    Modifier modifier = (Modifier) this.$subject;
                     ComposableLambda content = (ComposableLambda) this.$secondary;
                     Composer composer = (Composer) obj;
                     // Bit 0 is forced on in the changed flags in both branches.
@@ -66,7 +65,7 @@ public final class IconButtonLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IconButtonLambda(Function0 clickAction, Modifier2 modifier2, boolean z, ComposableLambda composableLambda, int i) {
+    public IconButtonLambda(Function0 clickAction, Modifier modifier2, boolean z, ComposableLambda composableLambda, int i) {
         this.$variant = 0;
         this.$onClick = clickAction;
         this.$subject = modifier2;

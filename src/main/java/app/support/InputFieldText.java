@@ -5,19 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes ConversationScreens.iconButton with the values captured at construction.
  */
 public final class InputFieldText implements Function2 {
-    public final e2.f_2 $contentDescription;
+    public final ImageVector $contentDescription;
     public final String $modifier;
     public final boolean $isSelected;
     public final Function0 $icon;
     public final int $tint;
     public final int $state;
 
-    public InputFieldText(e2.f_2 vector, String str, boolean z, Function0 onClick, int i, int i2) {
+    public InputFieldText(ImageVector vector, String str, boolean z, Function0 onClick, int i, int i2) {
         this.$contentDescription = vector;
         this.$modifier = str;
         this.$isSelected = z;

@@ -2,47 +2,12 @@ package app.support;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.Arrangement2;
-import app.actions.BoxLayout;
-import app.actions.ColumnLayout;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.LayoutColumn;
-import app.actions.RowLayout;
-import app.actions.RowMeasurePolicy;
-import app.actions.Spacer;
-import app.coroutine.ComposeUtils;
-import app.coroutine.CompositionConstants;
-import app.coroutine.State2;
 import app.ui.screen.ActionLambda2;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.IconComposables;
-import border.BorderModifiers;
-import checks.ObjectEquality;
-import draw.ClipModifiers;
-import draw.IconVectors;
 import font.TextWeights;
-import graphics.Color2;
 import graphics.ShapeDefaults;
 import java.util.List;
-import locals.LocalsMap;
-import measure.MeasurePolicy2;
-import modifier.AlignmentCompanion;
-import modifier.ComposedModifier;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
-import modifier.VerticalAlignment;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeFactories;
-import node.ComposeNodeSetter;
-import node.ComposeUiNodes;
 import outline.NodeHelpers;
 import preconditions.Requirements;
-import shape.Padding;
-import shape.RoundedShapes;
-import style.TextAlignment;
-import units.TextUnits;
-import vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -50,6 +15,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import b1.x0;
+import b3.TextAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * Two bodies share the fields. Variant 0 (first constructor) reads colors as Padding, selection as
@@ -60,13 +51,13 @@ import kotlin.jvm.functions.Function3;
 public final class ItemListContent implements Function3 {
     public final int variant;
     public final Object colors;
-    public final AppColors typography;
+    public final ColorScheme typography;
     public final long tint;
     public final Object selection;
     public final String subtitle;
     public final Object onSelect;
 
-    public ItemListContent(Padding padding, AppColors appColors, long tint, MutableState selection, String subtitle, String placeholder) {
+    public ItemListContent(RoundedCornerShape padding, ColorScheme appColors, long tint, MutableState selection, String subtitle, String placeholder) {
         this.variant = 0;
         this.colors = padding;
         this.typography = appColors;
@@ -81,8 +72,8 @@ public final class ItemListContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Bordered field box showing a placeholder while its text is empty
-                Padding padding = (Padding) this.colors;
-                State2 focused = (MutableState) this.selection;
+                RoundedCornerShape padding = (RoundedCornerShape) this.colors;
+                State focused = (MutableState) this.selection;
                 String placeholder = (String) this.onSelect;
                 Function2 content = (Function2) obj;
                 Composer composer = (Composer) obj2;
@@ -95,46 +86,45 @@ public final class ItemListContent implements Function3 {
                 int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
                 // Example: flags 18 give 18 & 0x13 = 18, so the body may be skipped and
                 // skipToGroupEnd keeps the previous output. Flags 20 give 16, so it always runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier2 clipped = ClipModifiers.clip(EmptyModifier.INSTANCE, padding);
-                    AppColors appColors = this.typography;
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier clipped = ClipKt.clip(Modifier.Companion, padding);
+                    ColorScheme appColors = this.typography;
                     // The border is always 1 wide. Focus changes only its colour, 40 % tint while
                     // focused and transparent otherwise. Clipping uses the same padding shape as
                     // the border.
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.n(BorderModifiers.border(androidx.compose.foundation.a_2.b(clipped,
-                            appColors.surface, ShapeDefaults.RECTANGLE), 1,
-                            ((Boolean) focused.getValue()).booleanValue() ? Color2.withAlpha(0.4F, this.tint) : Color2.TRANSPARENT, padding),
+                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.n(app.common.Borders.border(androidx.compose.foundation.a_2.b(clipped,
+                            x0.surface(appColors), ShapeDefaults.RECTANGLE), 1,
+                            ((Boolean) focused.getValue()).booleanValue() ? ColorAdapter.copy(0.4F, this.tint) : ColorKt.Color(0x00000000L), padding),
                             16, 10), 24, 0.0F, 2);
-                    MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Node setup keeps a fixed order: start the reusable node, create or reuse it,
                     // then set measure policy, locals, key hash and modifier. The key hash is
                     // re-applied only when inserting or when the remembered value differs.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
-                    ComposeUiNodes.Companion.getClass();
-                    ComposeNodeConstructor constructor = ComposeNodeFactories.Constructor;
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f1.b_2.w(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    f1.b_2.w(composer, localsMap, ComposeNodeFactories.SetResolvedCompositionLocals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                    f1.b_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    f1.b_2.w(composer, materialized, ComposeNodeFactories.SetModifier);
+                    f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The placeholder shows only while subtitle is empty, so variant 0 needs a
                     // non-null subtitle. Each branch opens and closes its own replace group with
                     // its own key.
                     if (this.subtitle.length() == 0) {
                         composer.startReplaceGroup(236444334);
-                        long fontSize = TextUnits.sp(14);
-                        AppText.text(placeholder, null, Color2.withAlpha(0.4F, appColors.onSurface), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer, 24576, 0, 262122);
+                        long fontSize = TextUnitKt.getSp(14);
+                        w7_2.b(placeholder, null, ColorAdapter.copy(0.4F, x0.onSurface(appColors)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(236642982);
@@ -154,25 +144,24 @@ public final class ItemListContent implements Function3 {
                 // Optional header followed by one selectable row per option
                 Iterable options = (List) this.colors;
                 Function1 onOptionSelected = (Function1) this.onSelect;
-                LayoutColumn column = (LayoutColumn) obj;
+                ColumnKt column = (ColumnKt) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 column.getClass();
                 // Same skip test as variant 0, here on mask 0x11 against 16. The header is not
                 // given a slot of its own.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     String header = this.subtitle;
-                    AppColors appColors = this.typography;
+                    ColorScheme appColors = this.typography;
                     // Here a null subtitle means no header rather than an error. When present, it
                     // is followed by a 12 spacer.
                     if (header != null) {
                         composer.startReplaceGroup(-894233595);
-                        long headerSize = TextUnits.sp(12.5);
-                        long headerColor = Color2.withAlpha(0.5F, appColors.onSurface);
-                        AppText.text(header, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), headerColor, headerSize, null, null, 0L,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-                        Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
+                        long headerSize = TextUnitKt.getSp(12.5);
+                        long headerColor = ColorAdapter.copy(0.5F, x0.onSurface(appColors));
+                        w7_2.b(header, SizeKt.fillMaxWidth(modifier, 1.0F), headerColor, headerSize, null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 12), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-893938568);
@@ -181,50 +170,49 @@ public final class ItemListContent implements Function3 {
                     for (MenuOption option : (Iterable<MenuOption>) options) {
                         // Selection compares option.key with selection by areEqual. Several
                         // options with equal keys would all show as selected.
-                        boolean selected = ObjectEquality.areEqual(option.key, this.selection);
-                        Modifier2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(modifier,
-                                1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                        boolean selected = Intrinsics.areEqual(option.key, this.selection);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
                         float cornerRadius = 14;
-                        Modifier2 clipped = ClipModifiers.clip(padded, RoundedShapes.of(cornerRadius));
+                        Modifier clipped = ClipKt.clip(padded, j0.e_2.a(cornerRadius));
                         long tint = this.tint;
                         // Both states clip to the same 14 corner radius. Selected rows get an 8 %
                         // tint fill and a 1 wide 30 % tint border; unselected rows get a
                         // transparent fill and no border.
-                        Modifier2 background = androidx.compose.foundation.a_2.b(clipped, selected ? Color2.withAlpha(0.08F, tint) : Color2.TRANSPARENT,
-                                ShapeDefaults.RECTANGLE).then(selected ? BorderModifiers.border(modifier, 1, Color2.withAlpha(0.3F, tint), RoundedShapes.of(cornerRadius)) : modifier);
+                        Modifier background = androidx.compose.foundation.a_2.b(clipped, selected ? ColorAdapter.copy(0.08F, tint) : ColorKt.Color(0x00000000L),
+                                ShapeDefaults.RECTANGLE).then(selected ? app.common.Borders.border(modifier, 1, ColorAdapter.copy(0.3F, tint), j0.e_2.a(cornerRadius)) : modifier);
                         // The click action is remembered per row. It is rebuilt only when the
                         // callback or option instance changes or nothing is remembered yet, so
                         // recompositions reuse the same ClickAction.
                         boolean invalid = composer.changed(onOptionSelected) | composer.changedInstance(option);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == CompositionConstants.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionLambda2(6, onOptionSelected, option);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(background,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(background,
                                 false, null, (Function0) onClick, 15), 12, 10);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-                        ComposeUiNodes.Companion.getClass();
-                        ComposeNodeConstructor constructor = ComposeNodeFactories.Constructor;
+                        CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         f1.b_2.w(composer, rowPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         f1.b_2.w(composer, localsMap, setLocals);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(composer, rowMaterialized, setModifier);
                         // The icon is optional. When present it takes the full tint if selected,
                         // otherwise 60 % onSurface, followed by a spacer built from cornerRadius.
@@ -238,10 +226,10 @@ public final class ItemListContent implements Function3 {
                             if (selected) {
                                 iconTint = tint;
                             } else {
-                                iconTint = Color2.withAlpha(0.6F, appColors.onSurface);
+                                iconTint = ColorAdapter.copy(0.6F, x0.onSurface(appColors));
                             }
-                            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), iconTint, composer, 432, 0);
-                            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, cornerRadius));
+                            a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), iconTint, composer, 432, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, cornerRadius), composer, 0);
                             composer.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
@@ -250,11 +238,11 @@ public final class ItemListContent implements Function3 {
                         // The text column takes weight 1 with fill on, so the trailing check icon
                         // keeps its own size in the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, AlignmentCompanion.Start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap localsMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
                         // The column reuses the constructor and setters fetched for the row.
-                        Modifier2 columnMaterialized = ComposedModifier.materialize(composer, element);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -263,20 +251,19 @@ public final class ItemListContent implements Function3 {
                         }
                         f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         f1.b_2.w(composer, localsMap1, setLocals);
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode1)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                             NodeHelpers.applyCompositeKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                         }
                         f1.b_2.w(composer, columnMaterialized, setModifier);
                         String title = option.title;
-                        long titleSize = TextUnits.sp(15);
+                        long titleSize = TextUnitKt.getSp(15);
                         long titleColor;
                         if (selected) {
                             titleColor = tint;
                         } else {
-                            titleColor = appColors.onSurface;
+                            titleColor = x0.onSurface(appColors);
                         }
-                        AppText.text(title, null, titleColor, titleSize, TextWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
-                                262058);
+                        w7_2.b(title, null, titleColor, titleSize, TextWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         String description = option.subtitle;
                         // The description line is optional, with a separate group key for each
                         // branch.
@@ -285,9 +272,8 @@ public final class ItemListContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-502076958);
-                            long descriptionSize = TextUnits.sp(12);
-                            AppText.text(description, null, Color2.withAlpha(0.5F, appColors.onSurface), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, composer, 24576, 0, 262122);
+                            long descriptionSize = TextUnitKt.getSp(12);
+                            w7_2.b(description, null, ColorAdapter.copy(0.5F, x0.onSurface(appColors)), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.endReplaceGroup();
                         }
                         // Closes the text column. The check icon below still belongs to the row,
@@ -296,8 +282,7 @@ public final class ItemListContent implements Function3 {
                         // Only the selected row shows the check icon, tinted with the full tint.
                         if (selected) {
                             composer.startReplaceGroup(-777537242);
-                            IconComposables.icon(IconVectors.checkIcon(), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), tint, composer, 432,
-                                    0);
+                            a2_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 22), tint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-777303161);
@@ -313,7 +298,7 @@ public final class ItemListContent implements Function3 {
         }
     }
 
-    public ItemListContent(String subtitle, AppColors appColors, List options, Object selection, long tint, Function1 onSelect) {
+    public ItemListContent(String subtitle, ColorScheme appColors, List options, Object selection, long tint, Function1 onSelect) {
         this.variant = 1;
         this.subtitle = subtitle;
         this.typography = appColors;

@@ -4,9 +4,7 @@ import app.booking.AnnouncementCards;
 import app.booking.NotificationsKt;
 import app.booking.TextForwardAction;
 import app.callbacks.BoundCallback;
-import app.coroutine.ComposerEmpty;
 import app.function.ChangeAction;
-import app.lazy.BoxScope;
 import app.model.Announcement;
 import app.model.AppNotification;
 import java.util.ArrayList;
@@ -14,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Item content for an indexed list. Variant 0 shows SupportItem rows, 1 shows AppNotification
@@ -58,7 +57,7 @@ public final class ItemListLambda implements ChangeAction {
                     // possible only when bit 7 came in set, the scope and index are both
                     // unchanged, and bit 0 is clear. For example, 0x92 can skip, but a changed
                     // index sets 32 instead of 16 and forces a run.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // get throws if the index is outside the list.
                         SupportItem item = (SupportItem) this.$items.get(index);
                         // Each variant uses its own replace-group key. end(false) below closes
@@ -86,7 +85,7 @@ public final class ItemListLambda implements ChangeAction {
                     if ((iIntValue & 0x30) == 0) {
                         flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         AppNotification notification = (AppNotification) this.$items.get(index);
                         composer.startReplaceGroup(-1547119370);
                         String title = notification.title;
@@ -126,7 +125,7 @@ public final class ItemListLambda implements ChangeAction {
                     if ((iIntValue & 0x30) == 0) {
                         flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         Announcement announcement = (Announcement) this.$items.get(index);
                         composer.startReplaceGroup(-1848499097);
                         Function1 onItemClick = this.$onItemClick;
@@ -159,7 +158,7 @@ public final class ItemListLambda implements ChangeAction {
                     if ((iIntValue & 0x30) == 0) {
                         flags |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         Announcement announcement = (Announcement) this.$items.get(index);
                         composer.startReplaceGroup(-1523299248);
                         Function1 onItemClick = this.$onItemClick;

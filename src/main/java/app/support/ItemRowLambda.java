@@ -2,9 +2,6 @@ package app.support;
 
 import app.booking.TripCards;
 import app.booking.TripItem;
-import app.coroutine.ComposeUtils;
-import app.lang.FunctionType;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Function;
 
 /**
  * Serves two composables, and the constructor decides which. The TripItem constructor sets variant
@@ -27,9 +26,9 @@ public final class ItemRowLambda implements Function2 {
      */
     public final int $count;
     public final boolean $enabled;
-    public final FunctionType $action;
+    public final Function $action;
     public final Object $extra;
-    public final FunctionType $content;
+    public final Function $content;
     /**
      * In variant 1 this holds TripCard's changed flags. In variant 0 it holds TitleBar's default
      * flags, passed unchanged.

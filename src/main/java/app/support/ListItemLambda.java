@@ -1,7 +1,5 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.vector.ImageVector;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes ProfileSection with the stored label, options, selection, icon, subtitle, tint and

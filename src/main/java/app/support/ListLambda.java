@@ -1,6 +1,5 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

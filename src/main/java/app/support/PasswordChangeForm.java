@@ -2,8 +2,6 @@ package app.support;
 
 import app.ui.screen.StateSetter;
 import app.ui.screen.TrailingIconContent;
-import app.ui.screen.p4_2;
-import app.ui.screen.q7_2;
 import app.ui.screen.w7_2;
 import xc.k4_2;
 import androidx.compose.runtime.Composer;
@@ -21,6 +19,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.x0;
+import y1.ColorAdapter;
 
 /** Form shown when the user has to set a new password: two password fields, an error message and a save button. */
 public final class PasswordChangeForm implements Function3 {
@@ -28,7 +38,7 @@ public final class PasswordChangeForm implements Function3 {
      * The Boolean held by $passwordError decides masking for the first field and $confirmError for
      * the second; $serverError holds the validation message and $canSubmit the button's busy flag.
      */
-    public final b1.w0 $colors;
+    public final ColorScheme $colors;
     public final Function2 $onSubmit;
     public final MutableState $password;
     public final MutableState $passwordError;
@@ -37,7 +47,7 @@ public final class PasswordChangeForm implements Function3 {
     public final MutableState $serverError;
     public final MutableState $canSubmit;
 
-    public PasswordChangeForm(b1.w0 colors, Function2 onSubmit, MutableState password, MutableState passwordError, MutableState confirmPassword,
+    public PasswordChangeForm(ColorScheme colors, Function2 onSubmit, MutableState password, MutableState passwordError, MutableState confirmPassword,
                               MutableState confirmError, MutableState serverError, MutableState canSubmit) {
         this.$colors = colors;
         this.$onSubmit = onSubmit;
@@ -51,20 +61,20 @@ public final class PasswordChangeForm implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        b0.v_2 scope = (b0.v_2) o1;
+        ColumnScope scope = (ColumnScope) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         scope.getClass();
         // 0x11 is 17, so the second argument is false only when bits 0 and 4 of changed equal
         // exactly 16, for example changed = 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            long fontSize = k4_2.M(13);
-            b1.w0 colors = this.$colors;
+            long fontSize = TextUnitKt.getSp(13);
+            ColorScheme colors = this.$colors;
             w7_2.b("Pour des raisons de s\u00e9curit\u00e9, vous devez d\u00e9finir un nouveau mot de passe avant de continuer.",
-                    null, y1.r_2.c(0.7F, colors.q), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                    null, ColorAdapter.copy(0.7F, x0.onSurface(colors)), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             Modifier.Companion modifier = Modifier.Companion;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer, 0);
 
             MutableState password = this.$password;
             String passwordValue = (String) password.getValue();
@@ -73,10 +83,10 @@ public final class PasswordChangeForm implements Function3 {
             boolean showPassword = (Boolean) passwordVisible.getValue();
             g3.f0_2 noTransformation = g3.e0_2.g;
             g3.f0_2 passwordTransformation = showPassword ? noTransformation : new g3.r_2(0);
-            k0.t0_2 keyboardOptions = new k0.t0_2(7, 0, 123);
-            j0.d_2 shape = UiComponents.cornerShape;
-            q7_2 fieldColors = UiComponents.createColorScheme(composer);
-            Modifier passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(7, 0, 123);
+            RoundedCornerShape shape = UiComponents.cornerShape;
+            TextFieldColors fieldColors = UiComponents.createColorScheme(composer);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The change handler is built only when composer.O() returns the marker f1.m_2.a. Any
             // other returned object is reused, so the field keeps one StateSetter across passes.
             Object onPasswordChange = composer.rememberedValue();
@@ -85,12 +95,9 @@ public final class PasswordChangeForm implements Function3 {
                 onPasswordChange = new StateSetter(password, 2);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            p4_2.a(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, ChatScreensKt.hintLabel, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-261072448, true, new TrailingIconContent(passwordVisible, 2), composer, 54), null, false,
-                    passwordTransformation, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer,
-                    806879664, 12779520, 48, 1916344);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, (Function2) ChatScreensKt.hintLabel, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-261072448, true, new TrailingIconContent(passwordVisible, 2), composer, 54), (Function2) null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, 806879664, 12779520, 48, 1916344);
             float spacing = 12;
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
 
             MutableState confirmPassword = this.$confirmPassword;
             String confirmValue = (String) confirmPassword.getValue();
@@ -99,18 +106,15 @@ public final class PasswordChangeForm implements Function3 {
             // masks, true shows plain text.
             g3.f0_2 confirmTransformation = !((Boolean) confirmVisible.getValue()).booleanValue() ? new g3.r_2(0)
                     : noTransformation;
-            k0.t0_2 confirmKeyboardOptions = new k0.t0_2(7, 0, 123);
-            q7_2 confirmColors = UiComponents.createColorScheme(composer);
-            Modifier confirmModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            KeyboardOptions confirmKeyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(7, 0, 123);
+            TextFieldColors confirmColors = UiComponents.createColorScheme(composer);
+            Modifier confirmModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onConfirmChange = composer.rememberedValue();
             if (onConfirmChange == empty) {
                 onConfirmChange = new StateSetter(confirmPassword, 3);
                 composer.updateRememberedValue(onConfirmChange);
             }
-            p4_2.a(confirmValue, (Function1) onConfirmChange, confirmModifier, false, null, ChatScreensKt.captionLabel, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1714214743, true, new TrailingIconContent(confirmVisible, 3), composer, 54), null, false,
-                    confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, shape, confirmColors, composer,
-                    806879664, 12779520, 48, 1916344);
+            OutlinedTextFieldKt.OutlinedTextField(confirmValue, (Function1) onConfirmChange, confirmModifier, false, false, null, (Function2) ChatScreensKt.captionLabel, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1714214743, true, new TrailingIconContent(confirmVisible, 3), composer, 54), (Function2) null, null, null, false, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, null, shape, confirmColors, composer, 806879664, 12779520, 48, 1916344);
 
             // Holds the message written by PasswordFormActions, for example "Minimum 8
             // caractères". A null value opens and closes an empty group under key 1470302592 and
@@ -124,11 +128,11 @@ public final class PasswordChangeForm implements Function3 {
                 // The two branches open groups under different keys, 1470302592 and 1470302593,
                 // and both close with p(false).
                 composer.startReplaceGroup(1470302593);
-                b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
                 Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier,
-                        y1.r_2.c(0.08F, colors.w), j0.e_2.a(8)), spacing, 6);
+                        ColorAdapter.copy(0.08F, x0.error(colors)), j0.e_2.a(8)), spacing, 6);
                 // Box layout holding the error text
-                MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -149,7 +153,7 @@ public final class PasswordChangeForm implements Function3 {
                     l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                w7_2.b(errorText, null, colors.w, k4_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                w7_2.b(errorText, null, x0.error(colors), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();

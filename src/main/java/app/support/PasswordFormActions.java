@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -16,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PasswordFormActions implements Function0 {
     public final int $r8$classId;
-    public final yb.e_2 $onSubmit;
+    public final Function $onSubmit;
     public final MutableState email;
     public final MutableState firstName;
     public final MutableState lastName;
     public final MutableState phone;
 
-    public PasswordFormActions(yb.e_2 onSubmit, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
+    public PasswordFormActions(Function onSubmit, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
         this.$r8$classId = i;
         this.$onSubmit = onSubmit;
         this.email = state;
@@ -59,18 +63,18 @@ public final class PasswordFormActions implements Function0 {
             default: {
                 // Collects the profile fields into a map
                 Function1 callback = (Function1) this.$onSubmit;
-                yb.k_2[] fields = new yb.k_2[4];
+                Pair[] fields = new Pair[4];
                 // civility is stored as read; the other three values pass through kf.l_2.c1 first.
                 String civility = (String) this.email.getValue();
-                fields[0] = new yb.k_2("civility", civility);
-                String first = kf.l_2.c1((String) this.firstName.getValue()).toString();
-                fields[1] = new yb.k_2("firstname", first);
-                String last = kf.l_2.c1((String) this.lastName.getValue()).toString();
-                fields[2] = new yb.k_2("lastname", last);
-                String phoneNumber = kf.l_2.c1((String) this.phone.getValue()).toString();
-                fields[3] = new yb.k_2("phone", phoneNumber);
+                fields[0] = new Pair("civility", civility);
+                String first = StringsKt.trim((String) this.firstName.getValue()).toString();
+                fields[1] = new Pair("firstname", first);
+                String last = StringsKt.trim((String) this.lastName.getValue()).toString();
+                fields[2] = new Pair("lastname", last);
+                String phoneNumber = StringsKt.trim((String) this.phone.getValue()).toString();
+                fields[3] = new Pair("phone", phoneNumber);
                 // The keys are fixed: civility, firstname, lastname, phone.
-                callback.invoke(zb.w_2.u(fields));
+                callback.invoke(MapsKt.mapOf(fields));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,12 @@
 package app.support;
 
-import animation.AnimationSpec;
-import coroutinescope.Checks;
-import coroutinescope.CoroutineScope;
-import flow.Deferred;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Role picked by state. State 0 (first constructor) handles the Boolean result of the PIN check.
@@ -19,9 +19,9 @@ public final class PinEntryHandler implements Function1 {
     public final MutableState error;
     public final SupportViewModel viewModel;
     public final MutableState verifying;
-    public final AnimationSpec pinRepository;
+    public final Animatable pinRepository;
 
-    public PinEntryHandler(SupportViewModel supportViewModel, CoroutineScope coroutineScope, MutableState pin, MutableState error, MutableState verifying, AnimationSpec animationSpec) {
+    public PinEntryHandler(SupportViewModel supportViewModel, CoroutineScope coroutineScope, MutableState pin, MutableState error, MutableState verifying, Animatable animationSpec) {
         this.state = 0;
         this.viewModel = supportViewModel;
         this.scope = coroutineScope;
@@ -40,8 +40,8 @@ public final class PinEntryHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     // On success only the view model state changes; pin, error and verifying keep
                     // their values.
-                    Deferred mutableState = this.viewModel.mutableState;
-                    mutableState.set(null, SecurityUiState.copy((SecurityUiState) mutableState.getValue(), false, false, 0, null, false, 63));
+                    MutableStateFlow mutableState = this.viewModel.mutableState;
+                    mutableState.setValue(SecurityUiState.copy((SecurityUiState) mutableState.getValue(), false, false, 0, null, false, 63));
                 } else {
                     // On failure, clears the PIN, shows the error, ends verifying, then launches
                     // the shake in the UI scope.
@@ -49,7 +49,7 @@ public final class PinEntryHandler implements Function1 {
                     this.error.setValue("Code PIN incorrect");
                     Boolean bool = Boolean.FALSE;
                     this.verifying.setValue(bool);
-                    Checks.launch(this.scope, null, new ShakeAnimator(this.pinRepository, null), 3);
+                    rf.c0_2.y(this.scope, null, new ShakeAnimator(this.pinRepository, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -75,14 +75,14 @@ public final class PinEntryHandler implements Function1 {
                         supportViewModel.getClass();
                         str.getClass();
                         // Launched in a scope taken from the view model rather than the UI scope.
-                        Checks.launch(androidx.lifecycle.s0_2.h(supportViewModel), null, new androidx.lifecycle.i0_2(callback, supportViewModel, str, null, 2), 3);
+                        rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel), null, new androidx.lifecycle.i0_2(callback, supportViewModel, str, null, 2), 3);
                     }
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public PinEntryHandler(MutableState pin, MutableState error, SupportViewModel supportViewModel, MutableState verifying, CoroutineScope coroutineScope, AnimationSpec animationSpec) {
+    public PinEntryHandler(MutableState pin, MutableState error, SupportViewModel supportViewModel, MutableState verifying, CoroutineScope coroutineScope, Animatable animationSpec) {
         this.state = 1;
         this.pin = pin;
         this.error = error;

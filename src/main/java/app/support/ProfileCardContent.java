@@ -1,42 +1,38 @@
 package app.support;
 
-import app.actions.AlignmentConstants;
-import app.actions.BoxLayout;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.ColumnScope2;
-import app.actions.LayoutColumn;
-import app.actions.Spacer;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
-import app.composable.CompositionLocalMap;
-import app.coroutine.ComposeUtils;
-import app.draw.ClipModifiers;
-import app.font.FontWeight;
-import app.graphics.Color2;
 import app.graphics.Shapes;
-import app.intrinsics.ObjectEquality;
-import app.measure.MeasurePolicy;
-import app.node.ComposeNodeConstructor;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeSetter;
 import app.ranges.RangeUtils;
-import app.shape.RoundedShapes;
 import app.text.KeyboardOptions;
 import app.theme.AppTheme;
-import app.ui.Alignment2;
-import app.ui.AlignmentCompanion;
-import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier2;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.IconComposables;
 import app.units.BaseController;
 import app.util.MessageFormat;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * Draws a profile card. $variant picks the behaviour: 0 lays the card out directly, and any other
@@ -76,29 +72,29 @@ public final class ProfileCardContent implements Function2 {
                     // The composer gets bit 0 and whether bits 0–1 are exactly 2 (for example
                     // flags 2 or 6) to decide whether to run. When it declines, skipToGroupEnd
                     // keeps the group structure in step.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Clamps the width fraction into [0.5, 1.0]. For example, 0.3 becomes 0.5,
                         // 1.4 becomes 1.0, and 0.8 is kept.
                         float fraction = RangeUtils.coerceIn(this.$width, 0.5F, 1.0F);
-                        Alignment2 modifier = Alignment2.DEFAULT;
-                        Modifier2 widthModifier = androidx.compose.foundation.layout.c_2.e(modifier, fraction);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier widthModifier = SizeKt.fillMaxWidth(modifier, fraction);
                         // 24 is both the card's corner radius and its side padding, so changing it
                         // changes both.
                         float padding = 24;
                         // The background is drawn with a plain rectangle, so the rounded corners
                         // come only from the clip that precedes it.
-                        Modifier2 cardModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(widthModifier, RoundedShapes.rounded(padding)), this.$colors.cardColor, Shapes.RECTANGLE);
+                        Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier, j0.e_2.a(padding)), this.$colors.cardColor, Shapes.RECTANGLE);
                         float bottomPadding = 16;
                         // The padding is chained after the clip and background: 24 on the sides,
                         // 28 and 16 on the other two edges.
-                        Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.p(cardModifier, padding, 28, padding, bottomPadding);
-                        HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(cardModifier, padding, 28, padding, bottomPadding);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // A column with top arrangement that centres its children horizontally.
-                        ColumnMeasurePolicy columnPolicy = LayoutColumn.measurePolicy(AlignmentConstants.TOP, alignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(composer, paddedModifier);
-                        ComposeNodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards. The setters
                         // below then push the policy, locals, key hash and modifier onto that
                         // node.
@@ -108,29 +104,29 @@ public final class ProfileCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         f1.b_2.w(composer, localMap, setLocalMap);
-                        ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting, or when it
                         // differs from the remembered value.
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             MessageFormat.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(composer, materialized, setModifier);
                         // A 52-unit icon box tinted with the header colour at 10% alpha. It reuses
                         // 16 as its corner radius.
-                        Modifier2 iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 52);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 52);
                         long tint = this.$headerTint;
-                        Modifier2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, Color2.withAlpha(0.1F, tint), RoundedShapes.rounded(bottomPadding));
+                        Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, tint), j0.e_2.a(bottomPadding));
                         // The centre alignment places the 26-unit icon in the middle of the
                         // 52-unit box.
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ComposedModifier.materialize(composer, iconBoxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -139,27 +135,27 @@ public final class ProfileCardContent implements Function2 {
                         }
                         f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         f1.b_2.w(composer, boxLocalMap, setLocalMap);
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxHashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
                             MessageFormat.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
                         }
                         f1.b_2.w(composer, boxMaterialized, setModifier);
-                        Modifier2 iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 26);
-                        IconComposables.Icon(this.$icon, null, iconSize, tint, composer, 432, 0);
+                        Modifier iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 26);
+                        a2_2.b(this.$icon, null, iconSize, tint, composer, 432, 0);
                         // Closes the icon box node. The later end(true) closes the column, so
                         // these calls must stay in the same order as the node starts.
                         composer.endNode();
                         // The spacer below the icon reuses bottomPadding (16).
-                        Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(modifier, bottomPadding));
-                        long fontSize = BaseController.sp(20);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, bottomPadding), composer, 0);
+                        long fontSize = TextUnitKt.getSp(20);
                         FontWeight weight = FontWeight.TITLE_WEIGHT;
                         KeyboardOptions textOptions = new KeyboardOptions(3);
                         // The title is shown at 20sp in the title weight.
-                        AppText.Text(this.$title, null, 0L, fontSize, weight, null, 0L, textOptions, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261038);
-                        Spacer.render(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+                        w7_2.b(this.$title, null, 0L, fontSize, weight, null, 0L, textOptions, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261038);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                         Integer flags = 6;
                         // The caller's content runs inside the column with ColumnScope2 as its
                         // receiver and flags 6.
-                        this.$content.invoke(ColumnScope2.INSTANCE, composer, flags);
+                        this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -170,9 +166,9 @@ public final class ProfileCardContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Renders the card content inside the app theme.
-                        AppTheme.Theme(ComposableLambdas.remember(1078275559, new ProfileCardContent(this.$width, this.$colors, this.$headerTint, this.$title, this.$content, this.$icon, 0), composer), composer, 6);
+                        AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(1078275559, true, new ProfileCardContent(this.$width, this.$colors, this.$headerTint, this.$title, this.$content, this.$icon, 0), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,10 +1,10 @@
 package app.support;
 
 import app.booking.PageSide;
-import text.StringUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The action code picks which values go into the two states. Depending on the action they hold a
@@ -30,7 +30,7 @@ public final class ScanStateUpdater implements Function0 {
                 // Empty text is left alone. The secondary state is cleared only when a character
                 // was removed. Example: "1234" becomes "123".
                 if (((String) mutableState.getValue()).length() > 0) {
-                    mutableState.setValue(StringUtils.substringTo(((String) mutableState.getValue()).length() - 1, (String) mutableState.getValue()));
+                    mutableState.setValue(StringsKt.take((String) mutableState.getValue(), ((String) mutableState.getValue()).length() - 1));
                     this.secondary.setValue(null);
                     break;
                 }

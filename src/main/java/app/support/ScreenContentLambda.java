@@ -2,12 +2,6 @@ package app.support;
 
 import android.content.Context;
 
-import app.actions.AlignmentConstants;
-import app.actions.ColumnMeasurePolicy;
-import app.actions.ColumnScope;
-import app.actions.LayoutColumn;
-import app.actions.PaddingValues;
-import app.actions.Spacer;
 import app.actions.Spacing;
 import app.booking.BookingCardKt;
 import app.booking.FieldChangeHandler;
@@ -16,31 +10,13 @@ import app.booking.NotificationsKt;
 import app.booking.StateToggleAction;
 import app.booking.TravelScreens;
 import app.booking.ValueCommitAction;
-import app.border.Borders;
-import app.checks.ObjectEquality;
-import app.color.Color2;
-import app.composition.ComposableLambdaHolder;
-import app.composition.LocalMap;
-import app.coroutine.ComposeUtils;
-import app.coroutine.ComposerEmpty;
 import app.keys.MessageFormat;
 import app.model.Ad;
 import app.model.AppUser;
 import app.model.Country;
 import app.model.Reservation;
-import app.modifiers.Alignment2;
-import app.modifiers.Alignments;
-import app.modifiers.ComposedModifier;
-import app.modifiers.Modifier2;
-import app.nodes.ComposeNodeSetter;
-import app.nodes.ComposeUiNodes;
-import app.nodes.NodeFactory;
-import app.shapes.RoundedShapes;
-import app.text.FontWeight;
 import app.ui.screen.ActionLambda2;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.Buttons;
 import app.ui.screen.StateCallback;
 
 import java.util.ArrayList;
@@ -55,6 +31,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * One composable content block per kind, holding four captured values whose types depend on kind.
@@ -113,53 +109,53 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 // The body runs unless the changed flags and the composer allow a skip. On a skip,
                 // skipToGroupEnd keeps the previous output in place.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppColors colors = (AppColors) this.first;
                     Function0 clickAction = (Function0) this.second;
                     Context context = (Context) this.third;
                     MutableState mutableState = (MutableState) this.fourth;
-                    Alignment2 companion = Alignment2.Companion;
-                    Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 24));
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1, Color2.withAlpha(0.15f, colors.outline), RoundedShapes.rounded(16)), 18);
-                    ColumnMeasurePolicy columnMeasurePolicy = LayoutColumn.measurePolicy(AlignmentConstants.columnArrangement, Alignments.horizontal, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(composer, cardModifier);
-                    NodeFactory nodeFactory = ComposeUiNodes.create;
+                    Modifier.Companion companion = Modifier.Companion;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 24), composer, 0);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(app.common.Borders.border(SizeKt.fillMaxWidth(companion, 1.0f), 1, ColorAdapter.copy(0.15f, colors.outline), j0.e_2.a(16)), 18);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node that holds the support card
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f1.b_2.w(composer, columnMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                    f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
-                    ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
+                    f1.b_2.w(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged hash costs no node update.
-                    if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         MessageFormat.apply(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
-                    f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
-                    FontWeight fontWeight = FontWeight.bold;
-                    AppText.Text("Contacter le support", null, 0L, BaseController.textSize(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 4));
+                    f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    w7_2.b("Contacter le support", null, 0L, TextUnitKt.getSp(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 4), composer, 0);
                     // With no chat action the text only offers email, which matches the missing
                     // chat button below.
                     String description = clickAction != null ? "Discutez en direct avec notre équipe, ou écrivez-nous par email." : "Écrivez-nous à l'adresse ci-dessous en précisant votre compagnie.";
-                    AppText.Text(description, null, Color2.withAlpha(0.6f, colors.content), BaseController.textSizeOf(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 14));
+                    w7_2.b(description, null, ColorAdapter.copy(0.6f, colors.content), TextUnitKt.getSp(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 14), composer, 0);
                     // Both branches open a group, even the empty one, so the slots after it line
                     // up whichever branch ran before.
                     if (clickAction != null) {
-                        composer.startGroup(-131062214);
-                        Buttons.Button(clickAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, null, null, null, null, null, SupportScreens.chatButtonContent, composer, 805306416, 508);
-                        Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 10));
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-131062214);
+                        ButtonKt.Button(clickAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) SupportScreens.chatButtonContent, composer, 805306416, 508);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 10), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-130540391);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-130540391);
+                        composer.endReplaceGroup();
                     }
                     boolean contextChanged = composer.changedInstance(context);
                     Object emailAction = composer.rememberedValue();
@@ -169,11 +165,11 @@ public final class ScreenContentLambda implements Function3 {
                         emailAction = new ActionLambda2(7, context, mutableState);
                         composer.updateRememberedValue(emailAction);
                     }
-                    Buttons.OutlinedButton((Function0) emailAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, null, null, null, null, ComposableLambdaHolder.create(-1211927273, new ButtonContentLambda(mutableState, 0), composer), composer, 805306416);
-                    Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 10));
-                    AppText.Text("support@vendor.example", androidx.compose.foundation.layout.c_2.e(companion, 1.0f), colors.primary, BaseController.textSizeOf(12.5d), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+                    ButtonKt.OutlinedButton((Function0) emailAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1211927273, true, new ButtonContentLambda(mutableState, 0), composer, 54), composer, 805306416, 508);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 10), composer, 0);
+                    w7_2.b("support@vendor.example", SizeKt.fillMaxWidth(companion, 1.0f), colors.primary, TextUnitKt.getSp(12.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
                     // Closes the column node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     AppUser user = (AppUser) this.first;
                     HomeUiState userInfo = (HomeUiState) this.third;
                     Function0 onFavorites = (Function0) this.second;
@@ -196,7 +192,7 @@ public final class ScreenContentLambda implements Function3 {
                     Object found = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectEquality.areEqual(((Country) next).code, selectedCountry)) {
+                        if (Intrinsics.areEqual(((Country) next).code, selectedCountry)) {
                             found = next;
                             break;
                         }
@@ -222,7 +218,7 @@ public final class ScreenContentLambda implements Function3 {
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                if (composer3.shouldRun(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     HomeUiState homeUiState = (HomeUiState) this.first;
                     Function1 onAdClick = (Function1) this.second;
                     Function1 onAdChange = (Function1) this.third;
@@ -245,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
-                if (composer4.shouldRun(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     Function2 onSubmit = (Function2) this.first;
                     MutableState firstValue = (MutableState) this.fourth;
                     MutableState secondValue = (MutableState) this.second;
@@ -299,23 +295,23 @@ public final class ScreenContentLambda implements Function3 {
                 if ((changed5 & 6) == 0) {
                     changed5 |= composer5.changed(columnScope) ? 4 : 2;
                 }
-                if (composer5.shouldRun(changed5 & 1, (changed5 & 19) != 18)) {
+                if (composer5.shouldExecute((changed5 & 19) != 18, changed5 & 1)) {
                     HomeUiState homeUiState2 = (HomeUiState) this.first;
                     ArrayList firstList = (ArrayList) this.second;
                     Function1 callback = (Function1) this.third;
                     ArrayList secondList = (ArrayList) this.fourth;
                     // No notifications shows the placeholder instead of an empty list.
                     if (homeUiState2.notifications.isEmpty()) {
-                        composer5.startGroup(745065415);
-                        NotificationsKt.EmptyNotifications(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, columnScope), composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.startReplaceGroup(745065415);
+                        NotificationsKt.EmptyNotifications(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), columnScope), composer5, 0);
+                        composer5.endReplaceGroup();
                     } else {
                         // The empty group keeps the slot layout consistent with the other branch.
-                        composer5.startGroup(745172086);
-                        composer5.endGroup(false);
-                        Modifier2 listModifier = androidx.compose.foundation.layout.a_2.l(Alignment2.Companion, columnScope);
-                        PaddingValues contentPadding = new PaddingValues(16, 8, 16, 32);
-                        Spacing spacing = AlignmentConstants.spacedBy(10);
+                        composer5.startReplaceGroup(745172086);
+                        composer5.endReplaceGroup();
+                        Modifier listModifier = PaddingKt.padding(Modifier.Companion, columnScope);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(16, 8, 16, 32);
+                        Spacing spacing = b0.i_2.g(10);
                         // Non-short-circuit | makes all three changed calls run every time. Each
                         // one records its value in a slot, and skipping one would shift the slots
                         // that follow.
@@ -336,7 +332,7 @@ public final class ScreenContentLambda implements Function3 {
             default:
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
-                if (composer6.shouldRun(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     BookingCardKt.BookingCard((Reservation) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();

@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import b1.r_2;
 
 /**
  * One class for three composable bodies. $r8$classId is fixed by the constructor used and picks
@@ -17,7 +19,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final int $flags;
     public final Object $onClick;
 
-    public ScreenContentWrapper(int i, b1.w0 colors) {
+    public ScreenContentWrapper(int i, ColorScheme colors) {
         this.$r8$classId = 1;
         this.$flags = i;
         this.$onClick = colors;
@@ -37,13 +39,13 @@ public final class ScreenContentWrapper implements Function2 {
                 break;
             }
             case 1: {
-                b1.w0 colors = (b1.w0) this.$onClick;
+                ColorScheme colors = (ColorScheme) this.$onClick;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // composer.R gets bit 0 and a flag that is false when changed & 3 is exactly 2; a
                 // false result goes to composer.U().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    b1.r_2.b(ComposableLambdaKt.rememberComposableLambda(1121284050, true, new CountBadgeContent(this.$flags, 2), composer, 54), null,
+                    r_2.b(ComposableLambdaKt.rememberComposableLambda(1121284050, true, new CountBadgeContent(this.$flags, 2), composer, 54), null,
                             ComposableLambdaKt.rememberComposableLambda(1152921172, true, new SettingsContent(1, colors), composer, 54), composer, 390);
                 } else {
                     composer.skipToGroupEnd();

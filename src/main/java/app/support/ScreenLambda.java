@@ -3,14 +3,13 @@ package app.support;
 import com.garvibex.passenger.MainActivity;
 
 import app.booking.BookingCardKt;
-import app.coroutine.ComposeUtils;
-import modifier.Modifier2;
-import vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variant 0 (first constructor) renders LoginScreen, reading host as MainActivity, content as
@@ -53,7 +52,7 @@ public final class ScreenLambda implements Function2 {
                 break;
             default:
                 imageVector = (ImageVector) this.label;
-                Modifier2 modifier2 = (Modifier2) this.host;
+                Modifier modifier2 = (Modifier) this.host;
                 clickAction = (Function0) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -64,7 +63,7 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(String title, ImageVector imageVector, boolean enabled, Modifier2 modifier2, Function0 clickAction, int changed) {
+    public ScreenLambda(String title, ImageVector imageVector, boolean enabled, Modifier modifier2, Function0 clickAction, int changed) {
         this.variant = 1;
         this.title = title;
         this.label = imageVector;

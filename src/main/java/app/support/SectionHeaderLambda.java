@@ -1,13 +1,12 @@
 package app.support;
 
-import app.composable.ComposableLambda;
-import app.coroutine.ComposeUtils;
-import app.ui.Modifier2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PrimaryButton with the stored click handler, modifier, enabled state, colour and
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionHeaderLambda implements Function2 {
     public final Function0 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final long $color;
     public final ComposableLambda $content;
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public SectionHeaderLambda(Function0 clickAction, Modifier2 modifier2, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
+    public SectionHeaderLambda(Function0 clickAction, Modifier modifier2, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
         this.$onClick = clickAction;
         this.$modifier = modifier2;
         this.$enabled = z;

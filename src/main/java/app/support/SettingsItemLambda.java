@@ -1,13 +1,12 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.graphics.Color2;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes CustomSearchField with every stored argument. Several arguments share a type (four
@@ -21,7 +20,7 @@ public final class SettingsItemLambda implements Function2 {
     public final String $value;
     public final boolean $enabled;
     public final String $hint;
-    public final Color2 $tint;
+    public final Color $tint;
     public final boolean $highlighted;
     public final float $alpha;
     public final ImageVector $leadingIcon;
@@ -31,7 +30,7 @@ public final class SettingsItemLambda implements Function2 {
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public SettingsItemLambda(ImageVector imageVector, String str, String str2, String str3, boolean z, String str4, Color2 color2, boolean z2, float f, ImageVector imageVector2,
+    public SettingsItemLambda(ImageVector imageVector, String str, String str2, String str3, boolean z, String str4, Color color2, boolean z2, float f, ImageVector imageVector2,
             ImageVector imageVector3, Function0 clickAction, Function0 clickAction2, int i, int i2) {
         this.$icon = imageVector;
         this.$title = str;

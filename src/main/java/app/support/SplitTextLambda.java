@@ -1,33 +1,30 @@
 package app.support;
 
-import app.actions.AlignmentConstants;
-import app.actions.RowLayout;
-import app.actions.RowMeasurePolicy;
-import app.actions.RowScopeInstance;
-import app.actions.Spacer;
-import app.checks.ObjectEquality;
-import app.color.Color2;
-import app.composition.LocalMap;
-import app.coroutine.ComposeUtils;
 import app.input.KeyboardOptions;
 import app.keys.MessageFormat;
-import app.modifiers.Alignment2;
-import app.modifiers.Alignments;
-import app.modifiers.ComposedModifier;
-import app.modifiers.Modifier2;
-import app.modifiers.VerticalAlignment;
-import app.nodes.ComposeNodeSetter;
-import app.nodes.ComposeUiNodes;
-import app.nodes.NodeFactory;
 import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.vector.ImageVector;
 
 import app.controller.BaseController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import y1.ColorAdapter;
 
 /**
  * Draws a line of text, then a row of two chips (title, then subtitle) with gaps above and below
@@ -62,18 +59,18 @@ public final class SplitTextLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
-        VerticalAlignment verticalAlignment = Alignments.vertical;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         // The body runs unless the changed flags and the composer allow a skip. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The text is drawn at 60% of the content color's alpha.
-            long fadedColor = Color2.withAlpha(0.6f, this.style.content);
-            long size = BaseController.textSize(20);
-            Alignment2 companion = Alignment2.Companion;
-            Modifier2 textModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            long fadedColor = ColorAdapter.copy(0.6f, this.style.content);
+            long size = TextUnitKt.getSp(20);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3);
-            AppText.Text(this.text, textModifier, fadedColor, 0L, null, null, 0L, keyboardOptions, size, 0, false, 0, 0, null, composer, 48, 48, 259064);
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            w7_2.b(this.text, textModifier, fadedColor, 0L, null, null, 0L, keyboardOptions, size, 0, false, 0, 0, null, composer, 48, 48, 259064);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 20), composer, 0);
             boolean compact = this.compact;
             String subtitle = this.subtitle;
             String title = this.title;
@@ -85,7 +82,7 @@ public final class SplitTextLambda implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // subtitle must not be null, because its length sets the weights in both branches.
             if (compact) {
-                composer.startGroup(836620007);
+                composer.startReplaceGroup(836620007);
                 // Long subtitles get the larger share of the row
                 int length = subtitle.length();
                 // A subtitle of 13 or more characters gives weights 0.72 and 1.28, a 36/64 split
@@ -93,27 +90,27 @@ public final class SplitTextLambda implements Function3 {
                 // weights always sum to 2.0.
                 float titleWeight = length > 12 ? 0.72f : 1.0f;
                 float subtitleWeight = length > 12 ? 1.28f : 1.0f;
-                Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
-                NodeFactory nodeFactory = ComposeUiNodes.create;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
-                ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
+                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // one.
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
                 }
-                f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
+                f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
                         rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
                 UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
@@ -124,29 +121,29 @@ public final class SplitTextLambda implements Function3 {
             } else {
                 // Builds the same row as the compact branch, but under its own group key, so the
                 // composer treats the two modes as different groups when compact flips.
-                composer.startGroup(837512683);
+                composer.startReplaceGroup(837512683);
                 int length = subtitle.length();
                 float titleWeight = length > 12 ? 0.72f : 1.0f;
                 float subtitleWeight = length > 12 ? 1.28f : 1.0f;
-                Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(AlignmentConstants.spacedBy(10), verticalAlignment, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifier.materialize(composer, rowModifier);
-                NodeFactory nodeFactory = ComposeUiNodes.create;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNodes.setMeasurePolicy);
-                f1.b_2.w(composer, locals, ComposeUiNodes.setLocals);
-                ComposeNodeSetter keyHashSetter = ComposeUiNodes.setKeyHash;
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+                f1.b_2.w(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
                 }
-                f1.b_2.w(composer, materializedModifier, ComposeUiNodes.setModifier);
+                f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
                         rowScope.weight(companion, titleWeight, true), false, false, composer, 0xc00, 0xc0);
                 UiComponents.SelectableChip(subtitle, subtitleVector, chipColor, true, subtitleClick,
@@ -154,7 +151,7 @@ public final class SplitTextLambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 8), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,20 +1,20 @@
 package app.support;
 
-import base.ResultHelper;
-import continuations.ContinuationBase2;
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
 import flow.FlowCollector;
-import geometry.Offset;
 import gestures.SelectedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument callback whose call builds a fresh launcher with the same variant and runs it at
  * once. The variant decides only how the first two arguments are cast.
  */
-public final class StepLauncher extends ContinuationBase2 implements Function3 {
+public final class StepLauncher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public StepLauncher(int arity, Continuation continuation, int variant) {
@@ -30,16 +30,16 @@ public final class StepLauncher extends ContinuationBase2 implements Function3 {
         switch (variant) {
             case 0:
                 // Rethrows a failed result. A successful one completes with Unit.
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes ConversationScreens.welcomeScreen with the ten values captured at construction. The
  * second argument of A is only checked to be an Integer.
  */
 public final class StyledText implements Function2 {
-    public final e2.f_2 $modifier;
+    public final ImageVector $modifier;
     public final String $onBackClick;
     public final String $onChatClick;
     public final Modifier $contentPadding;
@@ -24,7 +25,7 @@ public final class StyledText implements Function2 {
     public final Function1 $openConversation;
     public final int $state;
 
-    public StyledText(e2.f_2 vector, String str, String str2, Modifier modifier, long j, long j2, String str3, List list,
+    public StyledText(ImageVector vector, String str, String str2, Modifier modifier, long j, long j2, String str3, List list,
                       Function1 callback, int i) {
         this.$modifier = vector;
         this.$onBackClick = str;

@@ -1,35 +1,37 @@
 package app.support;
 
-import app.actions.ColumnScope2;
-import app.actions.Spacer;
 import app.booking.StateSetterAction;
 import app.booking.TrainScreens;
 import app.collections.ArrayCopier;
-import app.coroutine.ComposerEmpty;
-import app.foundation.ExceptionThrower;
-import app.geometry.Offset;
-import app.graphics.ColorConstants;
 import app.graphics.Theme;
-import app.intrinsics.ObjectEquality;
-import app.modifier.Alignment2;
-import app.runtime.ComposableLambdaHolder;
-import app.scope.BoxScope;
 import app.shape.Padding;
-import app.shape.PaddingValues;
-import app.theme.Locals;
-import app.ui.screen.AppText;
 import app.ui.screen.CompositionLocals;
-import app.ui.screen.IconComposables;
-import app.ui.screen.RadioButtons;
-import app.ui.screen.RadioDefaults;
-import app.ui.screen.RadioOption;
-import app.ui.screen.TextFieldDefaults;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.screen.w5_2;
+import app.ui.screen.w7_2;
+import b1.a2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callback whose body depends on kind. Kinds 0, 1 and 2 render content, and any
@@ -55,20 +57,20 @@ public final class SupportFormLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     // i is still 0 here, so the second argument is true exactly when the 0x11 bits
                     // of the flags are not 16. Otherwise the composer may skip this group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : i != 0)) {
-                        ImageVector emailIcon = ArrayCopier.emailIcon();
-                        Alignment2 modifier = Alignment2.INSTANCE;
-                        IconComposables.Icon(emailIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, composer, 432, 8);
-                        Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : i != 0, intValue & 1)) {
+                        ImageVector emailIcon = androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        a2_2.b(emailIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, composer, 432, 8);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(modifier, 8), composer, 0);
                         // The label follows the Boolean in state. A null value makes the unboxing
                         // throw.
-                        AppText.Text(((Boolean) state.getValue()).booleanValue() ? "Email copié" : "Copier l'email du support", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        w7_2.b(((Boolean) state.getValue()).booleanValue() ? "Email copié" : "Copier l'email du support", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -80,8 +82,8 @@ public final class SupportFormLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : i != 0)) {
-                        ImageVector trainIcon = ArrayCopier.trainIcon();
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : i != 0, intValue & 1)) {
+                        ImageVector trainIcon = androidx.compose.material.icons.outlined.TrainKt.getTrain(Icons.Outlined.INSTANCE);
                         String str = (String) state.getValue();
                         // A null value in state is shown as "dans " with nothing after it, not as
                         // "dans null".
@@ -93,7 +95,7 @@ public final class SupportFormLambda implements Function3 {
                 }
             case 2:
                 {
-                    RadioOption radioOption = (RadioOption) first;
+                    SingleChoiceSegmentedButtonRowScope radioOption = (SingleChoiceSegmentedButtonRowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     radioOption.getClass();
@@ -102,17 +104,17 @@ public final class SupportFormLambda implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(radioOption) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // i counts the options, so it is 0 for "M." and 1 for "Mme". The
                         // negative-index check cannot fire for a two-entry list.
-                        for (Object obj : ExceptionThrower.asList(new String[]{"M.", "Mme"})) {
+                        for (Object obj : ArraysKt.asList(new String[]{"M.", "Mme"})) {
                             int nextIndex = i + 1;
                             if (i < 0) {
-                                ExceptionThrower.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String option = (String) obj;
-                            boolean areEqual = ObjectEquality.equal((String) state.getValue(), option);
+                            boolean areEqual = Intrinsics.areEqual((String) state.getValue(), option);
                             boolean changed = composer.changed(option);
                             Object rememberedValue = composer.rememberedValue();
                             // The click action is rebuilt only when the option string changed or
@@ -123,18 +125,16 @@ public final class SupportFormLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 clickAction = (Function0) rememberedValue;
-                            RadioDefaults radioDefaults = RadioDefaults.INSTANCE;
-                            Theme theme = CompositionLocals.current(Locals.LocalTheme, composer);
+                            SegmentedButtonDefaults radioDefaults = SegmentedButtonDefaults.INSTANCE;
+                            Theme theme = ShapesKt.getValue(ShapeKeyTokens.CornerFull, composer, 0);
                             theme.getClass();
                             Padding padding = (Padding) theme;
                             PaddingValues paddingA;
                             PaddingValues paddingB;
                             // first and second options get their outer corners, others keep the default
-                            RadioButtons.RadioButton(radioOption, areEqual, clickAction,
-                                    i == 0 ? Padding.copy(padding, null, paddingA = TextFieldDefaults.contentPadding, paddingA, null, 9)
-                                            : i == 1 ? Padding.copy(padding, paddingB = TextFieldDefaults.contentPadding, null, null, paddingB, 6)
-                                                    : ColorConstants.UNSPECIFIED,
-                                    null, false, null, null, null, null, ComposableLambdaHolder.composableLambda(-230477588, new HelpActionContent(option, 5), composer), composer, intValue & 0xe);
+                            w5_2.segmentedButton(radioOption, areEqual, clickAction, i == 0 ? Padding.copy(padding, null, paddingA = ShapeDefaults.INSTANCE.getCornerNone$material3(), paddingA, null, 9)
+                                            : i == 1 ? Padding.copy(padding, paddingB = ShapeDefaults.INSTANCE.getCornerNone$material3(), null, null, paddingB, 6)
+                                                    : RectangleShapeKt.getRectangleShape(), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-230477588, true, new HelpActionContent(option, 5), composer, 54), composer, intValue & 0xe);
                             // nextIndex was taken before the body, so i matched the option that
                             // was just rendered.
                             i = nextIndex;

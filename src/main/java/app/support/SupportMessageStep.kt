@@ -31,9 +31,9 @@ class SupportMessageStep(
             else -> {
                 val downstream = first as FlowCollector<Any?>
                 val converter = value as kb.h_2
-                val body = second as eb.h_2
+                val body = second as io.ktor.http.ContentType
                 val charset = third as Charset
-                val typeInfo = fourth as rb.a_2
+                val typeInfo = fourth as io.ktor.util.reflect.TypeInfo
                 // Only UTF-8 bodies read as a Flow are decoded here
                 val decoded = if (charset == Charsets.UTF_8 && typeInfo.a == Flow::class) {
                     val elementInfo = qc.a_2.m(typeInfo)

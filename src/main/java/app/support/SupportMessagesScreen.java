@@ -28,10 +28,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Support chat content: builds the message bubbles and wires the input callbacks. */
 public final class SupportMessagesScreen implements Function3 {
-    public final rf.a0_2 $scope;
+    public final CoroutineScope $scope;
     public final SupportRepository $repository;
     public final MutableState $messages;
     public final MutableState $users;
@@ -44,7 +54,7 @@ public final class SupportMessagesScreen implements Function3 {
     public final MutableState $passwordSubmitting;
     public final MutableState $passwordError;
 
-    public SupportMessagesScreen(rf.a0_2 coroutineScope, SupportRepository supportRepository,
+    public SupportMessagesScreen(CoroutineScope coroutineScope, SupportRepository supportRepository,
                                  MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
                                  MutableState mutableState4, MutableState mutableState5, MutableState mutableState6,
                                  MutableState mutableState7, MutableState mutableState8, MutableState mutableState9,
@@ -65,7 +75,7 @@ public final class SupportMessagesScreen implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        b0.e1_2 padding = (b0.e1_2) o1;
+        PaddingValues padding = (PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         padding.getClass();
@@ -77,8 +87,8 @@ public final class SupportMessagesScreen implements Function3 {
         // 0x13 is 19, so the second argument is false only when bits 0, 1 and 4 of changed equal
         // exactly 18.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding);
-            b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, padding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -101,7 +111,7 @@ public final class SupportMessagesScreen implements Function3 {
             MutableState messages = this.$messages;
             Iterable messageList = (List) messages.getValue();
             // One bubble is added per message, in list order.
-            ArrayList bubbles = new ArrayList<>(zb.o_2.H(messageList, 10));
+            ArrayList bubbles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageList, 10));
             Iterator iterator = messageList.iterator();
             State users;
             Object timeText;
@@ -125,7 +135,7 @@ public final class SupportMessagesScreen implements Function3 {
                 String senderName = message.senderName;
                 // When kf.l_2.D0 returns true for the name, a fixed support label is shown
                 // instead.
-                if (kf.l_2.D0(senderName)) {
+                if (StringsKt.isBlank(senderName)) {
                     senderName = "Support Voyalia";
                 }
                 String body = message.body;
@@ -140,12 +150,12 @@ public final class SupportMessagesScreen implements Function3 {
                     String localTime = OffsetDateTime.parse(createdAt).atZoneSameInstant(ZoneId.systemDefault())
                             .toLocalTime().toString();
                     localTime.getClass();
-                    timeResult = kf.l_2.b1(5, localTime);
+                    timeResult = StringsKt.take(localTime, 5);
                 } catch (Throwable e) {
-                    timeResult = new yb.l_2(e);
+                    timeResult = new Failure(e);
                 }
                 // Only a result that is not a yb.l_2 replaces the empty default.
-                if (!(timeResult instanceof yb.l_2)) {
+                if (!(timeResult instanceof Failure)) {
                     timeText = timeResult;
                 }
                 String time = (String) timeText;
@@ -245,7 +255,7 @@ public final class SupportMessagesScreen implements Function3 {
                 preview = "R\u00e9ponse : ".concat(emptyText);
             }
 
-            rf.a0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             boolean scopeChanged = composer.changedInstance(scope);
             SupportRepository repository = this.$repository;
             boolean invalidated = scopeChanged | composer.changedInstance(repository);
@@ -269,7 +279,7 @@ public final class SupportMessagesScreen implements Function3 {
                 sendHandler = sendAction;
             }
             Function0 onSend = (Function0) sendHandler;
-            n1.c_2 header = ComposableLambdaKt.rememberComposableLambda(1454140548, true, new ScreenContentLambda(5, topAppBar, draft), composer, 54);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1454140548, true, new ScreenContentLambda(5, topAppBar, draft), composer, 54);
             // The cancel and edit handlers capture only state holders; they are built when the
             // marker is returned and are never replaced here.
             Object cancelHandler = composer.rememberedValue();

@@ -1,12 +1,11 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes LabeledSwitchField with the stored row arguments. The composer comes from the first

@@ -1,11 +1,10 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.ui.Modifier2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes LabeledValue with the stored arguments. Only the composer is taken from the call, and
@@ -15,12 +14,12 @@ public final class TextFieldWrapperLambda implements Function2 {
     public final String $label;
     public final String $value;
     public final float $weight;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public TextFieldWrapperLambda(String str, String str2, float f, Modifier2 modifier2, long j, int i, int i2) {
+    public TextFieldWrapperLambda(String str, String str2, float f, Modifier modifier2, long j, int i, int i2) {
         this.$label = str;
         this.$value = str2;
         this.$weight = f;

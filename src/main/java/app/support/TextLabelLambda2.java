@@ -1,13 +1,12 @@
 package app.support;
 
-import app.composable.ComposableLambda;
-import app.coroutine.ComposeUtils;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes ContentSurface with the stored arguments. The composer is the first argument, and the

@@ -1,11 +1,10 @@
 package app.support;
 
-import app.coroutine.ComposeUtils;
-import app.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Replays TitleWithSubtitle with the captured values. The constructor's changed argument is

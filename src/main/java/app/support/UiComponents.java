@@ -2,17 +2,11 @@ package app.support;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.screen.a2_2;
-import app.ui.screen.a5_2;
 import app.ui.screen.a6_2;
 import app.ui.screen.g7_2;
-import app.ui.screen.n7_2;
 import app.ui.screen.o7_2;
-import app.ui.screen.q7_2;
 import app.ui.screen.w7_2;
-import app.ui.screen.y4_2;
 
-import app.coroutine.q2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +26,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.a_2;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import b1.a5_2;
+import b1.p4_2;
+import b1.x0;
+import b1.y4_2;
+import e2.VectorAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Holds only static composable functions and shared values; it has no instance state.
@@ -41,13 +73,13 @@ public abstract class UiComponents {
     /**
      * A shared shape from j0.e_2.a with 14, created once at class initialisation.
      */
-    public static final j0.d_2 cornerShape = j0.e_2.a(14);
+    public static final RoundedCornerShape cornerShape = j0.e_2.a(14);
 
     // ═════════════════════════════════════════════════════════════════
     //  CHEVRON ROW — Ligne cliquable : icône, libellé et chevron
     // ═════════════════════════════════════════════════════════════════
     public static final void ChevronRow(
-            e2.f_2 icon,
+            ImageVector icon,
             String label, long
                     iconColor, Function0 onClick, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null icon or onClick. This happens before
@@ -66,16 +98,16 @@ public abstract class UiComponents {
             dirty2 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            Modifier modifierClickable = androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, onClick, 15);
             // dp is used both as the row's vertical padding and as the width of the gap after the
             // badge.
             float dp = 14;
             Modifier modifierPadded = androidx.compose.foundation.layout.a_2.n(modifierClickable, 16, dp);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -108,14 +140,14 @@ public abstract class UiComponents {
             // shifted right by 3 lands on 0x30, which is the color slot there. The same shift
             // moves label's slot from 0x30 to 0x6 for the text call below.
             IconBadge(dirty2 & 0xe | shifted & 0x70, iconColor, icon, composer);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, dp));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, dp), composer, 0);
             // With the constant 1.0F this check never fires. A computed weight must stay above
             // zero, or c0.a_2.a is called.
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -131,35 +163,35 @@ public abstract class UiComponents {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
-            long sp = k4_2.M(14);
-            f3.u_2 normal = f3.u_2.n;
-            w7_2.b(label, null, colors.q, sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long sp = TextUnitKt.getSp(14);
+            FontWeight normal = FontWeight.Companion.getSemiBold();
+            w7_2.b(label, null, x0.onSurface(colors), sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000, 0, 262058);
             composer.startReplaceGroup(514156713);
             composer.endReplaceGroup();
             // This closes the text column. The p(true) after the chevron closes the row.
             composer.endNode();
             // Icône chevron construite une seule fois puis mise en cache
-            e2.f_2 chevron = v.o_2.a;
+            ImageVector chevron = a2_2.filledChevronRight;
             if (chevron == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared by this
                 // builder.
-                e2.e_2 builder = new e2.e_2("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = e2.i0_2.a;
-                y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
+                ImageVector.Builder builder = VectorAdapter.builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new e2.o_2(10.0F, 6.0F));
-                pathNodes.add(new e2.n_2(8.59F, 7.41F));
-                pathNodes.add(new e2.n_2(13.17F, 12.0F));
-                pathNodes.add(new e2.v_2(-4.58F, 4.59F));
-                pathNodes.add(new e2.n_2(10.0F, 18.0F));
-                pathNodes.add(new e2.v_2(6.0F, -6.0F));
-                pathNodes.add(e2.k_2.c);
-                e2.e_2.a(builder, pathNodes, 0, fill);
-                chevron = builder.b();
-                v.o_2.a = chevron;
+                pathNodes.add(new PathNode.MoveTo(10.0F, 6.0F));
+                pathNodes.add(new PathNode.LineTo(8.59F, 7.41F));
+                pathNodes.add(new PathNode.LineTo(13.17F, 12.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                pathNodes.add(new PathNode.LineTo(10.0F, 18.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                pathNodes.add(PathNode.Close.INSTANCE);
+                VectorAdapter.addPath(builder, pathNodes, 0, fill);
+                chevron = builder.build();
+                a2_2.filledChevronRight = chevron;
             }
-            long chevronTint = y1.r_2.c(0.35F, colors.q);
+            long chevronTint = ColorAdapter.copy(0.35F, x0.onSurface(colors));
             a2_2.b(chevron, null, androidx.compose.foundation.layout.c_2.m(companion, 18), chevronTint, composer, 432, 0);
             composer.endNode();
         } else {
@@ -180,7 +212,7 @@ public abstract class UiComponents {
             String title,
             List items,
             Object selectedId,
-            e2.f_2 icon,
+            ImageVector icon,
             String description, long
                     color, Function1 onItemClick, Function0 onClick, Composer composer, int changed, int defaults) {
         // onItemClick and onClick must be non-null. Title is checked the same way inside
@@ -235,13 +267,13 @@ public abstract class UiComponents {
                 // colors.a. Both are applied only while the defaults group runs.
                 resolvedDescription = descriptionDefault != 0 ? null : resolvedDescription;
                 if ((defaults & 0x20) != 0) {
-                    color = ((b1.w0) composer.consume(b1.x0.a)).a;
+                    color = x0.primary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     dirty2 &= ~0x70000;
                 }
             }
             composer.endDefaults();
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
-            n1.c_2 content = ComposableLambdaKt.rememberComposableLambda(1959816426, true, new ItemListContent(resolvedDescription, colors, items, selectedId, color, onItemClick), composer, 54);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1959816426, true, new ItemListContent(resolvedDescription, colors, items, selectedId, color, onItemClick), composer, 54);
             int shifted = dirty2 >> 12;
             // Defaults 16 marks ContentSurface's fifth parameter as defaulted, so the 0.0F passed
             // here becomes 1.0F there. The slots are shifted to match ContentSurface: icon's 0xc00
@@ -264,7 +296,7 @@ public abstract class UiComponents {
     // ═════════════════════════════════════════════════════════════════
     public static final void SelectableChip(
             String label,
-            e2.f_2 icon,
+            ImageVector icon,
             long color, boolean isSelected, Function0 onClick,
             Modifier modifier,
             boolean enabled,
@@ -312,7 +344,7 @@ public abstract class UiComponents {
             }
             // dp sets both the chip's corner radius and its horizontal inner padding.
             float dp = 10;
-            j0.d_2 shape = j0.e_2.a(dp);
+            RoundedCornerShape shape = j0.e_2.a(dp);
             boolean active;
             // The chip is clickable only when it is enabled and not in the secondary (loading)
             // state. Every other combination also dims contentColor to the 0.4 variant of color.
@@ -325,7 +357,7 @@ public abstract class UiComponents {
             if (active) {
                 contentColor = color;
             } else {
-                contentColor = y1.r_2.c(0.4F, color);
+                contentColor = ColorAdapter.copy(0.4F, color);
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBackground;
@@ -333,18 +365,18 @@ public abstract class UiComponents {
             // and y1.r_2.b at 0.08. An unselected chip gets only a 1-unit border in contentColor
             // with the chip shape.
             if (isSelected) {
-                y1.r_2[] gradientColors = new y1.r_2[2];
-                long gradientStart = y1.g0_2.q(0.08F, contentColor, y1.r_2.c_3);
-                gradientColors[0] = new y1.r_2(gradientStart);
-                long gradientEnd = y1.g0_2.q(0.08F, contentColor, y1.r_2.b);
-                gradientColors[1] = new y1.r_2(gradientEnd);
+                Color[] gradientColors = new Color[2];
+                long gradientStart = y1.g0_2.q(0.08F, contentColor, ColorKt.Color(0xFFFFFFFFL));
+                gradientColors[0] = ColorAdapter.box(gradientStart);
+                long gradientEnd = y1.g0_2.q(0.08F, contentColor, ColorKt.Color(0xFF000000L));
+                gradientColors[1] = ColorAdapter.box(gradientEnd);
                 modifierBackground = androidx.compose.foundation.a_2.a(companion, m8.e_2.m(v.s0_2.s(gradientColors)), null, 6);
             } else {
-                modifierBackground = v.o_2.c(companion, 1, contentColor, shape);
+                modifierBackground = app.common.Borders.border(companion, 1, contentColor, shape);
             }
-            Modifier modifierChip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(v1.e_2.f(androidx.compose.foundation.layout.c_2.g(modifier,
-                    38), shape).c(modifierBackground), active, null, onClick, 14), dp, 0.0F, 2);
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier modifierChip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier,
+                    38), shape).then(modifierBackground), active, null, onClick, 14), dp, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierChip);
@@ -370,7 +402,7 @@ public abstract class UiComponents {
             composer.startReplaceGroup(677528779);
             if (isSecondary) {
                 composer.startReplaceGroup(677524345);
-                y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 15), isSelected ? y1.r_2.c_3 : contentColor, 2, 0L, 0,
+                y4_2.a(androidx.compose.foundation.layout.c_2.m(companion, 15), isSelected ? ColorKt.Color(0xFFFFFFFFL) : contentColor, 2, 0L, 0,
                         0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -385,15 +417,15 @@ public abstract class UiComponents {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(677759635);
-                    long iconTint = isSelected ? y1.r_2.c_3 : contentColor;
+                    long iconTint = isSelected ? ColorKt.Color(0xFFFFFFFFL) : contentColor;
                     a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 14), iconTint, composer, 432, 0);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 6), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // Labels longer than 12 characters drop from 12.5 to 11.5 sp. A selected chip
                 // draws its text, icon and loader in y1.r_2.c_3 whatever color was passed.
-                w7_2.b(label, null, isSelected ? y1.r_2.c_3 : contentColor, k4_2.L(label.length() > 12 ? 11.5 : 12.5),
-                        isSelected ? f3.u_2.o : f3.u_2.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe,
+                w7_2.b(label, null, isSelected ? ColorKt.Color(0xFFFFFFFFL) : contentColor, TextUnitKt.getSp(label.length() > 12 ? 11.5 : 12.5),
+                        isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe,
                         24576, 245674);
                 composer.endReplaceGroup();
             }
@@ -412,14 +444,14 @@ public abstract class UiComponents {
     //  ACTION DIALOG — Dialog standardisé avec icône + texte + CTA
     // ═════════════════════════════════════════════════════════════════
     public static final void ActionDialog(
-            e2.f_2 icon,
+            ImageVector icon,
             String title,
             String supportText,
             String primaryAction,
             boolean showCancel,
             String cancelLabel,
-            y1.r_2 confirmColor, boolean useIconAsSecondaryAction, float contentTopPadding, e2.f_2 actionIcon,
-            e2.f_2 extraAction,
+            Color confirmColor, boolean useIconAsSecondaryAction, float contentTopPadding, ImageVector actionIcon,
+            ImageVector extraAction,
             Function0 onPrimary,
             Function0 onDismiss, Composer composer, int changed, int defaults) {
         onPrimary.getClass();
@@ -448,7 +480,7 @@ public abstract class UiComponents {
             dirty |= composer.changed(cancelLabel) ? 131072 : 65536;
         }
         int confirmColorDefault = defaults & 0x40;
-        y1.r_2 resolvedConfirmColor;
+        Color resolvedConfirmColor;
         if (confirmColorDefault != 0) {
             dirty |= 0x180000;
             resolvedConfirmColor = confirmColor;
@@ -489,8 +521,8 @@ public abstract class UiComponents {
         }
         int dirty1WithPrimary = dirty1 | (composer.changedInstance(onPrimary) ? 32 : 16);
         String resolvedCancelLabel;
-        e2.f_2 resolvedExtraAction;
-        e2.f_2 resolvedActionIcon;
+        ImageVector resolvedExtraAction;
+        ImageVector resolvedActionIcon;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1WithPrimary & 0x93) != 146, dirtyAll & 1)) {
             // These defaults apply only when the body runs: showCancel false, cancel label
             // "Annuler", confirmColor null, useIconAsSecondaryAction false, contentTopPadding
@@ -522,17 +554,17 @@ public abstract class UiComponents {
             } else {
                 resolvedExtraAction = extraAction;
             }
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             long accentColor;
             // Accent color precedence: an explicit confirmColor wins; otherwise colors.w is used
             // when a cancel button is shown, and colors.a when it is not. The same value tints the
             // surface and is handed to DialogContent.
             if (resolvedConfirmColor != null) {
-                accentColor = resolvedConfirmColor.a;
+                accentColor = ColorAdapter.unbox(resolvedConfirmColor);
             } else if (showCancel) {
-                accentColor = colors.w;
+                accentColor = x0.error(colors);
             } else {
-                accentColor = colors.a;
+                accentColor = x0.primary(colors);
             }
             // The slots are moved into ContentSurface's layout. Icon stays in 0xe. Title's 0x30 <<
             // 3 gives 0x180. contentTopPadding's 0x6000000 >> 12 gives 0x6000, the elevation slot.
@@ -600,13 +632,13 @@ public abstract class UiComponents {
             float f = 16;
             Modifier.Companion companion = Modifier.Companion;
             // The button row sits between a 16-unit spacer above and an 8-unit spacer below.
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, f), composer, 0);
             // String.length() counts UTF-16 units, so a character outside the basic plane counts
             // twice toward the 12-unit threshold. primaryAction must be non-null here.
             boolean isLongLabel = primaryAction.length() > 12;
-            long primary = ((b1.w0) composer.consume(b1.x0.a)).a;
-            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+            long primary = x0.primary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -677,7 +709,7 @@ public abstract class UiComponents {
                     new LayoutWeightElement(confirmWeight > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeight, true),
                     true, showDismiss, composer, dirty4 << 9 & 0xe000 | 0x180c36 | dirty4 << 6 & 0x1c00000, 0);
             composer.endNode();
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 8), composer, 0);
             primaryEnabled = true;
             resolvedDismissLabel = "Annuler";
         } else {
@@ -695,19 +727,19 @@ public abstract class UiComponents {
     //  TITLE WITH SUBTITLE — Icône, petit libellé atténué et valeur
     // ═════════════════════════════════════════════════════════════════
     public static final void TitleWithSubtitle(
-            e2.f_2 icon,
+            ImageVector icon,
             String title,
             String subtitle,
             long accentColor, Composer composer, int changed) {
         composer.startRestartGroup(1690892713);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(subtitle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0F), 16,
                     12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -734,12 +766,12 @@ public abstract class UiComponents {
             // as 0x30 with both flags set. IconBadge then skips its own color comparison and
             // counts the color as unchanged.
             IconBadge(dirty & 0xe | 0x30, accentColor, icon, composer);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -755,13 +787,13 @@ public abstract class UiComponents {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
-            long sp = k4_2.M(11);
-            f3.u_2 w500 = f3.u_2.m;
-            w7_2.b(title, null, y1.r_2.c(0.5F, colors.q), sp, w500, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long sp = TextUnitKt.getSp(11);
+            FontWeight w500 = FontWeight.Companion.getMedium();
+            w7_2.b(title, null, ColorAdapter.copy(0.5F, x0.onSurface(colors)), sp, w500, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
-            long subtitleSp = k4_2.M(14);
-            f3.u_2 normal = f3.u_2.n;
-            w7_2.b(subtitle, null, colors.q, subtitleSp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long subtitleSp = TextUnitKt.getSp(14);
+            FontWeight normal = FontWeight.Companion.getSemiBold();
+            w7_2.b(subtitle, null, x0.onSurface(colors), subtitleSp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x186000, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -779,11 +811,11 @@ public abstract class UiComponents {
     //  Utilisée par ActionDialog et ProfileSection
     // ═════════════════════════════════════════════════════════════════
     public static final void ContentSurface(
-            e2.f_2 icon,
+            ImageVector icon,
             long color,
             String title, Function0 onClick,
             float elevation,
-            n1.c_2 content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         // title and onClick must be non-null. getClass() throws before the group is opened.
         title.getClass();
         onClick.getClass();
@@ -817,7 +849,7 @@ public abstract class UiComponents {
             if (elevationDefault != 0) {
                 elevation = 1.0F;
             }
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // onClick's slot 0xc00 >> 9 = 0x6 becomes the first slot of xg.g_2.a.
             xg.g_2.a(onClick, null, ComposableLambdaKt.rememberComposableLambda(1335476016, true, new ProfileCardContent(elevation, colors, color, title, content, icon, 1), composer, 54), composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
@@ -861,11 +893,11 @@ public abstract class UiComponents {
         int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.changed(isLoading) ? 536870912 : 268435456) : dirty3;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             String avatarText;
             // Initials that pass the D0 check win over anything derived from displayName. The two
             // paths open groups with different keys.
-            if (initials != null && !kf.l_2.D0(initials)) {
+            if (initials != null && !StringsKt.isBlank(initials)) {
                 avatarText = initials;
             } else {
                 avatarText = null;
@@ -873,14 +905,14 @@ public abstract class UiComponents {
             if (avatarText == null) {
                 composer.startReplaceGroup(431784689);
                 // Initiales tirées des deux premiers mots du nom affiché
-                Iterable parts = kf.l_2.Q0(displayName, new char[]{' '});
+                Iterable parts = StringsKt.split(displayName, new char[]{' '}, false, 0);
                 ArrayList words = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!kf.l_2.D0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         words.add(part);
                     }
                 }
-                List firstWords = zb.n_2.q0(2, words);
+                List firstWords = CollectionsKt.take(words, 2);
                 // The transform is stored in the composer's slot on first composition, when O()
                 // returns the f1.m_2.a sentinel. Later recompositions reuse that same instance for
                 // the join.
@@ -890,34 +922,34 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(transform);
                 }
                 String joined = zb.n_2.Y(firstWords, "", null, null, (Function1) transform, 30);
-                avatarText = kf.l_2.D0(joined) ? "A" : joined;
+                avatarText = StringsKt.isBlank(joined) ? "A" : joined;
             } else {
                 composer.startReplaceGroup(431778644);
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier modifierBackground;
             // isLoading switches the header background to a gradient from colors.a to colors.a
             // combined with y1.r_2.b at 0.3. Otherwise the header has no background.
             if (isLoading) {
-                y1.r_2[] gradientColors = new y1.r_2[2];
-                long primary = colors.a;
-                gradientColors[0] = new y1.r_2(primary);
-                long darkened = y1.g0_2.q(0.3F, colors.a, y1.r_2.b);
-                gradientColors[1] = new y1.r_2(darkened);
+                Color[] gradientColors = new Color[2];
+                long primary = x0.primary(colors);
+                gradientColors[0] = ColorAdapter.box(primary);
+                long darkened = y1.g0_2.q(0.3F, x0.primary(colors), ColorKt.Color(0xFF000000L));
+                gradientColors[1] = ColorAdapter.box(darkened);
                 List gradientList = v.s0_2.s(gradientColors);
-                modifierBackground = androidx.compose.foundation.a_2.a(companion, new y1.a0_2(gradientList, null, 0L, 9187343241974906880L), null, 6);
+                modifierBackground = androidx.compose.foundation.a_2.a(companion, BrushAdapter.linearGradient(gradientList, null, 0L, 9187343241974906880L), null, 6);
             } else {
                 modifierBackground = companion;
             }
-            Modifier modifierHeader = modifierFillWidth.then(modifierBackground).c(companion);
+            Modifier modifierHeader = modifierFillWidth.then(modifierBackground).then(companion);
             // dp is the header's vertical padding and, further down, also the size of both the
             // camera badge and the edit badge. Changing it resizes those badges too.
             float dp = 28;
             Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierHeader, 0.0F, dp, 1);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierO);
@@ -940,7 +972,7 @@ public abstract class UiComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifierMaterialize, setModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -958,7 +990,7 @@ public abstract class UiComponents {
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
             composer.startReplaceGroup(-339767076);
             composer.endReplaceGroup();
-            MeasurePolicy avatarBoxPolicy = b0.o_2.d(Alignment.Companion.getBottomEnd(), false);
+            MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -975,18 +1007,18 @@ public abstract class UiComponents {
             }
             f1.b_2.w(composer, modifierMaterialize3, setModifier);
             Modifier modifierAvatarSize = androidx.compose.foundation.layout.c_2.m(companion, 82);
-            j0.d_2 circle = j0.e_2.a;
-            long black = y1.r_2.b;
-            long shadowColor = y1.r_2.c(0.4F, black);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            long black = ColorKt.Color(0xFF000000L);
+            long shadowColor = ColorAdapter.copy(0.4F, black);
             float shadowElevation = 6;
-            Modifier modifierShadow = v1.k_2.o(modifierAvatarSize, shadowElevation, circle, 0L, shadowColor, 12);
-            long white = y1.r_2.c_3;
+            Modifier modifierShadow = app.draw.Shadows.shadow(modifierAvatarSize, shadowElevation, circle, 0L, shadowColor, 12);
+            long white = ColorKt.Color(0xFFFFFFFFL);
             // The avatar itself is clickable only when onPhotoClick is non-null and no upload is
             // in progress.
-            Modifier modifierAvatar = androidx.compose.foundation.a_2.b(v.o_2.c(modifierShadow, 3, y1.r_2.c(0.5F, white), circle),
-                    y1.r_2.c(0.2F, white), circle)
-                    .c(onPhotoClick != null && !isUploadingPhoto ? androidx.compose.foundation.a_2.f(companion, false, null, onPhotoClick, 15) : companion);
-            MeasurePolicy avatarContentPolicy = b0.o_2.d(center, false);
+            Modifier modifierAvatar = androidx.compose.foundation.a_2.b(app.common.Borders.border(modifierShadow, 3, ColorAdapter.copy(0.5F, white), circle),
+                    ColorAdapter.copy(0.2F, white), circle)
+                    .then(onPhotoClick != null && !isUploadingPhoto ? androidx.compose.foundation.a_2.f(companion, false, null, onPhotoClick, 15) : companion);
+            MeasurePolicy avatarContentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierAvatar);
@@ -1004,12 +1036,11 @@ public abstract class UiComponents {
             f1.b_2.w(composer, modifierMaterialize4, setModifier);
             // The initials are emitted before the image in the same box. When avatarUrl passes the
             // D0 check, the photo is therefore drawn on top of them.
-            w7_2.b(avatarText, null, white, k4_2.M(26), f3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            w7_2.b(avatarText, null, white, TextUnitKt.getSp(26), FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            if (avatarUrl != null && !kf.l_2.D0(avatarUrl)) {
+            if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(1080838945);
-                qc.a_2.a(avatarUrl, "Photo de profil", v1.e_2.f(androidx.compose.foundation.layout.c_2.c, circle), o2.j.a, composer,
-                        dirty4 >> 15 & 0xe | 0x180030, 1976);
+                qc.a_2.asyncImage(avatarUrl, "Photo de profil", ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle), ContentScale.Companion.getCrop(), 1976, composer, dirty4 >> 15 & 0xe | 0x180030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1081144264);
@@ -1019,9 +1050,9 @@ public abstract class UiComponents {
             // in its centre.
             if (isUploadingPhoto) {
                 composer.startReplaceGroup(1081197553);
-                Modifier modifierOverlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                        y1.r_2.c(0.35F, black), circle);
-                MeasurePolicy overlayPolicy = b0.o_2.d(center, false);
+                Modifier modifierOverlay = androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        ColorAdapter.copy(0.35F, black), circle);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierOverlay);
@@ -1049,13 +1080,13 @@ public abstract class UiComponents {
             composer.endNode();
             if (onPhotoClick != null) {
                 composer.startReplaceGroup(-745451069);
-                Modifier modifierAligned = androidx.compose.foundation.layout.b_2.a(companion, Alignment.Companion.getBottomStart());
+                Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getBottomStart());
                 float borderWidth = 2;
                 // The camera badge stays visible during an upload, but its click is disabled
                 // through !isUploadingPhoto. It is offset by (-2, 2) from its alignment.
-                Modifier modifierCameraBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
-                        -2, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), !isUploadingPhoto, null, onPhotoClick, 14);
-                MeasurePolicy cameraBadgePolicy = b0.o_2.d(center, false);
+                Modifier modifierCameraBadge = androidx.compose.foundation.a_2.f(app.common.Borders.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
+                        -2, borderWidth), dp), f9.a_2.c, circle), borderWidth, x0.primary(colors), circle), !isUploadingPhoto, null, onPhotoClick, 14);
+                MeasurePolicy cameraBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, modifierCameraBadge);
@@ -1071,7 +1102,7 @@ public abstract class UiComponents {
                     l.e0_2.x(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 f1.b_2.w(composer, modifierMaterialize6, setModifier);
-                a2_2.b(v1.e_2.n(), "Changer la photo de profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white,
+                a2_2.b(androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE), "Changer la photo de profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white,
                         composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1082,9 +1113,9 @@ public abstract class UiComponents {
             if (onEditClick != null) {
                 composer.startReplaceGroup(-744402215);
                 float borderWidth = 2;
-                Modifier modifierEditBadge = androidx.compose.foundation.a_2.f(v.o_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
-                        borderWidth, borderWidth), dp), f9.a_2.c, circle), borderWidth, colors.a, circle), false, null, onEditClick, 15);
-                MeasurePolicy editBadgePolicy = b0.o_2.d(center, false);
+                Modifier modifierEditBadge = androidx.compose.foundation.a_2.f(app.common.Borders.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
+                        borderWidth, borderWidth), dp), f9.a_2.c, circle), borderWidth, x0.primary(colors), circle), false, null, onEditClick, 15);
+                MeasurePolicy editBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, modifierEditBadge);
@@ -1100,7 +1131,7 @@ public abstract class UiComponents {
                     l.e0_2.x(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, setCompositeKeyHash);
                 }
                 f1.b_2.w(composer, modifierMaterialize7, setModifier);
-                a2_2.b(ud.d_2.i(), "Modifier le profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white, composer,
+                a2_2.b(androidx.compose.material.icons.outlined.EditKt.getEdit(Icons.Outlined.INSTANCE), "Modifier le profil", androidx.compose.foundation.layout.c_2.m(companion, 15), white, composer,
                         3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1110,16 +1141,16 @@ public abstract class UiComponents {
             }
             // This closes the box holding the avatar and both badges.
             composer.endNode();
-            w7_2.b(displayName, null, white, c.b_2.c(companion, 12, composer, 19), f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0,
+            w7_2.b(displayName, null, white, c.b_2.c(companion, 12, composer, 19), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty4 & 0xe | 0x186180, 0, 262058);
             // The gap under the name reuses shadowElevation, so changing the avatar shadow also
             // changes this spacing.
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, shadowElevation));
-            long badgeBackground = y1.r_2.c(0.15F, white);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, shadowElevation), composer, 0);
+            long badgeBackground = ColorAdapter.copy(0.15F, white);
             float badgeRadius = 20;
-            Modifier modifierRoleBadge = androidx.compose.foundation.layout.a_2.n(v.o_2.c(androidx.compose.foundation.a_2.b(companion, badgeBackground,
-                    j0.e_2.a(badgeRadius)), 1, y1.r_2.c(0.3F, white), j0.e_2.a(badgeRadius)), 14, 4);
-            MeasurePolicy roleBadgePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier modifierRoleBadge = androidx.compose.foundation.layout.a_2.n(app.common.Borders.border(androidx.compose.foundation.a_2.b(companion, badgeBackground,
+                    j0.e_2.a(badgeRadius)), 1, ColorAdapter.copy(0.3F, white), j0.e_2.a(badgeRadius)), 14, 4);
+            MeasurePolicy roleBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = ComposedModifierKt.materializeModifier(composer, modifierRoleBadge);
@@ -1137,7 +1168,7 @@ public abstract class UiComponents {
             f1.b_2.w(composer, modifierMaterialize8, setModifier);
             // The badge text is always "Voyageur", at 11 sp with 0.5 letter spacing, inside a pill
             // of radius 20 with a 1-unit border.
-            w7_2.b("Voyageur", null, white, k4_2.M(11), f3.u_2.n, null, k4_2.L(0.5), null, 0L, 0, false, 0, 0, null, composer,
+            w7_2.b("Voyageur", null, white, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(0.5), null, 0L, 0, false, 0, 0, null, composer,
                     dirty4 >> 3 & 0xe | 0x6186180, 0, 261802);
             composer.endNode();
             // These two calls close the column and then the outer header box, in reverse order of
@@ -1162,7 +1193,7 @@ public abstract class UiComponents {
     public static final void IconBadge(
             int changed,
             long color,
-            e2.f_2 icon, Composer composer) {
+            ImageVector icon, Composer composer) {
         composer.startRestartGroup(1111965762);
         int dirty;
         // Slot 0x6 belongs to icon and slot 0x30 to color, even though color comes first in the
@@ -1183,8 +1214,8 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(companion, 36),
-                    y1.r_2.c(0.12F, color), j0.e_2.a(10));
-            MeasurePolicy boxMeasurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    ColorAdapter.copy(0.12F, color), j0.e_2.a(10));
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBadge);
@@ -1223,7 +1254,7 @@ public abstract class UiComponents {
         // No arguments are tracked, so the body is skipped only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifierIndented = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 62, 0.0F, 0.0F, 0.0F, 14);
-            a5_2.f(0.0F, 6, 2, y1.r_2.c(0.08F, ((b1.w0) composer.consume(b1.x0.a)).q), composer, modifierIndented);
+            a5_2.f(0.0F, 6, 2, ColorAdapter.copy(0.08F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), composer, modifierIndented);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1237,17 +1268,17 @@ public abstract class UiComponents {
      * Section block: an uppercase caption above a rounded, full-width surface that hosts content.
      */
     public static final void SectionHeader(
-            String title, Modifier modifier, n1.c_2 content, Composer composer, int changed) {
+            String title, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1269377207);
         // The modifier slot is preset to 0x30, so only the title and content slots decide whether
         // the body runs. modifier is never compared.
         int dirty = changed | 0x30;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b1.w0 colors = (b1.w0) composer.consume(b1.x0.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -1268,17 +1299,17 @@ public abstract class UiComponents {
             f1.b_2.w(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             String strUpperCase = title.toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            long jSp = k4_2.M(10);
-            f3.u_2 bold = f3.u_2.p;
-            long letterSpacing = k4_2.L(1.3);
-            long textColor = y1.r_2.c(0.4F, colors.q);
+            long jSp = TextUnitKt.getSp(10);
+            FontWeight bold = FontWeight.Companion.getExtraBold();
+            long letterSpacing = TextUnitKt.getSp(1.3);
+            long textColor = ColorAdapter.copy(0.4F, x0.onSurface(colors));
             w7_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(companion, 6, 0.0F, 0.0F, 8, 6), textColor, jSp, bold,
                     null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
-            j0.d_2 cornerRadius = j0.e_2.a(16);
-            long surfaceColor = colors.p;
+            RoundedCornerShape cornerRadius = j0.e_2.a(16);
+            long surfaceColor = x0.surface(colors);
             // content is wrapped in a full-width g7_2 with corner radius 16 and colors.p. The
             // caption above it is 10 sp, bold, letter-spaced 1.3, at the 0.4 variant of colors.q.
-            g7_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), cornerRadius, surfaceColor, 0L, 1, 0.0F, null,
+            g7_2.a(SizeKt.fillMaxWidth(companion, 1.0F), cornerRadius, surfaceColor, 0L, 1, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(126255814, true, new a6_2(content), composer, 54), composer, 12607494, 104);
             composer.endNode();
             resolvedModifier = companion;
@@ -1297,7 +1328,7 @@ public abstract class UiComponents {
      * whose checked track uses the caller's color.
      */
     public static final void LabeledSwitchField(
-            e2.f_2 icon,
+            ImageVector icon,
             String label,
             String description,
             boolean checked, long
@@ -1309,13 +1340,13 @@ public abstract class UiComponents {
             dirty |= composer.changedInstance(onCheckedChange) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            q2_2 localColors = b1.x0.a;
-            b1.w0 colors = (b1.w0) composer.consume(localColors);
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme colors = (ColorScheme) composer.consume(localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16,
+            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0F), 16,
                     10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowMeasurePolicy = b0.j1_2.a(b0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierN);
@@ -1341,12 +1372,12 @@ public abstract class UiComponents {
             // become the first two slots of the switch call.
             int shifted = dirty >> 9;
             IconBadge(dirty & 0xe | 0x30, color, icon, composer);
-            b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(companion, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 columnMeasurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -1362,48 +1393,46 @@ public abstract class UiComponents {
                 l.e0_2.x(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             f1.b_2.w(composer, modifierMaterialize2, setModifier);
-            long sp = k4_2.M(14);
-            f3.u_2 normal = f3.u_2.n;
-            w7_2.b(label, null, colors.q, sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            long descriptionSp = k4_2.M(11);
-            w7_2.b(description, null, y1.r_2.c(0.5F, colors.q), descriptionSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long sp = TextUnitKt.getSp(14);
+            FontWeight normal = FontWeight.Companion.getSemiBold();
+            w7_2.b(label, null, x0.onSurface(colors), sp, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            long descriptionSp = TextUnitKt.getSp(11);
+            w7_2.b(description, null, ColorAdapter.copy(0.5F, x0.onSurface(colors)), descriptionSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
-            long checkedThumb = y1.r_2.c_3;
-            long transparent = y1.r_2.f;
-            long checkedIcon = b1.x0.d(e1.e0_2.p, composer);
-            long uncheckedThumb = b1.x0.d(e1.e0_2.w, composer);
-            long uncheckedTrack = b1.x0.d(e1.e0_2.z, composer);
-            long uncheckedBorder = b1.x0.d(e1.e0_2.v, composer);
-            long uncheckedIcon = b1.x0.d(e1.e0_2.y, composer);
-            long disabledCheckedThumbBase = b1.x0.d(e1.e0_2.a, composer);
+            long checkedThumb = ColorKt.Color(0xFFFFFFFFL);
+            long transparent = ColorKt.Color(0x00000000L);
+            long checkedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composer, 0);
+            long uncheckedThumb = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedHandleColor(), composer, 0);
+            long uncheckedTrack = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedTrackColor(), composer, 0);
+            long uncheckedBorder = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedFocusTrackOutlineColor(), composer, 0);
+            long uncheckedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer, 0);
+            long disabledCheckedThumbBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composer, 0);
             // Each disabled color is its base token with its opacity applied, then combined with
             // colors.p through y1.g0_2.k, so disabled states follow the current surface color.
             // disabledTrackOpacity is shared by the disabled checked track and by the disabled
             // unchecked track and border.
-            long disabledCheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.b, disabledCheckedThumbBase), ((b1.w0) composer.consume(localColors)).p);
-            long disabledCheckedTrackBase = b1.x0.d(e1.e0_2.e, composer);
-            float disabledTrackOpacity = e1.e0_2.f;
-            long disabledCheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, disabledCheckedTrackBase),
-                    ((b1.w0) composer.consume(localColors)).p);
-            long disabledCheckedIconBase = b1.x0.d(e1.e0_2.c, composer);
-            long disabledCheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.d, disabledCheckedIconBase), ((b1.w0) composer.consume(localColors)).p);
-            long disabledUncheckedThumbBase = b1.x0.d(e1.e0_2.g, composer);
-            long disabledUncheckedThumb = y1.g0_2.k(y1.r_2.c(e1.e0_2.h, disabledUncheckedThumbBase),
-                    ((b1.w0) composer.consume(localColors)).p);
-            long disabledUncheckedTrack = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.k, composer)),
-                    ((b1.w0) composer.consume(localColors)).p);
-            long disabledUncheckedBorder = y1.g0_2.k(y1.r_2.c(disabledTrackOpacity, b1.x0.d(e1.e0_2.l, composer)),
-                    ((b1.w0) composer.consume(localColors)).p);
-            long disabledUncheckedIconBase = b1.x0.d(e1.e0_2.i, composer);
-            long disabledUncheckedIcon = y1.g0_2.k(y1.r_2.c(e1.e0_2.j_2, disabledUncheckedIconBase),
-                    ((b1.w0) composer.consume(localColors)).p);
+            long disabledCheckedThumb = y1.g0_2.k(ColorAdapter.copy(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), disabledCheckedThumbBase), x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledCheckedTrackBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer, 0);
+            float disabledTrackOpacity = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
+            long disabledCheckedTrack = y1.g0_2.k(ColorAdapter.copy(disabledTrackOpacity, disabledCheckedTrackBase),
+                    x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledCheckedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer, 0);
+            long disabledCheckedIcon = y1.g0_2.k(ColorAdapter.copy(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), disabledCheckedIconBase), x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledUncheckedThumbBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer, 0);
+            long disabledUncheckedThumb = y1.g0_2.k(ColorAdapter.copy(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), disabledUncheckedThumbBase),
+                    x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledUncheckedTrack = y1.g0_2.k(ColorAdapter.copy(disabledTrackOpacity, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 0)),
+                    x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledUncheckedBorder = y1.g0_2.k(ColorAdapter.copy(disabledTrackOpacity, ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 0)),
+                    x0.surface(((ColorScheme) composer.consume(localColors))));
+            long disabledUncheckedIconBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer, 0);
+            long disabledUncheckedIcon = y1.g0_2.k(ColorAdapter.copy(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), disabledUncheckedIconBase),
+                    x0.surface(((ColorScheme) composer.consume(localColors))));
             // n7_2 takes its sixteen colors by position. The caller's color is the second entry,
             // and transparent fills the third and eleventh, so reordering shifts every role.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false,
-                    new n7_2(checkedThumb, color, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
-                            uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
-                            disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
+            a_2.a(checked, onCheckedChange, null, false,
+                    a_2.switchColors(checkedThumb, color, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     composer, shifted & 0xe | dirty >> 12 & 0x70);
             composer.endNode();
         } else {
@@ -1419,18 +1448,17 @@ public abstract class UiComponents {
      * Builds a q7_2 color set from the current theme colors. It reads composer locals, so it must
      * run during composition.
      */
-    public static final q7_2 createColorScheme(Composer composer) {
-        b1.k4_2 colorSchemeFactory = b1.k4_2.a;
-        q2_2 localColors = b1.x0.a;
+    public static final TextFieldColors createColorScheme(Composer composer) {
+        OutlinedTextFieldDefaults colorSchemeFactory = OutlinedTextFieldDefaults.INSTANCE;
+        ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
         // primary and onPrimary are the same value, colors.H at 0.5. The container uses colors.H
         // at 0.3, and the surface uses colors.a.
-        long primaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.consume(localColors)).H);
-        long onPrimaryColor = y1.r_2.c(0.5F, ((b1.w0) composer.consume(localColors)).H);
-        long primaryContainerColor = y1.r_2.c(0.3F, ((b1.w0) composer.consume(localColors)).H);
-        long surfaceColor = ((b1.w0) composer.consume(localColors)).a;
-        long transparent = y1.r_2.f;
-        return b1.k4_2.c(primaryColor, onPrimaryColor, primaryContainerColor, 0L, 0L, surfaceColor, transparent, transparent,
-                0L, 0L, 0L, 0L, 0L, 0L, composer, 2147469199);
+        long primaryColor = ColorAdapter.copy(0.5F, x0.surfaceContainerHighest(((ColorScheme) composer.consume(localColors))));
+        long onPrimaryColor = ColorAdapter.copy(0.5F, x0.surfaceContainerHighest(((ColorScheme) composer.consume(localColors))));
+        long primaryContainerColor = ColorAdapter.copy(0.3F, x0.surfaceContainerHighest(((ColorScheme) composer.consume(localColors))));
+        long surfaceColor = x0.primary(((ColorScheme) composer.consume(localColors)));
+        long transparent = ColorKt.Color(0x00000000L);
+        return p4_2.colors(primaryColor, onPrimaryColor, primaryContainerColor, 0L, 0L, surfaceColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147469199);
     }
 
 }

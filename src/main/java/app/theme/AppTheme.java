@@ -8,50 +8,50 @@ import android.util.DisplayMetrics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ThemeMode;
-import app.coroutine.ComposeUtils;
-import app.coroutine.ProvidableLocal;
 import app.coroutines.lambda.PlatformLocals;
 import app.coroutines.lambda.UnreachableBranch;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppColorsFactory;
 import app.ui.screen.ComposableCallback;
 import app.ui.screen.ContentRestarter;
-import app.ui.screen.ShapeSet;
-import app.ui.screen.ThemeHost;
-import app.ui.screen.TypographySet;
 
-import collections.CollectionUtil;
 
-import composable.ComposableBlock;
-import composable.ComposableLambdaHolder;
 
-import density.Density;
 import density.ScaledDensity;
 
 import font.FontListSet;
 import font.FontSet;
 import font.FontSettings;
-import font.FontWeight;
 import font.WeightedFont;
 
-import graphics.Color2;
-import graphics.ColorMath;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import shape.CornerShapes;
 
-import text.rich.TextStyleConfig;
 
-import tokens.DarkColorTokens;
-import tokens.TypographyTokens;
 
 import units.BaseController;
 
-import util.ExceptionThrower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.x0;
+import b3.TextAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Palettes, shapes, fonts and typography are built once at class load. The composables below
@@ -59,45 +59,45 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class AppTheme {
 
-    public static final AppColors lightColors;
-    public static final AppColors darkColors;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
 
-    public static final ShapeSet shapes;
+    public static final Shapes shapes;
 
     public static final FontSet fontSet;
 
-    public static final TypographySet typography;
+    public static final Typography typography;
 
-    public static final TextStyleConfig headerTextStyle;
+    public static final TextStyle headerTextStyle;
 
     static {
-        long white = Color2.white;
+        long white = ColorKt.Color(0xFFFFFFFFL);
         long slate = ThemeColors.slate;
         long silver = ThemeColors.silver;
         long mist = ThemeColors.mist;
         // All color roles are positional longs, so swapping two arguments silently swaps roles
         // without any compile error.
-        lightColors = AppColorsFactory.create(ThemeColors.navy, white, ColorMath.fromArgb(4292602622L), ColorMath.fromArgb(4278853183L), ThemeColors.orange, white, ThemeColors.offWhite, slate, ThemeColors.white, slate, mist, ThemeColors.charcoal, ThemeColors.red, white, silver, silver, mist, -214425712, 65534);
-        long skyBlue = ColorMath.fromArgb(4287874557L);
-        long deepNavy = ColorMath.fromArgb(4278853183L);
-        long royalBlue = ColorMath.fromArgb(4279908974L);
-        long paleBlue = ColorMath.fromArgb(4292602622L);
-        long surfaceVariant = ColorMath.fromArgb(4280166970L);
-        long surfaceContainerLow = ColorMath.fromArgb(4280166970L);
-        long outline = ColorMath.fromArgb(4281549141L);
-        long error = ColorMath.fromArgb(4294747557L);
+        lightColors = x0.lightColorScheme(ThemeColors.navy, white, ColorKt.Color(4292602622L), ColorKt.Color(4278853183L), ThemeColors.orange, white, ThemeColors.offWhite, slate, ThemeColors.white, slate, mist, ThemeColors.charcoal, ThemeColors.red, white, silver, silver, mist, -214425712, 65534);
+        long skyBlue = ColorKt.Color(4287874557L);
+        long deepNavy = ColorKt.Color(4278853183L);
+        long royalBlue = ColorKt.Color(4279908974L);
+        long paleBlue = ColorKt.Color(4292602622L);
+        long surfaceVariant = ColorKt.Color(4280166970L);
+        long surfaceContainerLow = ColorKt.Color(4280166970L);
+        long outline = ColorKt.Color(4281549141L);
+        long error = ColorKt.Color(4294747557L);
         // skyBlue is passed twice. surfaceVariant and surfaceContainerLow hold the same value but
         // stay separate arguments.
-        darkColors = new AppColors(skyBlue, deepNavy, royalBlue, paleBlue, DarkColorTokens.inversePrimary, ThemeColors.peach, DarkColorTokens.onSecondary, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ThemeColors.ink, white, ThemeColors.midnight, white, surfaceVariant, DarkColorTokens.onSurfaceVariant, skyBlue, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, error, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, outline, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim, DarkColorTokens.primaryFixed, DarkColorTokens.primaryFixedDim, DarkColorTokens.onPrimaryFixed, DarkColorTokens.onPrimaryFixedVariant, DarkColorTokens.secondaryFixed, DarkColorTokens.secondaryFixedDim, DarkColorTokens.onSecondaryFixed, DarkColorTokens.onSecondaryFixedVariant, DarkColorTokens.tertiaryFixed, DarkColorTokens.tertiaryFixedDim, DarkColorTokens.onTertiaryFixed, DarkColorTokens.onTertiaryFixedVariant);
+        darkColors = x0.colorScheme(skyBlue, deepNavy, royalBlue, paleBlue, x0.inversePrimary(x0.darkDefaults()), ThemeColors.peach, x0.onSecondary(x0.darkDefaults()), x0.secondaryContainer(x0.darkDefaults()), x0.onSecondaryContainer(x0.darkDefaults()), x0.tertiary(x0.darkDefaults()), x0.onTertiary(x0.darkDefaults()), x0.tertiaryContainer(x0.darkDefaults()), x0.onTertiaryContainer(x0.darkDefaults()), ThemeColors.ink, white, ThemeColors.midnight, white, surfaceVariant, x0.onSurfaceVariant(x0.darkDefaults()), skyBlue, x0.inverseSurface(x0.darkDefaults()), x0.inverseOnSurface(x0.darkDefaults()), error, x0.onError(x0.darkDefaults()), x0.errorContainer(x0.darkDefaults()), x0.onErrorContainer(x0.darkDefaults()), outline, x0.outlineVariant(x0.darkDefaults()), x0.scrim(x0.darkDefaults()), x0.surfaceBright(x0.darkDefaults()), x0.surfaceDim(x0.darkDefaults()), x0.surfaceContainer(x0.darkDefaults()), x0.surfaceContainerHigh(x0.darkDefaults()), surfaceContainerLow, x0.surfaceContainerLow(x0.darkDefaults()), x0.surfaceContainerLowest(x0.darkDefaults()), x0.primaryFixed(x0.darkDefaults()), x0.primaryFixedDim(x0.darkDefaults()), x0.onPrimaryFixed(x0.darkDefaults()), x0.onPrimaryFixedVariant(x0.darkDefaults()), x0.secondaryFixed(x0.darkDefaults()), x0.secondaryFixedDim(x0.darkDefaults()), x0.onSecondaryFixed(x0.darkDefaults()), x0.onSecondaryFixedVariant(x0.darkDefaults()), x0.tertiaryFixed(x0.darkDefaults()), x0.tertiaryFixedDim(x0.darkDefaults()), x0.onTertiaryFixed(x0.darkDefaults()), x0.onTertiaryFixedVariant(x0.darkDefaults()));
         // Five rounded corner shapes, with radii rising from 8 to 24.
-        shapes = new ShapeSet(CornerShapes.rounded(8), CornerShapes.rounded(10), CornerShapes.rounded(14), CornerShapes.rounded(20), CornerShapes.rounded(24));
+        shapes = new Shapes(j0.e_2.a(8), j0.e_2.a(10), j0.e_2.a(14), j0.e_2.a(20), j0.e_2.a(24));
         FontSet fonts;
         // API 26 and up get seven weights, from thin to bold, each with default settings. Older
         // versions use FontSet.defaultSet.
         if (Build.VERSION.SDK_INT >= 26) {
-            Iterable listOf = ExceptionThrower.listOf(new FontWeight[]{FontWeight.thin, FontWeight.extraLight, FontWeight.light, FontWeight.normal, FontWeight.medium, FontWeight.semiBold, FontWeight.bold});
+            Iterable listOf = CollectionsKt.listOf(new FontWeight[]{FontWeight.Companion.getThin(), FontWeight.Companion.getExtraLight(), FontWeight.Companion.getLight(), FontWeight.Companion.getNormal(), FontWeight.Companion.getMedium(), FontWeight.Companion.getSemiBold(), FontWeight.Companion.getBold()});
             // The size only sets the initial capacity. The list grows as needed.
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(listOf, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
                 arrayList.add(new WeightedFont((FontWeight) it.next(), new FontSettings()));
@@ -108,64 +108,64 @@ public abstract class AppTheme {
         }
         // fontSet must be assigned before the style copies below, which all pass it.
         fontSet = fonts;
-        TextStyleConfig displayLarge = TypographyTokens.displayLarge;
-        TextStyleConfig displayMedium = TypographyTokens.displayMedium;
-        TextStyleConfig displaySmall = TypographyTokens.displaySmall;
-        TextStyleConfig headlineLarge = TypographyTokens.headlineLarge;
-        TextStyleConfig headlineMedium = TypographyTokens.headlineMedium;
-        TextStyleConfig headlineSmall = TypographyTokens.headlineSmall;
-        TextStyleConfig titleLarge = TypographyTokens.titleLarge;
-        TextStyleConfig titleMedium = TypographyTokens.titleMedium;
-        TextStyleConfig titleSmall = TypographyTokens.titleSmall;
-        TextStyleConfig bodyLarge = TypographyTokens.bodyLarge;
-        TextStyleConfig bodyMedium = TypographyTokens.bodyMedium;
-        TextStyleConfig bodySmall = TypographyTokens.bodySmall;
-        TextStyleConfig labelLarge = TypographyTokens.labelLarge;
-        TextStyleConfig labelMedium = TypographyTokens.labelMedium;
-        TextStyleConfig labelSmall = TypographyTokens.labelSmall;
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // The trailing mask follows the explicit arguments. 16777183 is used when only fontSet is
         // given, 16777181 when a size is added, and 16777177 when a weight is also given. Change
         // the mask together with the arguments.
-        TextStyleConfig displayLargeStyle = TextStyleConfig.copy(displayLarge, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
-        TextStyleConfig displayMediumStyle = TextStyleConfig.copy(displayMedium, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
-        TextStyleConfig displaySmallStyle = TextStyleConfig.copy(displaySmall, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
-        TextStyleConfig headlineLargeStyle = TextStyleConfig.copy(headlineLarge, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
-        TextStyleConfig headlineMediumStyle = TextStyleConfig.copy(headlineMedium, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
-        TextStyleConfig headlineSmallStyle = TextStyleConfig.copy(headlineSmall, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle displayLargeStyle = TextAdapter.copyTextStyle(displayLarge, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle displayMediumStyle = TextAdapter.copyTextStyle(displayMedium, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle displaySmallStyle = TextAdapter.copyTextStyle(displaySmall, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle headlineLargeStyle = TextAdapter.copyTextStyle(headlineLarge, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle headlineMediumStyle = TextAdapter.copyTextStyle(headlineMedium, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
+        TextStyle headlineSmallStyle = TextAdapter.copyTextStyle(headlineSmall, 0L, 0L, null, fontSet, 0L, 0L, null, null, 16777183);
         // Title, body and label styles override their sizes in sp. For example, bodySmall uses
         // 12.5 sp through spFraction.
-        TextStyleConfig titleLargeStyle = TextStyleConfig.copy(titleLarge, 0L, BaseController.sp(20), FontWeight.medium, fontSet, 0L, 0L, null, null, 16777177);
-        long titleMediumSize = BaseController.sp(17);
-        FontWeight normal = FontWeight.normal;
-        TextStyleConfig titleMediumStyle = TextStyleConfig.copy(titleMedium, 0L, titleMediumSize, normal, fontSet, 0L, 0L, null, null, 16777177);
-        TextStyleConfig titleSmallStyle = TextStyleConfig.copy(titleSmall, 0L, BaseController.sp(14), normal, fontSet, 0L, 0L, null, null, 16777177);
-        TextStyleConfig bodyLargeStyle = TextStyleConfig.copy(bodyLarge, 0L, BaseController.sp(15), null, fontSet, 0L, 0L, null, null, 16777181);
-        TextStyleConfig bodyMediumStyle = TextStyleConfig.copy(bodyMedium, 0L, BaseController.sp(14), null, fontSet, 0L, 0L, null, null, 16777181);
-        TextStyleConfig bodySmallStyle = TextStyleConfig.copy(bodySmall, 0L, BaseController.spFraction(12.5), null, fontSet, 0L, 0L, null, null, 16777181);
-        TextStyleConfig labelLargeStyle = TextStyleConfig.copy(labelLarge, 0L, BaseController.sp(15), normal, fontSet, 0L, 0L, null, null, 16777177);
-        TextStyleConfig labelMediumStyle = TextStyleConfig.copy(labelMedium, 0L, BaseController.sp(12), null, fontSet, 0L, 0L, null, null, 16777181);
-        TextStyleConfig labelSmallStyle = TextStyleConfig.copy(labelSmall, 0L, BaseController.sp(11), null, fontSet, 0L, 0L, null, null, 16777181);
+        TextStyle titleLargeStyle = TextAdapter.copyTextStyle(titleLarge, 0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), fontSet, 0L, 0L, null, null, 16777177);
+        long titleMediumSize = TextUnitKt.getSp(17);
+        FontWeight normal = FontWeight.Companion.getNormal();
+        TextStyle titleMediumStyle = TextAdapter.copyTextStyle(titleMedium, 0L, titleMediumSize, normal, fontSet, 0L, 0L, null, null, 16777177);
+        TextStyle titleSmallStyle = TextAdapter.copyTextStyle(titleSmall, 0L, TextUnitKt.getSp(14), normal, fontSet, 0L, 0L, null, null, 16777177);
+        TextStyle bodyLargeStyle = TextAdapter.copyTextStyle(bodyLarge, 0L, TextUnitKt.getSp(15), null, fontSet, 0L, 0L, null, null, 16777181);
+        TextStyle bodyMediumStyle = TextAdapter.copyTextStyle(bodyMedium, 0L, TextUnitKt.getSp(14), null, fontSet, 0L, 0L, null, null, 16777181);
+        TextStyle bodySmallStyle = TextAdapter.copyTextStyle(bodySmall, 0L, TextUnitKt.getSp(12.5), null, fontSet, 0L, 0L, null, null, 16777181);
+        TextStyle labelLargeStyle = TextAdapter.copyTextStyle(labelLarge, 0L, TextUnitKt.getSp(15), normal, fontSet, 0L, 0L, null, null, 16777177);
+        TextStyle labelMediumStyle = TextAdapter.copyTextStyle(labelMedium, 0L, TextUnitKt.getSp(12), null, fontSet, 0L, 0L, null, null, 16777181);
+        TextStyle labelSmallStyle = TextAdapter.copyTextStyle(labelSmall, 0L, TextUnitKt.getSp(11), null, fontSet, 0L, 0L, null, null, 16777181);
         // The first fifteen entries are the adjusted styles. The last fifteen are the original
         // token styles, in the same order.
-        typography = new TypographySet(displayLargeStyle, displayMediumStyle, displaySmallStyle, headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+        typography = new Typography(displayLargeStyle, displayMediumStyle, displaySmallStyle, headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         // Standalone header style: 17 sp at normal weight, with no font set.
-        headerTextStyle = new TextStyleConfig(0L, BaseController.sp(17), normal, null, 0L, 0, 0L, null, null, 16777209);
+        headerTextStyle = TextAdapter.textStyle(0L, TextUnitKt.getSp(17), normal, null, 0L, 0, 0L, null, null, 16777209);
     }
 
     // Provides the content with a density of 85% of the display density, keeping the font scale.
-    public static final void provideScaledDensity(ComposableBlock content, Composer composer, int changed) {
+    public static final void provideScaledDensity(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(446160689);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.b;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // Both reads use the same context local, so the metrics and the font scale come from
             // one resources object.
             DisplayMetrics displayMetrics = ((Context) composer.consume(localContext)).getResources().getDisplayMetrics();
             float fontScale = ((Context) composer.consume(localContext)).getResources().getConfiguration().fontScale;
-            ProvidableLocal localDensity = PlatformLocals.localDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // For example, a density of 2.75 becomes 2.3375, so a 100 dp box spans about 234 px
             // instead of 275.
             float density = displayMetrics.density * 0.85F;
-            ComposeUtils.provide(localDensity.provides(new ScaledDensity(density, fontScale)), content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new ScaledDensity(density, fontScale)), (Function2) content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,14 +177,14 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void applyThemeMode(ThemeMode mode, ComposableBlock content, Composer composer, int changed) {
+    public static final void applyThemeMode(ThemeMode mode, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-544931887);
         // Bit 4 marks the mode as changed and bit 2 as unchanged, merged into the caller's flags.
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         boolean dark = true;
         // Skipping needs dirty's masked bits to equal 18. For example, changed 16 with an
         // unchanged mode gives 2 | 16 = 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = mode.ordinal();
             // Ordinal 0 follows the system, 1 forces light and 2 forces dark. Any other ordinal
             // ends in UnreachableBranch.fail.
@@ -208,7 +208,7 @@ public abstract class AppTheme {
                 composer.startReplaceGroup(306471174);
                 // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any other value,
                 // including undefined, selects light.
-                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
+                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                     dark = false;
                 }
                 composer.endReplaceGroup();
@@ -225,11 +225,11 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void applyTheme(boolean dark, ComposableBlock content, Composer composer, int changed) {
+    public static final void applyTheme(boolean dark, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2066502125);
         // The dark flag's own change state is merged in the same way: 4 if changed, 2 if not.
         int dirty = (composer.changed(dark) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // Only a restart whose defaults are still valid takes this skip inside the defaults
             // block.
@@ -237,13 +237,13 @@ public abstract class AppTheme {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Density density = (Density) composer.consume(PlatformLocals.localDensity);
-            AppColors colors = dark ? darkColors : lightColors;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            ColorScheme colors = dark ? darkColors : lightColors;
             // The fixed key keeps this content lambda's identity across recompositions. It
             // receives the density read just above.
-            ComposableBlock themedContent = ComposableLambdaHolder.create(-1150221119, new ComposableCallback(10, density, content), composer);
+            ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1150221119, true, new ComposableCallback(10, density, content), composer, 54);
             // The same shapes and typography serve both palettes. Only the colors depend on dark.
-            ThemeHost.render(colors, shapes, typography, themedContent, composer, 3504);
+            MaterialThemeKt.MaterialTheme(colors, shapes, typography, (Function2) themedContent, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

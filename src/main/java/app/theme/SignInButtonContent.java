@@ -1,24 +1,24 @@
 package app.theme;
 
-import app.coroutine.ComposeUtils;
 import app.prefetch.KeyUtils;
-import app.ui.screen.AppColors;
-import app.ui.screen.AppText;
-import app.ui.screen.LoadingIndicator;
 
-import composable.ComposableBlock;
 
-import font.FontWeight;
 
 
 
 import selection.SelectionListener;
 
-import ui.Alignment2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.screen.w7_2;
+import b1.x0;
+import b1.y4_2;
 
 /**
  * One Function2 for three composable bodies, fixed by the constructor. Variant 0 replays
@@ -31,7 +31,7 @@ public final class SignInButtonContent implements Function2 {
     public final boolean flag;
     public final Object payload;
 
-    public SignInButtonContent(boolean flag, ComposableBlock content, int changed) {
+    public SignInButtonContent(boolean flag, ComposableLambda content, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.payload = content;
@@ -41,7 +41,7 @@ public final class SignInButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposableBlock content = (ComposableBlock) this.payload;
+                ComposableLambda content = (ComposableLambda) this.payload;
                 Composer composer = (Composer) obj;
                 // Variants 0 and 2 ignore obj2 and pass freshly computed flags from fixed
                 // constants.
@@ -50,23 +50,23 @@ public final class SignInButtonContent implements Function2 {
                 break;
             }
             case 1: {
-                AppColors colors = (AppColors) this.payload;
+                ColorScheme colors = (ColorScheme) this.payload;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The arguments are bit 0 and whether the low two bits differ from 2. For example,
                 // 2 gives (0, false) and 3 gives (1, true).
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A spinner replaces the label while signing in.
                     if (this.flag) {
                         // Each branch has its own group key, so toggling flag swaps groups instead
                         // of reusing the other branch's slots.
                         composer2.startReplaceGroup(1963453695);
-                        LoadingIndicator.draw(androidx.compose.foundation.layout.c_2.m(Alignment2.base, 20), colors.onPrimary, 2, 0L, 0, 0.0f, composer2, 390, 56);
+                        y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20), x0.onPrimary(colors), 2, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1963565574);
                         // The label text is passed as a literal string.
-                        AppText.show("Se connecter", null, 0L, 0L, FontWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                        w7_2.b("Se connecter", null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -91,7 +91,7 @@ public final class SignInButtonContent implements Function2 {
         this.flag = flag;
     }
 
-    public SignInButtonContent(boolean flag, AppColors appColors) {
+    public SignInButtonContent(boolean flag, ColorScheme appColors) {
         this.variant = 1;
         this.flag = flag;
         this.payload = appColors;

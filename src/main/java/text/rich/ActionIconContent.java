@@ -1,9 +1,6 @@
 package text.rich;
 
-import app.ui.screen.a2_2;
-import app.ui.screen.w0;
 import app.ui.screen.w7_2;
-import app.ui.screen.x0;
 
 import app.support.c1_2;
 
@@ -20,6 +17,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import b1.a2_2;
+import b1.x0;
+import e2.VectorAdapter;
+import io.ktor.http.HttpMethod;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * One class serves many two-argument lambdas, chosen by index. Each case casts first and second to
@@ -52,24 +75,24 @@ public final class ActionIconContent implements Function2 {
         boolean alwaysFalse = false;
         switch (variant) {
             case 0: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 return ((m3.e_2) second).a;
             }
             case 1: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 Object[] values = new Object[2];
                 m3.s_2 value = (m3.s_2) second;
                 int amount = value.a;
                 // The amount is wrapped in m3.r_2 and packed with value.b into a two-element
                 // array.
                 values[0] = new m3.r_2(amount);
-                a6.b_2 saver = TextSavers.saver;
+                Saver saver = TextSavers.saver;
                 values[1] = value.b;
                 return s0_2.b(values);
             }
             case 2: {
                 String accumulated = (String) first;
-                cc.e_2 element = (cc.e_2) second;
+                Element element = (Element) second;
                 // getClass throws NullPointerException if either argument is null.
                 accumulated.getClass();
                 element.getClass();
@@ -78,35 +101,35 @@ public final class ActionIconContent implements Function2 {
                 return accumulated.length() == 0 ? element.toString() : accumulated + ", " + element;
             }
             case 3: {
-                cc.g_2 context = (cc.g_2) first;
-                cc.e_2 element = (cc.e_2) second;
-                cc.g_2 result = element;
+                CoroutineContext context = (CoroutineContext) first;
+                Element element = (Element) second;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
                 // Removes the element's key from context. If nothing is left, the element alone is
                 // the result.
-                cc.g_2 remaining = context.l(element.getKey());
-                cc.h_2 empty = cc.h_2.g;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    cc.d_2 interceptorKey = cc.d_2.g;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     // An entry under cc.d_2.g in what remains is pulled out and placed outermost.
                     // It wraps either the element alone or the element paired with the rest.
-                    rf.w_2 interceptor = (rf.w_2) remaining.p(interceptorKey);
+                    CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new cc.b_2(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        cc.g_2 rest = remaining.l(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
-                            result = new cc.b_2(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new cc.b_2(interceptor, new cc.b_2(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
                 return result;
             }
             case 4: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 Integer[] values = new Integer[2];
                 d0.w_2 state = (d0.w_2) second;
                 // Two integers read from state are packed into one array.
@@ -115,7 +138,7 @@ public final class ActionIconContent implements Function2 {
                 return s0_2.s(values);
             }
             case 5: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 return (Float) ((d1.s_2) second).a.d();
             }
             case 6: {
@@ -124,7 +147,7 @@ public final class ActionIconContent implements Function2 {
                 return new e0.b_2(1);
             }
             case 7: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 Integer[] values = new Integer[2];
                 e0.v_2 state = (e0.v_2) second;
                 values[0] = state.d.b.g();
@@ -138,8 +161,8 @@ public final class ActionIconContent implements Function2 {
                 // R returns false, U is called and nothing else is emitted. The same pattern
                 // repeats in the cases below.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    e2.f_2 icon = zb.m_2.y();
-                    long tint = y1.r_2.c_3;
+                    ImageVector icon = androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE);
+                    long tint = ColorKt.Color(0xFFFFFFFFL);
                     // The number passed to c_2.m differs per icon: 16 here, 20 and 18 in the next
                     // two cases.
                     a2_2.b(icon, "Retour", androidx.compose.foundation.layout.c_2.m(modifier, 16), tint, composer,
@@ -153,9 +176,9 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    e2.f_2 icon = v1.a_2.c();
+                    ImageVector icon = androidx.compose.material.icons.filled.DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
                     // The tint is y1.r_2.c with alpha 0.7 over f9.a_2.i. Case 10 uses 0.6.
-                    long tint = y1.r_2.c(0.7F, f9.a_2.i);
+                    long tint = ColorAdapter.copy(0.7F, f9.a_2.i);
                     a2_2.b(icon, "Tout effacer", androidx.compose.foundation.layout.c_2.m(modifier, 20), tint,
                             composer, 3504, 0);
                 } else {
@@ -167,8 +190,8 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    e2.f_2 icon = k1_2.i();
-                    long tint = y1.r_2.c(0.6F, f9.a_2.i);
+                    ImageVector icon = androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                    long tint = ColorAdapter.copy(0.6F, f9.a_2.i);
                     a2_2.b(icon, "Supprimer", androidx.compose.foundation.layout.c_2.m(modifier, 18), tint,
                             composer, 3504, 0);
                 } else {
@@ -180,7 +203,7 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    a2_2.b(v.u_2.n(), "Annuler", androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L,
+                    a2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Annuler", androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L,
                             composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -214,47 +237,46 @@ public final class ActionIconContent implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The backspace icon is built once and cached.
-                    e2.f_2 icon = k1_2.g;
+                    ImageVector icon = a2_2.outlinedBackspace;
                     if (icon == null) {
-                        e2.e_2 iconBuilder = new e2.e_2("Outlined.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                false, 96);
-                        int fillType = e2.i0_2.a;
-                        y1.m0_2 fill = new y1.m0_2(y1.r_2.b);
-                        e2.g_2 path = new e2.g_2(0, false);
-                        path.k(22.0F, 3.0F);
-                        path.i(7.0F, 3.0F);
-                        path.f(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
-                        path.i(0.0F, 12.0F);
-                        path.j(5.41F, 8.11F);
-                        path.f(0.36F, 0.53F, 0.9F, 0.89F, 1.59F, 0.89F);
-                        path.h(15.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.i(24.0F, 5.0F);
-                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        y0.a_2.c(path, 22.0F, 19.0F, 7.07F, 19.0F);
-                        path.i(2.4F, 12.0F);
-                        path.j(4.66F, -7.0F);
-                        path.i(22.0F, 5.0F);
-                        path.q(14.0F);
-                        path.d();
-                        path.k(10.41F, 17.0F);
-                        path.i(14.0F, 13.41F);
-                        path.i(17.59F, 17.0F);
-                        path.i(19.0F, 15.59F);
-                        path.i(15.41F, 12.0F);
-                        path.i(19.0F, 8.41F);
-                        path.i(17.59F, 7.0F);
-                        path.i(14.0F, 10.59F);
-                        path.i(10.41F, 7.0F);
-                        path.i(9.0F, 8.41F);
-                        y0.a_2.d(path, 12.59F, 12.0F, 9.0F, 15.59F);
-                        e2.e_2.a(iconBuilder, path.a, 0, fill);
-                        icon = iconBuilder.b();
-                        k1_2.g = icon;
+                        ImageVector.Builder iconBuilder = VectorAdapter.builder("Outlined.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(22.0F, 3.0F);
+                        path.lineTo(7.0F, 3.0F);
+                        path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
+                        path.lineTo(0.0F, 12.0F);
+                        path.lineToRelative(5.41F, 8.11F);
+                        path.curveToRelative(0.36F, 0.53F, 0.9F, 0.89F, 1.59F, 0.89F);
+                        path.horizontalLineToRelative(15.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(24.0F, 5.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close().moveTo(22.0F, 19.0F).lineTo(7.07F, 19.0F);
+                        path.lineTo(2.4F, 12.0F);
+                        path.lineToRelative(4.66F, -7.0F);
+                        path.lineTo(22.0F, 5.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        path.moveTo(10.41F, 17.0F);
+                        path.lineTo(14.0F, 13.41F);
+                        path.lineTo(17.59F, 17.0F);
+                        path.lineTo(19.0F, 15.59F);
+                        path.lineTo(15.41F, 12.0F);
+                        path.lineTo(19.0F, 8.41F);
+                        path.lineTo(17.59F, 7.0F);
+                        path.lineTo(14.0F, 10.59F);
+                        path.lineTo(10.41F, 7.0F);
+                        path.lineTo(9.0F, 8.41F);
+                        path.lineTo(12.59F, 12.0F).lineTo(9.0F, 15.59F).close();
+                        VectorAdapter.addPath(iconBuilder, path.getNodes(), 0, fill);
+                        icon = iconBuilder.build();
+                        a2_2.outlinedBackspace = icon;
                     }
                     // The tint is 0.6 over color q, read from composer.j(x0.a) on every call. The
                     // icon itself comes from the cache.
-                    long tint = y1.r_2.c(0.6F, ((w0) composer.consume(x0.a)).q);
+                    long tint = ColorAdapter.copy(0.6F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                     a2_2.b(icon, "Effacer", androidx.compose.foundation.layout.c_2.m(modifier, 24), tint, composer,
                             432, 0);
                 } else {
@@ -295,18 +317,18 @@ public final class ActionIconContent implements Function2 {
                 elements.getClass();
                 ArrayList remainingElements = xg.g_2.O(dropFirst, elements, true);
                 remainingElements.getClass();
-                eg.a_2 match = xg.g_2.F(layout, remainingElements, new eg.i_2(1, elements));
+                KSerializer match = xg.g_2.F(layout, remainingElements, new eg.i_2(1, elements));
                 // A non-null match is wrapped by l7.a_2.c0; no match yields null.
-                return match != null ? l7.a_2.c0(match) : none;
+                return match != null ? BuiltinSerializersKt.getNullable(match) : none;
             }
             case 19: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 Map map = ((t0_2) second).d();
                 // An empty map is returned as null.
                 return !map.isEmpty() ? map : none;
             }
             case 20: {
-                o1.a_2 scope = (o1.a_2) first;
+                SaverScope scope = (SaverScope) first;
                 Object[] values = new Object[3];
                 g0.b_2 state = (g0.b_2) second;
                 values[0] = state.k();
@@ -323,7 +345,7 @@ public final class ActionIconContent implements Function2 {
                 return sequence.charAt(position);
             }
             case 22: {
-                eb.y_2 source = (eb.y_2) first;
+                HttpMethod source = (HttpMethod) first;
                 int position = (Integer) second;
                 source.getClass();
                 return source.a.charAt(position);
@@ -332,7 +354,7 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                    a2_2.b(androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +365,7 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    a2_2.b(k1_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                    a2_2.b(androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -355,10 +377,10 @@ public final class ActionIconContent implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     // Text first, then b0.c_2.c with c_2.p(modifier, 7), then the icon.
-                    w7_2.b("Utiliser", null, 0L, 0L, f3.u_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    w7_2.b("Utiliser", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572870, 0, 262078);
-                    b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.p(modifier, 7));
-                    a2_2.b(v.t_2.j(), null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer,
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 7), composer, 0);
+                    a2_2.b(androidx.compose.material.icons.outlined.ArrowForwardKt.getArrowForward(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer,
                             432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -380,7 +402,7 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    a2_2.b(v1.k_2.k(), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
+                    a2_2.b(androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer,
                             432, 8);
                 } else {
                     composer.skipToGroupEnd();

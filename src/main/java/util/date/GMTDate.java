@@ -4,15 +4,15 @@ import app.support.DefaultValueProvider;
 
 import format.MessageFormat;
 
-import jvmsupport.ObjectEquality;
 
-import lazyinit.InitMode;
-import lazyinit.LazyValue;
-import lazyinit.ResultHelper;
 
 import serial.SerialType;
 
 import serialinternal.MissingFields;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date broken into UTC fields. Ordering uses only the timestamp, while equality compares every
@@ -26,7 +26,7 @@ public final class GMTDate implements Comparable {
      * Slots follow the constructor's field order. Only dayOfWeek (3) and month (6) have a lazily
      * built serializer. The rest stay null.
      */
-    public static final LazyValue[] LAZY_SERIALIZERS;
+    public static final Lazy[] LAZY_SERIALIZERS;
 
     public final int seconds;
     public final int minutes;
@@ -40,9 +40,9 @@ public final class GMTDate implements Comparable {
 
     static {
         DefaultValueProvider weekDayProvider = new DefaultValueProvider(29);
-        InitMode mode = InitMode.PUBLICATION;
-        LAZY_SERIALIZERS = new LazyValue[]{null, null, null, ResultHelper.create(mode, weekDayProvider), null, null,
-                ResultHelper.create(mode, new DependencyFactory(0)), null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LAZY_SERIALIZERS = new Lazy[]{null, null, null, LazyKt.lazy(mode, weekDayProvider), null, null,
+                LazyKt.lazy(mode, new DependencyFactory(0)), null, null};
         // Runs DateTimeUtils' static setup while this class initializes. The result is discarded.
         DateTimeUtils.toGMTDate(0L);
     }
@@ -76,7 +76,7 @@ public final class GMTDate implements Comparable {
     public final int compareTo(final Object o) {
         // A non-GMTDate argument throws ClassCastException, and null throws NullPointerException.
         final GMTDate other = (GMTDate) o;
-        return ObjectEquality.compare(this.timestamp, other.timestamp);
+        return Intrinsics.compare(this.timestamp, other.timestamp);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.s0_2;
 
 import text.rich.n0_2;
 
@@ -40,7 +39,6 @@ import rf.h1_2;
 
 import search.SearchService;
 
-import uf.u0_2;
 
 import v0.b1_2;
 import v0.p1_2;
@@ -50,6 +48,14 @@ import va.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import x1.OffsetAdapter;
 
 // Bound function references; caseIndex selects the member a reference stands for.
 public final class ActionReference extends oc.i_2 implements Function1 {
@@ -96,33 +102,33 @@ public final class ActionReference extends oc.i_2 implements Function1 {
             // Branches that only change state or launch work return this shared value rather than
             // null.
             Unit unit = Unit.INSTANCE;
-            Object objRef = this.h;
+            Object objRef = this.receiver;
             switch (this.caseIndex) {
                 case 0:
                     final RegisterForm form = (RegisterForm) p1;
                     form.getClass();
                     MainViewModel viewModel = (MainViewModel) objRef;
                     viewModel.getClass();
-                    u0_2 deferred = viewModel.stateFlow;
+                    MutableStateFlow deferred = viewModel.stateFlow;
                     // The state is written before the launch, so observers see the new state
                     // before the coroutine runs.
-                    deferred.k(null, PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
-                    rf.c0_2.y(s0_2.h(viewModel), null, new k0_2(form, viewModel, null), 3);
+                    deferred.setValue(PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new k0_2(form, viewModel, null), 3);
                     return unit;
                 case 1:
                     final PayOperator operator = (PayOperator) p1;
                     operator.getClass();
                     CompanyViewModel viewModel2 = (CompanyViewModel) objRef;
                     viewModel2.getClass();
-                    u0_2 deferred2 = viewModel2.mutableUiState;
-                    deferred2.k(null, PaymentUiState.copy$default((PaymentUiState) deferred2.getValue(), null, operator, null, null, null, null, null, null, false, null, false, 1533));
+                    MutableStateFlow deferred2 = viewModel2.mutableUiState;
+                    deferred2.setValue(PaymentUiState.copy$default((PaymentUiState) deferred2.getValue(), null, operator, null, null, null, null, null, null, false, null, false, 1533));
                     return unit;
                 case 2:
                     final String value = (String) p1;
                     value.getClass();
                     CompanyViewModel viewModel3 = (CompanyViewModel) objRef;
                     viewModel3.getClass();
-                    u0_2 deferred3 = viewModel3.mutableUiState;
+                    MutableStateFlow deferred3 = viewModel3.mutableUiState;
                     PaymentUiState paymentUiState = (PaymentUiState) deferred3.getValue();
                     // Only digits are kept. For example, "+7 (701) 555-12" becomes "770155512"
                     // before it is passed with 12 to kf.l_2.b1.
@@ -134,19 +140,19 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                             sb.append(cCharAt);
                         }
                     }
-                    deferred3.k(null, PaymentUiState.copy$default(paymentUiState, null, null, kf.l_2.b1(12, sb.toString()), null, null, null, null, null, false, null, false, 1531));
+                    deferred3.setValue(PaymentUiState.copy$default(paymentUiState, null, null, StringsKt.take(sb.toString(), 12), null, null, null, null, null, false, null, false, 1531));
                     return unit;
                 case 3:
                     final String otpCode = (String) p1;
                     otpCode.getClass();
                     CompanyViewModel viewModel4 = (CompanyViewModel) objRef;
                     viewModel4.getClass();
-                    u0_2 deferred4 = viewModel4.mutableUiState;
+                    MutableStateFlow deferred4 = viewModel4.mutableUiState;
                     String str = ((PaymentUiState) deferred4.getValue()).paymentId;
                     // Without a paymentId nothing happens: no state change and no launch.
                     if (str != null) {
-                        deferred4.k(null, PaymentUiState.copy$default((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
-                        rf.c0_2.y(s0_2.h(viewModel4), null, new c1.n_2(viewModel4, str, otpCode, null, 16), 3);
+                        deferred4.setValue(PaymentUiState.copy$default((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
+                        rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel4), null, new c1.n_2(viewModel4, str, otpCode, null, 16), 3);
                     }
                     return unit;
                 case 4:
@@ -154,20 +160,20 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     id.getClass();
                     SyncViewModel viewModel5 = (SyncViewModel) objRef;
                     viewModel5.getClass();
-                    rf.c0_2.y(s0_2.h(viewModel5), null, new SyncTaskCoroutine(viewModel5, id, null, 2), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel5), null, new SyncTaskCoroutine(viewModel5, id, null, 2), 3);
                     return unit;
                 case 5:
                     final String query = (String) p1;
                     query.getClass();
                     AssistantViewModel viewModel6 = (AssistantViewModel) objRef;
                     viewModel6.getClass();
-                    u0_2 deferred5 = viewModel6.mutableState;
+                    MutableStateFlow deferred5 = viewModel6.mutableState;
                     // Re-reads and retries until i accepts the value it was given, so a concurrent
                     // update is never overwritten with a stale copy. It always ends by returning.
                     while (true) {
                         Object value2 = deferred5.getValue();
                         UiState uiState = (UiState) value2;
-                        if (deferred5.i(value2, UiState.copy$default(uiState, null, null, null, false, query, 31))) {
+                        if (deferred5.compareAndSet(value2, UiState.copy$default(uiState, null, null, null, false, query, 31))) {
                             return unit;
                         }
                     }
@@ -181,19 +187,19 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     query2.getClass();
                     AssistantViewModel viewModel8 = (AssistantViewModel) objRef;
                     viewModel8.getClass();
-                    rf.c0_2.y(s0_2.h(viewModel8), null, new AssistantTaskCoroutine(viewModel8, query2, null, 1), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel8), null, new AssistantTaskCoroutine(viewModel8, query2, null, 1), 3);
                     return unit;
                 case 8:
                     final String query3 = (String) p1;
                     query3.getClass();
                     AssistantViewModel viewModel7 = (AssistantViewModel) objRef;
                     viewModel7.getClass();
-                    rf.c0_2.y(s0_2.h(viewModel7), null, new AssistantTaskCoroutine(viewModel7, query3, null, 0), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel7), null, new AssistantTaskCoroutine(viewModel7, query3, null, 0), 3);
                     return unit;
                 case 9:
                     final int index = ((Number) p1).intValue();
                     AssistantViewModel viewModel9 = (AssistantViewModel) objRef;
-                    u0_2 deferred6 = viewModel9.mutableState;
+                    MutableStateFlow deferred6 = viewModel9.mutableState;
                     UiState uiState2 = (UiState) deferred6.getValue();
                     boolean z2 = uiState2.loading;
                     List<AssistantMessage> list = uiState2.messages;
@@ -205,7 +211,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         while (true) {
                             Object value3 = deferred6.getValue();
                             UiState uiState3 = (UiState) value3;
-                            if (deferred6.i(value3, UiState.copy$default(uiState3, null, null, null, false, message.text, 31))) {
+                            if (deferred6.compareAndSet(value3, UiState.copy$default(uiState3, null, null, null, false, message.text, 31))) {
                                 break;
                             }
                         }
@@ -225,7 +231,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         }
                         // From index 0 on a non-user message, i3 is now -1. The null check below
                         // guards the missing item.
-                        AssistantMessage messageItemAt = (AssistantMessage) zb.n_2.V(i3, list2);
+                        AssistantMessage messageItemAt = (AssistantMessage) CollectionsKt.getOrNull(list2, i3);
                         if (messageItemAt != null) {
                             // Only a user message is recorded and resent. If the previous item is
                             // also not from the user, nothing happens.
@@ -242,13 +248,13 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     map.getClass();
                     MainViewModel viewModel11 = (MainViewModel) objRef;
                     viewModel11.getClass();
-                    u0_2 deferred7 = viewModel11.stateFlow;
+                    MutableStateFlow deferred7 = viewModel11.stateFlow;
                     AppUser appUser = ((PassengerAuthUiState) deferred7.getValue()).user;
                     // Without a signed-in user the map is dropped and nothing is launched.
                     if (appUser == null) {
                         return unit;
                     }
-                    rf.c0_2.y(s0_2.h(viewModel11), null, new k0_2(viewModel11, appUser, map, null, 4), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel11), null, new k0_2(viewModel11, appUser, map, null, 4), 3);
                     return unit;
                 case 12:
                     final Ad result = (Ad) p1;
@@ -258,7 +264,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     // The launch happens only on the first add of an adId. A repeated add returns
                     // false and is skipped.
                     if (viewModel12.seenKeys.add(result.adId)) {
-                        rf.c0_2.y(s0_2.h(viewModel12), null, new AdEventCoroutine(viewModel12, result, null, 1), 3);
+                        rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel12), null, new AdEventCoroutine(viewModel12, result, null, 1), 3);
                     }
                     return unit;
                 case 13:
@@ -269,7 +275,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     // Same de-duplication as above, but tracked in pendingKeys, separate from
                     // seenKeys.
                     if (viewModel13.pendingKeys.add(result2.adId)) {
-                        rf.c0_2.y(s0_2.h(viewModel13), null, new AdEventCoroutine(viewModel13, result2, null, 0), 3);
+                        rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel13), null, new AdEventCoroutine(viewModel13, result2, null, 0), 3);
                     }
                     return unit;
                 case 14:
@@ -277,22 +283,22 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     id2.getClass();
                     SyncViewModel viewModel14 = (SyncViewModel) objRef;
                     viewModel14.getClass();
-                    u0_2 deferred8 = viewModel14.stateFlow;
-                    deferred8.k(null, HomeUiState.copy$default((HomeUiState) deferred8.getValue(), false, null, null, null, v1.a_2.o(((HomeUiState) deferred8.getValue()).dismissedAnnouncements, id2), null, null, null, null, null, null, 2031));
+                    MutableStateFlow deferred8 = viewModel14.stateFlow;
+                    deferred8.setValue(HomeUiState.copy$default((HomeUiState) deferred8.getValue(), false, null, null, null, v1.a_2.o(((HomeUiState) deferred8.getValue()).dismissedAnnouncements, id2), null, null, null, null, null, null, 2031));
                     return unit;
                 case 15:
                     final String text2 = (String) p1;
                     text2.getClass();
                     StateRefresher stateRefresher = (StateRefresher) objRef;
                     stateRefresher.getClass();
-                    rf.c0_2.y(s0_2.h(stateRefresher), null, new RefreshTaskCoroutine(stateRefresher, text2, null, 1), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(stateRefresher), null, new RefreshTaskCoroutine(stateRefresher, text2, null, 1), 3);
                     return unit;
                 case 16:
                     final String key = (String) p1;
                     key.getClass();
                     return ((ie.g_2) objRef).m(key);
                 case 17:
-                    final cc.c_2 continuation = (cc.c_2) p1;
+                    final Continuation continuation = (Continuation) p1;
                     return ((io.ktor.utils.io.e0_2) objRef).e(continuation);
                 case 18:
                     final KeyEvent keyEventA = ((i2.b_2) p1).a;
@@ -363,8 +369,8 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     }
                     // Starts as true. The callback may clear it, and its final value is the return
                     // value.
-                    oc.v_2 flag = new oc.v_2();
-                    flag.g = true;
+                    BooleanRef flag = new BooleanRef();
+                    flag.element = true;
                     b1.p_2 stateCallback = new b1.p_2(keyBindingA, keyInputHandler, flag, 18);
                     final g3.x_2 paragraph = keyInputHandler.c;
                     b1_2 keyContext = new b1_2(paragraph, keyInputHandler.g, keyInputHandler.a.d(), composingState);
@@ -380,13 +386,13 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         // changed.
                         prefetchHandle.e = true;
                     }
-                    return flag.g;
+                    return flag.element;
                 case 19:
                     final String query4 = (String) p1;
                     query4.getClass();
                     return ((SearchService) objRef).fetch(query4);
                 case 20:
-                    final long packedValue = ((x1.b_2) p1).a;
+                    final long packedValue = OffsetAdapter.unbox(((Offset) p1));
                     q0.e_2 dragState = (q0.e_2) objRef;
                     dragState.getClass();
                     // Without a result nothing is launched.

@@ -10,7 +10,6 @@ import app.booking.AuthScreensKt;
 
 import app.booking.ForecastViewModel;
 
-import app.coroutine.Cache;
 
 
 import app.model.AppUser;
@@ -19,9 +18,7 @@ import app.session2.MultiHolder;
 
 import app.ui.screen.StateCallback;
 
-import activity.UriLauncher;
 
-import strings.StringUtils;
 
 
 
@@ -31,17 +28,19 @@ import provider.ProviderState;
 
 import provider.ProviderType;
 
-import checks.ObjectEquality;
 
-import core.Failure;
 
-import core.MrzNameParts;
 
-import core.SuccessResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -59,7 +58,7 @@ public final class CaptureStateUpdater implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public CaptureStateUpdater(CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, AppUser appUser, MutableState messageState, Cache stepState, MutableState statusState) {
+    public CaptureStateUpdater(CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, AppUser appUser, MutableState messageState, MutableIntState stepState, MutableState statusState) {
         this.mode = 0;
         this.second = companyViewModel;
         this.third = forecastViewModel;
@@ -69,7 +68,7 @@ public final class CaptureStateUpdater implements Function0 {
         this.fourth = statusState;
     }
 
-    public CaptureStateUpdater(MutableState visibleState, Context context, UriLauncher uriLauncher, MutableState uriState, MutableState imageState, MutableState errorState) {
+    public CaptureStateUpdater(MutableState visibleState, Context context, ManagedActivityResultLauncher uriLauncher, MutableState uriState, MutableState imageState, MutableState errorState) {
         this.mode = 1;
         this.first = visibleState;
         this.second = context;
@@ -107,7 +106,7 @@ public final class CaptureStateUpdater implements Function0 {
                 ForecastViewModel forecastViewModel = (ForecastViewModel) this.third;
                 AppUser appUser = (AppUser) this.fifth;
                 MutableState messageState = (MutableState) this.first;
-                Cache stepState = (Cache) this.sixth;
+                MutableIntState stepState = (MutableIntState) this.sixth;
                 MutableState statusState = (MutableState) this.fourth;
                 // The error is cleared and the user's data refreshed before the confirmation is
                 // shown. This path moves to step 2 directly, so NavigateStepAction's search does
@@ -122,7 +121,7 @@ public final class CaptureStateUpdater implements Function0 {
             case 1: {
                 MutableState visibleState = (MutableState) this.first;
                 Context context = (Context) this.second;
-                UriLauncher uriLauncher = (UriLauncher) this.third;
+                ManagedActivityResultLauncher uriLauncher = (ManagedActivityResultLauncher) this.third;
                 MutableState uriState = (MutableState) this.fourth;
                 MutableState imageState = (MutableState) this.fifth;
                 MutableState errorState = (MutableState) this.sixth;
@@ -144,12 +143,12 @@ public final class CaptureStateUpdater implements Function0 {
                     uriState.setValue(uri);
                     uriLauncher.launch(uri);
                 }
-                Throwable exception = SuccessResult.exceptionOrNull(result);
+                Throwable exception = (result instanceof Failure ? ((Failure) result).exception : null);
                 // On failure the current image is cleared and a two-part camera error is shown.
                 // uriState keeps its previous value.
                 if (exception != null) {
                     imageState.setValue(null);
-                    errorState.setValue(new MrzNameParts("Caméra indisponible", "Impossible d'ouvrir la caméra sur cet appareil."));
+                    errorState.setValue(new Pair("Caméra indisponible", "Impossible d'ouvrir la caméra sur cet appareil."));
                 }
                 return Unit.INSTANCE;
             }
@@ -173,7 +172,7 @@ public final class CaptureStateUpdater implements Function0 {
                     StateCallback stateCallback = new StateCallback(loadingState, errorState, resultState, 9);
                     // The text is trimmed before sending. For example, "  AB12 " is submitted as
                     // "AB12", together with the image bytes.
-                    callback3.invoke(StringUtils.trim((String) textState.getValue()).toString(), bArr, stateCallback);
+                    callback3.invoke(StringsKt.trim((String) textState.getValue()).toString(), bArr, stateCallback);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +193,7 @@ public final class CaptureStateUpdater implements Function0 {
                     changed = 0;
                 }
 
-                if (!ObjectEquality.areEqual(providerState.name, str2)) {
+                if (!Intrinsics.areEqual(providerState.name, str2)) {
                     providerState.name = str2;
                     changed = 1;
                 }

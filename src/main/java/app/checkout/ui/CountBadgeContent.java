@@ -1,14 +1,14 @@
 package app.checkout.ui;
 
 
-import app.ui.screen.AppText;
 
-import app.ui.screen.ScreenComponents;
 
-import composable.ComposableLambdaHolder;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.screen.w7_2;
+import b1.r_2;
 
 
 
@@ -37,10 +37,10 @@ public final class CountBadgeContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The skip test reads bits 0 and 4 of changed. p0 is never read in any mode.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Mode 0 draws the badge even for zero or negative counts. The caller in
                     // StepContent only uses it for counts above zero.
-                    ScreenComponents.badge(null, 0L, 0L, ComposableLambdaHolder.composableLambda(-1657638297, new CountBadgeContent(this.callbacks, 1), composer), composer, 3072);
+                    r_2.badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1657638297, true, new CountBadgeContent(this.callbacks, 1), composer, 54), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,8 +49,8 @@ public final class CountBadgeContent implements Function3 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppText.text(String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    w7_2.b(String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,12 +59,12 @@ public final class CountBadgeContent implements Function3 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // For a count of 0 or less, an empty group is still opened and closed. Both
                     // paths then end with the same composer.end call.
                     if (this.callbacks > 0) {
                         composer.startReplaceGroup(-482818645);
-                        ScreenComponents.badge(null, 0L, 0L, ComposableLambdaHolder.composableLambda(-1129644150, new CountBadgeContent(this.callbacks, 3), composer), composer, 3072);
+                        r_2.badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1129644150, true, new CountBadgeContent(this.callbacks, 3), composer, 54), composer, 3072);
                     } else {
                         composer.startReplaceGroup(-2082452080);
                     }
@@ -77,8 +77,8 @@ public final class CountBadgeContent implements Function3 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppText.text(String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    w7_2.b(String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,10 +87,10 @@ public final class CountBadgeContent implements Function3 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (this.callbacks > 0) {
                         composer.startReplaceGroup(1461315159);
-                        ScreenComponents.badge(null, 0L, 0L, ComposableLambdaHolder.composableLambda(1812779564, new CountBadgeContent(this.callbacks, 5), composer), composer, 3072);
+                        r_2.badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1812779564, true, new CountBadgeContent(this.callbacks, 5), composer, 54), composer, 3072);
                     } else {
                         composer.startReplaceGroup(-1943821314);
                     }
@@ -105,9 +105,9 @@ public final class CountBadgeContent implements Function3 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // counts above 9 are shown as "9+"
-                    AppText.text(this.callbacks > 9 ? "9+" : String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w7_2.b(this.callbacks > 9 ? "9+" : String.valueOf(this.callbacks), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,11 +2,11 @@ package app.checkout.ui;
 
 import app.booking.ForecastViewModel;
 
-import app.coroutine.Cache;
 
 import app.model.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 
 
@@ -15,8 +15,8 @@ public final class NavigateStepAction implements Function0 {
     public final AppUser user;
 
     public final int step;
-    public final Cache stepState;
-    public NavigateStepAction(int step, ForecastViewModel forecastViewModel, AppUser appUser, Cache cache) {
+    public final MutableIntState stepState;
+    public NavigateStepAction(int step, ForecastViewModel forecastViewModel, AppUser appUser, MutableIntState cache) {
         this.step = step;
         this.viewModel = forecastViewModel;
         this.user = appUser;

@@ -34,8 +34,6 @@ import app.actions.a1_2;
 
 import com.garvibex.passenger.MainActivity;
 
-import app.coroutine.f1_2;
-import app.coroutine.u0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -51,6 +49,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableIntState;
 
 
 /**
@@ -62,7 +64,7 @@ public final class PassengerContent implements Function3 {
      * tabState.g() picks the screen: 0 home, 1 explore, 2 reservations, 3 assistant, and any other
      * value, negatives included, the profile screen.
      */
-    public final f1_2 tabState;
+    public final MutableIntState tabState;
     public final AppUser host;
     public final TripViewModel favoritesViewModel;
     public final State homeState;
@@ -87,7 +89,7 @@ public final class PassengerContent implements Function3 {
      * this order. Names do not follow the held types: chatState holds HomeUiState, homeState
      * ExploreUiState, and favoritesState ReservationsUiState.
      */
-    public PassengerContent(f1_2 tabState, AppUser host, SearchViewModel homeViewModel, MainViewModel accountViewModel, SyncViewModel adsViewModel, AssistantViewModel chatViewModel, CompanyViewModel filterViewModel, ForecastViewModel calendarViewModel, TripViewModel favoritesViewModel, SupportViewModel navigation, MainActivity activity, MutableState chatState, MutableState favoritesState, MutableState pageSetter, MutableState homeState, MutableState adState, MutableState accountState, MutableState profileState, MutableState filterState) {
+    public PassengerContent(MutableIntState tabState, AppUser host, SearchViewModel homeViewModel, MainViewModel accountViewModel, SyncViewModel adsViewModel, AssistantViewModel chatViewModel, CompanyViewModel filterViewModel, ForecastViewModel calendarViewModel, TripViewModel favoritesViewModel, SupportViewModel navigation, MainActivity activity, MutableState chatState, MutableState favoritesState, MutableState pageSetter, MutableState homeState, MutableState adState, MutableState accountState, MutableState profileState, MutableState filterState) {
         this.tabState = tabState;
         this.host = host;
         this.homeViewModel = homeViewModel;
@@ -112,7 +114,7 @@ public final class PassengerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive as padding values, the composer and an int of flags, in that order.
-        b0.e1_2 paddingValues = (b0.e1_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         // When bits 1 and 2 of the flags are unset, they are filled from f(paddingValues): 4 when
@@ -124,13 +126,13 @@ public final class PassengerContent implements Function3 {
         // == 18. For example, i = 18 gives false, and i = 22 gives 22 & 19 = 18, also false.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Tabs 3 and 4 are laid out with adjusted content padding.
-            b0.e1_2 contentPadding = this.tabState.g() == 3 || this.tabState.g() == 4
-                    ? androidx.compose.foundation.layout.a_2.d(paddingValues.a())
+            PaddingValues contentPadding = this.tabState.getIntValue() == 3 || this.tabState.getIntValue() == 4
+                    ? androidx.compose.foundation.layout.a_2.d(b0.PaddingValuesAdapter.calculateBottomPadding(paddingValues))
                     : paddingValues;
             // The box fills its parent inset by contentPadding, so tabs 3 and 4 get the adjusted
             // padding and the other tabs the padding as given.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, contentPadding);
-            MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, contentPadding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -155,8 +157,8 @@ public final class PassengerContent implements Function3 {
             f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // A stored slot equal to this sentinel holds no callback yet, which is why every
             // lookup below compares against it.
-            u0_2 empty = Composer.Companion.getEmpty();
-            switch (this.tabState.g()) {
+            Object empty = Composer.Companion.getEmpty();
+            switch (this.tabState.getIntValue()) {
                 case 0: {
                     // Each case uses its own constant group key. Keep it distinct when adding a
                     // tab.

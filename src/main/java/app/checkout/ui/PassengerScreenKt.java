@@ -3,7 +3,6 @@ package app.checkout.ui;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d1_2;
 
 import app.booking.AudioRepository;
 import app.booking.AuthScreensKt;
@@ -51,14 +50,9 @@ import app.ui.screen.e8;
 import app.ui.screen.i7_2;
 import app.ui.screen.l3_2;
 import app.ui.screen.t0_2;
-import app.ui.screen.u6_2;
-import app.ui.screen.x0;
-import app.ui.screen.y4_2;
 
 import com.garvibex.passenger.MainActivity;
 
-import app.coroutine.f1_2;
-import app.coroutine.u0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,17 +74,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import b1.i5_2;
+import b1.x0;
+import b1.y4_2;
+import kotlin.jvm.internal.Reflection;
 
 
 /**
  * Root passenger screen plus typed readers for the state holders it collects.
  */
 public abstract class PassengerScreenKt {
-    public static final n1.c_2 lambdaCache;
+    public static final ComposableLambda lambdaCache;
 
     static {
         b1.m_2 content = new b1.m_2(6);
-        lambdaCache = new n1.c_2(-1197239707, content, false);
+        lambdaCache = ComposableLambdaKt.composableLambdaInstance(-1197239707, false, content);
     }
 
     /**
@@ -198,102 +211,95 @@ public abstract class PassengerScreenKt {
                         // Every defaulted parameter repeats this lookup. With no owner, the
                         // message goes to a1.i_2.p and the function returns at once, so no screen
                         // is drawn and no restart block is registered.
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         // Owners that are androidx.lifecycle.k_2 supply their extras from e(); any
                         // other owner gets a5.a_2.b.
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        audioRepository = (AudioRepository) qc.a_2.Z(oc.a0_2.a(AudioRepository.class), owner, extras,
-                                composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        audioRepository = (AudioRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AudioRepository.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0x380;
                     }
                     if ((defaults & 8) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        searchViewModel = (SearchViewModel) qc.a_2.Z(oc.a0_2.a(SearchViewModel.class), owner, extras,
-                                composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        searchViewModel = (SearchViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0x1c00;
                     }
                     if ((defaults & 0x10) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        sessionRepository = (SessionRepository) qc.a_2.Z(oc.a0_2.a(SessionRepository.class), owner,
-                                extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        sessionRepository = (SessionRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SessionRepository.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0xe000;
                     }
                     if ((defaults & 0x20) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        syncViewModel = (SyncViewModel) qc.a_2.Z(oc.a0_2.a(SyncViewModel.class), owner, extras,
-                                composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        syncViewModel = (SyncViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0x70000;
                     }
                     if ((defaults & 0x40) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        tripViewModel = (TripViewModel) qc.a_2.Z(oc.a0_2.a(TripViewModel.class), owner, extras,
-                                composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        tripViewModel = (TripViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TripViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0x380000;
                     }
                     if ((defaults & 0x80) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        companyViewModel = (CompanyViewModel) qc.a_2.Z(oc.a0_2.a(CompanyViewModel.class), owner,
-                                extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        companyViewModel = (CompanyViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CompanyViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= 0xfe3fffff;
                     }
                     if ((defaults & 0x100) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
-                        tripRepository = (TripRepository) qc.a_2.Z(oc.a0_2.a(TripRepository.class), owner, extras,
-                                composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        tripRepository = (TripRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TripRepository.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= 0xf1ffffff;
                     }
                     if ((defaults & 0x200) != 0) {
-                        d1_2 owner = b5.a_2.a(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
                             a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
-                        a5.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
-                                : a5.a_2.b;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
                         // tripStore2 is assigned on every path, this else included, because every
                         // restart block below takes it.
-                        tripStore2 = (TripStore) qc.a_2.Z(oc.a0_2.a(TripStore.class), owner, extras, composer);
+                        tripStore2 = (TripStore) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TripStore.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= 0x8fffffff;
                     } else {
                         tripStore2 = tripStore;
@@ -316,7 +322,7 @@ public abstract class PassengerScreenKt {
                 // checks are rebuilt whenever any of those checks is true.
                 Object cachedOverlay = composer.rememberedValue();
                 NoOverlay noOverlay = NoOverlay.INSTANCE;
-                u0_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (cachedOverlay == empty) {
                     cachedOverlay = SnapshotStateKt.mutableStateOf(noOverlay, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedOverlay);
@@ -325,30 +331,30 @@ public abstract class PassengerScreenKt {
                 Object cachedTab = composer.rememberedValue();
                 if (cachedTab == empty) {
                     // The tab index starts at 0.
-                    cachedTab = new f1_2(0);
+                    cachedTab = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(cachedTab);
                 }
-                f1_2 tabIndex = (f1_2) cachedTab;
+                MutableIntState tabIndex = (MutableIntState) cachedTab;
                 Object cachedSnackbar = composer.rememberedValue();
                 if (cachedSnackbar == empty) {
-                    cachedSnackbar = new u6_2();
+                    cachedSnackbar = new SnackbarHostState();
                     composer.updateRememberedValue(cachedSnackbar);
                 }
-                u6_2 snackbarHostState = (u6_2) cachedSnackbar;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) cachedSnackbar;
                 Object cachedMessage = composer.rememberedValue();
                 if (cachedMessage == empty) {
                     cachedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedMessage);
                 }
                 MutableState snackbarMessage = (MutableState) cachedMessage;
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.consume(y4.b_2.a());
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 String message = getSnackbarMessage(snackbarMessage);
                 Object showSnackbar = composer.rememberedValue();
                 if (showSnackbar == empty) {
                     showSnackbar = new a1.k_2(snackbarHostState, snackbarMessage, null, 12);
                     composer.updateRememberedValue(showSnackbar);
                 }
-                f1.b_2.f(composer, message, (Function2) showSnackbar);
+                EffectsKt.LaunchedEffect(message, (Function2) showSnackbar, composer, 0);
                 // The presenter term is true when its slot holds 32, the code given above on a
                 // positive check, or when bit 0x40 is set and composer.h(presenter) is true. If
                 // any term is true, t0_2 is rebuilt with all eight inputs.
@@ -361,7 +367,7 @@ public abstract class PassengerScreenKt {
                             sessionRepository, syncViewModel, companyViewModel, tabIndex);
                     composer.updateRememberedValue(lifecycleObserver);
                 }
-                f1.b_2.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
+                EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleObserver, composer, 0);
                 AppUser user = getAuthState(authState).getUser();
                 // Every overlay other than NoOverlay counts here, SignedOutOverlay included.
                 boolean hasOverlay = !Intrinsics.areEqual((ScreenOverlay) overlayState.getValue(), noOverlay);
@@ -371,8 +377,8 @@ public abstract class PassengerScreenKt {
                     composer.updateRememberedValue(closeOverlay);
                 }
                 vc.c_2.c(hasOverlay, (Function0) closeOverlay, composer, 48, 0);
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.d());
-                Integer tab = tabIndex.g();
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                Integer tab = tabIndex.getIntValue();
                 ScreenOverlay overlay = (ScreenOverlay) overlayState.getValue();
                 boolean viewChanged = composer.changedInstance(view);
                 Object viewEffect = composer.rememberedValue();
@@ -380,7 +386,7 @@ public abstract class PassengerScreenKt {
                     viewEffect = new ScreenEffect(view, overlayState, tabIndex, null, 5);
                     composer.updateRememberedValue(viewEffect);
                 }
-                f1.b_2.g(tab, overlay, (Function2) viewEffect, composer);
+                EffectsKt.LaunchedEffect(tab, overlay, (Function2) viewEffect, composer, 0);
                 // Three effects are keyed on the reservations list from syncState, each with a
                 // different target: the trip store, the overlay holder and the trip view model.
                 List syncReservations = getSyncState(syncState).reservations;
@@ -390,7 +396,7 @@ public abstract class PassengerScreenKt {
                     storeEffect = new i7_2(tripStore2, syncState, null, 3);
                     composer.updateRememberedValue(storeEffect);
                 }
-                f1.b_2.f(composer, syncReservations, (Function2) storeEffect);
+                EffectsKt.LaunchedEffect(syncReservations, (Function2) storeEffect, composer, 0);
                 List syncReservations2 = getSyncState(syncState).reservations;
                 boolean syncChanged = composer.changed(syncState);
                 Object overlayEffect = composer.rememberedValue();
@@ -398,7 +404,7 @@ public abstract class PassengerScreenKt {
                     overlayEffect = new i7_2(overlayState, syncState, null, 4);
                     composer.updateRememberedValue(overlayEffect);
                 }
-                f1.b_2.f(composer, syncReservations2, (Function2) overlayEffect);
+                EffectsKt.LaunchedEffect(syncReservations2, (Function2) overlayEffect, composer, 0);
                 List syncReservations3 = getSyncState(syncState).reservations;
                 List bookings = getSyncState(syncState).getBookings();
                 String syncError = getSyncState(syncState).getError();
@@ -408,7 +414,7 @@ public abstract class PassengerScreenKt {
                     tripEffect = new i7_2(tripViewModel, syncState, null, 5);
                     composer.updateRememberedValue(tripEffect);
                 }
-                f1.b_2.h(syncReservations3, bookings, syncError, (Function2) tripEffect, composer);
+                EffectsKt.LaunchedEffect(syncReservations3, bookings, syncError, (Function2) tripEffect, composer, 0);
                 ScreenOverlay currentOverlay = (ScreenOverlay) overlayState.getValue();
                 boolean repoChanged = composer.changedInstance(tripRepository);
                 Object repoEffect = composer.rememberedValue();
@@ -416,7 +422,7 @@ public abstract class PassengerScreenKt {
                     repoEffect = new i7_2(tripRepository, overlayState, null, 6);
                     composer.updateRememberedValue(repoEffect);
                 }
-                f1.b_2.f(composer, currentOverlay, (Function2) repoEffect);
+                EffectsKt.LaunchedEffect(currentOverlay, (Function2) repoEffect, composer, 0);
                 // userId is null while signed out, so signing in, signing out or switching account
                 // gives UserChangedEffect a new key.
                 String userId = user != null ? user.id : null;
@@ -428,8 +434,8 @@ public abstract class PassengerScreenKt {
                             searchViewModel, companyViewModel, null);
                     composer.updateRememberedValue(userEffect);
                 }
-                f1.b_2.f(composer, userId, (Function2) userEffect);
-                Integer tab2 = tabIndex.g();
+                EffectsKt.LaunchedEffect(userId, (Function2) userEffect, composer, 0);
+                Integer tab2 = tabIndex.getIntValue();
                 String userId2 = user != null ? user.id : null;
                 boolean tabChanged = composer.changedInstance(user) | composer.changedInstance(sessionRepository);
                 Object tabEffect = composer.rememberedValue();
@@ -437,7 +443,7 @@ public abstract class PassengerScreenKt {
                     tabEffect = new ScreenEffect(user, sessionRepository, tabIndex, null, 2);
                     composer.updateRememberedValue(tabEffect);
                 }
-                f1.b_2.g(tab2, userId2, (Function2) tabEffect, composer);
+                EffectsKt.LaunchedEffect(tab2, userId2, (Function2) tabEffect, composer, 0);
                 Boolean signedIn = getAuthState(authState).isSignedIn();
                 boolean authChanged = composer.changed(authState) | composer.changedInstance(audioRepository);
                 Object authEffect = composer.rememberedValue();
@@ -445,16 +451,16 @@ public abstract class PassengerScreenKt {
                     authEffect = new ScreenEffect(audioRepository, authState, overlayState, null, 3);
                     composer.updateRememberedValue(authEffect);
                 }
-                f1.b_2.f(composer, signedIn, (Function2) authEffect);
+                EffectsKt.LaunchedEffect(signedIn, (Function2) authEffect, composer, 0);
                 // Full-screen progress indicator until auth and security state are loaded
                 if (!getAuthState(authState).isInitialized()
                         || !((SecurityUiState) securityState.getValue()).isLoaded()) {
                     composer.startReplaceGroup(-1333965936);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
-                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getCenter(), false);
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for
                     // example, 0x1_0000_0002 gives 3.
-                    int compositeKey = Long.hashCode(f1.b_2.p(composer));
+                    int compositeKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -646,7 +652,7 @@ public abstract class PassengerScreenKt {
                         loadBooking = new ScreenEffect(sessionRepository, bookingOverlay, tripRepository, null, 4);
                         composer.updateRememberedValue(loadBooking);
                     }
-                    f1.b_2.f(composer, bookingId, (Function2) loadBooking);
+                    EffectsKt.LaunchedEffect(bookingId, (Function2) loadBooking, composer, 0);
                     String searchKey = ((SessionUiState) sessionState.getValue()).getSearchKey();
                     // The SessionEffect is keyed on the session's search key and gets the
                     // snackbar, tab and overlay holders as well.
@@ -657,7 +663,7 @@ public abstract class PassengerScreenKt {
                                 overlayState, null);
                         composer.updateRememberedValue(sessionEffect);
                     }
-                    f1.b_2.f(composer, searchKey, (Function2) sessionEffect);
+                    EffectsKt.LaunchedEffect(searchKey, (Function2) sessionEffect, composer, 0);
                     Booking booking = bookingOverlay.booking;
                     SessionUiState sessionUiState = (SessionUiState) sessionState.getValue();
                     String summary = ((TripUiState) tripRepositoryState.getValue()).getSummary();
@@ -737,7 +743,7 @@ public abstract class PassengerScreenKt {
                                 missingTrip = new MissingTripEffect(overlayState, null, 0);
                                 composer.updateRememberedValue(missingTrip);
                             }
-                            f1.b_2.f(composer, tripId, (Function2) missingTrip);
+                            EffectsKt.LaunchedEffect(tripId, (Function2) missingTrip, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -841,7 +847,7 @@ public abstract class PassengerScreenKt {
                                 missingTrip = new MissingTripEffect(overlayState, null, 1);
                                 composer.updateRememberedValue(missingTrip);
                             }
-                            f1.b_2.f(composer, tripId, (Function2) missingTrip);
+                            EffectsKt.LaunchedEffect(tripId, (Function2) missingTrip, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -859,7 +865,7 @@ public abstract class PassengerScreenKt {
                             loadReservation = new i7_2(tripRepository, reservationOverlay, null, 2);
                             composer.updateRememberedValue(loadReservation);
                         }
-                        f1.b_2.f(composer, reservationId, (Function2) loadReservation);
+                        EffectsKt.LaunchedEffect(reservationId, (Function2) loadReservation, composer, 0);
                         Reservation reservation = reservationOverlay.reservation;
                         TripUiState tripUiState = (TripUiState) tripRepositoryState.getValue();
                         Object close = composer.rememberedValue();
@@ -989,16 +995,16 @@ public abstract class PassengerScreenKt {
                     } else {
                         // No overlay: main scaffold with bottom bar and snackbar host
                         composer.startReplaceGroup(-1325862195);
-                        long containerColor = ((b1.w0) composer.consume(x0.a)).n;
-                        n1.c_2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
-                        n1.c_2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new y1_2(snackbarHostState, 13), composer, 54);
+                        long containerColor = x0.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
+                        ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new y1_2(snackbarHostState, 13), composer, 54);
                         // MainContent gets the state holders themselves, not their current values,
                         // and the cached tab, snackbar and overlay holders.
                         MainContent content = new MainContent(tabIndex, user, searchViewModel, audioRepository,
                                 syncViewModel, tripStore2, companyViewModel, sessionRepository, tripViewModel,
                                 presenter, activity, syncState, sessionState, overlayState, tripState,
                                 snackbarMessage, tripStoreState, securityState, authState);
-                        b1.i5_2.a(null, null, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
+                        i5_2.a(null, null, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1732720671, true, content, composer, 54), composer, 805309824, 435);
                         composer.endReplaceGroup();
                     }

@@ -1,6 +1,5 @@
 package app.checkout.ui;
 
-import androidx.lifecycle.s0_2;
 
 import app.booking.MainViewModel;
 
@@ -8,6 +7,8 @@ import app.coroutine.v1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 
 // Bound function references; caseIndex selects the member a reference stands for.
 public final class PasswordResetReference extends oc.i_2 implements Function3 {
@@ -39,15 +40,15 @@ public final class PasswordResetReference extends oc.i_2 implements Function3 {
                 email.getClass();
                 token.getClass();
                 callback.getClass();
-                MainViewModel viewModel = (MainViewModel) this.h;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 // All three arguments are null-checked before the launch.
-                rf.c0_2.y(s0_2.h(viewModel), null, new v1_2(viewModel, email, token, callback, null, 1), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new v1_2(viewModel, email, token, callback, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 final Throwable th = (Throwable) p1;
-                final cc.g_2 coroutineContext = (cc.g_2) p3;
-                Function1 handler = ((tf.c_2) this.h).h;
+                final CoroutineContext coroutineContext = (CoroutineContext) p3;
+                Function1 handler = ((tf.c_2) this.receiver).h;
                 handler.getClass();
                 // p2 is passed through uncast, and p1 is cast but never used.
                 wf.b_2.a(handler, p2, coroutineContext);

@@ -6,10 +6,12 @@ import app.ui.screen.g7_2;
 
 import com.garvibex.passenger.MainActivity;
 
-import app.coroutine.r_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 
 
@@ -33,32 +35,32 @@ public final class PaymentScreenContent implements Function2 {
         // branch, which draws PassengerScreen.
         switch (mode) {
             default:
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
                 int changed = MainActivity.initialFlags;
 
                 // The second argument is false only when the low two bits of intValue are binary
                 // 10: 2 and 6 give false, while 3 gives true. When the check fails, composer.U()
                 // runs instead.
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Only the activity and the support model are passed; every other model
                     // argument is null.
                     PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, null, null, null, null, null, null, null, null, composer, 64, 1020);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 0:
-                r_2 composer2 = (r_2) p1;
+                Composer composer2 = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
                 int changed2 = MainActivity.initialFlags;
 
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    g7_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    g7_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(1333137221, true, new PaymentScreenContent(this.activity, this.viewModel, 1), composer2, 54),
                             composer2, 12582918, 126);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -13,10 +13,10 @@ import app.booking.TripViewModel;
 
 import com.garvibex.passenger.MainActivity;
 
-import app.coroutine.b_2;
-import app.coroutine.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 
@@ -59,36 +59,36 @@ public final class PaymentScreenRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 4:
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 of changed is set before the call to b_2.z; for example, a changed of 64
                 // becomes 65.
-                int flags = b_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // changedMask is passed through as stored, while changed is altered first.
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer, flags, this.changedMask);
                 break;
             case 3:
-                r_2 composer2 = (r_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags2 = b_2.z(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer2, flags2, this.changedMask);
                 break;
             case 2:
-                r_2 composer3 = (r_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags3 = b_2.z(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer3, flags3, this.changedMask);
                 break;
             case 1:
-                r_2 composer4 = (r_2) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags4 = b_2.z(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer4, flags4, this.changedMask);
                 break;
             default:
-                r_2 composer5 = (r_2) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags5 = b_2.z(this.changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassengerScreenKt.PassengerScreen(this.activity, this.viewModel, this.mainViewModel, this.searchViewModel, this.forecastViewModel, this.syncViewModel, this.tripViewModel, this.companyViewModel, this.homeViewModel, this.assistantViewModel, composer5, flags5, this.changedMask);
                 break;
         }

@@ -3,19 +3,19 @@ package app.checkout.ui;
 import app.booking.AuthScreensKt;
 
 
-import app.coroutine.ComposeUtils;
 
-import app.ui.screen.AppText;
 
 import controller.BaseController;
 
 
 
-import text.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.screen.w7_2;
 
 /**
  * Mode 0 draws the text at 11 sp, bold when emphasized. Mode 1 hands the same text and flag to
@@ -45,11 +45,11 @@ public final class ReceiptContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final long mSpToTextUnit = BaseController.sp(11);
-                    final FontWeight fontWeight = this.emphasized ? FontWeight.BOLD : FontWeight.NORMAL;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final long mSpToTextUnit = TextUnitKt.getSp(11);
+                    final FontWeight fontWeight = this.emphasized ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
 
-                    AppText.text(this.text, null, 0L, mSpToTextUnit, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
+                    w7_2.b(this.text, null, 0L, mSpToTextUnit, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }

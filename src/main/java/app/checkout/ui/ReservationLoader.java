@@ -1,6 +1,5 @@
 package app.checkout.ui;
 
-import androidx.lifecycle.s0_2;
 
 import app.booking.MessageUpdateAction;
 import app.booking.SyncViewModel;
@@ -11,6 +10,7 @@ import app.model.AppUser;
 import rf.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 
 public final class ReservationLoader implements Function0 {
@@ -34,13 +34,13 @@ public final class ReservationLoader implements Function0 {
                 // A null user id throws NullPointerException here, before anything is launched.
                 str.getClass();
                 SyncViewModel syncViewModel = this.viewModel;
-                c0_2.y(s0_2.h(syncViewModel), null, new MessageUpdateAction(syncViewModel, str, null, 1), 3);
+                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel), null, new MessageUpdateAction(syncViewModel, str, null, 1), 3);
                 break;
             default:
                 String str2 = this.request.id;
                 str2.getClass();
                 SyncViewModel syncViewModel2 = this.viewModel;
-                c0_2.y(s0_2.h(syncViewModel2), null, new MessageUpdateAction(syncViewModel2, str2, null, 0), 3);
+                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel2), null, new MessageUpdateAction(syncViewModel2, str2, null, 0), 3);
                 break;
         }
         return Unit.INSTANCE;

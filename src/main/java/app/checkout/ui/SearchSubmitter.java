@@ -9,9 +9,9 @@ import app.booking.ReservationsUiState;
 import app.model.AppUser;
 import app.model.Trip;
 
-import uf.u0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Marks the reservations state as loading and launches the request for the shown trip. */
 public final class SearchSubmitter implements Function4 {
@@ -38,10 +38,10 @@ public final class SearchSubmitter implements Function4 {
         Trip trip = this.tripDetail.trip;
         trip.getClass();
         ForecastViewModel forecastViewModel = this.viewModel;
-        u0_2 state = forecastViewModel.state;
+        MutableStateFlow state = forecastViewModel.state;
         // Loading is set on the state before the coroutine is launched, so it already shows while
         // the request is pending.
-        state.k(null, ReservationsUiState.copy$default((ReservationsUiState) state.getValue(), null, true, null, null, null, null, false, null, false, false, null, false, 8179));
+        state.setValue(ReservationsUiState.copy$default((ReservationsUiState) state.getValue(), null, true, null, null, null, null, false, null, false, false, null, false, 8179));
         rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new BookingCoroutine(forecastViewModel, trip, first, second, fourth, bookingPassenger, this.user, null, 2), 3);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.checkout.ui;
 
-import androidx.lifecycle.s0_2;
 
 import app.ui.screen.s2;
 
@@ -14,10 +13,15 @@ import query.SearchQuery;
 
 import search.SearchService;
 
-import uf.u0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Bound function references; caseIndex selects the member a reference stands for.
 public final class SignInReference extends oc.i_2 implements Function2 {
@@ -45,33 +49,33 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 final String password = (String) p2;
                 phone.getClass();
                 password.getClass();
-                MainViewModel viewModel = (MainViewModel) this.h;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 // Nothing happens unless kf.l_2.D0 is false for both the phone and the password.
-                if (!kf.l_2.D0(phone) && !kf.l_2.D0(password)) {
-                    u0_2 deferred = viewModel.stateFlow;
+                if (!StringsKt.isBlank(phone) && !StringsKt.isBlank(password)) {
+                    MutableStateFlow deferred = viewModel.stateFlow;
                     // The state is written before the launch, so observers see it before
                     // SignInCoroutine runs.
-                    deferred.k(null, PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
-                    rf.c0_2.y(s0_2.h(viewModel), null, new SignInCoroutine(viewModel, phone, password, null), 3);
+                    deferred.setValue(PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new SignInCoroutine(viewModel, phone, password, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
-                gg.e_2 itemSource = (gg.e_2) p1;
+                SerialDescriptor itemSource = (SerialDescriptor) p1;
                 int i = ((Number) p2).intValue();
                 itemSource.getClass();
-                final kg.m_2 visibilityState = (kg.m_2) this.h;
+                final kg.m_2 visibilityState = (kg.m_2) this.receiver;
                 visibilityState.getClass();
                 // Stores the result in visibilityState.b and returns the same value.
-                return Boolean.valueOf(visibilityState.b = !itemSource.j(i) && itemSource.h(i).f());
+                return Boolean.valueOf(visibilityState.b = !itemSource.isElementOptional(i) && itemSource.getElementDescriptor(i).isNullable());
             case 2:
                 final SearchQuery searchQuery = (SearchQuery) p1;
-                final cc.c_2 continuation = (cc.c_2) p2;
-                return ((SearchService) this.h).search(searchQuery, continuation);
+                final Continuation continuation = (Continuation) p2;
+                return ((SearchService) this.receiver).search(searchQuery, continuation);
             case 3:
                 final w1.q_2 previousState = (w1.q_2) p1;
                 final w1.q_2 currentState = (w1.q_2) p2;
-                v.h0_2 node = (v.h0_2) this.h;
+                v.h0_2 node = (v.h0_2) this.receiver;
                 // Ignored unless t_3 is set, and then only when the selection state actually
                 // changed.
                 if (node.t_3) {
@@ -83,10 +87,10 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                         }
                         if (zIsSelected) {
                             rf.c0_2.y(node.A0(), null, new s2(node, null, 21), 3);
-                            oc.z_2 loader = new oc.z_2();
+                            ObjectRef loader = new ObjectRef();
                             q2.f_2.s(node, new p0.l_2(10, loader, node));
                             // Read after q2.f_2.s has run, because the lambda may fill loader.g.
-                            f0.e0_2 handle = (f0.e0_2) loader.g;
+                            f0.e0_2 handle = (f0.e0_2) loader.element;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -140,7 +144,7 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 final we.z_2 u = (we.z_2) p2;
                 b.getClass();
                 u.getClass();
-                ((xe.t_2) this.h).getClass();
+                ((xe.t_2) this.receiver).getClass();
                 xe.k_2.b.getClass();
                 xe.l_2 typeEquality = xe.j.b;
                 // True only when b relates to u and u does not relate to b, so equal types give
@@ -151,11 +155,11 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 final we.z_2 p2a = (we.z_2) p2;
                 p1a.getClass();
                 p2a.getClass();
-                return ((xe.l_2) this.h).a(p1a, p2a);
+                return ((xe.l_2) this.receiver).a(p1a, p2a);
             default:
                 final SearchQuery searchQuery2 = (SearchQuery) p1;
-                final cc.c_2 continuation2 = (cc.c_2) p2;
-                return ((SearchService) this.h).search(searchQuery2, continuation2);
+                final Continuation continuation2 = (Continuation) p2;
+                return ((SearchService) this.receiver).search(searchQuery2, continuation2);
         }
     }
 }

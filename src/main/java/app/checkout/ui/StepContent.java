@@ -3,27 +3,26 @@ package app.checkout.ui;
 import app.booking.TripComponents;
 
 
-import app.coroutine.ComposeUtils;
 
 import app.support.ContentWrapperLambda;
 
 import app.ui.screen.ActionContent;
 
-import app.ui.screen.ScreenComponents;
-
-import composable.ComposableLambda;
-
-import composable.ComposableLambdaHolder;
 
 
 
-import graphics.ImageVector;
+
+
 
 import java.time.ZonedDateTime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import b1.r_2;
 
 /**
  * Each constructor fixes mode and what first and second hold. invoke casts them by mode, so a
@@ -66,16 +65,15 @@ public final class StepContent implements Function2 {
                 int changed = (Integer) p1;
                 // Everything below runs only when shouldExecute allows it. Otherwise the whole
                 // group is skipped and nothing is redrawn.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambda composableLambdaHolder = ComposableLambdaHolder.composableLambda(659101569, new ActionContent(2, firstIcon, secondIcon, this.handler), composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposableLambda composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(659101569, true, new ActionContent(2, firstIcon, secondIcon, this.handler), composer, 54);
                     // The badge needs both step 2 and a positive count. On step 2 a count of 0
                     // still draws the plain icon.
                     if (this.label == 2 && this.count > 0) {
                         // Each branch opens its own group and closes it before leaving. Keep every
                         // start paired with an end.
                         composer.startReplaceGroup(-204172612);
-                        ScreenComponents.badgedBox(ComposableLambdaHolder.composableLambda(-196502668, new CountBadgeContent(this.count, 0), composer), null,
-                                ComposableLambdaHolder.composableLambda(-404826634, new ContentWrapperLambda(composableLambdaHolder, 2), composer), composer, 390);
+                        r_2.b(ComposableLambdaKt.rememberComposableLambda(-196502668, true, new CountBadgeContent(this.count, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-404826634, true, new ContentWrapperLambda(composableLambdaHolder, 2), composer, 54), composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204026478);

@@ -16,19 +16,21 @@ import app.model.AppUser;
 import app.support.SecurityUiState;
 import app.support.SupportViewModel;
 
-import app.coroutine.f1_2;
 
 import java.time.Instant;
 
-import uf.u0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * On stop, records when the app went to the background and cancels running jobs;
  * on start, refreshes whatever went stale in the meantime.
  */
 public final class TripLifecycleObserver implements LifecycleEventObserver {
-    public final f1_2 $selectedTab;
+    public final MutableIntState $selectedTab;
     public final CompanyViewModel $navigator;
     public final MainViewModel $repository;
     public final SyncViewModel $sessionTimer;
@@ -36,7 +38,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
     public final AssistantViewModel $tabState;
     public final ForecastViewModel $analytics;
 
-    public TripLifecycleObserver(SupportViewModel supportViewModel, AssistantViewModel assistantViewModel, CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, SyncViewModel syncViewModel, MainViewModel mainViewModel, f1_2 selectedTab) {
+    public TripLifecycleObserver(SupportViewModel supportViewModel, AssistantViewModel assistantViewModel, CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, SyncViewModel syncViewModel, MainViewModel mainViewModel, MutableIntState selectedTab) {
         this.$state = supportViewModel;
         this.$tabState = assistantViewModel;
         this.$navigator = companyViewModel;
@@ -64,7 +66,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                         this.$state.clearError();
                     }
                 }
-                u0_2 uiState = this.$tabState.mutableState;
+                MutableStateFlow uiState = this.$tabState.mutableState;
                 Instant lastUpdated = this.$tabState.lastUpdated;
                 if (lastUpdated != null) {
                     // The stamp is consumed like lastSeen, so each stop is measured once.
@@ -75,7 +77,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                     }
                 }
                 this.$navigator.submitPending();
-                u0_2 authState = this.$navigator.state;
+                MutableStateFlow authState = this.$navigator.state;
                 // refresh() runs only when there is neither a user nor an assignedPassword.
                 if (((PassengerAuthUiState) authState.getValue()).user == null && ((PassengerAuthUiState) authState.getValue()).assignedPassword == null) {
                     this.$navigator.refresh();
@@ -93,7 +95,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                     this.$repository.selectCity(PushRepository.country);
                     // Tab index 2 (Réservations in the tab bar) also prefetches. Both branches end
                     // the handler.
-                    if (this.$selectedTab.g() == 2) {
+                    if (this.$selectedTab.getIntValue() == 2) {
                         this.$analytics.prefetch(user.id);
                         return;
                     }
@@ -113,20 +115,20 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                 }
                 // This is stamped on every stop, whether or not messages exist.
                 this.$tabState.lastUpdated = Instant.now();
-                rf.l1_2 stateJob = this.$navigator.stateJob;
+                Job stateJob = this.$navigator.stateJob;
                 if (stateJob != null) {
-                    stateJob.h(null);
+                    stateJob.cancel((CancellationException) null);
                 }
                 // Each job field is set to null even when it was already null.
                 this.$navigator.stateJob = null;
-                rf.l1_2 updateTimerJob = this.$navigator.updateTimerJob;
+                Job updateTimerJob = this.$navigator.updateTimerJob;
                 if (updateTimerJob != null) {
-                    updateTimerJob.h(null);
+                    updateTimerJob.cancel((CancellationException) null);
                 }
                 this.$navigator.updateTimerJob = null;
-                rf.l1_2 pollJob = this.$analytics.pollJob;
+                Job pollJob = this.$analytics.pollJob;
                 if (pollJob != null) {
-                    pollJob.h(null);
+                    pollJob.cancel((CancellationException) null);
                 }
                 this.$analytics.pollJob = null;
                 return;

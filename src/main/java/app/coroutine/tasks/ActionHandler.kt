@@ -164,7 +164,7 @@ class ActionHandler(
                 if (interaction is z.l_2) {
                     // The pairing is stored before emitting so the matching end can be rewritten
                     // to reference the shifted start.
-                    val shifted = z.l_2(x1.b_2.e(interaction.a, holder.a))
+                    val shifted = z.l_2(x1.OffsetAdapter.minus(interaction.a, holder.a))
                     replaced[interaction] = shifted
                     interaction = shifted
                 } else if (interaction is z.k_2) {
@@ -195,19 +195,19 @@ class ActionHandler(
                 }
             }
             5 -> {
-                val action = value as ha.l_2
+                val action = value as io.github.jan.supabase.realtime.PostgresAction
                 val viewModel = owner as ReservationsViewModel
                 val userId = argument as String
                 val state = viewModel.uiState
                 // Only i_2 and k_2 actions carry a record. Every other action ends in a full
                 // reload.
-                val record = if (action is ha.i_2 || action is ha.k_2) {
-                    val hasRecord = action as ha.g_2
+                val record = if (action is io.github.jan.supabase.realtime.PostgresAction.Insert || action is io.github.jan.supabase.realtime.PostgresAction.Update) {
+                    val hasRecord = action as io.github.jan.supabase.realtime.HasRecord
                     // An undecodable record is treated like a missing one.
                     val decoded = try {
                         val serializer = hasRecord.a()
                         val json = hasRecord.b().toString()
-                        serializer.a(oc.a0_2.b(Reservation::class.java), json)
+                        serializer.a(kotlin.jvm.internal.Reflection.b(Reservation::class.java), json)
                     } catch (e: Exception) {
                         null
                     }
@@ -300,8 +300,8 @@ class ActionHandler(
                 (argument as FlowCollector<Any?>).emit(value)
             }
             9 -> {
-                val target = (value as x1.b_2).a
-                val animatable = owner as Animatable<x1.b_2, *>
+                val target = (value as androidx.compose.ui.geometry.Offset).packedValue
+                val animatable = owner as Animatable<androidx.compose.ui.geometry.Offset, *>
                 // The mask clears the sign bit of both halves before comparing with the
                 // unspecified value.
                 val current = animatable.value.a and 0x7fffffff7fffffffL
@@ -312,7 +312,7 @@ class ActionHandler(
                 ) {
                     (argument as CoroutineScope).launch(block = k2.c0_2(animatable, target, null, 1))
                 } else {
-                    animatable.snapTo(x1.b_2(target))
+                    animatable.snapTo(androidx.compose.ui.geometry.Offset(target))
                 }
             }
             else -> {

@@ -34,8 +34,6 @@ import app.drawnode.NodeLocals;
 import app.coroutines.lambda.UnreachableBranch;
 import app.coroutines.lambda.MultiStateSuspendLambda;
 
-import app.scope.CoroutineScope;
-import app.scope.Checks;
 import app.scope.RootScope;
 
 import app.http2.FramedConnection;
@@ -57,10 +55,8 @@ import app.handles.SelectionWhenMappings;
 import app.handles.Flinging;
 import app.handles.SelectionRange;
 
-import app.base.ValuePair;
 
 
-import app.continuation.ContinuationBase2;
 
 import app.menu.ContextMenuHost;
 import app.menu.ContextMenuState;
@@ -87,7 +83,6 @@ import app.ranges.ParcelUtils;
 
 import app.units.PackedSize;
 
-import app.geometry.Offset;
 
 import app.refs.Loader;
 
@@ -100,6 +95,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import x1.OffsetAdapter;
 
 /**
  * One ClickAction whose behaviour depends on kind. first and second hold the two captured values,
@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function0 {
     public DispatchLambda(CoroutineScope scope, Function1 aVar) {
         kind = 12;
         first = scope;
-        second = (ContinuationBase2) aVar;
+        second = (SuspendLambda) aVar;
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Function0 {
                 case 2: {
                     Owner owner = (Owner) first;
                     LayoutRequest request = (LayoutRequest) second;
-                    return ExceptionThrower.wrap(new ValuePair(owner, request));
+                    return ExceptionThrower.wrap(new Pair(owner, request));
                 }
                 case 3: {
                     ToolingScope toolingScope = (ToolingScope) first;
@@ -404,12 +404,12 @@ public final class DispatchLambda implements Function0 {
                         center = 9205357640488583168L;
                     }
 
-                    return new Offset(center);
+                    return OffsetAdapter.box(center);
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) first;
-                    ContinuationBase2 block = (ContinuationBase2) second;
-                    Checks.launch(scope, null, new SuspendTask((Function1) block, null), 1);
+                    SuspendLambda block = (SuspendLambda) second;
+                    rf.c0_2.y(scope, null, new SuspendTask((Function1) block, null), 1);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -509,7 +509,7 @@ public final class DispatchLambda implements Function0 {
                         center = 9205357640488583168L;
                     }
 
-                    return new Offset(center);
+                    return OffsetAdapter.box(center);
                 }
             }
         } catch (Throwable thrown) {

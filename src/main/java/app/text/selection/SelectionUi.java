@@ -11,7 +11,6 @@ import app.ui.screen.QuadArgLambda;
 import app.ui.screen.StateCallback;
 import app.ui.screen.TripleArgLambda;
 
-import app.coroutine.ComposerEmpty;
 import app.coroutine.LocalKey;
 
 import app.popup.PopupHost;
@@ -21,15 +20,12 @@ import app.textlayout.LayoutSupport;
 
 import app.arrange.LayoutDefaults;
 import app.arrange.LayoutEffects;
-import app.actions.BoxLayout;
 import app.composable.ComposableContent;
-import app.composable.ComposableLambdas;
 import app.graphics.TintFilter;
 import app.layout.ScaleModes;
 import app.menu.ContextMenuItems;
 import app.menu.ContextMenuState;
 import app.modifier.ModifierRoot;
-import app.modifier.UiModifier;
 import app.motion.ScrollContext;
 import app.painter.ImagePainter;
 import app.refs.Poller;
@@ -40,6 +36,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class SelectionUi {
 
@@ -57,13 +56,13 @@ public abstract class SelectionUi {
         // 0x13 equal 18.
         int changed = (composer.changed(text) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
 
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             final Context context;
             // The Context is read only on API 28 and above. Below that, a group is still started
             // and ended so both paths keep the same group structure, and context stays null.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009462744);
-                context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009413640);
@@ -130,7 +129,7 @@ public abstract class SelectionUi {
         if ((i & 384) == 0) {
             changed |= composer.changedInstance(onGloballyPositioned) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             boolean managerChanged = (changed & 112) == 32 || ((changed & 64) != 0 && composer.changed(selectionManager));
             Object onContextMenuClosed = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -154,15 +153,11 @@ public abstract class SelectionUi {
                 composer.updateRememberedValue(dismissAction);
             }
             final Function0 layoutWithRect = (Function0) dismissAction;
-            final ComposableContent invoke = ComposableLambdas.rememberLambda(
-                    1315155414,
-                    new ComposeContentLambda(
+            final ComposableContent invoke = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComposeContentLambda(
                             12,
                             selectionManager,
                             text
-                    ),
-                    composer
-            );
+                    ), composer, 54);
             PopupHost.show(
                     positionProvider,
                     layoutWithRect,
@@ -188,7 +183,7 @@ public abstract class SelectionUi {
     }
 
     public static final void ProvideSelectionBox(
-            final UiModifier positions,
+            final Modifier positions,
             final ComposableContent selectionBox,
             Composer composer,
             final int i
@@ -203,7 +198,7 @@ public abstract class SelectionUi {
         if ((i & 48) == 0) {
             changed |= composer.changedInstance(selectionBox) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             LocalKey local = SelectionLocals.current;
             LayoutSupport.provideContent(
                     positions,
@@ -243,8 +238,8 @@ public abstract class SelectionUi {
             changed |= composer.changed(color) ? 32 : 16;
         }
         ScopeUpdateScope endRestartGroup;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final boolean changed2 = (changed & 14) == 4 | composer.changed(context);
             Object invoke = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -278,7 +273,7 @@ public abstract class SelectionUi {
                 invoke2 = ((color == 16L) ? null : new TintFilter(color, 5));
                 composer.updateRememberedValue(invoke2);
             }
-            BoxLayout.place(
+            BoxKt.place(
                     androidx.compose.ui.draw.a_2.d(
                             androidx.compose.foundation.layout.c_2.m(
                                     ModifierRoot.base,

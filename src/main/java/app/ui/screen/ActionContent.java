@@ -1,20 +1,21 @@
 package app.ui.screen;
 
 import app.booking.TripCardKt;
-import app.coroutine.ComposeUtils;
 import app.coroutine.PassengerCounter;
 import app.model.Trip;
 import app.support.ChatScreensKt;
-import core.FunctionBase;
-import fonts.FontWeights;
-import layout.BaseModifier;
-import vectors.IconImage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import b1.a2_2;
+import b1.y4_2;
+import kotlin.Function;
 
 /**
  * Composable lambda whose kind picks what is drawn. first and second are cast to different types
@@ -37,7 +38,7 @@ public final class ActionContent implements Function2 {
         this.second = second;
     }
 
-    public ActionContent(Object first, boolean enabled, FunctionBase second, int changed, int kind) {
+    public ActionContent(Object first, boolean enabled, Function second, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;
@@ -79,14 +80,14 @@ public final class ActionContent implements Function2 {
                 break;
             }
             case 2: {
-                IconImage enabledIcon = (IconImage) this.first;
-                IconImage disabledIcon = (IconImage) this.second;
+                ImageVector enabledIcon = (ImageVector) this.first;
+                ImageVector disabledIcon = (ImageVector) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the icon differs between enabled and disabled. It is the same single
                     // call either way, so no group is needed.
-                    IconComposables.draw(this.enabled ? enabledIcon : disabledIcon, null, null, 0L, composer, 48, 12);
+                    a2_2.b(this.enabled ? enabledIcon : disabledIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,18 +98,18 @@ public final class ActionContent implements Function2 {
                 PassengerCounter passengerCounter = (PassengerCounter) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The two branches use different group keys, so switching between indicator
                     // and label does not reuse the other branch's slots.
                     if (this.enabled) {
-                        composer.startGroup(1204603969);
-                        LoadingIndicator.show(androidx.compose.foundation.layout.c_2.m(BaseModifier.INSTANCE, 18), indicatorStyle.color, 2, 0L, 0, 0.0F, composer, 390, 56);
+                        composer.startReplaceGroup(1204603969);
+                        y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), indicatorStyle.color, 2, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1204812258);
+                        composer.startReplaceGroup(1204812258);
                         // The label depends on the passenger count: below 3 it is "Continuer", and
                         // at 3 or more it is "S'inscrire".
-                        AppText.label(passengerCounter.getCount() < 3 ? "Continuer" : "S'inscrire", null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        app.ui.screen.w7_2.b(passengerCounter.getCount() < 3 ? "Continuer" : "S'inscrire", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -26,6 +26,19 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import x1.OffsetAdapter;
 
 /**
  * Shared callback body for many call sites. caseIndex picks the branch b() runs, and each branch
@@ -51,18 +64,18 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                b1.i6_2 owner = (b1.i6_2) this.state;
-                rf.a0_2 coroutineScope = (rf.a0_2) this.extra;
-                b1.i6_2 target = (b1.i6_2) this.argument;
+                SheetState owner = (SheetState) this.state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                SheetState target = (SheetState) this.argument;
                 // Calls rf.c0_2.y only while the owner reports Expanded, yet always returns TRUE.
-                if (((Boolean) owner.d.b.D(b1.j6_2.Expanded)).booleanValue()) {
+                if (((Boolean) owner.d.b.D(SheetValue.Expanded)).booleanValue()) {
                     rf.c0_2.y(coroutineScope, null, new b1.e3_2(target, null, 6), 3);
                 }
                 return Boolean.TRUE;
             }
             case 1: {
                 b1.k8_2 visibility = (b1.k8_2) this.state;
-                rf.a0_2 coroutineScope = (rf.a0_2) this.extra;
+                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                 MutableState shownState = (MutableState) this.argument;
                 if (visibility.b()) {
                     rf.c0_2.y(coroutineScope, null, new c1.x_2(visibility, null, 0), 3);
@@ -73,10 +86,10 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                f1.e0_2 derivedState = (f1.e0_2) this.state;
+                State derivedState = (State) this.state;
                 d0.w_2 owner = (d0.w_2) this.argument;
-                d0.c_2 config = (d0.c_2) this.extra;
-                d0.h_2 value = (d0.h_2) derivedState.getValue();
+                LazyItemScope config = (LazyItemScope) this.extra;
+                LazyListScope value = (LazyListScope) derivedState.getValue();
                 tc.e_2 range = (tc.e_2) owner.e.f.getValue();
                 f0.u0_2 combined = new f0.u0_2(range, value);
                 return new d0.j(owner, value, config, combined);
@@ -145,28 +158,28 @@ public final class ActionLambda implements Function0 {
                 int current = reader.t;
                 Integer num = null;
                 List groups = uc.f0_2.k(reader, null, current, null);
-                q1.a_2 lastGroup = (q1.a_2) zb.n_2.b0(groups);
+                q1.a_2 lastGroup = (q1.a_2) CollectionsKt.last(groups);
                 if (lastGroup != null) {
                     num = lastGroup.a;
                 }
                 List lines = listView.g(num);
                 if (num != null && !lines.isEmpty()) {
-                    zb.n_2.S(lines);
-                    List lines2 = zb.n_2.P(1, lines);
-                    lines = zb.n_2.h0(v.s0_2.r(new q1.a_2(null, num)), lines2);
+                    CollectionsKt.first(lines);
+                    List lines2 = CollectionsKt.drop(lines, 1);
+                    lines = CollectionsKt.plus(v.s0_2.r(new q1.a_2(null, num)), lines2);
                 }
-                return zb.n_2.h0(groups, lines);
+                return CollectionsKt.plus(groups, lines);
             }
             case 7: {
                 ItemsViewModel viewModel = (ItemsViewModel) this.state;
                 Item item = (Item) this.argument;
                 ItemHandler handler = (ItemHandler) this.extra;
-                uf.u0_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Rereads the value and retries until uiState.i accepts a copy built from that
                 // same read, so a concurrent change is not overwritten. The state update happens
                 // before select and the handler.
-                while (!uiState.i(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, true, null, null, null, null, null, null, null, null, null, null, 2044))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, true, null, null, null, null, null, null, null, null, null, null, 2044))) {
                 }
                 viewModel.select(item);
                 handler.handle(item.id);
@@ -184,8 +197,8 @@ public final class ActionLambda implements Function0 {
             }
             case 9: {
                 h0.e_2 node = (h0.e_2) this.state;
-                x1.c_2 rect = h0.e_2.M0(node, (q2.e1_2) this.argument, (k2.d_2) this.extra);
-                x1.c_2 result;
+                Rect rect = h0.e_2.M0(node, (q2.e1_2) this.argument, (k2.d_2) this.extra);
+                Rect result;
                 if (rect != null) {
                     x.u_2 container = node.u;
                     // A zero container.C is only reported; the offset is still computed.
@@ -193,16 +206,16 @@ public final class ActionLambda implements Function0 {
                         a0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset
-                    result = rect.i(container.Q0(rect, container.C) ^ 0x8000000080000000L);
+                    result = OffsetAdapter.translate(rect, container.Q0(rect, container.C) ^ 0x8000000080000000L);
                 } else {
                     result = null;
                 }
                 return result;
             }
             case 10: {
-                ha.e0_2 owner = (ha.e0_2) this.state;
+                io.github.jan.supabase.realtime.RealtimeChannelImpl owner = (io.github.jan.supabase.realtime.RealtimeChannelImpl) this.state;
                 cf.n_2 key = (cf.n_2) this.argument;
-                ha.o_2 listener = (ha.o_2) this.extra;
+                io.github.jan.supabase.realtime.PostgresJoinConfig listener = (io.github.jan.supabase.realtime.PostgresJoinConfig) this.extra;
                 d7.c_2 holder = owner.h;
                 int index = key.g;
                 AtomicReference atomicReference = (AtomicReference) holder.l;
@@ -221,11 +234,11 @@ public final class ActionLambda implements Function0 {
                 }
             }
             case 11: {
-                r2.j1_2 clipboard = (r2.j1_2) this.state;
+                ClipboardManager clipboard = (ClipboardManager) this.state;
                 String name = (String) this.argument;
                 MutableState copiedState = (MutableState) this.extra;
-                b3.g_2 text = new b3.g_2(name);
-                ((r2.h_2) clipboard).a(text);
+                AnnotatedString text = new AnnotatedString(name, CollectionsKt.emptyList());
+                ((ClipboardManager) clipboard).setText(text);
                 copiedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -233,7 +246,7 @@ public final class ActionLambda implements Function0 {
                 State emailState = (MutableState) this.state;
                 MutableState errorState = (MutableState) this.argument;
                 MutableIntState stepState = (MutableIntState) this.extra;
-                String email = kf.l_2.c1((String) emailState.getValue()).toString();
+                String email = StringsKt.trim((String) emailState.getValue()).toString();
                 // Only a valid address clears the error and sets the step to 1; otherwise the step
                 // stays.
                 if (!Validators.EMAIL.c(email)) {
@@ -269,25 +282,25 @@ public final class ActionLambda implements Function0 {
                 Context context = (Context) this.state;
                 Offer offer = (Offer) this.argument;
                 MutableState selectedState = (MutableState) this.extra;
-                String url = kf.l_2.c1(offer.url).toString();
+                String url = StringsKt.trim(offer.url).toString();
                 boolean opened;
                 // An empty address skips parsing and shows the toast.
                 if (url.length() != 0) {
                     // Addresses without a scheme are assumed to be https
-                    String withScheme = !kf.l_2.q0(url, "://", false) && !kf.s_2.m0(url, "//", false) ? "https://".concat(url) : url;
+                    String withScheme = !StringsKt.contains(url, "://", false) && !StringsKt.startsWith(url, "//", false) ? "https://".concat(url) : url;
                     Object parsed;
                     try {
                         // A syntax error becomes null rather than propagating.
                         parsed = new URI(withScheme);
                     } catch (Throwable e) {
-                        parsed = new yb.l_2(e);
+                        parsed = new Failure(e);
                     }
-                    URI uri = (URI) (parsed instanceof yb.l_2 ? null : parsed);
+                    URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                     // Only https is opened, and the host must be present, not blank, and free of
                     // user info.
-                    if (uri != null && kf.s_2.f0(uri.getScheme(), "https", true)) {
+                    if (uri != null && StringsKt.equals(uri.getScheme(), "https", true)) {
                         String host = uri.getHost();
-                        if (host != null && !kf.l_2.D0(host) && uri.getUserInfo() == null) {
+                        if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null) {
                             Object launched;
                             try {
                                 String address = uri.toString();
@@ -297,9 +310,9 @@ public final class ActionLambda implements Function0 {
                                 context.startActivity(new Intent("android.intent.action.VIEW", target));
                                 launched = Boolean.TRUE;
                             } catch (Throwable e) {
-                                launched = new yb.l_2(e);
+                                launched = new Failure(e);
                             }
-                            opened = (Boolean) (launched instanceof yb.l_2 ? Boolean.FALSE : launched);
+                            opened = (Boolean) (launched instanceof Failure ? Boolean.FALSE : launched);
                         } else {
                             opened = false;
                         }
@@ -367,7 +380,7 @@ public final class ActionLambda implements Function0 {
                         return null;
                     }
                     size--;
-                    x1.c_2 bounds = (x1.c_2) ((x.t_2) vector.g[size]).a.b();
+                    Rect bounds = (Rect) ((x.t_2) vector.g[size]).a.b();
                     if (bounds == null ? false : !node.O0(bounds, node.C)) {
                         break;
                     }
@@ -376,7 +389,7 @@ public final class ActionLambda implements Function0 {
                 }
                 // The flag is cleared only when N0 gives bounds that node.O0 accepts.
                 if (node.A) {
-                    x1.c_2 focused = node.N0();
+                    Rect focused = node.N0();
                     if (focused != null && node.O0(focused, node.C)) {
                         node.A = false;
                     }
@@ -398,7 +411,7 @@ public final class ActionLambda implements Function0 {
      * Unlike the four-object constructor, the second parameter goes to extra and the third to
      * argument; cases 0 and 1 read the scope from extra.
      */
-    public ActionLambda(Object item, rf.a0_2 scope, Object listener, int caseIndex) {
+    public ActionLambda(Object item, CoroutineScope scope, Object listener, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = item;
         this.extra = scope;

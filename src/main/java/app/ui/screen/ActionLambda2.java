@@ -34,6 +34,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.ViewModelKt;
+import b3.TextAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 
 // No-argument action lambdas; {@code kind} selects the action.
 public final class ActionLambda2 implements Function0 {
@@ -47,7 +67,7 @@ public final class ActionLambda2 implements Function0 {
     /**
      * Fixes kind at 26, so this constructor always builds the link-opening action.
      */
-    public ActionLambda2(k0.x1_2 textState, b3.e_2 target, r2.t0_2 argument) {
+    public ActionLambda2(k0.x1_2 textState, AnnotatedString.Range target, r2.t0_2 argument) {
         kind = 26;
         this.target = target;
         this.argument = argument;
@@ -56,14 +76,14 @@ public final class ActionLambda2 implements Function0 {
     @Override
     public final Object invoke() {
         int selector = kind;
-        Map emptyMap = zb.t_2.g;
+        Map emptyMap = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (selector) {
             case 0: {
                 SheetController sheetState = (SheetController) target;
-                rf.a0_2 scope = (rf.a0_2) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 // TRUE is returned whether or not the sheet job is launched.
                 if ((Boolean) sheetState.draggableState.b.D(SheetAnchor.PartiallyExpanded)) {
                     rf.c0_2.y(scope, null, new SheetJob(sheetState, null, 7), 3);
@@ -76,7 +96,7 @@ public final class ActionLambda2 implements Function0 {
                 // Nothing changes when item is already the current one. The owner is notified only
                 // when both the scope and its owner are non-null.
                 if (!Intrinsics.areEqual(item, queueState.current)) {
-                    zb.n_2.i0(queueState.items, new aa.f_2(item, 4));
+                    CollectionsKt.removeAll(queueState.items, new aa.f_2(item, 4));
                     ScopeUpdateScope scope = queueState.recomposeScope;
                     if (scope != null) {
                         f1.y_2 owner = scope.a;
@@ -88,23 +108,23 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 2: {
-                rf.a0_2 scope = (rf.a0_2) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 OverlayState overlayState = (OverlayState) target;
                 rf.c0_2.y(scope, null, new c1.y_2(overlayState, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 3: {
-                f1.e0_2 derivedState = (f1.e0_2) target;
+                State derivedState = (State) target;
                 e0.v_2 listState = (e0.v_2) argument;
                 e0.g_2 value = (e0.g_2) derivedState.getValue();
                 f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) listState.d.f.getValue(), value);
                 return new e0.h_2(listState, value, keyIndexMap);
             }
             case 4: {
-                r2.j1_2 textInput = (r2.j1_2) target;
+                androidx.compose.ui.platform.ClipboardManager textInput = (androidx.compose.ui.platform.ClipboardManager) target;
                 String text = (String) argument;
-                b3.g_2 annotatedText = new b3.g_2(text);
-                ((r2.h_2) textInput).a(annotatedText);
+                AnnotatedString annotatedText = new AnnotatedString(text, CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) textInput).setText(annotatedText);
                 return unit;
             }
             case 5: {
@@ -141,17 +161,17 @@ public final class ActionLambda2 implements Function0 {
                 String urlString = url.l_3;
                 if (!segments.isEmpty()) {
                     // path starts after "<protocol>://" and the host
-                    int pathStart = kf.l_2.A0(urlString, '/', url.n.g.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(urlString, '/', url.n.g.length() + 3, false);
                     if (pathStart != -1) {
-                        int pathEnd = kf.l_2.C0(urlString, new char[]{'?', '#'}, pathStart, false);
+                        int pathEnd = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
                         return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
                     }
                 }
                 return "";
             }
             case 9: {
-                o1.e_2 registry = (o1.e_2) target;
-                o1.d_2 holder = (o1.d_2) argument;
+                SaveableStateRegistry registry = (SaveableStateRegistry) target;
+                SaveableStateHolder holder = (SaveableStateHolder) argument;
                 return new f0.t0_2(registry, emptyMap, holder);
             }
             case 10: {
@@ -195,7 +215,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 11: {
-                f1.e0_2 derivedState = (f1.e0_2) target;
+                State derivedState = (State) target;
                 g0.b_2 gridState = (g0.b_2) argument;
                 g0.o_2 value = (g0.o_2) derivedState.getValue();
                 f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) ((f0.d0_2) gridState.d.f).getValue(), value);
@@ -204,19 +224,18 @@ public final class ActionLambda2 implements Function0 {
             case 12: {
                 SelectionViewModel viewModel = (SelectionViewModel) target;
                 String id = ((ItemRef) argument).id;
-                uf.u0_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // The state is updated before the load job is launched, and the job gets the id
                 // from the ItemRef.
-                uiState.k(null,
-                        SelectionUiState.copy((SelectionUiState) uiState.getValue(), null, false, null, null, null, null, false, null, true,
+                uiState.setValue(SelectionUiState.copy((SelectionUiState) uiState.getValue(), null, false, null, null, null, null, false, null, true,
                         true, null, false, 6655));
-                rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null, new SelectionLoadJob(viewModel, id, null, 1), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new SelectionLoadJob(viewModel, id, null, 1), 3);
                 return unit;
             }
             case 13: {
                 PhoneViewModel viewModel = (PhoneViewModel) target;
                 String accountId = ((AccountRef) argument).id;
-                uf.u0_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 PhoneUiState value = (PhoneUiState) uiState.getValue();
                 Provider provider = value.provider;
                 // Without a provider nothing happens. A number of 7 characters is rejected with
@@ -224,14 +243,12 @@ public final class ActionLambda2 implements Function0 {
                 // launched with the snapshot read before that update.
                 if (provider != null) {
                     if (value.phoneNumber.length() < 8) {
-                        uiState.k(null,
-                                PhoneUiState.copy(value, null, null, null, null, null, null, null, null, false,
+                        uiState.setValue(PhoneUiState.copy(value, null, null, null, null, null, null, null, null, false,
                                 "Num\u00e9ro invalide", false, 1535));
                     } else {
-                        uiState.k(null,
-                                PhoneUiState.copy(value, null, null, null, null, null, null, null, null, true, null, false,
+                        uiState.setValue(PhoneUiState.copy(value, null, null, null, null, null, null, null, null, true, null, false,
                                 1279));
-                        rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null,
+                        rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null,
                                 new androidx.lifecycle.i0_2(viewModel, accountId, provider, value, null, 8), 3);
                     }
                 }
@@ -261,9 +278,9 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 17: {
-                d.k_2 launcher = (d.k_2) target;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) target;
                 ((MutableState) argument).setValue(Boolean.FALSE);
-                launcher.Y(hf.f_2.b());
+                launcher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                 return unit;
             }
             case 18: {
@@ -286,7 +303,7 @@ public final class ActionLambda2 implements Function0 {
                 FeatureViewModel viewModel = (FeatureViewModel) target;
                 MutableState visible = (MutableState) argument;
                 // The job is launched before visible is set to FALSE.
-                rf.c0_2.y(androidx.lifecycle.s0_2.h(viewModel), null, new ScreenJob(viewModel, null, 6), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new ScreenJob(viewModel, null, 6), 3);
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -296,9 +313,9 @@ public final class ActionLambda2 implements Function0 {
                 Enum[] values = serializer.a;
                 // Adds one element per entry of values, by name(), in array order. An empty array
                 // gives a descriptor with no elements.
-                ig.d1_2 descriptor = new ig.z_2(serialName, values.length);
+                PluginGeneratedSerialDescriptor descriptor = new ig.z_2(serialName, values.length);
                 for (Enum entry : values) {
-                    descriptor.k(entry.name(), false);
+                    descriptor.addElement(entry.name(), false);
                 }
                 return descriptor;
             }
@@ -307,21 +324,21 @@ public final class ActionLambda2 implements Function0 {
                 MutableState state = (MutableState) argument;
                 // The state is written only when b or c differs from the stored value, so an equal
                 // value causes no write.
-                if (!b3.n0_2.b(newValue.b, ((g3.x_2) state.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((g3.x_2) state.getValue()).c)) {
+                if (!TextAdapter.textRangeEquals(newValue.b, ((g3.x_2) state.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((g3.x_2) state.getValue()).c)) {
                     state.setValue(newValue);
                 }
                 return unit;
             }
             case 25: {
                 k0.x1_2 textState = (k0.x1_2) target;
-                b3.g_2 text = (b3.g_2) argument;
+                AnnotatedString text = (AnnotatedString) argument;
                 // With no textState, the argument comes back unchanged. Otherwise, transforms run
                 // in list order on a scope seeded with the stored text, and the result is stored
                 // back. A null result returns the argument instead.
                 if (textState != null) {
                     p1.o_2 transforms = textState.c;
                     boolean noTransforms = transforms.isEmpty();
-                    b3.g_2 current = textState.b;
+                    AnnotatedString current = textState.b;
                     if (!noTransforms) {
                         k0.c1_2 scope = new k0.c1_2(current);
                         int size = transforms.size();
@@ -338,15 +355,15 @@ public final class ActionLambda2 implements Function0 {
                 return text;
             }
             case 26: {
-                b3.e_2 range = (b3.e_2) target;
+                AnnotatedString.Range range = (AnnotatedString.Range) target;
                 r2.t0_2 uriHandler = (r2.t0_2) argument;
-                b3.m_2 annotation = (b3.m_2) range.a;
+                AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) range.getItem();
                 // Only b3.l_2 annotations are opened. ActivityNotFoundException is rewrapped and
                 // then caught by the outer handler along with any other IllegalArgumentException,
                 // so a missing activity still returns unit.
-                if (annotation instanceof b3.l_2) {
+                if (annotation instanceof LinkAnnotation.Url) {
                     try {
-                        String url = ((b3.l_2) annotation).a;
+                        String url = ((LinkAnnotation.Url) annotation).getUrl();
                         try {
                             uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
@@ -359,23 +376,23 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 27: {
-                gg.e_2 descriptor = (gg.e_2) target;
-                jg.d_2 json = (jg.d_2) argument;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                Json json = (Json) argument;
                 // Maps each alternative name to its element index. For example, element 0 with
                 // names "a" and "b" gives {a=0, b=0}.
                 Map map = new LinkedHashMap<>();
-                jg.k_2 configuration = json.a;
+                JsonConfiguration configuration = json.getConfiguration();
                 kg.p_2.o(descriptor, json);
-                int count = descriptor.c();
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.g(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof jg.a0_2) {
+                        if (annotation instanceof JsonNames) {
                             list.add(annotation);
                         }
                     }
-                    jg.a0_2 namesAnnotation = (jg.a0_2) zb.n_2.n0(list);
+                    JsonNames namesAnnotation = (JsonNames) CollectionsKt.singleOrNull(list);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
@@ -383,7 +400,7 @@ public final class ActionLambda2 implements Function0 {
                                 String kindName;
                                 // The wording is "enum value" when p() equals gg.j.b, and
                                 // "property" otherwise.
-                                if (Intrinsics.areEqual(descriptor.p(), gg.j.b)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -392,9 +409,9 @@ public final class ActionLambda2 implements Function0 {
                                 // For example, "b" on element 0 and again on element 2 reports
                                 // both elements.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.d(index)
+                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + kindName + " "
-                                            + descriptor.d(((Number) zb.w_2.s(map, name)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                     throw new jg.m_2(kg.p_2.i(-1, message, null, null, null));
                                 }
                                 map.put(name, index);
@@ -406,7 +423,7 @@ public final class ActionLambda2 implements Function0 {
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 28:
-                ((oc.z_2) target).g = ((Function0) argument).invoke();
+                ((ObjectRef) target).element = ((Function0) argument).invoke();
                 return unit;
             default: {
                 long packedSize = qc.a_2.T(((r0.d_2) target).k0((o2.y_2) ((Function0) argument).invoke()));
@@ -421,7 +438,7 @@ public final class ActionLambda2 implements Function0 {
         this.argument = argument;
     }
 
-    public ActionLambda2(rf.a0_2 argument, OverlayState target) {
+    public ActionLambda2(CoroutineScope argument, OverlayState target) {
         kind = 2;
         this.argument = argument;
         this.target = target;

@@ -1,13 +1,13 @@
 package app.ui.screen;
 
-import app.coroutine.ComposeUtils;
 import app.coroutine.ProvidableValue;
-import graphics.Color2;
-import lambdas.ComposedBlock;
 import lambdas.LambdaFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import y1.ColorAdapter;
 
 /**
  * Composes a button's optional leading slot and its body. The content colors come from the
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContent implements Function2 {
     public final boolean filled;
     public final Function2 leading;
-    public final ComposedBlock onClick;
+    public final ComposableLambda onClick;
     public final ButtonPalette palette;
 
-    public ButtonContent(Function2 leading, ButtonPalette palette, boolean filled, ComposedBlock onClick) {
+    public ButtonContent(Function2 leading, ButtonPalette palette, boolean filled, ComposableLambda onClick) {
         this.leading = leading;
         this.palette = palette;
         this.filled = filled;
@@ -30,30 +30,30 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean filled = this.filled;
             ButtonPalette palette = this.palette;
             Function2 leading = this.leading;
             // Both branches open and close a group under different keys, so the group structure
             // stays distinct whether or not a leading lambda is given.
             if (leading != null) {
-                composer.startGroup(-864613220);
+                composer.startReplaceGroup(-864613220);
                 ProvidableValue provider = ReservationDefaults.defaultProvider;
                 // The icon color is provided only around the leading content. The body gets its
                 // own content color below, so icon and text can differ.
                 long iconColor = filled ? palette.iconColor : palette.outlinedIconColor;
-                ComposeUtils.provide(provider.provides(new Color2(iconColor)), LambdaFactory.create(1241781204, new LeadingContent(0, leading), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(provider.provides(ColorAdapter.box(iconColor)), (Function2) LambdaFactory.create(1241781204, new LeadingContent(0, leading), composer), composer, 56);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-864293207);
+                composer.startReplaceGroup(-864293207);
                 composer.endReplaceGroup();
             }
             ProvidableValue provider2 = ReservationDefaults.defaultProvider;
             long contentColor = filled ? palette.contentColor : palette.outlinedContentColor;
-            ComposeUtils.provide(provider2.provides(new Color2(contentColor)), LambdaFactory.create(-893579015, new ContentBody(2, leading, onClick), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(provider2.provides(ColorAdapter.box(contentColor)), (Function2) LambdaFactory.create(-893579015, new ContentBody(2, leading, onClick), composer), composer, 56);
             // This empty group has a fixed key. Removing it changes the group structure the
             // composer sees.
-            composer.startGroup(-863072055);
+            composer.startReplaceGroup(-863072055);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

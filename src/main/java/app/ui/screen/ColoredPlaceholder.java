@@ -6,6 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import y1.ColorAdapter;
 
 /**
  * Emits a sized box whose content sees a fixed content color and text style.
@@ -25,7 +32,7 @@ public final class ColoredPlaceholder implements Function2 {
     public Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int intValue = ((Number)object2).intValue();
-        boolean bl = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean bl = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (bl) {
             final float c = PlaceholderDimens.minWidth;
@@ -33,10 +40,8 @@ public final class ColoredPlaceholder implements Function2 {
             final float width = this.width;
             // The modifier is built from the minimum dimensions, the captured width and NaN, then
             // padded with contentPadding.
-            final r1.Modifier2 sized = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.o(Modifier.Companion, c, b, width, Float.NaN),
-                    PlaceholderDimens.contentPadding);
-            final o2.MeasurePolicy measurePolicy = app.actions.BoxLayout.measure(r1.AlignmentCompanion.TopStart, false);
+            final r1.Modifier2 sized = PaddingKt.padding(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, c, b, width, Float.NaN), PlaceholderDimens.contentPadding);
+            final MeasurePolicy measurePolicy = BoxKt.measure(r1.AlignmentCompanion.TopStart, false);
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             final r1.Modifier2 materialized = r1.ComposedModifier.materialize(composer, sized);
@@ -60,10 +65,10 @@ public final class ColoredPlaceholder implements Function2 {
             // Two locals are provided: the captured color through the default provider and the
             // resolved content text style. The scope content reads both.
             final app.coroutine.ProvidedLocal[] providedValues = new app.coroutine.ProvidedLocal[2];
-            final text.rich.TextStyleConfig textStyle = TypographyResolver.resolve(e1.TextStyleKey.CONTENT, composer);
-            providedValues[0] = ReservationDefaults.defaultProvider.create(new y1.Color2(this.color));
-            providedValues[1] = AppText.localTextStyle.create(textStyle);
-            app.coroutine.ComposeUtils.provideLocals(providedValues, this.scope, composer, 8);
+            final TextStyle textStyle = TypographyResolver.resolve(e1.TextStyleKey.CONTENT, composer);
+            providedValues[0] = ReservationDefaults.defaultProvider.create(ColorAdapter.box(this.color));
+            providedValues[1] = TextKt.getLocalTextStyle().create(textStyle);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) this.scope, composer, 8);
             // endNode must pair with startNode on this path, so the early return comes only after
             // it.
             composer.endNode();

@@ -6,7 +6,6 @@ import app.booking.ReservationsUiState;
 import app.booking.TrainScreens;
 import app.booking.TripCards;
 import app.collect.CollectHost;
-import app.coroutine.ComposeUtils;
 import app.coroutine.StateHolder;
 import app.coroutine.StateValue;
 import app.model.Trip;
@@ -19,8 +18,6 @@ import drawing.DrawHolder;
 import flinging.Flinging;
 import flinging.Scrollable2;
 import java.util.List;
-import lambdas.ComposedBlock;
-import layout.ModifierChain;
 import layout.Orientation2;
 import lazy.GroupBase;
 import lazy.ItemRenderer;
@@ -28,7 +25,6 @@ import lazy.ItemSource;
 import listing.ListContent;
 import listing.ListLayoutState;
 import textfield.FieldState;
-import vectors.IconImage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -36,6 +32,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import b1.a5_2;
 
 /**
  * Restart lambda: it stores the arguments of one composable call and calls it again when invoked.
@@ -53,9 +53,9 @@ public final class ComposableCall implements Function2 {
     /**
      * The constructor fixes kind 14. first holds the state value and second holds the modifier.
      */
-    public ComposableCall(ModifierChain second, StateValue first, ComposedBlock third, int changedFlags) {
+    public ComposableCall(Modifier second, StateValue first, ComposableLambda third, int changedFlags) {
         kind = 14;
-        ComposedBlock defaultSpec = SelectionSpec.defaultSpec;
+        ComposableLambda defaultSpec = SelectionSpec.defaultSpec;
         this.second = second;
         this.first = first;
         this.third = third;
@@ -65,7 +65,7 @@ public final class ComposableCall implements Function2 {
     /**
      * The constructor fixes kind 11, which invokes third with first and second as its arguments.
      */
-    public ComposableCall(int changedFlags, Object first, Object second, ComposedBlock third) {
+    public ComposableCall(int changedFlags, Object first, Object second, ComposableLambda third) {
         kind = 11;
         this.third = third;
         this.first = first;
@@ -76,7 +76,7 @@ public final class ComposableCall implements Function2 {
     /**
      * The constructor fixes kind 1.
      */
-    public ComposableCall(PanelState first, StateHolder second, ComposedBlock third, int changedFlags) {
+    public ComposableCall(PanelState first, StateHolder second, ComposableLambda third, int changedFlags) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -112,7 +112,7 @@ public final class ComposableCall implements Function2 {
      * The constructor fixes kind 16. changedFlags is forwarded as ListContent.draw's last
      * argument, and changed is not stored.
      */
-    public ComposableCall(ModifierChain second, ListLayoutState first, Function1 third, int changed, int changedFlags) {
+    public ComposableCall(Modifier second, ListLayoutState first, Function1 third, int changed, int changedFlags) {
         kind = 16;
         this.second = second;
         this.first = first;
@@ -133,19 +133,19 @@ public final class ComposableCall implements Function2 {
         switch (kind) {
             case 0: {
                 FormRow formRow = (FormRow) first;
-                ModifierChain modifier = (ModifierChain) second;
-                ComposedBlock content = (ComposedBlock) third;
+                Modifier modifier = (Modifier) second;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before updateChangedFlags. For example, stored
                 // 6 is passed in as 7.
-                SpacerBox.placeRow(formRow, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                a5_2.placeRow(formRow, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 1: {
                 PanelState panelState = (PanelState) first;
                 StateHolder stateHolder = (StateHolder) second;
-                ComposedBlock content = (ComposedBlock) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CollectHost.collect(panelState, stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -163,7 +163,7 @@ public final class ComposableCall implements Function2 {
             }
             case 3: {
                 GroupBase group = (GroupBase) first;
-                ComposedBlock content = (ComposedBlock) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 group.render(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -181,7 +181,7 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 5: {
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 Composer composer = (Composer) obj;
@@ -199,7 +199,7 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 7: {
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 List list = (List) second;
                 Function0 onClick = (Function0) third;
                 Composer composer = (Composer) obj;
@@ -236,7 +236,7 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 11: {
-                ComposedBlock block = (ComposedBlock) third;
+                ComposableLambda block = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is ORed onto the result of updateChangedFlags, not onto its input as
@@ -246,7 +246,7 @@ public final class ComposableCall implements Function2 {
             }
             case 12: {
                 DrawHolder drawHolder = (DrawHolder) first;
-                ComposedBlock content = (ComposedBlock) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 drawHolder.draw(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -262,10 +262,10 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 14: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 StateValue stateValue = (StateValue) first;
-                ComposedBlock defaultSpec = SelectionSpec.defaultSpec;
-                ComposedBlock content = (ComposedBlock) third;
+                ComposableLambda defaultSpec = SelectionSpec.defaultSpec;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LayoutSupport.DrawCell(modifier, stateValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -274,14 +274,14 @@ public final class ComposableCall implements Function2 {
             case 15: {
                 Scrollable2 scrollable = (Scrollable2) first;
                 Orientation2 orientation = (Orientation2) second;
-                ComposedBlock content = (ComposedBlock) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Flinging.fling(scrollable, orientation, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 16: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 ListLayoutState listState = (ListLayoutState) first;
                 Function1 itemContent = (Function1) third;
                 Composer composer = (Composer) obj;
@@ -294,8 +294,8 @@ public final class ComposableCall implements Function2 {
             // Kind 17 and any other kind above 16 land here. first must be a ListLayoutState.
             default: {
                 ListLayoutState listState = (ListLayoutState) first;
-                ModifierChain modifier = (ModifierChain) second;
-                ComposedBlock content = (ComposedBlock) third;
+                Modifier modifier = (Modifier) second;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListContent.layout(listState, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

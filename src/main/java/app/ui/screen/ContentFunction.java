@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one b1.o2_2.a call so it can be run again with a composer. A ignores its
@@ -20,9 +21,9 @@ public final class ContentFunction implements Function2 {
     public final long color;
     public final float primaryDimension;
     public final float secondaryDimension;
-    public final n1.c_2 content;
+    public final ComposableLambda content;
 
-    public ContentFunction(Modifier modifier, t.k0_2 animation, MutableState valueState, v.o1_2 padding, y1.k0_2 shape, long color, float primaryDimension, float secondaryDimension, n1.c_2 content, int flags) {
+    public ContentFunction(Modifier modifier, t.k0_2 animation, MutableState valueState, v.o1_2 padding, y1.k0_2 shape, long color, float primaryDimension, float secondaryDimension, ComposableLambda content, int flags) {
         this.modifier = modifier;
         this.animation = animation;
         this.valueState = valueState;

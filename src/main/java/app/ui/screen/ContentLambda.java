@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Two merged composable lambdas; kind selects which one runs.
 public final class ContentLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object slot;
 
-    public ContentLambda(n1.ScopeHandle scope, Function0 factory, r1.Modifier2 modifier, Function2 content, boolean selected, SlotState slot, app.actions.ColumnScope extra, int unused) {
+    public ContentLambda(n1.ScopeHandle scope, Function0 factory, r1.Modifier2 modifier, Function2 content, boolean selected, SlotState slot, ColumnScope extra, int unused) {
         // Kind 0 puts the content function in content, the SlotState in slot and the ColumnScope
         // in extra.
         this.kind = 0;
@@ -49,7 +50,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Function2 function2 = (Function2)this.content;
                 SlotState slotState = (SlotState)this.slot;
-                app.actions.ColumnScope columnScope = (app.actions.ColumnScope)this.extra;
+                ColumnScope columnScope = (ColumnScope)this.extra;
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(3079);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 
 /**
@@ -13,19 +16,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     public final Modifier modifier;
-    public final n1.c_2 content;
-    public final b3.o0_2 style;
-    public final b3.o0_2 secondStyle;
-    public final n1.c_2 startContent;
-    public final n1.c_2 endContent;
+    public final ComposableLambda content;
+    public final TextStyle style;
+    public final TextStyle secondStyle;
+    public final ComposableLambda startContent;
+    public final ComposableLambda endContent;
     public final float height;
-    public final b0.t1_2 padding;
+    public final WindowInsets padding;
     public final ContentConfig config;
     public final int changed;
     public final int changed1;
 
-    public ContentLambda2(Modifier modifier, n1.c_2 content, b3.o0_2 style, b3.o0_2 secondStyle, n1.c_2 startContent,
-            n1.c_2 endContent, float height, b0.t1_2 padding, ContentConfig config, int changed, int changed1) {
+    public ContentLambda2(Modifier modifier, ComposableLambda content, TextStyle style, TextStyle secondStyle, ComposableLambda startContent,
+            ComposableLambda endContent, float height, WindowInsets padding, ContentConfig config, int changed, int changed1) {
         this.modifier = modifier;
         this.content = content;
         this.style = style;

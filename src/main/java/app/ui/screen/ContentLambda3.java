@@ -14,6 +14,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas; {@code kind} selects which layout is emitted.
 public final class ContentLambda3 implements Function2 {
@@ -23,14 +36,14 @@ public final class ContentLambda3 implements Function2 {
      */
     public final int kind;
     public final Object input;
-    public final n1.c_2 composable;
+    public final ComposableLambda composable;
     public final Object data;
 
     /**
      * Arguments come as kind, input, data, composable. The other constructor takes the modifier
      * first and kind last, so check the order when moving between them.
      */
-    public ContentLambda3(int kind, Object input, Object data, n1.c_2 composable) {
+    public ContentLambda3(int kind, Object input, Object data, ComposableLambda composable) {
         this.kind = kind;
         this.input = input;
         this.composable = composable;
@@ -42,7 +55,7 @@ public final class ContentLambda3 implements Function2 {
         int selector = kind;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        n1.c_2 content = composable;
+        ComposableLambda content = composable;
         Object data = this.data;
         Object input = this.input;
         switch (selector) {
@@ -53,9 +66,9 @@ public final class ContentLambda3 implements Function2 {
                 // For example, changed 6 gives 6 & 3 = 2, so it is false, while 7 gives 3. When R
                 // returns false, only U runs and no node is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = v.k1_2.r(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.o((Modifier) input,
-                            0.0F, ContentDimensions.size, 1), b0.u0_2.Max), (v.o1_2) data);
-                    b0.u_2 measurePolicy = b0.s_2.a(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifier = ScrollKt.verticalScroll(IntrinsicKt.width(androidx.compose.foundation.layout.a_2.o((Modifier) input,
+                            0.0F, ContentDimensions.size, 1), IntrinsicSize.Max), (v.o1_2) data, true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode XORs the two 32-bit halves, so a T of 0x1_0000_0002 gives 1 ^
                     // 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -80,7 +93,7 @@ public final class ContentLambda3 implements Function2 {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    content.y(b0.v_2.a, composer, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +104,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ListContent.render((Function2) input, content, (b0.e1_2) data, composer, 0);
+                    ListContent.render((Function2) input, content, (PaddingValues) data, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,10 +119,10 @@ public final class ContentLambda3 implements Function2 {
                     // in this fixed order every time the branch runs.
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
-                        scopeValue = f1.b_2.l(composer);
+                        scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    rf.a0_2 scope = (rf.a0_2) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     t.t0_2 animatable = (t.t0_2) data;
                     Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
@@ -124,7 +137,7 @@ public final class ContentLambda3 implements Function2 {
                     // through combined.
                     List contents = v.s0_2.s(new Function2[]{(Function2) input, content});
                     o2.a0_2 contentList = new o2.a0_2(contents, 0);
-                    n1.c_2 combined = new n1.c_2(1271844412, contentList, true);
+                    ComposableLambda combined = ComposableLambdaKt.composableLambdaInstance(1271844412, true, contentList);
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
                         policyValue = new o2.w0(holder);
@@ -148,7 +161,7 @@ public final class ContentLambda3 implements Function2 {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    combined.A(composer, 0);
+                    combined.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                     b0.w1_2 scrollLayout = new b0.w1_2(scrollListener, 5);
                     Modifier box = r1.a_2.a(Modifier.Companion, scrollLayout);
                     ContentSlot slot = (ContentSlot) data;
-                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, box);
@@ -185,7 +198,7 @@ public final class ContentLambda3 implements Function2 {
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The slot taken from data goes to content; branch 0 passes b0.v_2.a in this
                     // position instead.
-                    content.y(slot, composer, 6);
+                    content.invoke(slot, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +219,7 @@ public final class ContentLambda3 implements Function2 {
                         composer.updateRememberedValue(handlerValue);
                     }
                     Modifier measured = androidx.compose.ui.layout.a_2.d(modifier, (Function1) handlerValue);
-                    MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
@@ -224,7 +237,7 @@ public final class ContentLambda3 implements Function2 {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    content.A(composer, 0);
+                    content.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +247,7 @@ public final class ContentLambda3 implements Function2 {
         }
     }
 
-    public ContentLambda3(Modifier modifier, Object data, n1.c_2 composable, int kind) {
+    public ContentLambda3(Modifier modifier, Object data, ComposableLambda composable, int kind) {
         this.kind = kind;
         this.input = modifier;
         this.data = data;

@@ -1,6 +1,10 @@
 package app.ui.screen;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the constructor arguments exactly as given. Nothing is checked, so any object field may be
@@ -8,21 +12,21 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentSlots {
     public final Modifier root;
-    public final n1.c_2 background;
-    public final b3.o0_2 start;
-    public final b3.o0_2 end;
-    public final n1.c_2 foreground;
-    public final n1.c_2 overlay;
+    public final ComposableLambda background;
+    public final TextStyle start;
+    public final TextStyle end;
+    public final ComposableLambda foreground;
+    public final ComposableLambda overlay;
     public final float elevation;
-    public final b0.t1_2 shape;
-    public final TimeRange interaction;
+    public final WindowInsets shape;
+    public final TopAppBarColors interaction;
 
     public ContentSlots(Modifier root,
-    n1.c_2 background,
-    b3.o0_2 start,
-    b3.o0_2 end,
-    n1.c_2 foreground,
-    n1.c_2 overlay, float elevation, b0.t1_2 shape, TimeRange interaction) {
+    ComposableLambda background,
+    TextStyle start,
+    TextStyle end,
+    ComposableLambda foreground,
+    ComposableLambda overlay, float elevation, WindowInsets shape, TopAppBarColors interaction) {
         this.root = root;
         this.background = background;
         this.start = start;

@@ -1,7 +1,8 @@
 package app.ui.screen;
 
-import graphics.Color2;
 import hashing.HashMixer;
+import androidx.compose.ui.graphics.Color;
+import y1.ColorAdapter;
 
 /**
  * Sixteen packed color values for a control's states. equals and hashCode both cover every field.
@@ -58,57 +59,57 @@ public final class ControlColors {
         ControlColors controlColors = (ControlColors) obj;
         // Fields are compared with Color2.isSame. Any field added here must also be folded into
         // hashCode, and removing one from either side breaks the equals and hashCode contract.
-        if (!Color2.isSame(this.containerColor, controlColors.containerColor)) {
+        if (!ColorAdapter.colorEquals(this.containerColor, controlColors.containerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.contentColor, controlColors.contentColor)) {
+        if (!ColorAdapter.colorEquals(this.contentColor, controlColors.contentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.disabledContainerColor, controlColors.disabledContainerColor)) {
+        if (!ColorAdapter.colorEquals(this.disabledContainerColor, controlColors.disabledContainerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.disabledContentColor, controlColors.disabledContentColor)) {
+        if (!ColorAdapter.colorEquals(this.disabledContentColor, controlColors.disabledContentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.focusedContainerColor, controlColors.focusedContainerColor)) {
+        if (!ColorAdapter.colorEquals(this.focusedContainerColor, controlColors.focusedContainerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.focusedContentColor, controlColors.focusedContentColor)) {
+        if (!ColorAdapter.colorEquals(this.focusedContentColor, controlColors.focusedContentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.hoveredContainerColor, controlColors.hoveredContainerColor)) {
+        if (!ColorAdapter.colorEquals(this.hoveredContainerColor, controlColors.hoveredContainerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.hoveredContentColor, controlColors.hoveredContentColor)) {
+        if (!ColorAdapter.colorEquals(this.hoveredContentColor, controlColors.hoveredContentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.pressedContainerColor, controlColors.pressedContainerColor)) {
+        if (!ColorAdapter.colorEquals(this.pressedContainerColor, controlColors.pressedContainerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.pressedContentColor, controlColors.pressedContentColor)) {
+        if (!ColorAdapter.colorEquals(this.pressedContentColor, controlColors.pressedContentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.selectedContainerColor, controlColors.selectedContainerColor)) {
+        if (!ColorAdapter.colorEquals(this.selectedContainerColor, controlColors.selectedContainerColor)) {
             return false;
         }
-        if (!Color2.isSame(this.selectedContentColor, controlColors.selectedContentColor)) {
+        if (!ColorAdapter.colorEquals(this.selectedContentColor, controlColors.selectedContentColor)) {
             return false;
         }
-        if (!Color2.isSame(this.borderColor, controlColors.borderColor)) {
+        if (!ColorAdapter.colorEquals(this.borderColor, controlColors.borderColor)) {
             return false;
         }
-        if (!Color2.isSame(this.shadowColor, controlColors.shadowColor)) {
+        if (!ColorAdapter.colorEquals(this.shadowColor, controlColors.shadowColor)) {
             return false;
         }
-        if (!Color2.isSame(this.rippleColor, controlColors.rippleColor)) {
+        if (!ColorAdapter.colorEquals(this.rippleColor, controlColors.rippleColor)) {
             return false;
         }
-        return Color2.isSame(this.overlayColor, controlColors.overlayColor);
+        return ColorAdapter.colorEquals(this.overlayColor, controlColors.overlayColor);
     }
 
     @Override
     public final int hashCode() {
-        int seed = Color2.seed;
+        int seed = Color.seed;
         // The hash starts from hash(containerColor) * 31 and mixes in each later field with
         // multiplier 31, in constructor parameter order through rippleColor.
         int hash = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(

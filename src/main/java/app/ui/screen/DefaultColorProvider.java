@@ -1,6 +1,8 @@
 package app.ui.screen;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
+import y1.ColorAdapter;
 
 /**
  * Each call returns a new Color2 that wraps the default color value.
@@ -10,7 +12,7 @@ public final class DefaultColorProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        long l = y1.Color2.defaultValue;
-        return new y1.Color2(l);
+        long l = Color.defaultValue;
+        return ColorAdapter.box(l);
     }
 }

@@ -15,6 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the bottom sheet drag handle, labelled with the drag handle description string.
@@ -27,7 +31,7 @@ public abstract class DragHandleKt {
         dragHandleAnimation = t.d_2.r(300, 2, t.x_2.a);
     }
 
-    public static final void DragHandle(n1.c_2 content, Composer composer, int flags) {
+    public static final void DragHandle(ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(1033612924);
         // The body runs only when these flag bits do not allow a skip. Otherwise composer.U()
         // skips the group.
@@ -36,7 +40,7 @@ public abstract class DragHandleKt {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement element = new HorizontalAlignElement(alignment);
 
-            MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -66,7 +70,7 @@ public abstract class DragHandleKt {
             float height = b1.f8_2.a;
 
             // The height is turned into whole pixels with the current density.
-            int heightPx = ((n3.c_2) composer.consume(r2.n1_2.h)).P(height);
+            int heightPx = n3.DensityAdapter.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), height);
             boolean changedSize = composer.changed(heightPx);
             Object tempSpacer = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -78,7 +82,7 @@ public abstract class DragHandleKt {
             }
             b1.g8_2 spacer = (b1.g8_2) tempSpacer;
 
-            n1.c_2 handleContent = ComposableLambdaKt.rememberComposableLambda(2059851063, true, new b0.w1_2(description, 4), composer, 54);
+            ComposableLambda handleContent = ComposableLambdaKt.rememberComposableLambda(2059851063, true, new b0.w1_2(description, 4), composer, 54);
 
             v.b1_2 animationSpec = c1.v_2.a;
             boolean animChanged = composer.changed(false) | composer.changed(animationSpec);

@@ -7,23 +7,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import b1.a5_2;
+import kotlin.Function;
 
 // Two merged composable lambdas; kind selects which one runs.
 public final class DualModeContent implements Function2 {
     public final int changed;
     public final r1.Modifier2 modifier;
     public final boolean enabled;
-    public final app.actions.ColumnScope state;
+    public final ColumnScope state;
     public final Object style;
     public final Object arrangement;
     public final Object decoration;
     public final Object detail;
-    public final yb.FunctionBase content;
+    public final Function content;
     public final Object source;
     public final int flags;
     public final int kind;
 
-    public DualModeContent(r1.Modifier2 modifier, d0.ReservationSlot slot, app.actions.ColumnScope state, app.actions.ActionHandler handler, r1.AlignmentSpec alignment, x.ContentPadding contentPadding, boolean enabled, v.InteractionSpec interaction, Function1 content, int changed, int flags) {
+    public DualModeContent(r1.Modifier2 modifier, d0.ReservationSlot slot, ColumnScope state, app.actions.ActionHandler handler, r1.AlignmentSpec alignment, x.ContentPadding contentPadding, boolean enabled, v.InteractionSpec interaction, Function1 content, int changed, int flags) {
         // In kind 1, source is the slot, style is the handler, arrangement is the alignment,
         // decoration is the padding and detail is the interaction spec.
         this.kind = 1;
@@ -40,7 +43,7 @@ public final class DualModeContent implements Function2 {
         this.flags = flags;
     }
 
-    public DualModeContent(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, PlaceholderStyle placeholderStyle, v.ShapeSpec shape, app.actions.ColumnScope state, Function3 content, int changed, int flags) {
+    public DualModeContent(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, PlaceholderStyle placeholderStyle, v.ShapeSpec shape, ColumnScope state, Function3 content, int changed, int flags) {
         // In kind 0, source is the provider, style is the theme, arrangement holds the colors,
         // decoration is the placeholder style and detail is the shape.
         this.kind = 0;
@@ -74,7 +77,7 @@ public final class DualModeContent implements Function2 {
                 // The caller's int is ignored. The stored changed value, with the low bit set, is
                 // passed, and flags goes as the final argument.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SpacerBox.renderContent(clickAction, modifier, this.enabled, theme, colors, placeholderStyle, shapeSpec, this.state, callback3, composer, i, this.flags);
+                a5_2.renderContent(clickAction, modifier, this.enabled, theme, colors, placeholderStyle, shapeSpec, this.state, callback3, composer, i, this.flags);
                 return Unit.INSTANCE;
             default:
                 // These casts must match the kind 1 constructor. content is an nc.Callback here,

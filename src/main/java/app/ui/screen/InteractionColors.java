@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One value per interaction state; rememberColor chooses among them and animates toward the
@@ -63,8 +65,8 @@ public final class InteractionColors {
             collector = new b1.a0_2(interactionSource, interactions, null, 1);
             composer.updateRememberedValue(collector);
         }
-        f1.b_2.f(composer, interactionSource, (Function2) collector);
-        z.h_2 interaction = (z.h_2) zb.n_2.b0(interactions);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, composer, 0);
+        z.h_2 interaction = (z.h_2) CollectionsKt.last(interactions);
         // Disabled wins over any interaction; other interaction types, or none, keep initialColor.
         if (!enabled) {
             target = this.disabledColor;
@@ -97,7 +99,7 @@ public final class InteractionColors {
             effect = new b1.b0_2(animatable, target, enabled, this, interaction, null, 1);
             composer.updateRememberedValue(effect);
         }
-        f1.b_2.f(composer, targetValue, (Function2) effect);
+        EffectsKt.LaunchedEffect(targetValue, (Function2) effect, composer, 0);
         t.k_2 animatedState = animatable.c;
         composer.endReplaceGroup();
         return animatedState;

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Wraps clickable content so the touch area is at least minTouchSize, converted through density.
@@ -35,9 +39,9 @@ public final class MinimumTouchTargetWrapper implements Function2 {
 
     public final float minTouchSize;
 
-    public final n1.c_2 content;
+    public final ComposableLambda content;
 
-    public MinimumTouchTargetWrapper(Modifier modifier, y1.k0_2 pointerState, long packedSize, float minimumSize, v.r_2 interactionSource, z.j border, boolean enabled, Function0 onClick, float minTouchSize, n1.c_2 content) {
+    public MinimumTouchTargetWrapper(Modifier modifier, y1.k0_2 pointerState, long packedSize, float minimumSize, v.r_2 interactionSource, z.j border, boolean enabled, Function0 onClick, float minTouchSize, ComposableLambda content) {
         this.modifier = modifier;
         this.pointerState = pointerState;
         this.packedSize = packedSize;
@@ -62,10 +66,10 @@ public final class MinimumTouchTargetWrapper implements Function2 {
             // are chained after it.
             Modifier baseModifier = modifier.then(minimumModifier);
             long alignedSize = b1.g7_2.d(packedSize, minimumSize, composer);
-            Object density = composer.consume(r2.n1_2.h);
+            Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
             float minTouch = minTouchSize;
             // The stored size is converted with the current density before being applied.
-            float minSize = ((n3.c_2) density).A(minTouch);
+            float minSize = ((Density) density).A(minTouch);
             Modifier clipModifier = b1.g7_2.c(baseModifier, pointerState, alignedSize, interactionSource, minSize);
             b1.c5_2 spec = b1.b5_2.a(0.0F, 7, false);
             Function0 click = onClick;
@@ -74,7 +78,7 @@ public final class MinimumTouchTargetWrapper implements Function2 {
             Modifier clickable = c1.z0.e(androidx.compose.foundation.a_2.e(clipModifier, border, spec, enabled, null, click, 24));
             // The second argument is true here but false in the drag handle; the two layouts do
             // not share it.
-            MeasurePolicy measurePolicy = b0.o_2.d(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -96,7 +100,7 @@ public final class MinimumTouchTargetWrapper implements Function2 {
             f1.b_2.w(composer, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Integer zero = 0;
             // Content is always invoked with flags 0.
-            content.A(composer, zero);
+            content.invoke(composer, zero);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

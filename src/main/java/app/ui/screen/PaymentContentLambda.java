@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.booking.BookingCardKt;
@@ -17,14 +16,8 @@ import app.model.Reservation;
 import app.support.ChatScreensKt;
 import app.ui.screen.AppColors;
 
-import app.ui.screen.a5_2;
 import app.ui.screen.f4_2;
-import app.ui.screen.g2_2;
-import app.ui.screen.p8_2;
-import app.ui.screen.w0;
 import app.ui.screen.w7_2;
-import app.ui.screen.x0;
-import app.ui.screen.y5_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,6 +40,33 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.x0;
+import b3.TextAdapter;
+import kotlin.jvm.functions.Function3;
+import y1.ColorAdapter;
 
 /**
  * Each variant reads the four captured slots as different types, so the constructor that fills
@@ -83,7 +103,7 @@ public final class PaymentContentLambda implements Function2 {
     * This constructor stores colorScheme in first and ad in second, the reverse of the parameter
     * order. Case 5 casts first to w0 and second to Ad, so swapping them breaks that case.
     */
-   public PaymentContentLambda(Ad ad, Function0 onClose, w0 colorScheme, Function0 onAction) {
+   public PaymentContentLambda(Ad ad, Function0 onClose, ColorScheme colorScheme, Function0 onAction) {
       this.variant = 5;
       this.second = ad;
       this.third = onClose;
@@ -102,13 +122,13 @@ public final class PaymentContentLambda implements Function2 {
       Object first = this.first;
       switch(variant) {
       case 0: {
-         w0 colorScheme = (w0) first;
-         y5_2 shapes = (y5_2) second;
-         p8_2 typography = (p8_2) third;
-         n1.c_2 content = (n1.c_2) fourth;
+         ColorScheme colorScheme = (ColorScheme) first;
+         Shapes shapes = (Shapes) second;
+         Typography typography = (Typography) third;
+         ComposableLambda content = (ComposableLambda) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         g2_2.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
+         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(3505), 0);
          return unit;
       }
       case 1: {
@@ -131,17 +151,17 @@ public final class PaymentContentLambda implements Function2 {
          // When R returns false, nothing is emitted and only U is called.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WeakHashMap viewInsets = b0.v1_2.v;
-            b0.a_2 checkedInsets = b0.l0_2.e(composer).c;
-            n3.c_2 density = (n3.c_2) composer.consume(r2.n1_2.h);
+            AndroidWindowInsets checkedInsets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // While d of this inset is positive, the branch opens and closes an empty group, so
             // the bar is not drawn. Every branch here pairs Z with its own key and p(false); keep
             // them balanced.
-            if (checkedInsets.e().d > 0) {
+            if (checkedInsets.getInsets$foundation_layout().bottom > 0) {
                composer.startReplaceGroup(750324395);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(746555353);
-               w0 colorScheme = (w0) composer.consume(x0.a);
+               ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                List reservations = ((ReservationsUiState) uiState.getValue()).reservations;
                // counts pending reservations and confirmed ones without a payment
                int count = 0;
@@ -167,17 +187,17 @@ public final class PaymentContentLambda implements Function2 {
                }
 
                WeakHashMap viewInsets2 = b0.v1_2.v;
-               b0.a_2 bottomInsets = b0.l0_2.e(composer).e;
+               AndroidWindowInsets bottomInsets = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                // The raw inset value d is converted through the current n3.c_2 density before it
                // is added to the fixed height.
-               float insetHeight = ((n3.c_2) composer.consume(r2.n1_2.h)).t0(bottomInsets.e().d);
-               long surfaceColor = colorScheme.p;
-               long baseColor = y1.r_2.b;
-               long halfColor = y1.r_2.c(0.5F, baseColor);
-               long faintColor = y1.r_2.c(0.3F, baseColor);
+               float insetHeight = n3.DensityAdapter.toDp(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), bottomInsets.getInsets$foundation_layout().bottom);
+               long surfaceColor = x0.surface(colorScheme);
+               long baseColor = ColorKt.Color(0xFF000000L);
+               long halfColor = ColorAdapter.copy(0.5F, baseColor);
+               long faintColor = ColorAdapter.copy(0.3F, baseColor);
                // The height is 68 plus the converted inset, so an inset of 24 gives 92 and no
                // inset gives 68.
-               Modifier modifier = androidx.compose.foundation.layout.c_2.g(v1.k_2.o(Modifier.Companion, 6, null, faintColor, halfColor, 6), 68 + insetHeight);
+               Modifier modifier = androidx.compose.foundation.layout.c_2.g(app.draw.Shadows.shadow(Modifier.Companion, 6, null, faintColor, halfColor, 6), 68 + insetHeight);
                // The pending count goes into the content lambda, so it is recomputed on every pass
                // through this branch.
                f4_2.a(modifier, surfaceColor, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(1119976025, true, new TripScreenContent(viewModel, user, colorScheme, state, count), composer, 54), composer, 199680);
@@ -192,7 +212,7 @@ public final class PaymentContentLambda implements Function2 {
       case 3: {
          String title = (String) first;
          String subtitle = (String) second;
-         e2.f_2 icon = (e2.f_2) third;
+         ImageVector icon = (ImageVector) third;
          Modifier modifier = (Modifier) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
@@ -213,15 +233,15 @@ public final class PaymentContentLambda implements Function2 {
          // sponsored offer card
          Ad ad = (Ad) second;
          Function0 onClose = (Function0) third;
-         w0 colorScheme = (w0) first;
+         ColorScheme colorScheme = (ColorScheme) first;
          Function0 onAction = (Function0) fourth;
          Composer composer = (Composer) composerObj;
          int changed = ((Integer) changedObj).intValue();
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            b0.d_2 arrangement = b0.i_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            b0.u_2 columnPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             // Every node below follows the same sequence: c0, then k with the factory when S is
             // true or m0 otherwise, then policy, locals, key hash and modifier, each written with
             // its own setter. Each c0 needs a later p(true).
@@ -249,11 +269,11 @@ public final class PaymentContentLambda implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnModifier, setModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 58);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 58);
             float horizontalPadding = 16;
             Modifier paddedHeader = androidx.compose.foundation.layout.a_2.q(headerModifier, horizontalPadding, 0.0F, 6, 0.0F, 10);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            b0.l1_2 rowPolicy = b0.j1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedHeader);
@@ -277,7 +297,7 @@ public final class PaymentContentLambda implements Function2 {
                c0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            b0.u_2 labelPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -293,15 +313,15 @@ public final class PaymentContentLambda implements Function2 {
                l.e0_2.x(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, labelModifier, setModifier);
-            long labelSize = xc.k4_2.M(9);
-            f3.u_2 labelWeight = f3.u_2.o;
-            long letterSpacing = xc.k4_2.L(0.8);
+            long labelSize = TextUnitKt.getSp(9);
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getSp(0.8);
             w7_2.b("OFFRE SPONSORIS\u00c9E", null, AppColors.accent, labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0,
                   null, composer, 102260742, 0, 261802);
             // A blank sponsor leaves only the fixed label in the header column.
             if (!StringsKt.isBlank(ad.sponsor)) {
                composer.startReplaceGroup(1116859491);
-               w7_2.b(ad.sponsor, null, 0L, xc.k4_2.M(14), labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+               w7_2.b(ad.sponsor, null, 0L, TextUnitKt.getSp(14), labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                      1597440, 24960, 241582);
                composer.endReplaceGroup();
             } else {
@@ -311,9 +331,9 @@ public final class PaymentContentLambda implements Function2 {
             // This closes the label column. The next p(true) closes the header row, after the
             // close button has been added to it.
             composer.endNode();
-            a5_2.g(onClose, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(onClose, null, false, null, null, null, (Function2) ComposableLambdas.iconButtonContent, composer, 1572864, 62);
             composer.endNode();
-            Modifier mediaWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            Modifier mediaWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             if (weightSign <= 0) {
                c0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -322,9 +342,8 @@ public final class PaymentContentLambda implements Function2 {
             // The media takes the remaining weighted height between the header and the body
             // column.
             TravelScreens.AdMedia(ad, androidx.compose.foundation.layout.a_2.o(mediaModifier, contentPadding, 0.0F, 2), composer, 0);
-            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier,
-                  1.0F), horizontalPadding, contentPadding);
-            b0.u_2 bodyPolicy = b0.s_2.a(arrangement, alignment, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(baseModifier, 1.0F), horizontalPadding, contentPadding);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -343,10 +362,10 @@ public final class PaymentContentLambda implements Function2 {
             if (!StringsKt.isBlank(ad.title)) {
                composer.startReplaceGroup(1074087192);
                String title = ad.title;
-               long titleSize = xc.k4_2.M(18);
-               f3.u_2 titleWeight = f3.u_2.p;
-               long titleLineHeight = xc.k4_2.M(22);
-               w7_2.b(title, null, 0L, titleSize, titleWeight, null, 0L, new m3.k_2(4), titleLineHeight, 2, false, 3, 0, null, composer, 1597440,
+               long titleSize = TextUnitKt.getSp(18);
+               FontWeight titleWeight = FontWeight.Companion.getExtraBold();
+               long titleLineHeight = TextUnitKt.getSp(22);
+               w7_2.b(title, null, 0L, titleSize, titleWeight, null, 0L, TextAdapter.textAlign(4), titleLineHeight, 2, false, 3, 0, null, composer, 1597440,
                      25008, 238510);
                composer.endReplaceGroup();
             } else {
@@ -355,14 +374,13 @@ public final class PaymentContentLambda implements Function2 {
             }
             if (!StringsKt.isBlank(ad.description)) {
                composer.startReplaceGroup(1074515550);
-               b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(baseModifier, 8), composer, 0);
                String description = ad.description;
-               long descriptionSize = xc.k4_2.M(14);
-               long descriptionLineHeight = xc.k4_2.M(21);
-               long descriptionColor = y1.r_2.c(0.9F, colorScheme.q);
+               long descriptionSize = TextUnitKt.getSp(14);
+               long descriptionLineHeight = TextUnitKt.getSp(21);
+               long descriptionColor = ColorAdapter.copy(0.9F, x0.onSurface(colorScheme));
                w7_2.b(description,
-                     v.k1_2.r(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier,
-                     1.0F), 0.0F, 140, 1), v.k1_2.p(composer)), descriptionColor, descriptionSize, null, null, 0L, new m3.k_2(4), descriptionLineHeight, 0,
+                     ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 140, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), descriptionColor, descriptionSize, null, null, 0L, TextAdapter.textAlign(4), descriptionLineHeight, 0,
                      false, 0, 0, null, composer, 24576, 48, 259048);
                composer.endReplaceGroup();
             } else {
@@ -373,11 +391,8 @@ public final class PaymentContentLambda implements Function2 {
             // and does not read the link here.
             if (!StringsKt.isBlank(ad.actionLink)) {
                composer.startReplaceGroup(1075135302);
-               b0.c_2.c(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 10));
-               a5_2.a(onAction,
-                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(baseModifier,
-                     1.0F), 48), false, j0.e_2.a(14), null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416,
-                     500);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(baseModifier, 10), composer, 0);
+               ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48), false, j0.e_2.a(14), null, null, null, null, null, (Function3) ComposableLambdas.buttonContent, composer, 805306416, 500);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1075803197);

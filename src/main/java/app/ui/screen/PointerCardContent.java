@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits a box node sized and shaped from the captured values, with click and pointer handlers,
@@ -35,7 +37,7 @@ public final class PointerCardContent implements Function2 {
     public Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int intValue = ((Number)object2).intValue();
-        boolean bl = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean bl = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (bl) {
             final long w = SizeHelper.computeWidth(this.size, this.padding, composer);
@@ -62,7 +64,7 @@ public final class PointerCardContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             final r1.Modifier2 withPointer = app.session.PointerHandler.attach(semantic, unit, (PointerInputEventHandler)rememberedValue);
-            final o2.MeasurePolicy measurePolicy = app.actions.BoxLayout.measure(r1.AlignmentCompanion.TopStart, true);
+            final MeasurePolicy measurePolicy = BoxKt.measure(r1.AlignmentCompanion.TopStart, true);
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             final r1.Modifier2 materialized = r1.ComposedModifier.materialize(composer, withPointer);

@@ -37,7 +37,7 @@ public final class ReservationCard implements Function2 {
         int intValue = ((Number)object2).intValue();
         // The body runs unless the low two bits equal 2 and skipping is allowed. In that case the
         // group is skipped.
-        boolean bl = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean bl = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         if (bl) {
             final n1.ScopeHandle scope = this.scope;
             // The flags are a fixed constant and do not come from the caller's int.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import b1.a5_2;
 
 /**
  * Re-invokes the reservation layout with the captured arguments.
@@ -18,10 +20,10 @@ public final class ReservationLayout implements Function2 {
     public final v.ShapeSpec shape;
     public final int height;
     public final int width;
-    public final app.actions.ColumnScope state;
+    public final ColumnScope state;
     public final Function0 provider;
 
-    public ReservationLayout(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, v.ShapeSpec shape, app.actions.ColumnScope state, n1.ScopeHandle scope, int width, int height) {
+    public ReservationLayout(Function0 provider, r1.Modifier2 modifier, boolean enabled, y1.Theme textStyle, ContentColors colors, v.ShapeSpec shape, ColumnScope state, n1.ScopeHandle scope, int width, int height) {
         this.provider = provider;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -39,7 +41,7 @@ public final class ReservationLayout implements Function2 {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
-        SpacerBox.layoutReservation(this.provider, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.state, this.scope, composer, i, this.height);
+        a5_2.layoutReservation(this.provider, this.modifier, this.enabled, this.textStyle, this.colors, this.shape, this.state, this.scope, composer, i, this.height);
         return Unit.INSTANCE;
     }
 }

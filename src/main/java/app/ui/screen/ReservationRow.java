@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import b1.i5_2;
 
 /**
  * Re-invokes the trip search row with the captured arguments.
@@ -42,7 +43,7 @@ public final class ReservationRow implements Function2 {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        TripSearchState.render(this.modifier, this.first, this.second, this.third, this.fourth, this.width, this.startColor, this.endColor, this.shape, this.scope, composer, i, this.padding);
+        i5_2.render(this.modifier, this.first, this.second, this.third, this.fourth, this.width, this.startColor, this.endColor, this.shape, this.scope, composer, i, this.padding);
         return Unit.INSTANCE;
     }
 }

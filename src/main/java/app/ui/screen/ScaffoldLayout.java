@@ -10,6 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
+import b1.i5_2;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import n3.UnitAdapter;
 
 /**
  * Holds one of two callbacks, picked by kind: 1 renders the trip results, 0 measures and places
@@ -27,10 +41,10 @@ public final class ScaffoldLayout implements Function2 {
 
     public final int fabPosition;
 
-    public final yb.e_2 bottomBarContent;
+    public final Function bottomBarContent;
 
     public final Object paddingState;
-    public final yb.e_2 mainContent;
+    public final Function mainContent;
 
     /**
      * Builds the kind 1 form. Here fabPosition carries the flags value for resultsContent, not a
@@ -52,7 +66,7 @@ public final class ScaffoldLayout implements Function2 {
      * Builds the kind 0 form. The fields hold the slot contents, the FAB position code and the
      * padding holder.
      */
-    public ScaffoldLayout(b0.t1_2 state, Function2 topBarContent, Function2 snackbarContent, Function2 fabContent, int fabPosition, Function2 bottomBarContent, b1.h5_2 paddingState, Function2 mainContent) {
+    public ScaffoldLayout(WindowInsets state, Function2 topBarContent, Function2 snackbarContent, Function2 fabContent, int fabPosition, Function2 bottomBarContent, b1.h5_2 paddingState, Function2 mainContent) {
         this.kind = 0;
         this.state = state;
         this.topBarContent = topBarContent;
@@ -81,52 +95,52 @@ public final class ScaffoldLayout implements Function2 {
                 TravelScreens.resultsContent(trips, favorites, uiState, query, onTripClick, onFavoriteClick, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.fabPosition | 1));
                 return Unit.INSTANCE;
             default:
-                b0.t1_2 state = (b0.t1_2) this.state;
+                WindowInsets state = (WindowInsets) this.state;
                 Function2 topBarContent = (Function2) this.topBarContent;
                 Function2 snackbarContent = (Function2) this.snackbarContent;
                 Function2 fabContent = (Function2) this.fabContent;
                 Function2 bottomBarContent = (Function2) this.bottomBarContent;
                 b1.h5_2 paddingState = (b1.h5_2) this.paddingState;
                 Function2 mainContent = (Function2) this.mainContent;
-                o2.q1_2 scope = (o2.q1_2) scopeArg;
-                n3.a_2 constraints = (n3.a_2) constraintsArg;
-                float gap = b1.i5_2.a;
-                int width = n3.a_2.h(constraints.a);
-                int height = n3.a_2.g(constraints.a);
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) scopeArg;
+                Constraints constraints = (Constraints) constraintsArg;
+                float gap = i5_2.a;
+                int width = UnitAdapter.maxWidth(UnitAdapter.unboxConstraints(constraints));
+                int height = UnitAdapter.maxHeight(UnitAdapter.unboxConstraints(constraints));
                 // The top bar, bottom bar and main content are all measured against this one size
                 // value.
-                long size = n3.a_2.a(constraints.a, 0, 0, 0, 0, 10);
-                int startInset = state.b(scope, scope.getLayoutDirection());
-                int endInset = state.a(scope, scope.getLayoutDirection());
-                int topInset = state.c(scope);
-                o2.c1_2 topBarPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.TopBar, topBarContent))).e(size);
-                o2.p0_2 snackbarSlot = (o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.Snackbar, snackbarContent));
+                long size = UnitAdapter.copyConstraints(UnitAdapter.unboxConstraints(constraints), 0, 0, 0, 0, 10);
+                int startInset = state.getLeft(scope, scope.getLayoutDirection());
+                int endInset = state.getRight(scope, scope.getLayoutDirection());
+                int topInset = state.getBottom(scope);
+                Placeable topBarPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.TopBar, topBarContent))), size);
+                Measurable snackbarSlot = (Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.Snackbar, snackbarContent));
                 // Snackbar and FAB constraints are offset by these negative amounts. For example,
                 // a start inset of 16, an end inset of 24 and a top inset of 10 give -40 and -10.
                 int negHorizontal = -startInset - endInset;
                 int negVertical = -topInset;
-                o2.c1_2 snackbarPlaceable = snackbarSlot.e(n3.b_2.i(negHorizontal, negVertical, size));
-                o2.c1_2 fabPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.Fab, fabContent))).e(n3.b_2.i(negHorizontal, negVertical, size));
-                int fabWidth = fabPlaceable.g;
+                Placeable snackbarPlaceable = o2.LayoutAdapter.measure(snackbarSlot, UnitAdapter.offsetConstraints(negHorizontal, negVertical, size));
+                Placeable fabPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.Fab, fabContent))), UnitAdapter.offsetConstraints(negHorizontal, negVertical, size));
+                int fabWidth = fabPlaceable.getWidth();
                 int fabPos = this.fabPosition;
                 b1.t1_2 fabBounds;
                 // A FAB measured at 0x0 counts as absent. fabBounds then stays null, and later so
                 // does fabSpace.
-                if (fabWidth == 0 && fabPlaceable.h == 0) {
+                if (fabWidth == 0 && fabPlaceable.getHeight() == 0) {
                     fabBounds = null;
                 } else {
-                    int fabHeight = fabPlaceable.h;
-                    n3.m_2 ltr = n3.m_2.Ltr;
+                    int fabHeight = fabPlaceable.getHeight();
+                    LayoutDirection ltr = LayoutDirection.Ltr;
                     int x1;
                     int x;
                     int offset;
                     // Position 0 sits at the start edge, 2 and 3 at the end edge, anything else is centered.
                     if (fabPos == 0) {
                         if (scope.getLayoutDirection() == ltr) {
-                            x1 = scope.P(gap);
+                            x1 = n3.DensityAdapter.roundToPx(scope, gap);
                             x = x1 + startInset;
                         } else {
-                            offset = scope.P(gap);
+                            offset = n3.DensityAdapter.roundToPx(scope, gap);
                             x = width - offset - fabWidth - endInset;
                         }
                     } else if (fabPos != 2 && fabPos != 3) {
@@ -134,22 +148,22 @@ public final class ScaffoldLayout implements Function2 {
                         // start and end insets of 20 and 0, x is (400 - 56 + 20) / 2 = 182.
                         x = (width - fabWidth + startInset - endInset) / 2;
                     } else if (scope.getLayoutDirection() != ltr) {
-                        x1 = scope.P(gap);
+                        x1 = n3.DensityAdapter.roundToPx(scope, gap);
                         x = x1 + startInset;
                     } else {
-                        offset = scope.P(gap);
+                        offset = n3.DensityAdapter.roundToPx(scope, gap);
                         x = width - offset - fabWidth - endInset;
                     }
                     // Only x and the FAB height are kept; the FAB height is what fabSpace adds
                     // later.
                     fabBounds = new b1.t1_2(x, fabHeight, 0);
                 }
-                o2.c1_2 bottomBarPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.BottomBar, bottomBarContent))).e(size);
-                int bottomBarWidth = bottomBarPlaceable.g;
+                Placeable bottomBarPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.BottomBar, bottomBarContent))), size);
+                int bottomBarWidth = bottomBarPlaceable.getWidth();
                 int bottomPadding = 0;
                 int bottomBarGone;
                 // A bottom bar measured at 0x0 is treated as gone for all later spacing.
-                if (bottomBarWidth == 0 && bottomBarPlaceable.h == 0) {
+                if (bottomBarWidth == 0 && bottomBarPlaceable.getHeight() == 0) {
                     bottomBarGone = 1;
                 } else {
                     bottomBarGone = 0;
@@ -162,19 +176,19 @@ public final class ScaffoldLayout implements Function2 {
                     // Position 3 ignores the bottom bar. For example, a bar of 80, a FAB of 56 and
                     // a gap of 16px give a fabSpace of 152.
                     if (bottomBarGone == 0 && fabPos != 3) {
-                        space1 = bottomBarPlaceable.h + fabMain;
-                        space2 = scope.P(gap);
+                        space1 = bottomBarPlaceable.getHeight() + fabMain;
+                        space2 = n3.DensityAdapter.roundToPx(scope, gap);
                     } else {
-                        space1 = scope.P(gap) + fabMain;
+                        space1 = n3.DensityAdapter.roundToPx(scope, gap) + fabMain;
                         // With no bar, or at position 3, the gap plus the FAB height sits on the
                         // state.c value instead.
-                        space2 = state.c(scope);
+                        space2 = state.getBottom(scope);
                     }
                     fabSpace = space2 + space1;
                 } else {
                     fabSpace = null;
                 }
-                int snackbarHeight = snackbarPlaceable.h;
+                int snackbarHeight = snackbarPlaceable.getHeight();
                 // A zero-height snackbar leaves bottomPadding at 0. Otherwise the snackbar goes
                 // above the FAB space, then above the bar height, and only then above state.c.
                 if (snackbarHeight != 0) {
@@ -182,29 +196,29 @@ public final class ScaffoldLayout implements Function2 {
                     if (fabSpace != null) {
                         bottomSpace = fabSpace;
                     } else {
-                        Integer bottomBarHeight = bottomBarPlaceable.h;
+                        Integer bottomBarHeight = bottomBarPlaceable.getHeight();
                         if (bottomBarGone != 0) {
                             bottomBarHeight = null;
                         }
-                        bottomSpace = bottomBarHeight != null ? bottomBarHeight.intValue() : state.c(scope);
+                        bottomSpace = bottomBarHeight != null ? bottomBarHeight.intValue() : state.getBottom(scope);
                     }
                     bottomPadding = bottomSpace + snackbarHeight;
                 }
-                b0.r0_2 insets = new b0.r0_2(state, scope);
+                PaddingValues insets = WindowInsetsKt.asPaddingValues(state, scope);
                 // An absent top bar falls back to insets.b(); a present one uses its own height
                 // converted with t0.
-                float topPadding = topBarPlaceable.g == 0 && topBarPlaceable.h == 0 ? insets.b() : scope.t0(topBarPlaceable.h);
-                float bottomHeight = bottomBarGone != 0 ? insets.a() : scope.t0(bottomBarPlaceable.h);
-                float start = androidx.compose.foundation.layout.a_2.g(insets, scope.getLayoutDirection());
-                float end = androidx.compose.foundation.layout.a_2.f(insets, scope.getLayoutDirection());
-                b0.f1_2 paddingValues = new b0.f1_2(start, topPadding, end, bottomHeight);
+                float topPadding = topBarPlaceable.getWidth() == 0 && topBarPlaceable.getHeight() == 0 ? b0.PaddingValuesAdapter.calculateTopPadding(insets) : n3.DensityAdapter.toDp(scope, topBarPlaceable.getHeight());
+                float bottomHeight = bottomBarGone != 0 ? b0.PaddingValuesAdapter.calculateBottomPadding(insets) : n3.DensityAdapter.toDp(scope, bottomBarPlaceable.getHeight());
+                float start = PaddingKt.calculateStartPadding(insets, scope.getLayoutDirection());
+                float end = PaddingKt.calculateEndPadding(insets, scope.getLayoutDirection());
+                PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(start, topPadding, end, bottomHeight);
                 // Written before the main content is subcomposed below, so that content reads this
                 // pass's padding.
                 paddingState.a.setValue(paddingValues);
-                o2.c1_2 mainPlaceable = ((o2.p0_2) zb.n_2.S(scope.C(b1.j5_2.MainContent, mainContent))).e(size);
+                Placeable mainPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.MainContent, mainContent))), size);
                 b1.f5_2 layoutFn = new b1.f5_2(mainPlaceable, topBarPlaceable, snackbarPlaceable, width, state, scope, height, bottomPadding, bottomBarPlaceable, fabBounds, fabPlaceable, fabSpace);
                 // The layout always takes the full constraint width and height.
-                return scope.t(width, height, zb.t_2.g, layoutFn);
+                return scope.layout(width, height, MapsKt.emptyMap(), layoutFn);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import graphics.Theme;
-import lambdas.ComposedBlock;
 import lambdas.LambdaFactory;
 import surfaces.Padding;
 import textinput.TextStyleSpec;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the screen parameters. On invoke it passes them, with the incoming content lambda, to
@@ -57,14 +57,14 @@ public final class ScreenContent implements Function3 {
         }
         // Mask 19 covers bits 0, 1 and 4. Example: content unchanged (2) plus bit 4 (16) gives 18,
         // so the second argument is false.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ColorSchemeFactory factory = ColorSchemeFactory.INSTANCE;
             Theme insets = this.insets;
             boolean enabled = this.enabled;
             boolean loading = this.loading;
             Padding padding = this.padding;
             FieldColorScheme scaffold = this.scaffold;
-            ComposedBlock decoration = LambdaFactory.create(-656940872, new ScaffoldBody(enabled, loading, padding, scaffold, insets), composer);
+            ComposableLambda decoration = LambdaFactory.create(-656940872, new ScaffoldBody(enabled, loading, padding, scaffold, insets), composer);
             // Shifting left by 3 and masking with 112 moves content's change bits into bits 4 to
             // 6. For example, 4 becomes 32 and 2 becomes 16.
             factory.build(text, content, enabled, visible, textStyle, padding, loading, header, body, footer, actions, trailing, scaffold, null, decoration, composer, (intValue << 3) & 112);

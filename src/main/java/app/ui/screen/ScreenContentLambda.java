@@ -56,6 +56,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.lifecycle.ViewModelKt;
+import b1.a2_2;
+import b1.a5_2;
+import b1.x0;
+import b1.y4_2;
+import b3.TextAdapter;
+import e2.VectorAdapter;
+import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import n3.UnitAdapter;
+import y1.BrushAdapter;
 
 /**
  * kind selects the case in A, and first and second must have the types that case casts to, or a
@@ -114,11 +152,11 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 of changed3 is passed as the first argument, and the second is false only
                 // when the low two bits equal 2. If R returns false, U() is called and nothing is
                 // emitted.
-                if (!composer4.R(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer4.U();
+                if (!composer4.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                e2.f_2 chatIcon = v.t_2.q();
+                ImageVector chatIcon = androidx.compose.material.icons.outlined.SupportKt.getSupport(Icons.Outlined.INSTANCE);
                 // First participant that has a non-blank avatar
                 Object found;
                 // If no participant matches, found ends as null and the scaffold receives a null
@@ -131,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         found = it.next();
                         String avatar = ((ChatPresence) found).avatar;
-                        if (avatar != null && !kf.l_2.D0(avatar)) {
+                        if (avatar != null && !StringsKt.isBlank(avatar)) {
                             break;
                         }
                     }
@@ -151,11 +189,11 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState topicState = (MutableState) this.second;
                 Composer composer6 = (Composer) object;
                 int changed5 = (Integer) object2;
-                if (!composer6.R(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer6.U();
+                if (!composer6.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                e2.f_2 supportIcon = v.t_2.q();
+                ImageVector supportIcon = androidx.compose.material.icons.outlined.SupportKt.getSupport(Icons.Outlined.INSTANCE);
                 // Any non-null reason switches the title, replaces the default description with
                 // the reason text itself, and swaps HelpFaqSection.defaultSuggestions for
                 // zb.s_2.g.
@@ -164,38 +202,38 @@ public final class ScreenContentLambda implements Function2 {
                 if (description == null) {
                     description = "Décrivez votre problème en une phrase : l'équipe vous répond ici, dans ce fil.";
                 }
-                List suggestions = (String) unavailableReason.getValue() != null ? zb.s_2.g : HelpFaqSection.defaultSuggestions;
+                List suggestions = (String) unavailableReason.getValue() != null ? EmptyList.INSTANCE : HelpFaqSection.defaultSuggestions;
                 // A new b1.e8 is built only when O() returns the f1.m_2.a marker and is then
                 // stored with j0; otherwise the stored object is reused.
-                Object onTopic = composer6.O();
+                Object onTopic = composer6.rememberedValue();
                 if (onTopic == Composer.Companion.getEmpty()) {
                     onTopic = new b1.e8(topicState, 6);
-                    composer6.j0(onTopic);
+                    composer6.updateRememberedValue(onTopic);
                 }
                 ConversationScreens.EmptyState(supportIcon, title, description, null, 0L, 0L, null, suggestions, (Function1) onTopic, composer6, 100663296);
                 return Unit.INSTANCE;
             case 6:
-                b1.w0 colors = (b1.w0) this.first;
-                e2.f_2 backIcon = (e2.f_2) this.second;
+                ColorScheme colors = (ColorScheme) this.first;
+                ImageVector backIcon = (ImageVector) this.second;
                 Composer composer7 = (Composer) object;
                 int changed6 = (Integer) object2;
-                if (!composer7.R(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer7.U();
+                if (!composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long tint = colors.s;
+                long tint = x0.onSurfaceVariant(colors);
                 // The size is 16 when backIcon equals zb.m_2.y(), otherwise 20, and it is tinted
                 // with colors.s.
-                b1.a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, Intrinsics.areEqual(backIcon, zb.m_2.y()) ? 16 : 20), tint, composer7, 48, 0);
+                a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, Intrinsics.areEqual(backIcon, androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE)) ? 16 : 20), tint, composer7, 48, 0);
                 return Unit.INSTANCE;
             case 7:
                 f0.v_2 itemProvider = (f0.v_2) this.first;
                 f0.y_2 measurePolicy = (f0.y_2) this.second;
-                o2.q1_2 subcomposeScope = (o2.q1_2) object;
-                n3.a_2 constraints = (n3.a_2) object2;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) object;
+                Constraints constraints = (Constraints) object2;
                 // Only constraints.a is passed on, together with a new f0.z_2 wrapping the item
                 // provider and the scope.
-                return measurePolicy.a(new f0.z_2(itemProvider, subcomposeScope), constraints.a);
+                return measurePolicy.a(new f0.z_2(itemProvider, subcomposeScope), UnitAdapter.unboxConstraints(constraints));
             case 8:
                 n1.i_2 composableLambda = (n1.i_2) this.first;
                 f1.h2_2 writer = (f1.h2_2) this.second;
@@ -226,33 +264,33 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ThemeMode themeMode = (ThemeMode) this.first;
-                n1.c_2 themedContent = (n1.c_2) this.second;
+                ComposableLambda themedContent = (ComposableLambda) this.second;
                 Composer composer8 = (Composer) object;
                 ((Number) object2).intValue();
                 AppTheme.ThemeForMode(themeMode, themedContent, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 10:
-                n3.c_2 density = (n3.c_2) this.first;
-                n1.c_2 scaledContent = (n1.c_2) this.second;
+                Density density = (Density) this.first;
+                ComposableLambda scaledContent = (ComposableLambda) this.second;
                 Composer composer9 = (Composer) object;
                 int changed10 = (Integer) object2;
-                if (!composer9.R(changed10 & 1, (changed10 & 3) != 2)) {
-                    composer9.U();
+                if (!composer9.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                    composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Provides the app font and a slightly reduced density to the content
                 ProvidedValue[] providedValues = new ProvidedValue[2];
-                ProvidableCompositionLocal localTextStyle = b1.w7_2.a;
+                ProvidableCompositionLocal localTextStyle = TextKt.getLocalTextStyle();
                 // This copies the current value of b1.w7_2.a with only AppTheme.fontFamily
                 // replaced. The other arguments are the copy defaults selected by the mask.
-                providedValues[0] = localTextStyle.a(b3.o0_2.a((b3.o0_2) composer9.j(localTextStyle), 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183));
+                providedValues[0] = localTextStyle.provides(TextAdapter.copyTextStyle((TextStyle) composer9.consume(localTextStyle), 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183));
                 // Only the first density value is scaled by 0.85, and the second is passed through
                 // unchanged. For example, 3.0 becomes 2.55 and 2.75 becomes 2.3375.
-                providedValues[1] = r2.n1_2.h.a(new n3.d_2(density.b() * 0.85f, density.n()));
-                f1.b_2.b(providedValues, scaledContent, composer9, 8);
+                providedValues[1] = CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(density.getDensity() * 0.85f, density.getFontScale()));
+                CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) scaledContent, composer9, 8);
                 return Unit.INSTANCE;
             case 11:
-                oc.w_2 consumedSoFar = (oc.w_2) this.first;
+                FloatRef consumedSoFar = (FloatRef) this.first;
                 d0.s_2 scrollState = (d0.s_2) this.second;
                 float floatValue = ((Number) object).floatValue();
                 ((Number) object2).floatValue();
@@ -260,11 +298,11 @@ public final class ScreenContentLambda implements Function2 {
                 // accepted, so each call passes only the part not yet applied. For example, with g
                 // = 10 and floatValue = 30, the delta is 20; if 15 is accepted, g becomes 25 and a
                 // next value of 40 yields a delta of 15.
-                float delta = floatValue - consumedSoFar.g;
+                float delta = floatValue - consumedSoFar.element;
                 float consumed = scrollState.b.a(delta);
                 // This adds what was returned rather than the requested delta, so any part that
                 // was not accepted is asked for again on the next call.
-                consumedSoFar.g += consumed;
+                consumedSoFar.element += consumed;
                 return Unit.INSTANCE;
             case 12:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
@@ -277,65 +315,65 @@ public final class ScreenContentLambda implements Function2 {
                 homeViewModel.city = selectedCity;
                 homeViewModel.returnDate = returnDate;
                 homeViewModel.departureDate = departureDate;
-                rf.l1_2 previousJob = homeViewModel.loadJob;
+                Job previousJob = homeViewModel.loadJob;
                 if (previousJob != null) {
-                    previousJob.h(null);
+                    previousJob.cancel((CancellationException) null);
                 }
                 String cacheKey = HomeViewModel.buildCacheKey(selectedCity);
                 List cached = (List) homeViewModel.tripCache.get(cacheKey);
                 // filterTrips runs only on a cached list, so a null here means no cache entry
                 // exists for cacheKey.
                 List filtered = cached != null ? HomeViewModel.filterTrips(departureDate, returnDate, cached) : null;
-                uf.u0_2 uiState = homeViewModel.uiState;
+                MutableStateFlow uiState = homeViewModel.uiState;
                 // Retries until the state update is applied atomically
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.i(current, CompanyUiState.copy$default((CompanyUiState) current, false, filtered == null, null, null, null, null, null, filtered == null ? zb.s_2.g : filtered, null, 7899)));
+                } while (!uiState.compareAndSet(current, CompanyUiState.copy$default((CompanyUiState) current, false, filtered == null, null, null, null, null, null, filtered == null ? EmptyList.INSTANCE : filtered, null, 7899)));
                 // With a cache hit, the filtered list is already shown and ExploreTripsLoader is
                 // launched and stored in loadJob. With a miss, the androidx.lifecycle.k0_2 block
                 // is launched with the cache key and is not stored in loadJob.
                 if (filtered != null) {
-                    rf.l1_2 runningJob = homeViewModel.loadJob;
+                    Job runningJob = homeViewModel.loadJob;
                     if (runningJob != null) {
-                        runningJob.h(null);
+                        runningJob.cancel((CancellationException) null);
                     }
-                    homeViewModel.loadJob = rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
+                    homeViewModel.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
                     return Unit.INSTANCE;
                 }
-                rf.c0_2.y(androidx.lifecycle.s0_2.h(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
                 return Unit.INSTANCE;
             case 13:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 MutableState sheetState = (MutableState) this.second;
                 String fromText = (String) object;
                 String toText = (String) object2;
-                uf.u0_2 searchState = searchViewModel.uiStateFlow;
+                MutableStateFlow searchState = searchViewModel.uiStateFlow;
                 // These are three separate updates applied in order; each copies the value written
                 // by the previous one, so origin is set before destination and the third copy only
                 // applies its own mask.
-                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, fromText, null, false, null, null, 253));
-                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, toText, false, null, null, 251));
-                searchState.k(null, SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, null, false, null, null, 247));
+                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, fromText, null, false, null, null, 253));
+                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, toText, false, null, null, 251));
+                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, null, false, null, null, 247));
                 SearchUiState searchUiState = (SearchUiState) searchState.getValue();
                 // A search starts only when neither origin nor destination passes the kf.l_2.D0
                 // test. The state copy with the flag set to true is written before
                 // BookingCoroutine is launched with the earlier snapshot searchUiState.
-                if (!kf.l_2.D0(searchUiState.origin) && !kf.l_2.D0(searchUiState.destination)) {
+                if (!StringsKt.isBlank(searchUiState.origin) && !StringsKt.isBlank(searchUiState.destination)) {
                     MultiHolder multiHolder = searchViewModel.searchRequest;
-                    searchState.k(null, SearchUiState.copy$default(searchUiState, null, null, null, true, null, null, 111));
-                    rf.c0_2.y(androidx.lifecycle.s0_2.h(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel, null), 3);
+                    searchState.setValue(SearchUiState.copy$default(searchUiState, null, null, null, true, null, null, 111));
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel, null), 3);
                 }
                 // The sheet is set to Dismissed whether or not a search was started.
                 sheetState.setValue(Dismissed.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                b1.w0 palette = (b1.w0) this.first;
+                ColorScheme palette = (ColorScheme) this.first;
                 MutableState sendingState = (MutableState) this.second;
                 Composer composer10 = (Composer) object;
                 int changed14 = (Integer) object2;
-                if (!composer10.R(changed14 & 1, (changed14 & 3) != 2)) {
-                    composer10.U();
+                if (!composer10.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                    composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // While readEnabled(sendingState) is true, the b1.y4_2 indicator replaces the
@@ -343,13 +381,13 @@ public final class ScreenContentLambda implements Function2 {
                 if (AuthScreensKt.readEnabled(sendingState)) {
                     // Each branch opens with its own Z group key and closes with p(false). Keep
                     // them paired when adding or removing a branch.
-                    composer10.Z(359545814);
-                    b1.y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), palette.b, 2, 0L, 0, 0.0f, composer10, 390, 56);
-                    composer10.p(false);
+                    composer10.startReplaceGroup(359545814);
+                    y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), x0.onPrimary(palette), 2, 0L, 0, 0.0f, composer10, 390, 56);
+                    composer10.endReplaceGroup();
                 } else {
-                    composer10.Z(359830704);
-                    b1.w7_2.b("Envoyer la demande", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
-                    composer10.p(false);
+                    composer10.startReplaceGroup(359830704);
+                    app.ui.screen.w7_2.b("Envoyer la demande", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    composer10.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -388,15 +426,15 @@ public final class ScreenContentLambda implements Function2 {
                 NotificationsKt.NotificationItem(appNotification, clickAction5, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                b1.u6_2 rowScope = (b1.u6_2) this.first;
-                b1.w0 scheme = (b1.w0) this.second;
+                SnackbarHostState rowScope = (SnackbarHostState) this.first;
+                ColorScheme scheme = (ColorScheme) this.second;
                 Composer composer16 = (Composer) object;
                 int changed20 = (Integer) object2;
-                if (!composer16.R(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer16.U();
+                if (!composer16.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                b1.a5_2.k(rowScope, null, ComposableLambdaKt.rememberComposableLambda(-1879786382, true, new SettingsContent(2, scheme), composer16, 54), composer16, 390);
+                a5_2.k(rowScope, null, ComposableLambdaKt.rememberComposableLambda(-1879786382, true, new SettingsContent(2, scheme), composer16, 54), composer16, 390);
                 return Unit.INSTANCE;
             case 21:
                 AppUser appUser = (AppUser) this.first;
@@ -404,95 +442,95 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState editState = (MutableState) this.second;
                 Composer composer17 = (Composer) object;
                 int changed21 = (Integer) object2;
-                if (!composer17.R(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer17.U();
+                if (!composer17.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                    composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Outlined badge icon, built once and cached
-                e2.f_2 badgeIcon = v1.a_2.f;
+                ImageVector badgeIcon = a2_2.outlinedBadge;
                 if (badgeIcon == null) {
-                    e2.e_2 badgeBuilder = new e2.e_2("Outlined.Badge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int badgeFillType = e2.i0_2.a;
-                    long badgeColor = y1.r_2.b;
-                    y1.m0_2 topLineFill = new y1.m0_2(badgeColor);
+                    ImageVector.Builder badgeBuilder = VectorAdapter.builder("Outlined.Badge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int badgeFillType = VectorKt.getDefaultFillType();
+                    long badgeColor = ColorKt.Color(0xFF000000L);
+                    SolidColor topLineFill = BrushAdapter.solidColor(badgeColor);
                     ArrayList topLine = new ArrayList<>(32);
-                    topLine.add(new e2.o_2(14.0F, 12.0F));
-                    topLine.add(new e2.u_2(4.0F));
-                    topLine.add(new e2.a0_2(1.5F));
-                    topLine.add(new e2.u_2(-4.0F));
-                    e2.k_2 closePath = e2.k_2.c;
+                    topLine.add(new PathNode.MoveTo(14.0F, 12.0F));
+                    topLine.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    topLine.add(new PathNode.RelativeVerticalTo(1.5F));
+                    topLine.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    PathNode.Close closePath = PathNode.Close.INSTANCE;
                     topLine.add(closePath);
-                    e2.e_2.a(badgeBuilder, topLine, 0, topLineFill);
-                    y1.m0_2 bottomLineFill = new y1.m0_2(badgeColor);
+                    VectorAdapter.addPath(badgeBuilder, topLine, 0, topLineFill);
+                    SolidColor bottomLineFill = BrushAdapter.solidColor(badgeColor);
                     ArrayList bottomLine = new ArrayList<>(32);
-                    bottomLine.add(new e2.o_2(14.0F, 15.0F));
-                    bottomLine.add(new e2.u_2(4.0F));
-                    bottomLine.add(new e2.a0_2(1.5F));
-                    bottomLine.add(new e2.u_2(-4.0F));
+                    bottomLine.add(new PathNode.MoveTo(14.0F, 15.0F));
+                    bottomLine.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    bottomLine.add(new PathNode.RelativeVerticalTo(1.5F));
+                    bottomLine.add(new PathNode.RelativeHorizontalTo(-4.0F));
                     bottomLine.add(closePath);
-                    e2.e_2.a(badgeBuilder, bottomLine, 0, bottomLineFill);
-                    y1.m0_2 frameFill = new y1.m0_2(badgeColor);
-                    e2.g_2 frame = new e2.g_2(0, false);
-                    frame.k(20.0F, 7.0F);
-                    frame.h(-5.0F);
-                    frame.p(4.0F);
-                    frame.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    frame.h(-2.0F);
-                    frame.e(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
-                    frame.q(3.0F);
-                    frame.g(4.0F);
-                    frame.e(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
-                    frame.q(11.0F);
-                    frame.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    frame.h(16.0F);
-                    frame.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    frame.p(9.0F);
-                    frame.e(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
-                    frame.d();
-                    frame.k(11.0F, 7.0F);
-                    frame.p(4.0F);
-                    frame.h(2.0F);
-                    frame.q(3.0F);
-                    frame.q(2.0F);
-                    frame.h(-2.0F);
-                    frame.p(7.0F);
-                    frame.d();
-                    frame.k(20.0F, 20.0F);
-                    frame.g(4.0F);
-                    frame.p(9.0F);
-                    frame.h(5.0F);
-                    frame.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    frame.h(2.0F);
-                    frame.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    frame.h(5.0F);
-                    frame.p(20.0F);
-                    frame.d();
-                    e2.e_2.a(badgeBuilder, frame.a, 0, frameFill);
-                    y1.m0_2 headFill = new y1.m0_2(badgeColor);
+                    VectorAdapter.addPath(badgeBuilder, bottomLine, 0, bottomLineFill);
+                    SolidColor frameFill = BrushAdapter.solidColor(badgeColor);
+                    PathBuilder frame = new PathBuilder();
+                    frame.moveTo(20.0F, 7.0F);
+                    frame.horizontalLineToRelative(-5.0F);
+                    frame.verticalLineTo(4.0F);
+                    frame.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    frame.horizontalLineToRelative(-2.0F);
+                    frame.curveTo(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
+                    frame.verticalLineToRelative(3.0F);
+                    frame.horizontalLineTo(4.0F);
+                    frame.curveTo(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
+                    frame.verticalLineToRelative(11.0F);
+                    frame.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    frame.horizontalLineToRelative(16.0F);
+                    frame.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    frame.verticalLineTo(9.0F);
+                    frame.curveTo(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
+                    frame.close();
+                    frame.moveTo(11.0F, 7.0F);
+                    frame.verticalLineTo(4.0F);
+                    frame.horizontalLineToRelative(2.0F);
+                    frame.verticalLineToRelative(3.0F);
+                    frame.verticalLineToRelative(2.0F);
+                    frame.horizontalLineToRelative(-2.0F);
+                    frame.verticalLineTo(7.0F);
+                    frame.close();
+                    frame.moveTo(20.0F, 20.0F);
+                    frame.horizontalLineTo(4.0F);
+                    frame.verticalLineTo(9.0F);
+                    frame.horizontalLineToRelative(5.0F);
+                    frame.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    frame.horizontalLineToRelative(2.0F);
+                    frame.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    frame.horizontalLineToRelative(5.0F);
+                    frame.verticalLineTo(20.0F);
+                    frame.close();
+                    VectorAdapter.addPath(badgeBuilder, frame.getNodes(), 0, frameFill);
+                    SolidColor headFill = BrushAdapter.solidColor(badgeColor);
                     ArrayList head = new ArrayList<>(32);
-                    head.add(new e2.o_2(9.0F, 13.5F));
-                    head.add(new e2.w_2(-1.5F, 0.0F));
-                    head.add(new e2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    head.add(new e2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    e2.e_2.a(badgeBuilder, head, 0, headFill);
-                    y1.m0_2 shouldersFill = new y1.m0_2(badgeColor);
-                    e2.g_2 shoulders = y0.a_2.a(11.08F, 16.18F);
-                    shoulders.e(10.44F, 15.9F, 9.74F, 15.75F, 9.0F, 15.75F);
-                    shoulders.n(-1.44F, 0.15F, -2.08F, 0.43F);
-                    shoulders.e(6.36F, 16.42F, 6.0F, 16.96F, 6.0F, 17.57F);
-                    shoulders.p(18.0F);
-                    shoulders.h(6.0F);
-                    shoulders.q(-0.43F);
-                    shoulders.e(12.0F, 16.96F, 11.64F, 16.42F, 11.08F, 16.18F);
-                    shoulders.d();
-                    e2.e_2.a(badgeBuilder, shoulders.a, 0, shouldersFill);
+                    head.add(new PathNode.MoveTo(9.0F, 13.5F));
+                    head.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    head.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    head.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    VectorAdapter.addPath(badgeBuilder, head, 0, headFill);
+                    SolidColor shouldersFill = BrushAdapter.solidColor(badgeColor);
+                    PathBuilder shoulders = new PathBuilder().moveTo(11.08F, 16.18F);
+                    shoulders.curveTo(10.44F, 15.9F, 9.74F, 15.75F, 9.0F, 15.75F);
+                    shoulders.reflectiveCurveToRelative(-1.44F, 0.15F, -2.08F, 0.43F);
+                    shoulders.curveTo(6.36F, 16.42F, 6.0F, 16.96F, 6.0F, 17.57F);
+                    shoulders.verticalLineTo(18.0F);
+                    shoulders.horizontalLineToRelative(6.0F);
+                    shoulders.verticalLineToRelative(-0.43F);
+                    shoulders.curveTo(12.0F, 16.96F, 11.64F, 16.42F, 11.08F, 16.18F);
+                    shoulders.close();
+                    VectorAdapter.addPath(badgeBuilder, shoulders.getNodes(), 0, shouldersFill);
                     // This is stored only after all five paths have been added to the builder,
                     // which keeps the cached icon complete.
-                    badgeIcon = badgeBuilder.b();
-                    v1.a_2.f = badgeIcon;
+                    badgeIcon = badgeBuilder.build();
+                    a2_2.outlinedBadge = badgeIcon;
                 }
                 // Expands common civility abbreviations, falls back to the raw value or a dash
-                String trimmedCivility = kf.l_2.c1(civility).toString();
+                String trimmedCivility = StringsKt.trim(civility).toString();
                 Locale locale = Locale.ROOT;
                 String loweredCivility = trimmedCivility.toLowerCase(locale);
                 // The switch works on the String hash, and each branch still checks equals, so a
@@ -505,33 +543,33 @@ public final class ScreenContentLambda implements Function2 {
                         if (hashCode != 3493) {
                             if (hashCode != 108229) {
                                 if (hashCode != 3354456 || !loweredCivility.equals("mlle")) {
-                                    civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                                    civilityLabel = StringsKt.isBlank(civility) ? "\u2014" : civility;
                                 } else {
                                     civilityLabel = "Mademoiselle";
                                 }
                             } else if (!loweredCivility.equals("mme")) {
-                                civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                                civilityLabel = StringsKt.isBlank(civility) ? "\u2014" : civility;
                             } else {
                                 civilityLabel = "Madame";
                             }
                         } else if (!loweredCivility.equals("mr")) {
-                            civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                            civilityLabel = StringsKt.isBlank(civility) ? "\u2014" : civility;
                         } else {
                             civilityLabel = "Monsieur";
                         }
                     } else if (!loweredCivility.equals("m.")) {
-                        civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                        civilityLabel = StringsKt.isBlank(civility) ? "\u2014" : civility;
                     } else {
                         civilityLabel = "Monsieur";
                     }
                 } else if (!loweredCivility.equals("m")) {
-                    civilityLabel = kf.l_2.D0(civility) ? "\u2014" : civility;
+                    civilityLabel = StringsKt.isBlank(civility) ? "\u2014" : civility;
                 } else {
                     civilityLabel = "Monsieur";
                 }
-                ProfileRows.InfoRow(badgeIcon, "Civilité", civilityLabel, y1.g0_2.d(4282085280L), composer17, 3120);
+                ProfileRows.InfoRow(badgeIcon, "Civilité", civilityLabel, ColorKt.Color(4282085280L), composer17, 3120);
                 ProfileRows.RowSpacer(0, composer17);
-                e2.f_2 personIcon = zb.m_2.J();
+                ImageVector personIcon = androidx.compose.material.icons.outlined.PersonKt.getPerson(Icons.Outlined.INSTANCE);
                 // The full name uses the raw civility, not the expanded label, with the last name
                 // upper-cased under Locale.ROOT. Parts that pass kf.l_2.D0 are dropped, so
                 // civility "Mme", last name "x" and first name "y" give "Mme X y".
@@ -542,66 +580,66 @@ public final class ScreenContentLambda implements Function2 {
                 Iterable parts = v.s0_2.s(nameParts);
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!kf.l_2.D0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
                 // The mask 62 with " " gives a space-separated join of the kept parts.
                 String fullName = zb.n_2.Y(nonBlankParts, " ", null, null, null, 62);
-                ProfileRows.InfoRow(personIcon, "Nom complet", kf.l_2.D0(fullName) ? "\u2014" : fullName, y1.g0_2.d(4282085280L), composer17, 3120);
+                ProfileRows.InfoRow(personIcon, "Nom complet", StringsKt.isBlank(fullName) ? "\u2014" : fullName, ColorKt.Color(4282085280L), composer17, 3120);
                 ProfileRows.RowSpacer(0, composer17);
                 // Outlined phone icon, built once and cached
-                e2.f_2 phoneIcon = v.s0_2.k;
+                ImageVector phoneIcon = a2_2.outlinedPhone;
                 if (phoneIcon == null) {
-                    e2.e_2 phoneBuilder = new e2.e_2("Outlined.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int phoneFillType = e2.i0_2.a;
-                    y1.m0_2 phoneFill = new y1.m0_2(y1.r_2.b);
-                    e2.g_2 phonePath = y0.a_2.a(6.54F, 5.0F);
-                    phonePath.f(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
-                    phonePath.j(-1.2F, 1.2F);
-                    phonePath.f(-0.41F, -1.2F, -0.67F, -2.47F, -0.76F, -3.79F);
-                    phonePath.h(1.51F);
-                    phonePath.l(9.86F, 12.02F);
-                    phonePath.f(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
-                    phonePath.q(1.49F);
-                    phonePath.f(-1.32F, -0.09F, -2.59F, -0.35F, -3.8F, -0.75F);
-                    phonePath.j(1.2F, -1.19F);
-                    phonePath.k(7.5F, 3.0F);
-                    phonePath.g(4.0F);
-                    phonePath.f(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    phonePath.f(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
-                    phonePath.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    phonePath.q(-3.49F);
-                    phonePath.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    phonePath.f(-1.24F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
-                    phonePath.f(-0.1F, -0.04F, -0.21F, -0.05F, -0.31F, -0.05F);
-                    phonePath.f(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
-                    phonePath.j(-2.2F, 2.2F);
-                    phonePath.f(-2.83F, -1.45F, -5.15F, -3.76F, -6.59F, -6.59F);
-                    phonePath.j(2.2F, -2.2F);
-                    phonePath.f(0.28F, -0.28F, 0.36F, -0.67F, 0.25F, -1.02F);
-                    phonePath.e(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
-                    phonePath.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    phonePath.d();
-                    e2.e_2.a(phoneBuilder, phonePath.a, 0, phoneFill);
-                    phoneIcon = phoneBuilder.b();
-                    v.s0_2.k = phoneIcon;
+                    ImageVector.Builder phoneBuilder = VectorAdapter.builder("Outlined.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int phoneFillType = VectorKt.getDefaultFillType();
+                    SolidColor phoneFill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder phonePath = new PathBuilder().moveTo(6.54F, 5.0F);
+                    phonePath.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
+                    phonePath.lineToRelative(-1.2F, 1.2F);
+                    phonePath.curveToRelative(-0.41F, -1.2F, -0.67F, -2.47F, -0.76F, -3.79F);
+                    phonePath.horizontalLineToRelative(1.51F);
+                    phonePath.moveToRelative(9.86F, 12.02F);
+                    phonePath.curveToRelative(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
+                    phonePath.verticalLineToRelative(1.49F);
+                    phonePath.curveToRelative(-1.32F, -0.09F, -2.59F, -0.35F, -3.8F, -0.75F);
+                    phonePath.lineToRelative(1.2F, -1.19F);
+                    phonePath.moveTo(7.5F, 3.0F);
+                    phonePath.horizontalLineTo(4.0F);
+                    phonePath.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    phonePath.curveToRelative(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
+                    phonePath.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    phonePath.verticalLineToRelative(-3.49F);
+                    phonePath.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    phonePath.curveToRelative(-1.24F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
+                    phonePath.curveToRelative(-0.1F, -0.04F, -0.21F, -0.05F, -0.31F, -0.05F);
+                    phonePath.curveToRelative(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
+                    phonePath.lineToRelative(-2.2F, 2.2F);
+                    phonePath.curveToRelative(-2.83F, -1.45F, -5.15F, -3.76F, -6.59F, -6.59F);
+                    phonePath.lineToRelative(2.2F, -2.2F);
+                    phonePath.curveToRelative(0.28F, -0.28F, 0.36F, -0.67F, 0.25F, -1.02F);
+                    phonePath.curveTo(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
+                    phonePath.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    phonePath.close();
+                    VectorAdapter.addPath(phoneBuilder, phonePath.getNodes(), 0, phoneFill);
+                    phoneIcon = phoneBuilder.build();
+                    a2_2.outlinedPhone = phoneIcon;
                 }
                 String phone = appUser.phone;
-                ProfileRows.InfoRow(phoneIcon, "Téléphone", kf.l_2.D0(phone) ? "\u2014" : phone, y1.g0_2.d(4279673674L), composer17, 3120);
+                ProfileRows.InfoRow(phoneIcon, "Téléphone", StringsKt.isBlank(phone) ? "\u2014" : phone, ColorKt.Color(4279673674L), composer17, 3120);
                 ProfileRows.RowSpacer(0, composer17);
-                e2.f_2 emailIcon = v1.k_2.k();
+                ImageVector emailIcon = androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE);
                 String email = appUser.email;
-                ProfileRows.InfoRow(emailIcon, "Email", kf.l_2.D0(email) ? "\u2014" : email, y1.g0_2.d(4292627986L), composer17, 3120);
+                ProfileRows.InfoRow(emailIcon, "Email", StringsKt.isBlank(email) ? "\u2014" : email, ColorKt.Color(4292627986L), composer17, 3120);
                 ProfileRows.RowSpacer(0, composer17);
-                e2.f_2 editIcon = zb.m_2.A();
+                ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
                 long editColor = ThemeColors.primary;
                 // As with the other remembered callbacks, FlagSetter is built only when O()
                 // returns the f1.m_2.a marker, so one instance is kept per slot.
-                Object onEdit = composer17.O();
+                Object onEdit = composer17.rememberedValue();
                 if (onEdit == Composer.Companion.getEmpty()) {
                     onEdit = new FlagSetter(editState, 3);
-                    composer17.j0(onEdit);
+                    composer17.updateRememberedValue(onEdit);
                 }
                 ProfileRows.ActionRow(editIcon, "Modifier le profil", editColor, (Function0) onEdit, composer17, 24624);
                 return Unit.INSTANCE;
@@ -610,81 +648,81 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState themeDialogState = (MutableState) this.second;
                 Composer composer18 = (Composer) object;
                 int changed22 = (Integer) object2;
-                if (!composer18.R(changed22 & 1, (changed22 & 3) != 2)) {
-                    composer18.U();
+                if (!composer18.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Ordinals 0, 1 and 2 map to "Automatique", "Clair" and "Sombre". Any other
                 // ordinal calls r2.l2_2.l() and returns null, so a new ThemeMode constant needs
                 // its own branch here.
                 int ordinal = securityUiState.themeMode.ordinal();
-                yb.k_2 themeEntry;
+                Pair themeEntry;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             r2.l2_2.l();
                             return null;
                         }
-                        themeEntry = new yb.k_2(v1.k_2.h(), "Sombre");
+                        themeEntry = new Pair(androidx.compose.material.icons.outlined.DarkModeKt.getDarkMode(Icons.Outlined.INSTANCE), "Sombre");
                     } else {
-                        themeEntry = new yb.k_2(v.t_2.o(), "Clair");
+                        themeEntry = new Pair(androidx.compose.material.icons.outlined.LightModeKt.getLightMode(Icons.Outlined.INSTANCE), "Clair");
                     }
                 } else {
                     // Outlined brightness icon, built once and cached
-                    e2.f_2 autoIcon = v.t_2.k;
+                    ImageVector autoIcon = a2_2.outlinedSettingsBrightness;
                     if (autoIcon == null) {
-                        e2.e_2 autoBuilder = new e2.e_2("Outlined.SettingsBrightness", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int autoFillType = e2.i0_2.a;
-                        y1.m0_2 autoFill = new y1.m0_2(y1.r_2.b);
-                        e2.g_2 autoPath = new e2.g_2(0, false);
-                        autoPath.k(21.0F, 3.0F);
-                        autoPath.i(3.0F, 3.0F);
-                        autoPath.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        autoPath.q(14.0F);
-                        autoPath.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        autoPath.h(18.0F);
-                        autoPath.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        autoPath.i(23.0F, 5.0F);
-                        autoPath.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        y0.a_2.c(autoPath, 21.0F, 19.01F, 3.0F, 19.01F);
-                        y0.a_2.e(autoPath, 3.0F, 4.99F, 18.0F, 14.02F);
-                        autoPath.k(8.0F, 16.0F);
-                        autoPath.h(2.5F);
-                        autoPath.j(1.5F, 1.5F);
-                        autoPath.j(1.5F, -1.5F);
-                        autoPath.i(16.0F, 16.0F);
-                        autoPath.q(-2.5F);
-                        autoPath.j(1.5F, -1.5F);
-                        autoPath.j(-1.5F, -1.5F);
-                        autoPath.i(16.0F, 8.0F);
-                        autoPath.h(-2.5F);
-                        autoPath.i(12.0F, 6.5F);
-                        autoPath.i(10.5F, 8.0F);
-                        autoPath.i(8.0F, 8.0F);
-                        autoPath.q(2.5F);
-                        autoPath.i(6.5F, 12.0F);
-                        y0.a_2.d(autoPath, 8.0F, 13.5F, 8.0F, 16.0F);
-                        autoPath.k(12.0F, 9.0F);
-                        autoPath.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-                        autoPath.n(-1.34F, 3.0F, -3.0F, 3.0F);
-                        autoPath.i(12.0F, 9.0F);
-                        autoPath.d();
-                        e2.e_2.a(autoBuilder, autoPath.a, 0, autoFill);
-                        autoIcon = autoBuilder.b();
-                        v.t_2.k = autoIcon;
+                        ImageVector.Builder autoBuilder = VectorAdapter.builder("Outlined.SettingsBrightness", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int autoFillType = VectorKt.getDefaultFillType();
+                        SolidColor autoFill = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder autoPath = new PathBuilder();
+                        autoPath.moveTo(21.0F, 3.0F);
+                        autoPath.lineTo(3.0F, 3.0F);
+                        autoPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        autoPath.verticalLineToRelative(14.0F);
+                        autoPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        autoPath.horizontalLineToRelative(18.0F);
+                        autoPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        autoPath.lineTo(23.0F, 5.0F);
+                        autoPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        autoPath.close().moveTo(21.0F, 19.01F).lineTo(3.0F, 19.01F);
+                        autoPath.lineTo(3.0F, 4.99F).horizontalLineToRelative(18.0F).verticalLineToRelative(14.02F).close();
+                        autoPath.moveTo(8.0F, 16.0F);
+                        autoPath.horizontalLineToRelative(2.5F);
+                        autoPath.lineToRelative(1.5F, 1.5F);
+                        autoPath.lineToRelative(1.5F, -1.5F);
+                        autoPath.lineTo(16.0F, 16.0F);
+                        autoPath.verticalLineToRelative(-2.5F);
+                        autoPath.lineToRelative(1.5F, -1.5F);
+                        autoPath.lineToRelative(-1.5F, -1.5F);
+                        autoPath.lineTo(16.0F, 8.0F);
+                        autoPath.horizontalLineToRelative(-2.5F);
+                        autoPath.lineTo(12.0F, 6.5F);
+                        autoPath.lineTo(10.5F, 8.0F);
+                        autoPath.lineTo(8.0F, 8.0F);
+                        autoPath.verticalLineToRelative(2.5F);
+                        autoPath.lineTo(6.5F, 12.0F);
+                        autoPath.lineTo(8.0F, 13.5F).lineTo(8.0F, 16.0F).close();
+                        autoPath.moveTo(12.0F, 9.0F);
+                        autoPath.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                        autoPath.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+                        autoPath.lineTo(12.0F, 9.0F);
+                        autoPath.close();
+                        VectorAdapter.addPath(autoBuilder, autoPath.getNodes(), 0, autoFill);
+                        autoIcon = autoBuilder.build();
+                        a2_2.outlinedSettingsBrightness = autoIcon;
                     }
-                    themeEntry = new yb.k_2(autoIcon, "Automatique");
+                    themeEntry = new Pair(autoIcon, "Automatique");
                 }
-                e2.f_2 themeIcon = (e2.f_2) themeEntry.g;
+                ImageVector themeIcon = (ImageVector) themeEntry.getFirst();
                 // The label is "Thème — " followed by the mode name, such as "Thème — Sombre".
-                String themeLabel = l.e0_2.p("Thème — ", (String) themeEntry.h);
-                long themeColor = y1.g0_2.d(4294538006L);
+                String themeLabel = l.e0_2.p("Thème — ", (String) themeEntry.getSecond());
+                long themeColor = ColorKt.Color(4294538006L);
                 // The theme dialog callback follows the same build-once pattern, which keeps the
                 // instance stable across passes.
-                Object onThemeClick = composer18.O();
+                Object onThemeClick = composer18.rememberedValue();
                 if (onThemeClick == Composer.Companion.getEmpty()) {
                     onThemeClick = new FlagSetter(themeDialogState, 0);
-                    composer18.j0(onThemeClick);
+                    composer18.updateRememberedValue(onThemeClick);
                 }
                 ProfileRows.ActionRow(themeIcon, themeLabel, themeColor, (Function0) onThemeClick, composer18, 24960);
                 return Unit.INSTANCE;
@@ -696,7 +734,7 @@ public final class ScreenContentLambda implements Function2 {
                 BookingCardKt.TicketReceiptContent(reservation, appUser2, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                e2.f_2 tagIcon = (e2.f_2) this.first;
+                ImageVector tagIcon = (ImageVector) this.first;
                 String tagText = (String) this.second;
                 Composer composer20 = (Composer) object;
                 ((Number) object2).intValue();
@@ -704,7 +742,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 v0.p0_2 request = (v0.p0_2) this.first;
-                n1.c_2 requestContent = (n1.c_2) this.second;
+                ComposableLambda requestContent = (ComposableLambda) this.second;
                 Composer composer21 = (Composer) object;
                 ((Number) object2).intValue();
                 k0.q0_2.c(request, requestContent, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -725,17 +763,17 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 v0.l1_2 selectionListener = (v0.l1_2) this.first;
-                rf.a0_2 coroutineScope = (rf.a0_2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 m0.a_2 menuScope = (m0.a_2) object;
                 Context context = (Context) object2;
                 // The value of selectionListener.m is unboxed, so it must hold a non-null Boolean.
                 boolean booleanValue = ((Boolean) selectionListener.m.getValue()).booleanValue();
-                b3.g_2 selectedText = selectionListener.l();
+                AnnotatedString selectedText = selectionListener.l();
                 // With no selected text, a null string is passed to the menu.
                 String selectedString = selectedText != null ? selectedText.h : null;
-                b3.n0_2 selectionRange = selectionListener.w;
+                TextRange selectionRange = selectionListener.w;
                 // Maps the selection range through the offset mapping before showing the menu
-                v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? new b3.n0_2(b3.f0_2.b(selectionListener.b.p((int) (selectionRange.a >> 32)), selectionListener.b.p((int) (selectionRange.a & 4294967295L)))) : null, selectionListener.j, new b1.p_2(selectionListener, coroutineScope, context, 23));
+                v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? TextAdapter.textRange(TextRangeKt.TextRange(selectionListener.b.p((int) (TextAdapter.unboxTextRange(selectionRange) >> 32)), selectionListener.b.p((int) (TextAdapter.unboxTextRange(selectionRange) & 4294967295L)))) : null, selectionListener.j, new b1.p_2(selectionListener, coroutineScope, context, 23));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,6 @@
 package app.ui.screen;
 
 import app.actions.PlaceableFunction;
-import app.actions.Spacer;
-import app.align.Alignment2;
 import app.booking.NotificationsKt;
 import app.booking.TrainScreens;
 import app.collect.PlaceAt;
@@ -11,37 +9,40 @@ import app.collections.ArrayCopier;
 import app.collections.LayoutDefaults;
 import app.core.BaseController;
 import app.errors.CancellationUnwrapper;
-import app.font.FontWeight;
-import app.graphics.Color2;
-import app.graphics.SolidBrush;
 import app.icons.ExceptionThrower;
-import app.icons.IconLibrary;
-import app.icons.IconRegistry;
-import app.icons.PlaceIcons;
 import app.logging.LogKey;
 import app.measure.MeasureScope;
 import app.measure.Measurable;
 import app.measure.Placeable;
 import app.network.ClientException;
-import app.paths.PathHelpers;
 import app.response.HttpResponseHolder;
 import app.retry.ErrorDefaults;
 import app.retry.ServiceException;
 import app.support.ConversationScreens;
 import app.theme.ThemeColors;
 import app.typography.TypographyValues;
-import app.ui.util.ChatIcons;
 import app.unit.Constraints;
 import app.unit.ConstraintsFactory;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.PathBuilder;
-import app.vector.VectorColors;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import b1.a2_2;
+import e2.VectorAdapter;
+import y1.BrushAdapter;
+import y1.ColorAdapter;
 
 /**
  * Dispatches one of many small layout, composable and predicate lambdas by caseId. Each case casts
@@ -110,32 +111,32 @@ public final class ScreenRenderer implements Function3 {
                 // changed & 1 and the (changed & 17) != 16 test decide whether the body runs. When
                 // it does not, skipToGroupEnd keeps what the group emitted before. Every
                 // composable case below repeats this guard.
-                if (!composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (!composer.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                if (!composer2.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (!composer2.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                if (!composer3.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (!composer3.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ImageVector imageVector = ChatIcons.icon;
+                    ImageVector imageVector = a2_2.filledForum;
                     // The vector is built only while the static ChatIcons.icon is null and is then
                     // stored there, so later compositions reuse it instead of replaying the path.
                     // Coordinates are in the 24 x 24 viewport given to the builder.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorColors.DEFAULT_FILL_TYPE;
-                        SolidBrush solidBrush = new SolidBrush(Color2.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(0, false);
+                        ImageVector.Builder imageVectorBuilder = VectorAdapter.builder("Filled.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidBrush = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(21.0f, 6.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineToRelative(9.0f);
@@ -146,7 +147,7 @@ public final class ScreenRenderer implements Function3 {
                         pathBuilder.lineToRelative(4.0f, 4.0f);
                         pathBuilder.lineTo(22.0f, 7.0f);
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        PathHelpers.closeMoveLine(pathBuilder, 17.0f, 12.0f, 17.0f, 3.0f);
+                        pathBuilder.close().moveTo(17.0f, 12.0f).lineTo(17.0f, 3.0f);
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.lineTo(3.0f, 2.0f);
                         pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -155,19 +156,19 @@ public final class ScreenRenderer implements Function3 {
                         pathBuilder.horizontalLineToRelative(10.0f);
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+                        VectorAdapter.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
                         imageVector = imageVectorBuilder.build();
-                        ChatIcons.icon = imageVector;
+                        a2_2.filledForum = imageVector;
                     }
                     // An icon with a size modifier uses flags 432 and default mask 8. Case 20
                     // passes no modifier and uses 48 and 12, so the modifier accounts for 384 in
                     // the flags and 4 in the mask.
-                    IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer3, 432, 8);
-                    Spacer.draw(composer3, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 8));
+                    a2_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer3, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8), composer3, 0);
                     // A text-only call uses 6 in the flags and 262142 as default mask. Each
                     // further argument adds its own flag bits and clears its mask bits, as the
                     // cases below show.
-                    AppText.text("Chat en direct", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Chat en direct", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -180,10 +181,10 @@ public final class ScreenRenderer implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer4.changed(btn) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer4.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // intValue & 14 forwards only btn's change bits. With intValue 2 the flags
                     // become 0x30002.
-                    ButtonFactory.create(btn, null, null, ThemeColors.BACKGROUND, Color2.BUTTON_TINT, 0L, 0L, 0L, composer4, intValue & 14 | 0x30000, 462);
+                    ButtonFactory.create(btn, null, null, ThemeColors.BACKGROUND, Color.BUTTON_TINT, 0L, 0L, 0L, composer4, intValue & 14 | 0x30000, 462);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -191,142 +192,142 @@ public final class ScreenRenderer implements Function3 {
             case 7:
                 Composer composer5 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
-                if (!composer5.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                if (!composer5.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    AppText.text("Mot de passe oublié ?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Mot de passe oublié ?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
-                if (!composer6.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (!composer6.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Supplying FontWeight.EMPHASIS adds 1572864 to the flags (6 becomes 1572870)
                     // and removes 64 from the mask (262142 becomes 262078).
-                    AppText.text("S'inscrire", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
+                    app.ui.screen.w7_2.b("S'inscrire", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) obj2;
                 int changed9 = ((Number) obj3).intValue();
-                if (!composer7.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (!composer7.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(IconRegistry.photoIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer7, 432, 8);
-                    Spacer.draw(composer7, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
-                    AppText.text("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    a2_2.b(androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer7, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Modifier.Companion, 6), composer7, 0);
+                    app.ui.screen.w7_2.b("Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
-                if (!composer8.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (!composer8.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(IconLibrary.galleryIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer8, 432, 8);
-                    Spacer.draw(composer8, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 6));
-                    AppText.text("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    a2_2.b(androidx.compose.material.icons.filled.PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer8, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Modifier.Companion, 6), composer8, 0);
+                    app.ui.screen.w7_2.b("Galerie", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer9 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
-                if (!composer9.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (!composer9.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    AppText.text("Changer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Changer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
-                if (!composer10.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                if (!composer10.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    AppText.text("Retour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Retour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer11 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
-                if (!composer11.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
+                if (!composer11.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ArrayCopier.arrowBack(), "Retour", androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 16), 0L, composer11, 432, 8);
+                    a2_2.b(androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE), "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), 0L, composer11, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
-                if (!composer12.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                if (!composer12.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    AppText.text("Se déconnecter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Se déconnecter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer13 = (Composer) obj2;
                 int changed15 = ((Number) obj3).intValue();
-                if (!composer13.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
+                if (!composer13.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TrainScreens.emptyState(PlaceIcons.cityIcon(), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
+                    TrainScreens.emptyState(androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer14 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
-                if (!composer14.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
+                if (!composer14.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     // The glyph is tinted from the accent of the TripRepository read from
                     // composition, copied with 0.35f. Cases 16 and 17 draw the same glyph.
-                    long copy = Color2.copy(0.35f, ((TripRepository) composer14.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
-                    Alignment2 alignment2 = Alignment2.BASE;
+                    long copy = ColorAdapter.copy(0.35f, ((TripRepository) composer14.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    Modifier.Companion alignment2 = Modifier.Companion;
                     // Passing a modifier and a color adds 48 to the flags (6 becomes 54) and
                     // clears 6 from the mask (262142 becomes 262136).
-                    AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment2, 0.0f, 7, 0.0f, 0.0f, 13), copy, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 262136);
+                    app.ui.screen.w7_2.b("›", androidx.compose.foundation.layout.a_2.q(alignment2, 0.0f, 7, 0.0f, 0.0f, 13), copy, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 262136);
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
-                if (!composer15.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
+                if (!composer15.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    long copy2 = Color2.copy(0.35f, ((TripRepository) composer15.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
-                    Alignment2 alignment3 = Alignment2.BASE;
-                    AppText.text("›", androidx.compose.foundation.layout.a_2.q(alignment3, 0.0f, 7, 0.0f, 0.0f, 13), copy2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 262136);
+                    long copy2 = ColorAdapter.copy(0.35f, ((TripRepository) composer15.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    Modifier.Companion alignment3 = Modifier.Companion;
+                    app.ui.screen.w7_2.b("›", androidx.compose.foundation.layout.a_2.q(alignment3, 0.0f, 7, 0.0f, 0.0f, 13), copy2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 262136);
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) obj2;
                 int changed18 = ((Number) obj3).intValue();
-                if (!composer16.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
+                if (!composer16.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer17 = (Composer) obj2;
                 int changed19 = ((Number) obj3).intValue();
-                if (!composer17.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
+                if (!composer17.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    AppText.text("Profiter de l'offre", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262078);
-                    Spacer.draw(composer17, androidx.compose.foundation.layout.c_2.p(Alignment2.BASE, 8));
-                    ImageVector imageVector2 = ExceptionThrower.openInNewIcon;
+                    app.ui.screen.w7_2.b("Profiter de l'offre", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262078);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Modifier.Companion, 8), composer17, 0);
+                    ImageVector imageVector2 = a2_2.autoMirroredFilledOpenInNew;
                     // This uses the same lazy static caching as the chat icon. It is the only
                     // builder here that passes true as its eighth argument, in line with its
                     // AutoMirrored name.
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType2 = VectorColors.DEFAULT_FILL_TYPE;
-                        SolidBrush solidBrush2 = new SolidBrush(Color2.BLACK);
-                        PathBuilder pathBuilder2 = new PathBuilder(0, false);
+                        ImageVector.Builder imageVectorBuilder2 = VectorAdapter.builder("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor solidBrush2 = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(19.0f, 19.0f);
                         pathBuilder2.horizontalLineTo(5.0f);
                         pathBuilder2.verticalLineTo(5.0f);
@@ -353,36 +354,36 @@ public final class ScreenRenderer implements Function3 {
                         pathBuilder2.verticalLineTo(3.0f);
                         pathBuilder2.horizontalLineToRelative(-7.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2);
+                        VectorAdapter.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2);
                         imageVector2 = imageVectorBuilder2.build();
-                        ExceptionThrower.openInNewIcon = imageVector2;
+                        a2_2.autoMirroredFilledOpenInNew = imageVector2;
                     }
-                    IconComposables.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer17, 432, 8);
+                    a2_2.b(imageVector2, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer17, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer18 = (Composer) obj2;
                 int changed20 = ((Number) obj3).intValue();
-                if (!composer18.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
+                if (!composer18.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(IconRegistry.notificationsIcon(), "Notifications", null, 0L, composer18, 48, 12);
+                    a2_2.b(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(Icons.Filled.INSTANCE), "Notifications", null, 0L, composer18, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer19 = (Composer) obj2;
                 int changed21 = ((Number) obj3).intValue();
-                if (!composer19.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
+                if (!composer19.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ImageVector imageVector3 = IconRegistry.refreshIcon;
+                    ImageVector imageVector3 = a2_2.outlinedRefresh;
                     // The vector is built once and cached in IconRegistry.refreshIcon, like the
                     // other icons.
                     if (imageVector3 == null) {
-                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = VectorColors.DEFAULT_FILL_TYPE;
-                        SolidBrush solidBrush3 = new SolidBrush(Color2.BLACK);
-                        PathBuilder pathBuilder3 = PathHelpers.startAt(17.65f, 6.35f);
+                        ImageVector.Builder imageVectorBuilder3 = VectorAdapter.builder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = VectorKt.getDefaultFillType();
+                        SolidColor solidBrush3 = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder3 = new PathBuilder().moveTo(17.65f, 6.35f);
                         pathBuilder3.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         pathBuilder3.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         pathBuilder3.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
@@ -397,29 +398,29 @@ public final class ScreenRenderer implements Function3 {
                         pathBuilder3.verticalLineTo(4.0f);
                         pathBuilder3.lineToRelative(-2.35f, 2.35f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, 0, solidBrush3);
+                        VectorAdapter.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), 0, solidBrush3);
                         imageVector3 = imageVectorBuilder3.build();
-                        IconRegistry.refreshIcon = imageVector3;
+                        a2_2.outlinedRefresh = imageVector3;
                     }
-                    IconComposables.icon(imageVector3, null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 14), 0L, composer19, 432, 8);
+                    a2_2.b(imageVector3, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 14), 0L, composer19, 432, 8);
                     // The fourth argument, here a style, adds 24576 to the flags and clears 16
                     // from the mask: 6 becomes 24582 and 262142 becomes 262126.
-                    AppText.text("Réessayer", null, 0L, TypographyValues.style(Alignment2.BASE, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
+                    app.ui.screen.w7_2.b("Réessayer", null, 0L, TypographyValues.style(Modifier.Companion, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer20 = (Composer) obj2;
                 int changed22 = ((Number) obj3).intValue();
-                if (!composer20.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
+                if (!composer20.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     composer20.skipToGroupEnd();
                 } else {
-                    AppText.text("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    app.ui.screen.w7_2.b("Réessayer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer21 = (Composer) obj2;
                 int changed23 = ((Number) obj3).intValue();
-                if (!composer21.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
+                if (!composer21.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
                     ConversationScreens.headerBar(0, 0L, null, composer21);
@@ -428,17 +429,17 @@ public final class ScreenRenderer implements Function3 {
             case 24:
                 Composer composer22 = (Composer) obj2;
                 int changed24 = ((Number) obj3).intValue();
-                if (!composer22.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
+                if (!composer22.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ChatIcons.readAllIcon(), null, androidx.compose.foundation.layout.c_2.m(Alignment2.BASE, 18), 0L, composer22, 432, 8);
-                    AppText.text("Tout lire", null, 0L, TypographyValues.style(Alignment2.BASE, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
+                    a2_2.b(androidx.compose.material.icons.filled.DoneAllKt.getDoneAll(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer22, 432, 8);
+                    app.ui.screen.w7_2.b("Tout lire", null, 0L, TypographyValues.style(Modifier.Companion, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer23 = (Composer) obj2;
                 int changed25 = ((Number) obj3).intValue();
-                if (!composer23.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
+                if (!composer23.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer23.skipToGroupEnd();
                 } else {
                     NotificationsKt.sectionHeader("DÉJÀ LUES", composer23, 6);
@@ -447,12 +448,12 @@ public final class ScreenRenderer implements Function3 {
             case 26:
                 Composer composer24 = (Composer) obj2;
                 int changed26 = ((Number) obj3).intValue();
-                if (!composer24.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
+                if (!composer24.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
                     // Combining the fourth argument with FontWeight adds both increments: 6 +
                     // 24576 + 1572864 = 1597446, and 262142 - 16 - 64 = 262062.
-                    AppText.text("Confirmer le paiement", null, 0L, BaseController.dp(15), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
+                    app.ui.screen.w7_2.b("Confirmer le paiement", null, 0L, TextUnitKt.getSp(15), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -6,13 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays StyledInputWrapper.render with every stored argument and the given composer. The second
  * argument b is never read.
  */
 public final class ScreenWrapper implements Function2 {
-    public final n1.c_2 content;
+    public final ComposableLambda content;
     public final Function2 divider;
     public final c1.l1_2 colors;
     public final Function1 onClick;
@@ -20,7 +23,7 @@ public final class ScreenWrapper implements Function2 {
     public final Function2 footer;
     public final boolean enabled;
     public final ButtonShape shape;
-    public final b0.e1_2 alignment;
+    public final PaddingValues alignment;
     public final Function3 layout;
     public final Function2 suffix;
     public final Function2 trailing;
@@ -41,9 +44,9 @@ public final class ScreenWrapper implements Function2 {
             ButtonShape shape,
             c1.l1_2 colors,
             Function1 onClick,
-            n1.c_2 content,
+            ComposableLambda content,
             Function2 footer,
-            b0.e1_2 alignment,
+            PaddingValues alignment,
             int width,
             int height) {
         this.header = header;
@@ -71,7 +74,7 @@ public final class ScreenWrapper implements Function2 {
         // height goes through z unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.height);
-        StyledInputWrapper.render(this.header, this.layout, this.leading, this.trailing, this.prefix, this.suffix, this.divider, this.enabled, this.shape, this.colors, this.onClick, this.content, this.footer, this.alignment, composer, i, defaults);
+        OutlinedTextFieldKt.render(this.header, this.layout, this.leading, this.trailing, this.prefix, this.suffix, this.divider, this.enabled, this.shape, this.colors, this.onClick, this.content, this.footer, this.alignment, composer, i, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 
 // Handles one request at a time; each stays posted until its continuation is resumed.
-class SerialRunner {
+class androidx.compose.material3.SnackbarHostState {
     private val mutex = kotlinx.coroutines.sync.Mutex()
     private val activeJob = mutableStateOf<RunnerJob?>(null)
 

@@ -1,6 +1,7 @@
 package app.ui.screen;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns nested scroll and fling events into anchor updates and value callbacks.
@@ -22,7 +23,7 @@ public final class SliderDragHandler implements j2.DragListener {
     }
 
     @Override
-    public Object onPostFling(long n, long n2, cc.Continuation continuation) {
+    public Object onPostFling(long n, long n2, Continuation continuation) {
         // After the fling, the x velocity is reported and the whole velocity n2 is returned.
         float x = n3.Velocity.unpackX(n2);
         Float f = Float.valueOf(x);
@@ -32,7 +33,7 @@ public final class SliderDragHandler implements j2.DragListener {
     }
 
     @Override
-    public Object onPreFling(long n, cc.Continuation continuation) {
+    public Object onPreFling(long n, Continuation continuation) {
         float x = n3.Velocity.unpackX(n);
         final app.collect.Anchors anchors = this.controller.anchors;
         final float f = anchors.lower();

@@ -10,6 +10,7 @@ import app.model.Trip;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One value callback whose kind picks how the incoming value is converted before being stored in
@@ -94,7 +95,7 @@ public final class StateSetter implements Function1 {
                 case 11:
                     String textValue21 = (String) value;
                     textValue21.getClass();
-                    String trimmed = kf.l_2.c1(textValue21).toString();
+                    String trimmed = StringsKt.trim(textValue21).toString();
                     this.target.setValue(trimmed);
                     break;
                 case 12:
@@ -194,7 +195,7 @@ public final class StateSetter implements Function1 {
                         }
                     }
                     String digitsOnly13 = digits13.toString();
-                    digitsOnly13 = kf.l_2.b1(6, digitsOnly13);
+                    digitsOnly13 = StringsKt.take(digitsOnly13, 6);
                     this.target.setValue(digitsOnly13);
                     break;
                 case 24:
@@ -224,7 +225,7 @@ public final class StateSetter implements Function1 {
                 case 27:
                     String textValue9 = (String) value;
                     textValue9.getClass();
-                    String trimmed80 = kf.l_2.b1(80, textValue9);
+                    String trimmed80 = StringsKt.take(textValue9, 80);
                     this.target.setValue(trimmed80);
                     break;
                 case 28:
@@ -240,13 +241,13 @@ public final class StateSetter implements Function1 {
                         }
                     }
                     String digitsOnly8 = digits8.toString();
-                    digitsOnly8 = kf.l_2.b1(15, digitsOnly8);
+                    digitsOnly8 = StringsKt.take(digitsOnly8, 15);
                     this.target.setValue(digitsOnly8);
                     break;
                 default:
                     String textValue7 = (String) value;
                     textValue7.getClass();
-                    String trimmed40 = kf.l_2.b1(40, textValue7);
+                    String trimmed40 = StringsKt.take(textValue7, 40);
                     this.target.setValue(trimmed40);
                     break;
             }

@@ -16,10 +16,6 @@ import app.checkout.ui.Selection;
 import app.images.ImageKeys;
 import app.model.Company;
 import app.model.Trip;
-import cc.Continuation;
-import cc.CoroutineContext;
-import ec.SuspendLambda;
-import rf.CoroutineScope;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -35,13 +31,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class serves fourteen bodies, chosen by kind: 0 to 12 each have a case, and
  * any other value runs the default body. For kinds 1, 7, 10, 11, 12 and the default, first is not
  * set by the constructor; k fills it from the receiver passed to invoke.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object second;
@@ -71,7 +81,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         SwipeState state = (SwipeState) this.first;
                         // The callback receives the current state only while the swipe target is
                         // not Settled.
@@ -82,21 +92,21 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                 case 1:
                     {
-                        p4.b_2 preferences = (p4.b_2) this.first;
-                        yb.a_2.f(input);
-                        p4.d_2 firstKey = PreferenceKeys.firstKey;
+                        MutablePreferences preferences = (MutablePreferences) this.first;
+                        ResultKt.throwOnFailure(input);
+                        Preferences.Key firstKey = PreferenceKeys.firstKey;
                         // The theme mode is stored by its enum name, so renaming a ThemeMode
                         // constant changes the string that gets written.
-                        preferences.e(PreferenceKeys.themeModeKey, ((ThemeMode) this.second).name());
+                        preferences.set(PreferenceKeys.themeModeKey, ((ThemeMode) this.second).name());
                         return Unit.INSTANCE;
                     }
                 case 2:
-                    yb.a_2.f(input);
+                    ResultKt.throwOnFailure(input);
                     ((HomeViewModel) this.first).loadTrip(((Selected) this.second).trip.id);
                     return Unit.INSTANCE;
                 case 3:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         AssistantViewModel viewModel = (AssistantViewModel) this.first;
                         List trips = ((HomeUiState) ((MutableState) this.second).getValue()).trips;
                         // Throws NullPointerException before the field is assigned if trips is
@@ -107,7 +117,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                 case 4:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         MutableState selectionState = (MutableState) this.first;
                         Selection selection = (Selection) selectionState.getValue();
                         // A selected trip is swapped for the trip with the same id in the current
@@ -137,7 +147,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                 case 5:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         TripViewModel viewModel = (TripViewModel) this.first;
                         State uiState = (MutableState) this.second;
                         viewModel.update(((HomeUiState) uiState.getValue()).trips, ((HomeUiState) uiState.getValue()).filters,
@@ -145,18 +155,18 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 6:
-                    yb.a_2.f(input);
+                    ResultKt.throwOnFailure(input);
                     // Clearing only happens when nothing is selected. Each non-null job is passed
                     // to h(null) before the job fields and the cached trip data are set to null.
                     if (!((Selection) ((MutableState) this.second).getValue() instanceof Selected)) {
                         HomeViewModel viewModel = (HomeViewModel) this.first;
-                        rf.l1_2 loadJob = viewModel.loadJob;
+                        Job loadJob = viewModel.loadJob;
                         if (loadJob != null) {
-                            loadJob.h(null);
+                            loadJob.cancel((CancellationException) null);
                         }
-                        rf.l1_2 watchJob = viewModel.watchJob;
+                        Job watchJob = viewModel.watchJob;
                         if (watchJob != null) {
-                            watchJob.h(null);
+                            watchJob.cancel((CancellationException) null);
                         }
                         viewModel.loadJob = null;
                         viewModel.watchJob = null;
@@ -167,19 +177,19 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     {
-                        p4.b_2 preferences = (p4.b_2) this.first;
-                        yb.a_2.f(input);
-                        p4.d_2 key = CompanyPreferences.listKey;
-                        jg.d_2 json = CompanyPreferences.json;
+                        MutablePreferences preferences = (MutablePreferences) this.first;
+                        ResultKt.throwOnFailure(input);
+                        Preferences.Key key = CompanyPreferences.listKey;
+                        Json json = CompanyPreferences.json;
                         List values = (List) this.second;
                         json.getClass();
                         // The whole list is written as one value under listKey, encoded with
                         // CompanyPreferences.json.
-                        preferences.e(key, json.d(new ig.d_2(ig.p1_2.a, 0), values));
+                        preferences.set(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), values));
                         return Unit.INSTANCE;
                     }
                 case 8:
-                    yb.a_2.f(input);
+                    ResultKt.throwOnFailure(input);
                     // The flag is set to false only once loading has finished. While loading is
                     // still true it is left as it is.
                     if (!((HomeUiState) this.first).loading) {
@@ -190,7 +200,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 9:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         AppRegistry.instance.getClass();
                         b9.a_2.a();
                         a.a_2.b(new b3.z_2(14));
@@ -214,7 +224,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                                 list.add(url);
                             }
                         }
-                        Iterable distinctUrls = zb.n_2.v0(zb.n_2.y0(list));
+                        Iterable distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(list));
                         Context context = (Context) this.first;
                         // One request is enqueued per distinct URL.
                         for (String url : (Iterable<String>) distinctUrls) {
@@ -222,7 +232,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             builder.c = url;
                             d6.g_2 request = builder.a();
                             fb.a_2 scope = loader.b;
-                            yf.e_2 dispatcher = rf.m0_2.a;
+                            yf.e_2 dispatcher = Dispatchers.getDefault();
                             rf.c0_2.f(scope, wf.m_2.a.l, new p5.o_2(loader, request, null, 0), 2);
                         }
                         return Unit.INSTANCE;
@@ -230,14 +240,14 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 10:
                     {
                         Object value = this.first;
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         // Returns false only when the receiver is null and second's h() is false.
                         // In every other case it returns true.
                         return value == null && !((io.ktor.utils.io.s_2) this.second).h() ? false : success;
                     }
                 case 11:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         m4.s0_2 state = (m4.s0_2) this.first;
                         // Returns true only when the receiver is an m4.c_2 whose a is not greater
                         // than second's a. For example, 3 against 5 gives true and 6 against 5
@@ -247,8 +257,8 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 12:
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;
-                        yb.a_2.f(input);
-                        CoroutineContext context = scope.e();
+                        ResultKt.throwOnFailure(input);
+                        CoroutineContext context = scope.getCoroutineContext();
                         oc.l_2 block = (oc.l_2) this.second;
                         try {
                             // This keeps the catch of the checked InterruptedException legal Java.
@@ -258,7 +268,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             }
                             // Binds this thread to the context's job while the block runs.
                             rf.v1_2 threadState = new rf.v1_2();
-                            threadState.l = rf.c0_2.u(rf.c0_2.r(context), true, threadState);
+                            threadState.l = rf.c0_2.u(JobKt.getJob(context), true, threadState);
                             AtomicIntegerFieldUpdater updater = rf.v1_2.m;
                             // State 0 is claimed with compareAndSet and retried on contention.
                             // States 2 and 3 go straight on to run the block. Any other state is
@@ -288,15 +298,15 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                 default:
                     {
-                        yb.a_2.f(input);
+                        ResultKt.throwOnFailure(input);
                         CoroutineScope scope = (CoroutineScope) this.first;
                         t0.g_2 holder = (t0.g_2) this.second;
                         // The previous job is taken out of the holder before the new one launches,
                         // and it is handed to the new job's block. The holder stays null until the
                         // loop below stores the new job.
-                        rf.e1_2 previous = (rf.e1_2) holder.b.getAndSet(null);
+                        Job previous = (Job) holder.b.getAndSet(null);
                         AtomicReference reference = holder.b;
-                        rf.r1_2 job = rf.c0_2.y(scope, null, new r2.u2_2(previous, holder, null, 4), 3);
+                        Job job = rf.c0_2.y(scope, null, new r2.u2_2(previous, holder, null, 4), 3);
                         // Gives up when another job was stored in the meantime.
                         while (!reference.compareAndSet(null, job)) {
                             if (reference.get() != null) {
@@ -318,7 +328,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
      * and 9 ignore obj. The others store it as first.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendAction((SwipeState) this.first, (Function1) this.second, continuation, 0);
@@ -369,63 +379,63 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SuspendAction suspendAction = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 suspendAction.invokeSuspend(unit);
                 return unit;
             case 1:
-                SuspendAction suspendAction2 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
+                SuspendAction suspendAction2 = (SuspendAction) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendAction2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SuspendAction suspendAction3 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction3 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 suspendAction3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendAction suspendAction4 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction4 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 suspendAction4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                SuspendAction suspendAction5 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction5 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 suspendAction5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                SuspendAction suspendAction6 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction6 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 suspendAction6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                SuspendAction suspendAction7 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction7 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 suspendAction7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                SuspendAction suspendAction8 = (SuspendAction) k((Continuation) obj2, (p4.b_2) obj);
+                SuspendAction suspendAction8 = (SuspendAction) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 suspendAction8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                SuspendAction suspendAction9 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction9 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 suspendAction9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                SuspendAction suspendAction10 = (SuspendAction) k((Continuation) obj2, (CoroutineScope) obj);
+                SuspendAction suspendAction10 = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 suspendAction10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                return ((SuspendAction) k((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendAction) k((Continuation) obj2, (m4.s0_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((m4.s0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -59,7 +59,7 @@ class SuspendTask(
         }
         2 -> {
             val tracker = target as InteractionTracker
-            val ref = oc.x_2()
+            val ref = kotlin.jvm.internal.Ref.IntRef()
             tracker.interactionSource.a().collect(InteractionCollector(1, ref, tracker))
             Unit
         }
@@ -139,8 +139,8 @@ class SuspendTask(
             Unit
         }
         14 -> {
-            val auth = target as l9.d_2
-            val impl = auth as l9.t_2
+            val auth = target as io.github.jan.supabase.auth.Auth
+            val impl = auth as io.github.jan.supabase.auth.AuthImpl
             // The cast throws unless o returns a Boolean.
             val found = impl.o(impl.c_3.m, false) as Boolean
             val level = x9.b_2.DEBUG
@@ -228,9 +228,9 @@ class SuspendTask(
         }
         20 -> {
             val node = target as v.d0_2
-            val first = oc.x_2()
-            val second = oc.x_2()
-            val third = oc.x_2()
+            val first = kotlin.jvm.internal.Ref.IntRef()
+            val second = kotlin.jvm.internal.Ref.IntRef()
+            val third = kotlin.jvm.internal.Ref.IntRef()
             node.u.a().collect(InteractionRefsCollector(first, second, third, node, 3))
             Unit
         }

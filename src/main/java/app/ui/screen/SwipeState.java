@@ -1,11 +1,13 @@
 package app.ui.screen;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.unit.Density;
 
 public final class SwipeState {
     public final c1.t_2 draggableState;
 
-    public SwipeState(SwipeDirection initialValue, n3.c_2 density, Function1 onSwipe, Function1 threshold) {
+    public SwipeState(SwipeToDismissBoxValue initialValue, Density density, Function1 onSwipe, Function1 threshold) {
         t.m1_2 animationSpec = x.b_2.a;
         t.u_2 decay = x.b_2.c;
 
@@ -17,16 +19,16 @@ public final class SwipeState {
         state.l = decay;
         this.draggableState = state;
     }
-    public final SwipeDirection getDirection() {
+    public final SwipeToDismissBoxValue getDirection() {
         c1.t_2 state = this.draggableState;
         // Zero and NaN both count as settled, and since -0.0F == 0.0F, negative zero does too.
         // Positive offsets are StartToEnd and negative ones are EndToStart.
         if (state.f.g() == 0.0F || Float.isNaN(state.f.g())) {
-            return SwipeDirection.Settled;
+            return SwipeToDismissBoxValue.Settled;
         }
         if (state.f.g() > 0.0F) {
-            return SwipeDirection.StartToEnd;
+            return SwipeToDismissBoxValue.StartToEnd;
         }
-        return SwipeDirection.EndToStart;
+        return SwipeToDismissBoxValue.EndToStart;
     }
 }

@@ -15,6 +15,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
+import y1.ColorAdapter;
 
 /**
  * Lazily computed values; the case index picks which value {@link #b()} produces from the payload.
@@ -37,8 +43,8 @@ public final class SwitchProvider implements Function0 {
       // The case index is fixed at construction and each case casts the payload to its own type,
       // so a payload that does not match its case fails with a ClassCastException.
       int index = this.caseIndex;
-      List listResult = zb.s_2.g;
-      Object emptyMap = zb.t_2.g;
+      List listResult = EmptyList.INSTANCE;
+      Object emptyMap = MapsKt.emptyMap();
       Type type = null;
       Object result = null;
       Object payload = this.payload;
@@ -48,7 +54,7 @@ public final class SwitchProvider implements Function0 {
             long start = colors.a;
             long end = colors.b;
             long color = y1.g0_2.q(t.x_2.b.a(0.0F), start, end);
-            return new y1.r_2(color);
+            return ColorAdapter.box(color);
          }
          case 1: {
             cd.j settings = (cd.j) payload;
@@ -174,7 +180,7 @@ public final class SwitchProvider implements Function0 {
                            List contextReceivers;
                            if (ownerClass != null) {
                               Iterable receiverParameters = constructor.P();
-                              ArrayList mapped = new ArrayList<>(zb.o_2.H(receiverParameters, 10));
+                              ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiverParameters, 10));
                               int position = 0;
                               for (Object item : receiverParameters) {
                                  int nextPosition = position + 1;
@@ -190,7 +196,7 @@ public final class SwitchProvider implements Function0 {
                                  re.d_2 receiverValue = parameter.z0();
                                  ge.e_2 label = ((re.a_2) receiverValue).x0();
                                  re.a_2 newValue = new re.a_2(ownerClass, parameterType, label);
-                                 kf.k_2 nameSource = ge.f_2.a;
+                                 Regex nameSource = ge.f_2.a;
                                  // Each context receiver is renamed from its position, so the
                                  // first two get the suffixes "_0" and "_1", whatever their old
                                  // labels were.
@@ -316,7 +322,7 @@ public final class SwitchProvider implements Function0 {
             Collection supertypes = owner.n().d();
             ArrayList inherited = new ArrayList<>();
             for (we.z_2 supertype : (Iterable<we.z_2>) supertypes) {
-               zb.n_2.M(inherited, (Iterable) l7.a_2.Y(supertype.l0(), null, 3));
+               CollectionsKt.addAll(inherited, (Iterable) l7.a_2.Y(supertype.l0(), null, 3));
             }
 
             ArrayList callables = new ArrayList<>();
@@ -383,7 +389,7 @@ public final class SwitchProvider implements Function0 {
                }
             }
 
-            return zb.n_2.h0(declared, ff.k_2.c(added));
+            return CollectionsKt.plus(declared, ff.k_2.c(added));
          }
          case 12: {
             we.t0_2 substitution = ((we.v0_2) payload).a_3;
@@ -479,7 +485,7 @@ public final class SwitchProvider implements Function0 {
                }
             }
 
-            ArrayList names = new ArrayList<>(zb.o_2.H(visible, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             for (ge.b_2 classId : (ArrayList<ge.b_2>) visible) {
                names.add(classId.f());
             }
@@ -529,7 +535,7 @@ public final class SwitchProvider implements Function0 {
          case 20: {
             ue.u_2 member = (ue.u_2) payload;
             s6.j context = member.q;
-            return zb.n_2.v0(((se.i_2) context.a).e.s(member.r, (de.g_2) context.b));
+            return CollectionsKt.toList(((se.i_2) context.a).e.s(member.r, (de.g_2) context.b));
          }
          case 21: {
             vd.d_2 scope = (vd.d_2) payload;
@@ -558,7 +564,7 @@ public final class SwitchProvider implements Function0 {
          case 25:
             return (Class) payload;
          case 26: {
-            Object loaded = ((oc.z_2) payload).g;
+            Object loaded = ((ObjectRef) payload).element;
             // A missing loaded value never returns; it reports "result" and throws.
             if (loaded == null) {
                Intrinsics.throwUninitializedPropertyAccessException("result");

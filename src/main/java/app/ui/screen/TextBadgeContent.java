@@ -3,6 +3,9 @@ package app.ui.screen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import y1.ColorAdapter;
 
 // Two merged composable lambdas; mode selects which one runs.
 public final class TextBadgeContent implements Function2 {
@@ -41,7 +44,7 @@ public final class TextBadgeContent implements Function2 {
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
                 // Otherwise the group is skipped.
                 if (composer.shouldExecute(i, (intValue & 3) != 2)) {
-                    text.rich.TextStyleConfig labelStyle = TypographyResolver.resolve(e1.Typography.Labels, composer);
+                    TextStyle labelStyle = TypographyResolver.resolve(e1.Typography.Labels, composer);
                     boolean isSelected = this.selected;
                     BadgeTheme badgeTheme = (BadgeTheme)this.theme;
                     long color;
@@ -59,8 +62,8 @@ public final class TextBadgeContent implements Function2 {
                     t.AnimationConfig animationSpec = (t.AnimationConfig)this.textStyle;
                     // The target color is animated with the stored spec, so a change of state
                     // fades to the new color instead of jumping.
-                    y1.Color2 animated = (y1.Color2)app.suspend.StateFactory.remember(color, animationSpec, null, composer, 0, 12).getValue();
-                    app.collect.TextRenderer.render(animated.value, labelStyle, (Function2)this.content, composer, 0);
+                    Color animated = (Color)app.suspend.StateFactory.remember(color, animationSpec, null, composer, 0, 12).getValue();
+                    app.collect.TextRenderer.render(ColorAdapter.unbox(animated), labelStyle, (Function2)this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +72,7 @@ public final class TextBadgeContent implements Function2 {
 
         Composer composer5 = (Composer)object;
         final int i7 = ((Number)object2).intValue();
-        if (composer5.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+        if (composer5.shouldExecute((i7 & 3) != 2, i7 & 1)) {
             // Mode 1 delegates with a null fourth argument, zero for both floats and fixed flag
             // constants.
             ColorSchemeFactory.INSTANCE.render(this.selected, this.enabled, (z.SectionColors)this.theme, null, (ColorScheme)this.textStyle, (y1.Theme)this.content, 0.0F, 0.0F, composer5, 100663296, 200);

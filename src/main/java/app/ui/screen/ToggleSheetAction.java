@@ -7,6 +7,7 @@ import nodes.NodeLocals;
 import surfaces.SheetSurface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import b1.a5_2;
 
 /**
  * Sheet action chosen by kind. Kind 0 attaches or detaches a sheet to match the config read from
@@ -53,7 +54,7 @@ public final class ToggleSheetAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 McpServerKt mcpServerKt2 = (McpServerKt) NodeLocals.read(actionItem, SheetConfigKey.KEY);
-                return SpacerBox.DEFAULT;
+                return a5_2.DEFAULT;
         }
     }
 }

@@ -8,8 +8,6 @@ import binaries.ClassProto;
 import binaries.PropertyProto;
 
 import collections.ArrayCopier;
-import collections.CollectionUtil;
-import collections.CollectionWrapper;
 import collections.IndexedValue;
 import collections.MapUtil;
 
@@ -31,7 +29,6 @@ import descriptors.TypeParameterRef;
 import descriptors.TypeWrapper;
 import descriptors.ValueParameter;
 
-import app.coroutine.ErrorThrower;
 
 import reflect.ClassFileRef;
 import reflect.ClassFinder;
@@ -40,8 +37,6 @@ import format.MessageFormat;
 
 import geometry.RoundRect;
 
-import graphics.Color2;
-import graphics.SolidColor;
 import graphics.Theme;
 
 import iterators.IndexingIterator;
@@ -73,17 +68,14 @@ import lists.ParameterList;
 
 import mapping.ReflectMapper;
 
-import modifier.Modifier2;
 
 import names.ClassName;
 import names.FqName;
 import names.Identifier;
 
-import pairs.MrzNameParts;
 
 import paramnames.ParameterNames;
 
-import paths.PathDsl;
 
 import proto.AnnotationProto;
 import proto.ProtoProperties;
@@ -120,14 +112,17 @@ import tasks.TaskImpl;
 import types.ClassId;
 import types.TypeInfo;
 import types.Variance;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import e2.VectorAdapter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import y1.BrushAdapter;
 
-import vector.ArcToNode;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineToRelativeNode;
-import vector.MoveToNode;
-import vector.PathBuilder;
-import vector.VectorDefaults;
 
 /**
  * Static helpers. Each icon field starts null and is filled by its getter on first call. There is
@@ -171,7 +166,7 @@ public abstract class AppHelpersKt {
         // here.
         if (!(member instanceof ReceiverMarker)) {
             if (!Modifier.isStatic(((Member) accessible).getModifiers())) {
-                ErrorThrower.reject(accessible, "Only Java constructors and static functions are supported for now: ");
+                f1.x_2.reject(accessible, "Only Java constructors and static functions are supported for now: ");
                 return null;
             }
         }
@@ -211,7 +206,7 @@ public abstract class AppHelpersKt {
 
         int count = typeVars.length;
         // This only sizes the list. A size that can't be read counts as 10.
-        int limit = Math.min(CollectionUtil.collectionSizeOrDefault(typeParams, 10), count);
+        int limit = Math.min(CollectionsKt.collectionSizeOrDefault(typeParams, 10), count);
 
         ArrayList typePairs = new ArrayList(limit);
         int idx = 0;
@@ -220,7 +215,7 @@ public abstract class AppHelpersKt {
         for (Object typeParam : typeParams) {
             if (idx >= count) break;
             TypeVariable tv = typeVars[idx];
-            typePairs.add(new MrzNameParts(tv, typeParam));
+            typePairs.add(new Pair(tv, typeParam));
             idx++;
         }
         Map typeMap = MapUtil.toMap(typePairs);
@@ -240,7 +235,7 @@ public abstract class AppHelpersKt {
 
             String paramName;
             if (paramNames != null) {
-                Object nameObj = CollectionWrapper.getOrNull(i + nameOffset, paramNames);
+                Object nameObj = CollectionsKt.getOrNull(paramNames, i + nameOffset);
                 paramName = (String) nameObj;
                 // A missing name aborts the whole list rather than inventing one.
                 if (paramName == null) {
@@ -364,11 +359,11 @@ public abstract class AppHelpersKt {
      * This is the same call as withDefaultGraphicsLayer, except that the theme is passed and the
      * final argument differs.
      */
-    public static final Modifier2 withGraphicsLayer(Modifier2 modifier, Theme theme) {
+    public static final androidx.compose.ui.Modifier withGraphicsLayer(androidx.compose.ui.Modifier modifier, Theme theme) {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, theme, 518143);
     }
 
-    public static final Modifier2 withDefaultGraphicsLayer(Modifier2 modifier) {
+    public static final androidx.compose.ui.Modifier withDefaultGraphicsLayer(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191);
     }
 
@@ -379,7 +374,7 @@ public abstract class AppHelpersKt {
     public static ResolverContext buildDescriptors(List parameterProtos, ResolverContext parentContext, TypeWrapper wrapper, ClassLoader classLoader) {
         parameterProtos.getClass();
 
-        ArrayList typeParams = new ArrayList(CollectionUtil.collectionSizeOrDefault(parameterProtos, 10));
+        ArrayList typeParams = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameterProtos, 10));
         Iterator it = parameterProtos.iterator();
         while (it.hasNext()) {
             TypeParameterProto cp = (TypeParameterProto) it.next();
@@ -395,8 +390,8 @@ public abstract class AppHelpersKt {
             typeParams.add(new TypeParameterRef(owner, name, variance));
         }
 
-        IndexedIterable indexed = CollectionWrapper.withIndex(parameterProtos);
-        int cap = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(indexed, 10));
+        IndexedIterable indexed = CollectionsKt.withIndex(parameterProtos);
+        int cap = MapUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The map capacity is never below 16.
         if (cap < 16) cap = 16;
 
@@ -423,7 +418,7 @@ public abstract class AppHelpersKt {
             idx++;
 
             List annotations = cp.annotations;
-            ArrayList mapped = new ArrayList(CollectionUtil.collectionSizeOrDefault(annotations, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
             for (Object a : annotations) {
                 mapped.add(ExceptionThrower.mapAnnotation((AnnotationProto) a, classLoader, resolverContext, null, 8));
             }
@@ -461,16 +456,16 @@ public abstract class AppHelpersKt {
 
         // The size and viewport are both 24, so path coordinates map one-to-one, in the range 0 to
         // 24.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int clr2 = VectorDefaults.defaultTint;
-        SolidColor solid = new SolidColor(Color2.DEFAULT);
+        ImageVector.Builder builder = VectorAdapter.builder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int clr2 = VectorKt.defaultTint;
+        SolidColor solid = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
 
-        PathBuilder pb = PathDsl.start(12.0f, 2.0f);
+        PathBuilder pb = PathBuilder.start(12.0f, 2.0f);
         pb.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
         pb.quadToRelative(4.47f, 10.0f, 10.0f, 10.0f);
         pb.quadToRelative(10.0f, -4.47f, 10.0f, -10.0f);
         pb.quadTo(17.53f, 2.0f, 12.0f, 2.0f);
-        PathDsl.arcTo(pb, 17.0f, 15.59f, 15.59f, 17.0f);
+        PathBuilder.arcTo(pb, 17.0f, 15.59f, 15.59f, 17.0f);
         pb.lineTo(12.0f, 13.41f);
         pb.lineTo(8.41f, 17.0f);
         pb.lineTo(7.0f, 15.59f);
@@ -480,9 +475,9 @@ public abstract class AppHelpersKt {
         pb.lineTo(12.0f, 10.59f);
         pb.lineTo(15.59f, 7.0f);
         pb.lineTo(17.0f, 8.41f);
-        PathDsl.arcToRelative(pb, 13.41f, 12.0f, 17.0f, 15.59f);
+        PathBuilder.arcToRelative(pb, 13.41f, 12.0f, 17.0f, 15.59f);
 
-        ImageVectorBuilder.addPathNodes(builder, pb.nodes, 0, solid);
+        VectorAdapter.addPath(builder, pb.getNodes(), 0, solid);
         ImageVector result = builder.build();
         cancelIcon = result;
         return result;
@@ -492,11 +487,11 @@ public abstract class AppHelpersKt {
         ImageVector cached = directionsBusIcon;
         if (cached != null) return cached;
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DirectionsBus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int clr = VectorDefaults.defaultTint;
-        SolidColor solid = new SolidColor(Color2.DEFAULT);
+        ImageVector.Builder builder = VectorAdapter.builder("Filled.DirectionsBus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int clr = VectorKt.defaultTint;
+        SolidColor solid = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
 
-        PathBuilder pb = PathDsl.start(4.0f, 16.0f);
+        PathBuilder pb = PathBuilder.start(4.0f, 16.0f);
         pb.curveToRelative(0.0f, 0.88f, 0.39f, 1.67f, 1.0f, 2.22f);
         pb.lineTo(5.0f, 20.0f);
         pb.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -526,10 +521,10 @@ public abstract class AppHelpersKt {
         pb.quadToRelative(0.67f, -1.5f, 1.5f, -1.5f);
         pb.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
         pb.quadToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
-        PathDsl.arcTo(pb, 18.0f, 11.0f, 6.0f, 11.0f);
-        PathDsl.finishSegment(pb, 6.0f, 6.0f, 12.0f, 5.0f);
+        PathBuilder.arcTo(pb, 18.0f, 11.0f, 6.0f, 11.0f);
+        PathBuilder.finishSegment(pb, 6.0f, 6.0f, 12.0f, 5.0f);
 
-        ImageVectorBuilder.addPathNodes(builder, pb.nodes, 0, solid);
+        VectorAdapter.addPath(builder, pb.getNodes(), 0, solid);
         ImageVector result = builder.build();
         directionsBusIcon = result;
         return result;
@@ -539,11 +534,11 @@ public abstract class AppHelpersKt {
         ImageVector cached = flightIcon;
         if (cached != null) return cached;
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int clr = VectorDefaults.defaultTint;
-        SolidColor solid = new SolidColor(Color2.DEFAULT);
+        ImageVector.Builder builder = VectorAdapter.builder("Filled.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int clr = VectorKt.defaultTint;
+        SolidColor solid = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
 
-        PathBuilder pb = new PathBuilder(0, false);
+        PathBuilder pb = new PathBuilder();
         pb.moveTo(21.0f, 16.0f);
         pb.verticalLineToRelative(-2.0f);
         pb.lineToRelative(-8.0f, -5.0f);
@@ -565,7 +560,7 @@ public abstract class AppHelpersKt {
         pb.lineToRelative(8.0f, 2.5f);
         pb.close();
 
-        ImageVectorBuilder.addPathNodes(builder, pb.nodes, 0, solid);
+        VectorAdapter.addPath(builder, pb.getNodes(), 0, solid);
         ImageVector result = builder.build();
         flightIcon = result;
         return result;
@@ -575,25 +570,25 @@ public abstract class AppHelpersKt {
         ImageVector cached = photoCameraIcon;
         if (cached != null) return cached;
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int clr = VectorDefaults.defaultTint;
-        long tint = Color2.DEFAULT;
-        SolidColor solid1 = new SolidColor(tint);
+        ImageVector.Builder builder = VectorAdapter.builder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int clr = VectorKt.defaultTint;
+        long tint = ColorKt.Color(0xFF000000L);
+        SolidColor solid1 = BrushAdapter.solidColor(tint);
 
         // Draws the lens as a circle of radius 3.2 centred at (12, 12). It moves 3.2 left to the
         // edge, then two half-arcs span 6.4 across and 6.4 back.
         ArrayList nodes1 = new ArrayList(32);
-        nodes1.add(new MoveToNode(12.0f, 12.0f));
-        nodes1.add(new LineToRelativeNode(-3.2f, 0.0f));
-        nodes1.add(new ArcToNode(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-        nodes1.add(new ArcToNode(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+        nodes1.add(new PathNode.MoveTo(12.0f, 12.0f));
+        nodes1.add(new PathNode.RelativeLineTo(-3.2f, 0.0f));
+        nodes1.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+        nodes1.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
 
-        ImageVectorBuilder.addPathNodes(builder, nodes1, 0, solid1);
+        VectorAdapter.addPath(builder, nodes1, 0, solid1);
 
         // The body is a separate path with its own brush of the same tint.
-        SolidColor solid2 = new SolidColor(tint);
+        SolidColor solid2 = BrushAdapter.solidColor(tint);
 
-        PathBuilder pb = new PathBuilder(0, false);
+        PathBuilder pb = new PathBuilder();
         pb.moveTo(9.0f, 2.0f);
         pb.lineTo(7.17f, 4.0f);
         pb.lineTo(4.0f, 4.0f);
@@ -605,7 +600,7 @@ public abstract class AppHelpersKt {
         pb.lineTo(22.0f, 6.0f);
         pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         pb.horizontalLineToRelative(-3.17f);
-        PathDsl.arcToRelative(pb, 15.0f, 2.0f, 9.0f, 2.0f);
+        PathBuilder.arcToRelative(pb, 15.0f, 2.0f, 9.0f, 2.0f);
         pb.moveTo(12.0f, 17.0f);
         pb.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
         pb.quadToRelative(2.24f, -5.0f, 5.0f, -5.0f);
@@ -613,7 +608,7 @@ public abstract class AppHelpersKt {
         pb.quadToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
         pb.close();
 
-        ImageVectorBuilder.addPathNodes(builder, pb.nodes, 0, solid2);
+        VectorAdapter.addPath(builder, pb.getNodes(), 0, solid2);
         ImageVector result = builder.build();
         photoCameraIcon = result;
         return result;
@@ -716,11 +711,11 @@ public abstract class AppHelpersKt {
         ImageVector cached = verifiedUserIcon;
         if (cached != null) return cached;
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int clr = VectorDefaults.defaultTint;
-        SolidColor solid = new SolidColor(Color2.DEFAULT);
+        ImageVector.Builder builder = VectorAdapter.builder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int clr = VectorKt.defaultTint;
+        SolidColor solid = BrushAdapter.solidColor(ColorKt.Color(0xFF000000L));
 
-        PathBuilder pb = new PathBuilder(0, false);
+        PathBuilder pb = new PathBuilder();
         pb.moveTo(12.0f, 1.0f);
         pb.lineTo(3.0f, 5.0f);
         pb.verticalLineToRelative(6.0f);
@@ -745,7 +740,7 @@ public abstract class AppHelpersKt {
         pb.lineTo(10.0f, 14.17f);
         pb.close();
 
-        ImageVectorBuilder.addPathNodes(builder, pb.nodes, 0, solid);
+        VectorAdapter.addPath(builder, pb.getNodes(), 0, solid);
         ImageVector result = builder.build();
         verifiedUserIcon = result;
         return result;

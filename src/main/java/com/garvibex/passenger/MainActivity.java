@@ -1,6 +1,5 @@
 package com.garvibex.passenger;
 
-import app.coroutine.ErrorThrower;
 import app.coroutine.tasks.Check;
 
 import platform.ListDefaults;
@@ -22,7 +21,6 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.s0_2;
 
 import app.actions.LambdaDispatcher;
 
@@ -39,7 +37,6 @@ import activity.NightDetector;
 import activity.ScrimDefaults;
 import activity.SystemBarStyle;
 
-import viewmodel.ViewModelLookup;
 
 import app.chat.CrashReporter;
 import app.chat.ErrorReportConfig;
@@ -48,7 +45,6 @@ import channels.NotificationChannels;
 
 import com.garvibex.core.data.PushMessagingService;
 
-import composition.ComposableContent;
 
 import contextaware.ContextAwareHelper;
 
@@ -60,7 +56,6 @@ import extras.EmptyExtras;
 
 import loader.LoaderViewModel;
 
-import owners.SavedStateOwners;
 
 import result.ActivityResultRecord;
 import result.RegistrationLauncher;
@@ -87,8 +82,15 @@ import fragment.FragmentManager;
 import fragment.FragmentRecord;
 
 import windowlayout.ContentDefaults;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.Result.Failure;
 
-import outcome.Failure;
 
 /**
  * Activity hosting the Compose content and a fragment manager, moving its own lifecycleRegistry
@@ -221,8 +223,8 @@ public final class MainActivity extends ComponentActivity {
 
             if (this.getApplication() != null) {
                 ViewModelStore store = this.getViewModelStore();
-                EmptyExtras extras = EmptyExtras.instance;
-                ViewModelLookup loaderManager = new ViewModelLookup(store, LoaderViewModel.factory, extras);
+                EmptyExtras extras = CreationExtras.Empty.INSTANCE;
+                ViewModelProvider loaderManager = new ViewModelProvider(store, LoaderViewModel.factory, extras);
                 AsyncWorker savedStateViewModel = ReflectionSupport.factory.classOf(LoaderViewModel.class);
                 String canonicalName = savedStateViewModel.qualifiedName();
                 // Local and anonymous classes have no canonical name, so no key can be built for
@@ -364,7 +366,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 33
                 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             PermissionContract contract = new PermissionContract(2);
-            ErrorThrower callback = new ErrorThrower();
+            f1.x_2 callback = new f1.x_2();
             ActivityResultRegistry registry = this.activityResultRegistry;
             // Each call takes the next counter value, so keys within this activity never repeat.
             String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
@@ -372,9 +374,9 @@ public final class MainActivity extends ComponentActivity {
             LifecycleRegistry lifecycleOwner = componentLifecycle;
             // Registration is only allowed below STARTED; onCreate runs before onStart, so this
             // throws only if the code is moved later.
-            boolean atLeastStarted = lifecycleOwner.c.compareTo(Lifecycle.State.STARTED) >= 0;
+            boolean atLeastStarted = lifecycleOwner.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
             if (atLeastStarted) {
-                String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycleOwner.c + ". LifecycleOwners must call register before they are STARTED.";
+                String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycleOwner.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.";
                 throw new IllegalStateException(message.toString());
             }
 
@@ -417,7 +419,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         LambdaDispatcher appLambda = new LambdaDispatcher(this, 12);
-        ComposableContent composable = new ComposableContent(-1676037210, appLambda, true);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1676037210, true, appLambda);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View existingComposeView = ((ViewGroup)
                 this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -439,15 +441,15 @@ public final class MainActivity extends ComponentActivity {
             View decorView = this.getWindow().getDecorView();
             // Each view-tree owner is set only when none is found, so owners already on the decor
             // view are kept; all are in place before setContentView attaches the view.
-            if (s0_2.e(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (s0_2.f(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (SavedStateOwners.find(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 

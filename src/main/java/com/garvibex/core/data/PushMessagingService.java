@@ -24,22 +24,23 @@ import checks.ArrayListChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
 
-import coroutines.Checks;
-import coroutines.CoroutineDispatchers;
-import coroutines.JobHandle;
 
 import notifications.BigTextStyle;
 import notifications.NotificationBuilder;
 import notifications.NotificationPoster;
 
-import runtime.ObjectEquality;
 
 import scheduling.IoScheduler;
 import scheduling.SchedulerDispatcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-import collections.CollectionWrapper;
 
 /**
  * Shows push messages as notifications, drops repeated deliveries of one id, and passes new tokens
@@ -61,7 +62,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         RemoteMessage.Notification notif = message.i;
-        Bundle dataBundle = message.g;
+        Bundle dataBundle = message.toIntent().getExtras();
 
         // Build the notification block from the payload when the message carries none
         if (notif == null
@@ -73,15 +74,15 @@ public class PushMessagingService extends FirebaseMessagingService {
             message.i = notif;
         }
         // Fall back to the data payload when the notification block has no title or body
-        String title = (notif != null && notif.a != null)
-                ? notif.a
-                : message.a().get("title");
-        String body = (notif != null && notif.b != null)
-                ? notif.b
-                : message.a().get("body");
+        String title = (notif != null && notif.getTitle() != null)
+                ? notif.getTitle()
+                : message.getData().get("title");
+        String body = (notif != null && notif.getBody() != null)
+                ? notif.getBody()
+                : message.getData().get("body");
         // Id lookup order is the notification_id data key, then google.message_id, then
         // message_id; with none of them, repeats are not detected.
-        String notificationId = message.a().get("notification_id");
+        String notificationId = message.getData().get("notification_id");
         if (notificationId == null) {
             notificationId = dataBundle.getString("google.message_id");
             if (notificationId == null) notificationId = dataBundle.getString("message_id");
@@ -156,12 +157,12 @@ public class PushMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         String packageName = getPackageName();
-        if (!ObjectEquality.equal(packageName, "com.garvibex.passenger")) {
+        if (!Intrinsics.areEqual(packageName, "com.garvibex.passenger")) {
             return; // only the passenger package handles new tokens
         }
-        JobHandle job = Checks.newJob();
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        Checks.launch(Checks.scopeOf(ArrayListChecker.combine(job, IoScheduler.instance)), null, new SuspendTask(this, token, null, 6), 3);
+        Job job = SupervisorKt.SupervisorJob(null);
+        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
+        rf.c0_2.y(CoroutineScopeKt.CoroutineScope(ArrayListChecker.combine(job, IoScheduler.instance)), null, new SuspendTask(this, token, null, 6), 3);
     }
     // Remembers recently shown ids so that repeated deliveries are dropped
     private boolean isAlreadySeen(String notificationId) {
@@ -170,7 +171,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         // separators are skipped below.
         String raw = prefs.getString(KEY_IDS, "");
         if (raw == null) raw = "";
-        Iterable<String> iterable = StringUtils.split(raw, new char[]{'|'});
+        Iterable<String> iterable = StringsKt.split(raw, new char[]{'|'}, false, 0);
         List<String> ids = new ArrayList<>();
 
         for (String item : iterable) {
@@ -182,9 +183,9 @@ public class PushMessagingService extends FirebaseMessagingService {
         if (ids.contains(notificationId)) {
             return true;
         }
-        List<String> updated = CollectionWrapper.plus(notificationId, ids);
-        List<String> trimmed = CollectionWrapper.take(MAX_SEEN, updated);
-        String joined = CollectionWrapper.join(trimmed, "|", null, null, null, 62);
+        List<String> updated = CollectionsKt.plus(ids, notificationId);
+        List<String> trimmed = CollectionsKt.take(updated, MAX_SEEN);
+        String joined = zb.n_2.Y(trimmed, "|", null, null, null, 62);
         // apply() updates the in-memory prefs at once and writes to disk in the background.
         prefs.edit().putString(KEY_IDS, joined).apply();
         return false;
