@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.network.SupabaseClients
+import app.supabase.SupabaseProvider
 import io.github.jan.supabase.postgrest.postgrest
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
@@ -22,8 +22,8 @@ object PendingPasswordReset {
 
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pending_reset")
 
-    private val TOKEN = stringPreferencesKey("token")
-    private val EMAIL = stringPreferencesKey("email")
+    @JvmField val TOKEN = stringPreferencesKey("token")
+    @JvmField val EMAIL = stringPreferencesKey("email")
 
     suspend fun clearPendingReset(context: Context) {
         context.dataStore.edit { prefs ->
@@ -38,7 +38,7 @@ object PendingPasswordReset {
      * on any other reported status except pending and throttled; leaves stored state in
      * place for pending, throttled, a missing status or a failed request.
      */
-    suspend fun claimPasswordReset(context: Context): ClaimedPasswordReset? {
+    suspend fun claimPasswordReset(context: Context): Claim? {
         val prefs = context.dataStore.data.first()
         // A blank token or e-mail counts as absent, and no request is made unless both are
         // present.
@@ -47,7 +47,7 @@ object PendingPasswordReset {
 
         // Network or decoding failures become null, so the stored token stays for a later attempt.
         val response: JsonObject? = runCatching {
-            SupabaseClients.client().postgrest.rpc(
+            SupabaseProvider.client().postgrest.rpc(
                 "claim_password_reset",
                 buildJsonObject {
                     put("p_token", token)
@@ -64,7 +64,7 @@ object PendingPasswordReset {
                 // Cleared even when no password came back, so an approved token is never claimed
                 // twice.
                 clearPendingReset(context)
-                if (newPassword != null) ClaimedPasswordReset(email, newPassword) else null
+                if (newPassword != null) Claim(email, newPassword) else null
             }
             // These statuses keep the stored token and e-mail so a later call can try again.
             null, "pending", "throttled" -> null

@@ -15,7 +15,7 @@ object PendingSignup {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pending_signup")
 
-    private val EMAIL = stringPreferencesKey("email")
+    @JvmField val EMAIL = stringPreferencesKey("email")
 
     suspend fun clearPendingSignup(context: Context) {
         context.dataStore.edit { prefs -> prefs.remove(EMAIL) }

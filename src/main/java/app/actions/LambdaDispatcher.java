@@ -438,7 +438,7 @@ public final class LambdaDispatcher implements Function2 {
                 MainActivity mainActivity = (MainActivity) this.target;
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i6 = MainActivity.initialFlags;
+                int i6 = MainActivity.STABLE;
                 // The body runs only when startGroupIf returns true. Otherwise skipToEnd is called
                 // instead.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -448,8 +448,8 @@ public final class LambdaDispatcher implements Function2 {
                     // are used.
                     if (current != null) {
                         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        app.support.SupportViewModel supportViewModel = (app.support.SupportViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(intrinsics.ClassRefs.factory.kotlinClass(app.support.SupportViewModel.class), current, null, null, defaultViewModelCreationExtras, composer3, 0, 0);
-                        app.theme.AppTheme.themed(((app.support.SecurityUiState) SnapshotStateKt.collectAsState(supportViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, ComposableLambdaKt.rememberComposableLambda(-1360285440, true, new app.checkout.ui.PaymentScreenContent(mainActivity, supportViewModel, 0), composer3, 54), composer3, 48);
+                        app.support.SupportViewModel supportViewModel = (app.support.SupportViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.support.SupportViewModel.class), current, null, null, defaultViewModelCreationExtras, composer3, 0, 0);
+                        app.theme.AppTheme.applyThemeMode(((app.support.SecurityUiState) SnapshotStateKt.collectAsState(supportViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer3, 0, 0).getValue()).themeMode, ComposableLambdaKt.rememberComposableLambda(-1360285440, true, new app.checkout.ui.PaymentScreenContent(mainActivity, supportViewModel, 0), composer3, 54), composer3, 48);
                     } else {
                         app.coroutine.tasks.Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
@@ -488,8 +488,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // A null country shows the fixed label "Pays". Otherwise the flag and the name
                     // are joined with two spaces.
-                    String str3 = country != null ? format.Joiner.join(country.flag, "  ", country.name) : "Pays";
-                    w7_2.b(str3, null, 0L, 0L, fonts.WeightPresets.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
+                    String str3 = country != null ? country.flag + "  " + country.name : "Pays";
+                    w7_2.b(str3, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -520,7 +520,7 @@ public final class LambdaDispatcher implements Function2 {
                 app.chat.LegalSection legalSection = (app.chat.LegalSection) this.target;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreenKt.showFaqItem(legalSection, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
+                ProfileScreenKt.LegalSectionCard(legalSection, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -1,6 +1,6 @@
 package app.booking
 
-import app.chat.toUserErrorMessage
+import app.chat.PassengerUtils
 import app.account.PendingSignup
 import app.data.ServiceHub
 
@@ -8,13 +8,13 @@ internal suspend fun MainViewModel.refreshAccount(userId: String, token: String)
     // A failed status check sets the error and returns before the pending signup or profile is
     // touched.
     val user = signupRepository.checkAccountStatus(userId, token)
-        .getOrElse { state.value = state.value.copy(isLoading = false, error = it.toUserErrorMessage()); return }
+        .getOrElse { state.value = state.value.copy(loading = false, error = PassengerUtils.toUserErrorMessage(it)); return }
 
-    PendingSignup.instance.clearPendingSignup(getApplication())
+    PendingSignup.clearPendingSignup(getApplication())
     ServiceHub(getApplication(), 5).saveProfile(user)
     loadJob?.cancel()
     state.value = state.value.copy(
-        isLoading = false,
+        loading = false,
         user = user,
         pendingStatus = null,
         pendingReason = null,

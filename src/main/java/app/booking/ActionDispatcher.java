@@ -1,15 +1,15 @@
 package app.booking;
 
-import input.Resettable;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionDispatcher implements Function0 {
     public final int mode;
-    public final Resettable resetAction;
+    public final HapticFeedback resetAction;
     public final Function0 nextAction;
 
-    public ActionDispatcher(Resettable mainActivity, Function0 clickAction, int i) {
+    public ActionDispatcher(HapticFeedback mainActivity, Function0 clickAction, int i) {
         this.mode = i;
         this.resetAction = mainActivity;
         this.nextAction = clickAction;
@@ -21,11 +21,11 @@ public final class ActionDispatcher implements Function0 {
         // happens first.
         switch (this.mode) {
             case 0:
-                this.resetAction.reset(9);
+                g2.a_2.a(this.resetAction, 9);
                 this.nextAction.invoke();
                 return Unit.INSTANCE;
             default:
-                this.resetAction.reset(9);
+                g2.a_2.a(this.resetAction, 9);
                 this.nextAction.invoke();
                 return Unit.INSTANCE;
         }

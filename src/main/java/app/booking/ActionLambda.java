@@ -1,5 +1,7 @@
 package app.booking;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,52 +10,52 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionLambda implements Function1 {
     public final int variant;
-    public final w1.i_2 focusManager;
+    public final FocusManager focusManager;
 
-    public ActionLambda(w1.i_2 navigationTarget, int i) {
+    public ActionLambda(FocusManager navigationTarget, int i) {
         this.variant = i;
         this.focusManager = navigationTarget;
     }
 
     /**
-     * Variants 0, 1, 4, 5 and any unknown value call g(1) on the manager; 2, 3 and 6 call
-     * w1.i_2.a. The cast assumes the held manager is a w1.k_2.
+     * Variants 0, 1, 4, 5 and any unknown value move the focus to the next field; 2, 3 and 6
+     * clear the focus.
      */
     @Override
     public final Object invoke(Object obj) {
-        k0.r0_2 actionManager = (k0.r0_2) obj;
+        KeyboardActionScope actionManager = (KeyboardActionScope) obj;
         switch (this.variant) {
             case 0:
                 actionManager.getClass();
-                ((w1.k_2) this.focusManager).g(1);
+                w1.k_2.g(this.focusManager, 1);
                 break;
             case 1:
                 actionManager.getClass();
-                ((w1.k_2) this.focusManager).g(1);
+                w1.k_2.g(this.focusManager, 1);
                 break;
             case 2:
                 actionManager.getClass();
-                w1.i_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 break;
             case 3:
                 actionManager.getClass();
-                w1.i_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 break;
             case 4:
                 actionManager.getClass();
-                ((w1.k_2) this.focusManager).g(1);
+                w1.k_2.g(this.focusManager, 1);
                 break;
             case 5:
                 actionManager.getClass();
-                ((w1.k_2) this.focusManager).g(1);
+                w1.k_2.g(this.focusManager, 1);
                 break;
             case 6:
                 actionManager.getClass();
-                w1.i_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 break;
             default:
                 actionManager.getClass();
-                ((w1.k_2) this.focusManager).g(1);
+                w1.k_2.g(this.focusManager, 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ActionRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj1).intValue();
-                ProfileScreenKt.showTopBar(this.$text, this.$onClick, ((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(49));
+                ProfileScreenKt.LegalScreen(this.$text, this.$onClick, ((Composer) obj), RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

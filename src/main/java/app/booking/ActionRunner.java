@@ -1,9 +1,6 @@
 package app.booking;
 
-import flows.Emitter;
-import flows.EmitterImpl;
-import observe.ViewObserver;
-
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,16 +29,13 @@ public final class ActionRunner implements Function0 {
                 }
                 return ridePackagesOrder.size();
             default:
-                ViewObserver viewObserver = (ViewObserver) this.target;
+                LegacyPlatformTextInputServiceAdapter viewObserver = (LegacyPlatformTextInputServiceAdapter) this.target;
                 boolean z = this.enabled;
                 Unit unit = Unit.INSTANCE;
-                // The unit is sent only when enabled and the observer has an emitter; otherwise
-                // nothing happens.
+                // The unit is sent only when enabled and the adapter has a stylus-handwriting
+                // trigger; otherwise nothing happens (CoreTextField's handwriting lambda).
                 if (z) {
-                    Emitter userActionButtonLabels = viewObserver.emitter();
-                    if (userActionButtonLabels != null) {
-                        ((EmitterImpl) userActionButtonLabels).send(unit);
-                    }
+                    viewObserver.startStylusHandwriting();
                 }
                 return unit;
         }

@@ -491,7 +491,7 @@ fun Note(
 @Composable
 fun Banner(
     icon: ImageVector,
-    color: Color = ThemeColors.primary,
+    color: Color = ThemeColors.navy,
 ) {
     Box(
         modifier =
@@ -617,7 +617,7 @@ fun PayButton(onClick: () -> Unit) {
         modifier =
             Modifier
                 .background(
-                    Brush.horizontalGradient(listOf(Color(0xFF1DC488), ThemeColors.accent)),
+                    Brush.horizontalGradient(listOf(Color(0xFF1DC488), ThemeColors.orange)),
                     RoundedCornerShape(10.dp),
                 )
                 .clickable(onClick = onClick)

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BookingScreen implements Function2 {
     public final Trip trip;
-    public final PassengerForm form;
+    public final ReservationsUiState form;
     public final AppUser user;
     public final String primaryText;
     public final String secondaryText;
@@ -24,7 +24,7 @@ public final class BookingScreen implements Function2 {
     public final Function1 onValueChange;
     public final Function4 onConfirm;
 
-    public BookingScreen(Trip trip, PassengerForm passengerForm, AppUser appUser, String str, String str2, Function0 clickAction, Function1 callback, Function4 changeAction, int i) {
+    public BookingScreen(Trip trip, ReservationsUiState passengerForm, AppUser appUser, String str, String str2, Function0 clickAction, Function1 callback, Function4 changeAction, int i) {
         this.trip = trip;
         this.form = passengerForm;
         this.user = appUser;
@@ -41,7 +41,7 @@ public final class BookingScreen implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags are ignored and fixed ones are passed, so the card always runs with
         // the captured values.
-        BookingCardKt.passengerCard(this.trip, this.form, this.user, this.primaryText, this.secondaryText, this.onDismiss, this.onValueChange, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        BookingCardKt.BookingCard(this.trip, this.form, this.user, this.primaryText, this.secondaryText, this.onDismiss, this.onValueChange, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

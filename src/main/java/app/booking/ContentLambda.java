@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 // The test is false only when the low two bits of changed are exactly 2, for
                 // example 2 or 6. A value of 3 gives true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(1481773077, true, new ContentLambda(this.repository, this.context, this.state, 1), composer, 54), composer, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(1481773077, true, new ContentLambda(this.repository, this.context, this.state, 1), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,13 +21,13 @@ public final class ContextLoadContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the resumed value and sets the sign bit of state. It then calls saveToDownloads again
+     * Keeps the resumed value and sets the sign bit of state. It then calls saveTicketToDownloads again
      * with null arguments, passing this object as the frame to resume.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return BookingCardKt.saveToDownloads(null, null, null, null, this);
+        return BookingCardKt.saveTicketToDownloads(null, null, null, null, this);
     }
 }

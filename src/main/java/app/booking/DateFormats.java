@@ -1,5 +1,6 @@
 package app.booking;
 
+import android.view.View;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -12,7 +13,7 @@ public abstract class DateFormats {
         DateTimeFormatter.ofPattern("EEE d MMM · HH:mm", Locale.FRENCH);
     }
 
-    public static void enableAutofill(r2.u_2 view) {
+    public static void enableAutofill(View view) {
         // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }

@@ -87,7 +87,7 @@ public final class DateListContent implements Function4 {
                     // unchanged with bit 128 set and bit 0 clear. For example, changed=0 with both
                     // inputs unchanged gives 18, and 18 & 0x93 = 18, so the body runs.
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        BookingItem item = (BookingItem) this.$dates.get(index);
+                        KoraMessage item = (KoraMessage) this.$dates.get(index);
                         composer.startReplaceGroup(-321691439);
                         boolean loading = ((UiState) this.$selectedDate).loading;
                         Function1 onOutbound = (Function1) this.$onOutbound;
@@ -128,7 +128,7 @@ public final class DateListContent implements Function4 {
                         } else if (Intrinsics.areEqual(date, DateFormats.nextDay((LocalDate) this.$onOutbound))) {
                             string = "Dem.";
                         } else {
-                            string = date.format(BookingCardKt.dateFormat);
+                            string = date.format(BookingCardKt.getDateFormat());
                             // The length check avoids charAt(0) on an empty formatted string.
                             // Locale.ROOT keeps the uppercase result independent of the device
                             // locale.
@@ -142,7 +142,7 @@ public final class DateListContent implements Function4 {
                         RoundedCornerShape shape = j0.e_2.a(radius);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, shape),
-                                selected ? ThemeColors.accent : x0.surfaceContainerHighest(colors), RectangleShapeKt.getRectangleShape());
+                                selected ? ThemeColors.orange : x0.surfaceContainerHighest(colors), RectangleShapeKt.getRectangleShape());
                         Function1 onClick = this.$onRemove;
                         // The cached click action is rebuilt when the callback or date changes, or
                         // when the slot still holds f1.m_2.a.

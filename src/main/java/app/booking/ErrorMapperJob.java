@@ -70,7 +70,7 @@ public final class ErrorMapperJob extends SuspendLambda implements Function2<Obj
             case 0:
                 // A resumed failure result is rethrown here before any state is touched.
                 ResultKt.throwOnFailure($result);
-                List items = AuthScreenData.ITEMS;
+                List items = AuthScreensKt.DOCUMENT_TYPES;
                 // The error is written only when the current one is blank and input is non-blank,
                 // so an existing message is kept. The state must hold a String in this phase.
                 if (StringsKt.isBlank((String) this.errorState.getValue()) && this.input != null && !StringsKt.isBlank(this.input)) {
@@ -81,14 +81,14 @@ public final class ErrorMapperJob extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure($result);
                 // Null or blank input leaves the state untouched.
                 if (!(this.input == null || StringsKt.isBlank(this.input))) {
-                    List items2 = AuthScreenData.ITEMS;
+                    List items2 = AuthScreensKt.DOCUMENT_TYPES;
                     this.errorState.setValue(this.input);
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure($result);
                 if (!(this.input == null || StringsKt.isBlank(this.input))) {
-                    List items3 = AuthScreenData.ITEMS;
+                    List items3 = AuthScreensKt.DOCUMENT_TYPES;
                     MutableState state = this.errorState;
                     // Title and explanation shown for the server's error message
                     Pair message;

@@ -1,9 +1,8 @@
 package app.booking;
 
 import app.coroutines.lambda.UnreachableBranch;
-import errors.ErrorMessages;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import java.util.List;
-import nodes.StoredValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One mode per use site. Modes 0–19 write a fixed value and modes 20 and up read it back. The
  * state's type follows the mode: Boolean, a fare class string, a passenger type string, null, a
- * List, or a StoredValue.
+ * List, or a stored value.
  */
 public final class FlagSetter implements Function0 {
     public final int mode;
@@ -102,31 +101,31 @@ public final class FlagSetter implements Function0 {
                 return value;
             }
             case 22: {
-                StoredValue value = (StoredValue) this.state.getValue();
+                Object value = this.state.getValue();
                 // Modes 22 and above need a stored value. A null is reported through illegalState
                 // with "Required value was null." and is not returned as a normal result.
                 if (value == null) {
-                    ErrorMessages.illegalState("Required value was null.");
-                    UnreachableBranch.fail();
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                    UnreachableBranch.failState();
                     value = null;
                 }
                 return value;
             }
             case 23: {
-                StoredValue value = (StoredValue) this.state.getValue();
+                Object value = this.state.getValue();
                 if (value == null) {
-                    ErrorMessages.illegalState("Required value was null.");
-                    UnreachableBranch.fail();
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                    UnreachableBranch.failState();
                     value = null;
                 }
                 return value;
             }
             // Every mode not listed above, including negative ones, takes this branch.
             default: {
-                StoredValue value = (StoredValue) this.state.getValue();
+                Object value = this.state.getValue();
                 if (value == null) {
-                    ErrorMessages.illegalState("Required value was null.");
-                    UnreachableBranch.fail();
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                    UnreachableBranch.failState();
                     value = null;
                 }
                 return value;

@@ -17,7 +17,7 @@ internal class GroupSummarizer(
     private lateinit var cachedIds: Set<String>
 
     suspend fun run() {
-        app = repository.app
+        app = repository.getApplication()
         cachedIds = CompanyPreferences.getFavoriteCompanies(app)
         val recentIds = CompanyPreferences.getRecentCompanies(app)
         val now = ZonedDateTime.now(ZoneId.systemDefault())
@@ -27,32 +27,33 @@ internal class GroupSummarizer(
                 val companyKey = companyTrips.key ?: return@mapNotNull null
                 // Only trips departing strictly after now count; a null departure time excludes
                 // the trip.
-                val futureTrips = companyTrips.value.filter { it.departureTime()?.isAfter(now) == true }
+                val futureTrips = companyTrips.value.filter { it.nextDeparture()?.isAfter(now) == true }
 
                 // Both prices count, and values at or below zero are ignored, so lowestKnownPrice
                 // is null when none are positive.
-                val prices = futureTrips.flatMap { trip -> listOfNotNull(trip.price, trip.discountPrice) }
+                val prices = futureTrips.flatMap { trip -> listOfNotNull(trip.price, trip.vipPrice) }
                     .filter { it > 0.0 }
                 // Duplicates are matched ignoring case and the first spelling is kept; the sort
                 // afterwards is case-sensitive.
-                val friendlyOrigins = futureTrips.flatMap { trip -> listOfNotNull(trip.originName, trip.destinationName) }
+                val friendlyOrigins = futureTrips.flatMap { trip -> listOfNotNull(trip.departureCity, trip.arrivalCity) }
                     .filter { it.isNotBlank() }
                     .distinctBy { it.lowercase() }
                     .sorted()
 
-                companyKey to BookingSummary(
-                    origins = friendlyOrigins,
-                    tripCount = futureTrips.size,
-                    nextDepartureAt = futureTrips.minOfOrNull { it.departureTime()!! },
-                    lowestKnownPrice = prices.minOrNull(),
+                companyKey to CompanyInsight(
+                    friendlyOrigins,
+                    futureTrips.size,
+                    futureTrips.minOfOrNull { it.nextDeparture()!! },
+                    prices.minOrNull(),
                 )
             }
             .toMap()
 
         repository.state.value = ExploreUiState(
-            insights = insightMap,
-            favoriteCompanyIds = cachedIds,
-            recentCompanyIds = recentIds,
+            insightMap,
+            cachedIds,
+            recentIds,
+            0,
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.booking;
 
-import app.model.ListItem;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import app.model.Company;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HapticSelectAction implements Function0 {
     public final int classId;
-    public final g2.a_2 haptics;
+    public final HapticFeedback haptics;
     public final Function1 onSelect;
-    public final ListItem item;
+    public final Company item;
 
-    public HapticSelectAction(g2.a_2 haptics, Function1 onSelect, ListItem item, int classId) {
+    public HapticSelectAction(HapticFeedback haptics, Function1 onSelect, Company item, int classId) {
         this.classId = classId;
         this.haptics = haptics;
         this.onSelect = onSelect;
@@ -27,14 +28,14 @@ public final class HapticSelectAction implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    haptics.a(9);
+                    g2.a_2.a(haptics, 9);
                     onSelect.invoke(item);
                     break;
                 }
             default:
                 {
                     // Passes only the item's id instead of the whole item
-                    haptics.a(9);
+                    g2.a_2.a(haptics, 9);
                     String id = item.id;
                     onSelect.invoke(id);
                     break;

@@ -66,7 +66,7 @@ public final class HistoryHeaderLambda implements Function3 {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposableLambda clearContent = SettingKeys.slot31;
+        ComposableLambda clearContent = SettingKeys.lambda31;
         IconButtonKt.IconButton(onClear, null, false, null, null, null, (Function2) clearContent, composer2, 1572864, 62);
         RoundedCornerShape shape = j0.e_2.a(18);
         Modifier.Companion modifier = Modifier.Companion;
@@ -85,7 +85,7 @@ public final class HistoryHeaderLambda implements Function3 {
         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-        q2.j.d.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -157,7 +157,7 @@ public final class HistoryHeaderLambda implements Function3 {
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.q(modifier, spacing, 0.0F, 0.0F, 0.0F, 14),
                             iconSize),
-                    ThemeColors.badgeBackground, RoundedCornerShapeKt.getCircleShape());
+                    ThemeColors.red, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**
- * Item content that always shows TrainScreens.ItemContent for the index fixed at construction.
+ * Item content that always shows TrainScreens.showPlaceholderCard for the index fixed at construction.
  */
 public final class IconButtonContent implements Function4 {
     public final int index;
@@ -24,7 +24,7 @@ public final class IconButtonContent implements Function4 {
         int $changed = (Integer) obj4;
         scope.getClass();
         if (composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
-            TrainScreens.ItemContent(this.index, 0, composer);
+            TrainScreens.showPlaceholderCard(this.index, 0, composer);
         } else {
             composer.skipToGroupEnd();
         }

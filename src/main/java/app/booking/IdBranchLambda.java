@@ -22,7 +22,7 @@ public final class IdBranchLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Mode 0 renders PaymentUi.ValidationLoading, and every other mode renders
-        // BookingCardKt.LoadingPill. Both get the same value and fixed flags z(1).
+        // BookingCardKt.Divider. Both get the same value and fixed flags z(1).
         switch (mode) {
             case 0:
                 {
@@ -33,7 +33,7 @@ public final class IdBranchLambda implements Function2 {
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    BookingCardKt.LoadingPill(this.value, composer, changed);
+                    BookingCardKt.Divider(this.value, composer, changed);
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.insight.InsightListContent;
 import java.util.List;
@@ -144,7 +145,7 @@ public final class InsightCardContent implements Function2 {
             // The weight is the constant 1.0F, so this check always passes and the message is
             // never raised.
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text takes weight 1 with fill true. It fills the remaining row width, and the
             // retry button comes after it.

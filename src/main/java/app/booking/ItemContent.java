@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.callback.BoundCallback;
@@ -100,7 +101,7 @@ public final class ItemContent implements Function4 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -165,7 +166,7 @@ public final class ItemContent implements Function4 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -189,7 +190,7 @@ public final class ItemContent implements Function4 {
                             action = new ItemSelectAction(station, callback, mutableState, 2);
                             composer.updateRememberedValue(action);
                         }
-                        TrainScreens.showStationRow(station, (Function0) action, composer, 0);
+                        TrainScreens.showStationItem(station, (Function0) action, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -238,7 +239,7 @@ public final class ItemContent implements Function4 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -254,11 +255,11 @@ public final class ItemContent implements Function4 {
                         }
                         f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         ImageVector icon = androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE);
-                        long tint = ThemeColors.accent;
+                        long tint = ThemeColors.orange;
                         a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 20), tint, composer, 432, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(baseModifier, 12), composer, 0);
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight of 1.0 with fill true lets the label take the row width left
                         // over after the icon and spacer, which pushes the arrow to the end.

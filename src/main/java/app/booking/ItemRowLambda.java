@@ -77,7 +77,7 @@ public final class ItemRowLambda implements Function4 {
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                q2.j.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every c0() opened here is closed by a later p(true), and the Z() group by the
                 // final p(false); adding or dropping one breaks the pairing.
@@ -128,7 +128,7 @@ public final class ItemRowLambda implements Function4 {
                 CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                q2.j.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -152,22 +152,22 @@ public final class ItemRowLambda implements Function4 {
                 Object firstCached = composer2.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (firstCached == emptyMarker) {
-                    firstCached = EmptyAction.first;
+                    firstCached = EmptyAction.FIRST;
                     composer2.updateRememberedValue(firstCached);
                 }
                 Function0 clickAction = (Function0) firstCached;
                 Object secondCached = composer2.rememberedValue();
                 if (secondCached == emptyMarker) {
-                    secondCached = EmptyAction.second;
+                    secondCached = EmptyAction.SECOND;
                     composer2.updateRememberedValue(secondCached);
                 }
                 Function0 clickAction2 = (Function0) secondCached;
                 Object thirdCached = composer2.rememberedValue();
                 if (thirdCached == emptyMarker) {
-                    thirdCached = EmptyAction.third;
+                    thirdCached = EmptyAction.THIRD;
                     composer2.updateRememberedValue(thirdCached);
                 }
-                BookingCard.BookingCard(reservation, clickAction, clickAction2, (Function0) thirdCached, composer2, 3504);
+                BookingCardKt.BookingCard(reservation, clickAction, clickAction2, (Function0) thirdCached, composer2, 3504);
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // f (6) is reused as the row's top padding, the button's second padding value and
                 // the label spacing.
@@ -193,7 +193,7 @@ public final class ItemRowLambda implements Function4 {
                 // corners.
                 float cornerRadius = 10;
                 Modifier clipped = ClipKt.clip(modifier, j0.e_2.a(cornerRadius));
-                long accentColor = ThemeColors.accent;
+                long accentColor = ThemeColors.orange;
                 Modifier bordered = app.common.Borders.border(clipped, 1, accentColor, j0.e_2.a(cornerRadius));
                 // The restore action is rebuilt when callback or reservation changes, keeping it
                 // bound to the current row.

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ListRenderer implements Function1 {
     public final int $kind;
-    public final PageUiState $state;
+    public final CompanyUiState $state;
     public final List<?> $items;
     public final Company $company;
     public final Station $station;
@@ -39,7 +41,7 @@ public final class ListRenderer implements Function1 {
     public final Function2 $onSelectStation;
     public final Function2 $onSelectCity;
 
-    public ListRenderer(int kind, PageUiState state, List items, Company company, Station station,
+    public ListRenderer(int kind, CompanyUiState state, List items, Company company, Station station,
              MutableState departureInitialScrollDone, MutableState lastHandledSwapMessage, Function1 switchSideFilter,
              Function0 onSelectDeparture, Function2 onSelectStation, Function2 onSelectCity) {
         this.$kind = kind;
@@ -60,22 +62,22 @@ public final class ListRenderer implements Function1 {
         LazyListScope composer = (LazyListScope) o;
         composer.getClass();
         // The header is always emitted first, before the loading, error or list content.
-        composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1461520661, true, new HelpSectionContent2($company, $station, $departureInitialScrollDone, $lastHandledSwapMessage, $switchSideFilter)));
+        composer.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1461520661, true, new HelpSectionContent2($company, $station, $departureInitialScrollDone, $lastHandledSwapMessage, $switchSideFilter)));
         // $kind picks the list shown: 0 cities, 1 stations, anything else departures
-        if (($kind != 0 ? ($kind != 1 ? $state.loadingDepartures : $state.loadingStations) : $state.loadingCities)) {
+        if (($kind != 0 ? ($kind != 1 ? $state.loadingDepartures : $state.loadingStations) : $state.loading)) {
             IconButtonContent icon = new IconButtonContent($kind);
             ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(766203215, true, icon);
-            composer.items(4, null, d0.q_2.g, content);
+            composer.items(4, null, d0.q_2.g, (Function4) content);
         } else if (($kind != 0 ? ($kind != 1 ? $state.departuresError : $state.stationsError) : $state.citiesError) != null) {
             RowStateLambda rowState = new RowStateLambda($kind, $station, $lastHandledSwapMessage, $onSelectDeparture, $switchSideFilter, $onSelectStation);
-            composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(1403480298, true, rowState));
+            composer.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1403480298, true, rowState));
         } else if ($kind != 0) {
             if ($kind != 1) {
                 // There is no early return. After the empty placeholder, the list is still emitted
                 // with size 0.
                 if ($items.isEmpty()) {
                     ScreenContentRenderer screen = new ScreenContentRenderer($station, 2);
-                    composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-76527921, true, screen));
+                    composer.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-76527921, true, screen));
                 }
                 ItemKeySelector keys = new ItemKeySelector(17);
                 // The departures size comes from $items, not $state, so it follows whatever list
@@ -84,13 +86,13 @@ public final class ListRenderer implements Function1 {
                 DragCallback drag = new DragCallback(6, keys, $items);
                 ListItemAccessor accessor = new ListItemAccessor(3, $items);
                 ItemRowLambda row = new ItemRowLambda($items, $onSelectCity, 0);
-                composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
+                composer.items(size, drag, accessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
             } else {
                 // Same pattern as departures: the placeholder is emitted when the list is empty,
                 // then the list itself with its own key selector and accessor.
                 if ($state.stations.isEmpty()) {
                     SupportFormLambda form = new SupportFormLambda($lastHandledSwapMessage, 1);
-                    composer.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1277002321, true, form));
+                    composer.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1277002321, true, form));
                 }
                 List stations = $state.stations;
                 ItemKeySelector keys = new ItemKeySelector(16);
@@ -98,12 +100,12 @@ public final class ListRenderer implements Function1 {
                 DragCallback drag = new DragCallback(8, keys, stations);
                 ListItemAccessor accessor = new ListItemAccessor(5, stations);
                 ItemContent content = new ItemContent(stations, $departureInitialScrollDone, $onSelectStation, 1);
-                composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                composer.items(size, drag, accessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             }
         } else {
             // Cities use a fixed slot for the empty placeholder, not a new lambda.
             if ($state.cities.isEmpty()) {
-                composer.item(null, null, SettingKeys.slot19);
+                composer.item(null, null, (Function3) SettingKeys.lambda19);
             }
             List cities = $state.cities;
             ItemKeySelector keys = new ItemKeySelector(15);
@@ -111,7 +113,7 @@ public final class ListRenderer implements Function1 {
             DragCallback drag = new DragCallback(7, keys, cities);
             ListItemAccessor accessor = new ListItemAccessor(4, cities);
             ItemContent content = new ItemContent(cities, $lastHandledSwapMessage, $switchSideFilter, 0);
-            composer.items(size, drag, accessor, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+            composer.items(size, drag, accessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
         }
         // Returns z_2.a in every branch.
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,14 +32,14 @@ public final class ListScreen implements Function1 {
     public final MutableState bottomSecondState;
     public final MutableState bottomThirdState;
     public final HomeUiState uiState;
-    public final PassengerForm passengerForm;
+    public final ReservationsUiState passengerForm;
     public final Function1 onAnnouncementAction;
     public final Function1 firstAdCallback;
     public final Function1 secondAdCallback;
     public final Function1 thirdCallback;
     public final Function0 onClick;
 
-    public ListScreen(AppUser appUser, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, HomeUiState homeUiState, PassengerForm passengerForm, Function0 clickAction, Function1 callback, Function1 callback2, Function1 callback3, Function2 function2) {
+    public ListScreen(AppUser appUser, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, HomeUiState homeUiState, ReservationsUiState passengerForm, Function0 clickAction, Function1 callback, Function1 callback2, Function1 callback3, Function2 function2) {
         this.uiState = homeUiState;
         this.user = appUser;
         this.onClick = clickAction;
@@ -62,7 +64,7 @@ public final class ListScreen implements Function1 {
         HomeUiState homeUiState = this.uiState;
 
         ScreenContentLambda header = new ScreenContentLambda(this.user, homeUiState, this.onClick, this.headerState);
-        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(346682429, true, header));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(346682429, true, header));
         Iterable values = homeUiState.announcements;
         // A new filtered list is built on every call. Announcements whose id is in
         // dismissedAnnouncements are left out, and an empty or fully dismissed list adds no items.
@@ -81,21 +83,21 @@ public final class ListScreen implements Function1 {
         DragCallback keyFactory = new DragCallback(10, keySelector, arrayList);
         ItemLookupFunction contentType = new ItemLookupFunction(1, arrayList);
         ItemListLambda itemContent = new ItemListLambda(arrayList, this.onAnnouncementAction, 1);
-        listScope.items(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+        listScope.items(size, keyFactory, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
 
         // The ads block is added only when ads is non-empty. Otherwise bottom follows the
         // announcements directly.
         if (!homeUiState.ads.isEmpty()) {
             ScreenContentLambda adsContent = new ScreenContentLambda(homeUiState, this.firstAdCallback, this.secondAdCallback, this.adsState, 2);
-            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-996651262, true, adsContent));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-996651262, true, adsContent));
         }
 
         // The bottom section and footer are always added, even when there are no announcements or
         // ads.
         ScreenContentLambda bottom = new ScreenContentLambda(this.bottomContent, this.bottomFirstState, this.bottomSecondState, this.bottomThirdState);
-        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(986416038, true, bottom));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(986416038, true, bottom));
         ScreenContentRenderer footer = new ScreenContentRenderer(this.passengerForm, 4);
-        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1746550277, true, footer));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1746550277, true, footer));
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public final SessionRepository owner;
+    public final ForecastViewModel owner;
 
     public Object result;
 
@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public List items;
 
-    public LoadContinuation(SessionRepository sessionRepository, Continuation continuation) {
+    public LoadContinuation(ForecastViewModel sessionRepository, Continuation continuation) {
         super(continuation);
         this.owner = sessionRepository;
     }
@@ -29,6 +29,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the top bit tells load that this call resumes an existing continuation rather
         // than starting a new one.
         this.labelBits |= Integer.MIN_VALUE;
-        return SessionRepository.load(this.owner, null, this);
+        return ForecastViewModel.load(this.owner, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.chat.VerificationState;
+import app.chat.SignupDocStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ public final class LoadTripContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public VerificationState state;
+    public SignupDocStatus state;
     public final MainViewModel viewModel;
 
     public LoadTripContinuation(MainViewModel mainViewModel, ContinuationImpl completion) {

@@ -78,14 +78,14 @@ public final class LoadTripsCoroutine extends SuspendLambda implements Function2
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 // Variant 0 starts loaders 3 to 6 and returns the last launched job.
-                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 3), 3);
-                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 4), 3);
-                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 5), 3);
-                rf.c0_2.y(coroutineScope, null, new HomeDataLoader(this.viewModel, this.dataSource, this.query, null, 6), 3);
+                rf.c0_2.y(coroutineScope, null, HomeDataLoaderKt.playlistsTask(this.viewModel, this.dataSource, this.query), 3);
+                rf.c0_2.y(coroutineScope, null, HomeDataLoaderKt.favoritesTask(this.viewModel, this.dataSource, this.query), 3);
+                rf.c0_2.y(coroutineScope, null, HomeDataLoaderKt.tracksTask(this.viewModel, this.dataSource, this.query), 3);
+                rf.c0_2.y(coroutineScope, null, HomeDataLoaderKt.historyTask(this.viewModel, this.dataSource, this.query), 3);
                 AppUser appUser = this.user;
                 // The notification sync in variant 0 runs only for a signed-in user.
                 if (appUser != null) {
-                    rf.c0_2.y(coroutineScope, null, new NotificationSync(this.viewModel, appUser, this.dataSource, null), 3);
+                    rf.c0_2.y(coroutineScope, null, NotificationSyncKt.notificationsTask(this.viewModel, appUser, this.dataSource), 3);
                 }
                 return rf.c0_2.y(coroutineScope, null, new SuspendTask(this.dataSource, null, 9), 3);
             default:
@@ -93,9 +93,9 @@ public final class LoadTripsCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Variant 1 starts the notification sync even when user is null, then loaders 7
                 // and 8.
-                rf.c0_2.y(coroutineScope2, null, new NotificationSync(this.dataSource, this.user, this.viewModel, null), 3);
-                rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 7), 3);
-                rf.c0_2.y(coroutineScope2, null, new HomeDataLoader(this.dataSource, this.viewModel, this.query, null, 8), 3);
+                rf.c0_2.y(coroutineScope2, null, NotificationSyncKt.notificationsWatchTask(this.dataSource, this.user, this.viewModel), 3);
+                rf.c0_2.y(coroutineScope2, null, HomeDataLoaderKt.adsTask(this.viewModel, this.dataSource, this.query), 3);
+                rf.c0_2.y(coroutineScope2, null, HomeDataLoaderKt.homeTask(this.viewModel, this.dataSource, this.query), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -21,28 +21,28 @@ class MessageUpdateAction(
     suspend fun invokeSuspend(result: Any?): Any = when (caseId) {
             0 -> {
                 val flow = repository.stateFlow
-                runCatching { repository.dataSource.deleteNotificationsForUser(text) }
+                runCatching { repository.source.deleteNotificationsForUser(text) }
                 // Case 0 empties the whole list.
                 flow.value = flow.value.copy(notifications = emptyList())
                 Unit
             }
             1 -> {
                 val flow = repository.stateFlow
-                runCatching { repository.dataSource.markNotificationsRead(text) }
+                runCatching { repository.source.markNotificationsRead(text) }
                 val current = flow.value
                 // Case 1 marks every notification as read.
                 flow.value = current.copy(notifications = flow.value.notifications.map { notification ->
-                    app.model.AppNotification.markAsRead(notification)
+                    app.model.AppNotification.markAsRead(notification as app.model.AppNotification)
                 })
                 Unit
             }
             else -> {
                 val flow = repository.stateFlow
-                runCatching { repository.dataSource.markNotificationRead(text) }
+                runCatching { repository.source.markNotificationRead(text) }
                 val current = flow.value
                 // Only the notification whose id equals text is marked as read.
                 flow.value = current.copy(notifications = repository.stateFlow.value.notifications.map { notification ->
-                    if (notification.id == text) app.model.AppNotification.markAsRead(notification) else notification
+                    if ((notification as app.model.AppNotification).id == text) app.model.AppNotification.markAsRead(notification) else notification
                 })
                 Unit
             }

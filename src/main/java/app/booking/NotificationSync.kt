@@ -4,6 +4,7 @@ import app.chat.FirebaseQuery
 import app.chat.ScopedFlow
 import app.data2.AppDataSource
 import app.model.AppUser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 
@@ -29,4 +30,16 @@ internal class NotificationSync(
             }
         }
     }
+}
+
+/**
+ * The blocks that SyncViewModel launches (LoadTripsCoroutine): the notification load of
+ * case 0, and the watch of case 1 that reloads them on every change.
+ */
+internal fun notificationsTask(vm: SyncViewModel, user: AppUser, source: AppDataSource): suspend CoroutineScope.() -> Unit = {
+    NotificationSync(0, source, user, vm).run()
+}
+
+internal fun notificationsWatchTask(source: AppDataSource, user: AppUser, vm: SyncViewModel): suspend CoroutineScope.() -> Unit = {
+    NotificationSync(1, source, user, vm).run()
 }

@@ -65,7 +65,7 @@ public abstract class NotificationsKt {
     static {
         Locale locale = Locale.FRENCH;
         // Built once when the class loads. Every use shares this one instance.
-        DATE_FORMATTER = DateFormats.formatter();
+        DATE_FORMATTER = DateFormats.dayMonthTimeFormat();
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class NotificationsKt {
                             }
                             // Welcome uses the secondary tint, booking primary, payment tertiary,
                             // and any other type falls back to secondary.
-                            long secondary = ThemeColors.secondary;
+                            long secondary = ThemeColors.steelBlue;
                             Color tintColor = ColorAdapter.box(secondary);
                             iconAndTint = new Pair(icon, tintColor);
                             break resolve;
@@ -225,7 +225,7 @@ public abstract class NotificationsKt {
                                 icon = builder.build();
                                 a2_2.outlinedConfirmationNumber = icon;
                             }
-                            long primary = ThemeColors.primary;
+                            long primary = ThemeColors.navy;
                             Color tintColor = ColorAdapter.box(primary);
                             iconAndTint = new Pair(icon, tintColor);
                             break resolve;
@@ -236,7 +236,7 @@ public abstract class NotificationsKt {
                             // Payment takes its icon from a call instead of building a path here,
                             // so it has no cache check in this method.
                             ImageVector icon = androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE);
-                            long tertiary = ThemeColors.tertiary;
+                            long tertiary = ThemeColors.green;
                             Color tintColor = ColorAdapter.box(tertiary);
                             iconAndTint = new Pair(icon, tintColor);
                             break resolve;
@@ -246,7 +246,7 @@ public abstract class NotificationsKt {
                         break;
                 }
                 ImageVector icon = androidx.compose.material.icons.outlined.CampaignKt.getCampaign(Icons.Outlined.INSTANCE);
-                long secondary = ThemeColors.secondary;
+                long secondary = ThemeColors.steelBlue;
                 Color tintColor = ColorAdapter.box(secondary);
                 iconAndTint = new Pair(icon, tintColor);
             }
@@ -258,7 +258,7 @@ public abstract class NotificationsKt {
             // are passed on, with 0x180 added.
             Modifier.Companion base = Modifier.Companion;
             // Unread notifications get a tinted border.
-            ChatScreensKt.IconLabelButton(SizeKt.fillMaxWidth(base, 1.0F)
+            ChatScreensKt.AppCard(SizeKt.fillMaxWidth(base, 1.0F)
                     .then(!n.isRead ? app.common.Borders.border(base, 1, ColorAdapter.copy(0.45F, iconTint), j0.e_2.a(16)) : base), onClick,
                     ComposableLambdaKt.rememberComposableLambda(-1735985844, true, new TicketItemRow(iconTint, iconVector, n, colors), composer, 54), composer,
                     dirty & 0x70 | 0x180);

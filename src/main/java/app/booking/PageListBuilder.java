@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.ui.screen.AppColors;
+import androidx.compose.material3.ColorScheme;
 import app.chat.LegalProfile;
 import app.chat.LegalSection;
 import app.chat.PrivacyPolicyContent;
@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -18,9 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class PageListBuilder implements Function1 {
     public final int kind;
     public final LegalProfile source;
-    public final AppColors context;
+    public final ColorScheme context;
 
-    public PageListBuilder(LegalProfile profile, AppColors scope, int index) {
+    public PageListBuilder(LegalProfile profile, ColorScheme scope, int index) {
         this.kind = index;
         this.source = profile;
         this.context = scope;
@@ -37,8 +39,8 @@ public final class PageListBuilder implements Function1 {
                 List<LegalSection> buildTermsSections = PrivacyPolicyContent.buildTermsSections(legalProfile);
                 // The section list is built once and shared by the accessor and item lambda, so
                 // the count passed first matches what they index.
-                touchFeedbackProvider.items(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), ComposableLambdaKt.composableLambdaInstance(802480018, true, new BulletListLambda(buildTermsSections, this.context, 1)));
-                touchFeedbackProvider.item(null, null, ComposableLambdaKt.composableLambdaInstance(371206434, true, new ScreenContentCallbacks(legalProfile, this.context, 0)));
+                touchFeedbackProvider.items(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BulletListLambda(buildTermsSections, this.context, 1)));
+                touchFeedbackProvider.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(371206434, true, new ScreenContentCallbacks(legalProfile, this.context, 0)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope touchFeedbackProvider2 = (LazyListScope) scope;
@@ -46,11 +48,11 @@ public final class PageListBuilder implements Function1 {
                 // Sections are rebuilt on each call, and each gets its own entry, in list order.
                 Iterator<LegalSection> it = PrivacyPolicyContent.buildTermsSections(legalProfile2).iterator();
                 while (it.hasNext()) {
-                    touchFeedbackProvider2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1888275087, true, new ContentLambda(6, it.next(), this.context)));
+                    touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1888275087, true, new ContentLambda(6, it.next(), this.context)));
                 }
                 // The ScreenContentCallbacks entry follows all sections, even when the list is
                 // empty.
-                touchFeedbackProvider2.item(null, null, ComposableLambdaKt.composableLambdaInstance(667291368, true, new ScreenContentCallbacks(legalProfile2, this.context, 1)));
+                touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(667291368, true, new ScreenContentCallbacks(legalProfile2, this.context, 1)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.model.Reservation;
+import app.model.Company;
 import app.model.Station;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class PageLoader implements Function3 {
 	public final CompanyUiState host;
-	public final Reservation pager;
+	public final Company pager;
 	public final MutableState renderer;
 	public final Station cacheStore;
 	public final MutableState pageCache;
@@ -29,7 +29,7 @@ public final class PageLoader implements Function3 {
 
 	public PageLoader(
 		CompanyUiState host,
-		Reservation pager,
+		Company pager,
 		MutableState renderer,
 		Station cacheStore,
 		MutableState pageCache,

@@ -3,7 +3,7 @@ package app.booking;
 import android.content.Context;
 import android.net.Uri;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class PassportUploadAction implements Function1 {
     public final MutableState phoneState;
     public final MutableState typeState;
     public final MutableState numberState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState errorState;
     public final MutableState loadingState;
     public final MutableState sessionState;
@@ -29,7 +29,7 @@ public final class PassportUploadAction implements Function1 {
     public final MutableState flagState;
     public final MutableState resultState;
 
-    public PassportUploadAction(MutableState mutableState2, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, TaskScope coroutineScope, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213) {
+    public PassportUploadAction(MutableState mutableState2, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, CoroutineScope coroutineScope, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213) {
         this.documentState = mutableState2;
         this.photoUriState = mutableState22;
         this.context = context;

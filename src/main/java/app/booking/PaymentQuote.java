@@ -1,7 +1,5 @@
 package app.booking;
 
-import helpers.MessageFormat;
-
 /**
  * Amounts are stored exactly as given. Nothing here checks that total matches the other three.
  */
@@ -35,7 +33,7 @@ public final class PaymentQuote {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, chained with 31, so equal quotes hash
         // alike.
-        return Integer.hashCode(this.total) + MessageFormat.combineHash(this.paymentFee, MessageFormat.combineHash(this.serviceFee, Integer.hashCode(this.ticketAmount) * 31, 31), 31);
+        return Integer.hashCode(this.total) + l.e0_2.c(this.paymentFee, l.e0_2.c(this.serviceFee, Integer.hashCode(this.ticketAmount) * 31, 31), 31);
     }
 
     @Override

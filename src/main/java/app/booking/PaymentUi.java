@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.screen.a6_2;
@@ -285,7 +286,7 @@ public abstract class PaymentUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materializedModifier, setModifier);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(
                     ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24, 32);
@@ -496,7 +497,7 @@ public abstract class PaymentUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, materializedModifier, setModifier);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted, padded column takes the remaining height, so the action card below it
             // stays at the bottom.
@@ -711,7 +712,7 @@ public abstract class PaymentUi {
                     false, 0, 0, null, composer, 24582, 0, 262122);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             w7_2.b(value, new LayoutWeightElement(1.0F, true), 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, TextAdapter.textAlign(6), 0L,
                     2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 24960, 240556);

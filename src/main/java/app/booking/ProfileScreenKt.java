@@ -1,26 +1,27 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import app.theme.ThemeColors;
+import app.chat.PrivacyPolicyContent;
+import app.chat.LegalProfile;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.components.AvatarClickAction;
-import app.components.BackButtonContent;
+import app.support.FlagOrSheetAction;
+import app.support.HelpSectionContent;
 import app.support.ChoiceOption;
-import app.components.ComponentsKt;
+import app.support.UiComponents;
 import app.components.ConfirmAndDismissAction;
-import app.components.FieldLabel;
+import app.support.HelpActionContent;
 import app.components.PhotoAction;
-import app.components.PinDialogsKt;
-import app.components.PreferencesState;
-import app.components.SecurityActions;
-import app.data.LegalContent;
-import app.data.LegalContents;
+import app.support.ChatScreensKt;
+import app.support.SecurityUiState;
+import app.support.SupportViewModel;
 import app.chat.LegalSection;
 import app.chat.ThemeMode;
-import app.model.UserProfile;
-import app.ui.screen.AppColors;
+import app.model.AppUser;
 
 import app.ui.screen.c8_2;
 import app.ui.screen.w7_2;
@@ -114,9 +115,9 @@ public abstract class ProfileScreenKt {
         delayPairs[5] = new Pair(delay30Minutes, "30 minutes");
         // The seconds values must stay Integer, because the sheet compares them with
         // preferences.lockDelaySeconds.
-        lockDelayOptions = v.s0_2.s(delayPairs);
+        lockDelayOptions = CollectionsKt.listOf(delayPairs);
         // FAQ entries: question to answer
-        faqItems = v.s0_2.s(new Pair[]{new Pair("Comment r\u00e9server un billet ?",
+        faqItems = CollectionsKt.listOf(new Pair[]{new Pair("Comment r\u00e9server un billet ?",
                 "Recherchez votre trajet (ville de d\u00e9part, d'arriv\u00e9e et date), choisissez un d\u00e9part puis confirmez. Votre place est attribu\u00e9e automatiquement ; la r\u00e9servation reste en attente jusqu'au paiement."),
                 new Pair("Comment payer ma r\u00e9servation ?",
                 "Depuis \u00ab Mes billets \u00bb, ouvrez la r\u00e9servation en attente et payez par Mobile Money : vous recevez un code de confirmation \u00e0 saisir dans l'application."),
@@ -145,7 +146,7 @@ public abstract class ProfileScreenKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -164,7 +165,7 @@ public abstract class ProfileScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowMaterialized, setModifier);
             Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 36);
-            long brandColor = AppColors.PRIMARY;
+            long brandColor = ThemeColors.navy;
             // Icon tile: a 36 square with brandColor at factor 0.1 and corner 10, holding an 18
             // icon in full brandColor.
             Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, brandColor), j0.e_2.a(10));
@@ -190,7 +191,7 @@ public abstract class ProfileScreenKt {
             // A weight must be above zero. With 1.0F the check never fails, and it runs before
             // LayoutWeightElement is built.
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -247,7 +248,7 @@ public abstract class ProfileScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, 18));
+            scope.updateScope(new TicketActionsLambda(changed, 18));
         }
     }
 
@@ -255,7 +256,7 @@ public abstract class ProfileScreenKt {
      * Full-screen modal for editing civility, first name, last name and email. Values start from
      * user, and onSave is handed to the content together with the four states.
      */
-    public static final void EditProfileDialog(UserProfile user, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+    public static final void EditProfileDialog(AppUser user, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(347671466);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -274,13 +275,13 @@ public abstract class ProfileScreenKt {
             MutableState civilityState = (MutableState) civilitySlot;
             Object firstNameSlot = composer.rememberedValue();
             if (firstNameSlot == empty) {
-                firstNameSlot = SnapshotStateKt.mutableStateOf(user.firstName, SnapshotStateKt.structuralEqualityPolicy());
+                firstNameSlot = SnapshotStateKt.mutableStateOf(user.firstname, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(firstNameSlot);
             }
             MutableState firstNameState = (MutableState) firstNameSlot;
             Object lastNameSlot = composer.rememberedValue();
             if (lastNameSlot == empty) {
-                lastNameSlot = SnapshotStateKt.mutableStateOf(user.lastName, SnapshotStateKt.structuralEqualityPolicy());
+                lastNameSlot = SnapshotStateKt.mutableStateOf(user.lastname, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastNameSlot);
             }
             MutableState lastNameState = (MutableState) lastNameSlot;
@@ -293,8 +294,8 @@ public abstract class ProfileScreenKt {
             // EditProfileContent takes the states in the order civility, lastName, firstName,
             // email, which differs from the order in which they are created above. Keep the two
             // name states in this order.
-            ComponentsKt.FullScreenModal(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), x0.primary(colors), "Modifier le profil", onDismiss, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new EditProfileContent(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer, 54),
+            UiComponents.ContentSurface(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), x0.primary(colors), "Modifier le profil", onDismiss, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new BookingContentLambda(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer, 54),
                     composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
@@ -322,7 +323,7 @@ public abstract class ProfileScreenKt {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -376,7 +377,7 @@ public abstract class ProfileScreenKt {
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemPadding);
-                q2.j.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -426,18 +427,18 @@ public abstract class ProfileScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A country with no dedicated entry is handled inside LegalContents; this screen uses
             // whatever it returns.
-            LegalContent legalContent = LegalContents.getLegalContent(country);
+            LegalProfile legalContent = PrivacyPolicyContent.getCountryByCode(country);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme colors = (ColorScheme) composer.consume(colorSchemeLocal);
             long background = x0.background(((ColorScheme) composer.consume(colorSchemeLocal)));
-            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(96272766, true, new BackButtonContent(3, onBack), composer, 54), null, null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1486185427, true, new LegalScreenContent(legalContent, colors, 2), composer, 54), composer, 805306416, 445);
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(96272766, true, new HelpSectionContent(3, onBack), composer, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1486185427, true, new ScreenContent2(legalContent, colors, 2), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LegalScreenRestart(country, onBack, changed, 1));
+            scope.updateScope(new ActionRenderer(country, onBack, changed, 1));
         }
     }
 
@@ -455,13 +456,13 @@ public abstract class ProfileScreenKt {
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             o3_2.a(onClose, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(52489151, true, new LegalSheetContent(colors, sections, color, footer, title, onClose, icon), composer, 54), composer, 6);
+                    ComposableLambdaKt.rememberComposableLambda(52489151, true, new ScreenContent3(colors, sections, color, footer, title, onClose, icon), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LegalSheetRestart(title, icon, color, sections, footer, onClose, changed));
+            scope.updateScope(new ScreenLambda(title, icon, color, sections, footer, onClose, changed));
         }
     }
 
@@ -469,13 +470,13 @@ public abstract class ProfileScreenKt {
      * Profile screen: a gradient header, the profile header with avatar, the settings sections and
      * a logout row, followed by every sheet and dialog driven by the flags below.
      */
-    public static final void ProfileScreen(UserProfile user, PreferencesState preferences, SecurityActions securityActions, MainActivity activity, Function1 onEditUser, boolean photoUploading,
+    public static final void ProfileScreen(AppUser user, SecurityUiState preferences, SupportViewModel securityActions, MainActivity activity, Function1 onEditUser, boolean photoUploading,
             Function1 onPhotoChange, Function0 onOpenFaq, Function0 onBack, Function0 onLogout, Composer composer, int changed) {
         // user is dereferenced here before the null checks below, so a null user throws
         // NullPointerException at this line. The other references fail at their getClass calls.
         String country = user.country;
-        String firstName = user.firstName;
-        String lastName = user.lastName;
+        String firstName = user.firstname;
+        String lastName = user.lastname;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
         preferences.getClass();
         securityActions.getClass();
@@ -544,7 +545,7 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(privacySlot);
             }
             MutableState showPrivacy = (MutableState) privacySlot;
-            String photoUri = user.photoUri;
+            String photoUri = user.avatarUrl;
             // A null photoUri, or one the check flags, counts as no photo. The avatar click action
             // is rebuilt whenever hasPhoto or the launcher changes.
             boolean hasPhoto = !(photoUri == null || StringsKt.isBlank(photoUri));
@@ -627,7 +628,7 @@ public abstract class ProfileScreenKt {
                 PhotoAction removeAction = PhotoAction.REMOVE;
                 // Removing the photo returns the avatar to the initials built below.
                 photoOptions[1] = new ChoiceOption(removeAction, "Retirer la photo", "Revenir \u00e0 vos initiales", deleteIcon);
-                List photoOptionList = v.s0_2.s(photoOptions);
+                List photoOptionList = CollectionsKt.listOf(photoOptions);
                 // The option callback uses the same onPhotoChange rule and also holds
                 // photoLauncher, so a new launcher also forces a new callback.
                 boolean selectInvalid = composer.changedInstance(photoLauncher) | (callbackBits > 32 && composer.changed(onPhotoChange) || (photoChangeBits & 0x30) == 32);
@@ -642,7 +643,7 @@ public abstract class ProfileScreenKt {
                     dismissCallback = new c8_2(showPhotoActions, 6);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                ComponentsKt.ChoiceSheet("Photo de profil", photoOptionList, null, cameraIcon,
+                UiComponents.ProfileSection("Photo de profil", photoOptionList, null, cameraIcon,
                         "Elle appara\u00eet sur votre profil et \u00e0 l'ouverture de l'application.", 0L, onPhotoOption,
                         (Function0) dismissCallback, composer, 12607878, 32);
                 composer.endReplaceGroup();
@@ -653,7 +654,7 @@ public abstract class ProfileScreenKt {
             boolean avatarClickInvalid = composer.changed(hasPhoto) | composer.changedInstance(photoLauncher);
             Object avatarClickSlot = composer.rememberedValue();
             if (avatarClickInvalid || avatarClickSlot == empty) {
-                avatarClickSlot = new AvatarClickAction(hasPhoto, showPhotoActions, photoLauncher);
+                avatarClickSlot = new FlagOrSheetAction(hasPhoto, showPhotoActions, photoLauncher);
                 composer.updateRememberedValue(avatarClickSlot);
             }
             Function0 onAvatarClick = (Function0) avatarClickSlot;
@@ -662,7 +663,7 @@ public abstract class ProfileScreenKt {
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -692,7 +693,7 @@ public abstract class ProfileScreenKt {
             // 0.3, so both ends follow the theme's primary colour.
             long fadedPrimary = y1.g0_2.q(0.3F, x0.primary(colors), ColorKt.Color(0xFF000000L));
             gradientColors[1] = ColorAdapter.box(fadedPrimary);
-            List gradientStops = v.s0_2.s(gradientColors);
+            List gradientStops = CollectionsKt.listOf(gradientColors);
             BoxKt.Box(androidx.compose.foundation.a_2.a(headerArea, BrushAdapter.linearGradient(gradientStops, null, 0L, 9187343241974906880L), null, 6), composer, 0);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy screenColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
@@ -760,7 +761,7 @@ public abstract class ProfileScreenKt {
             nameParts[0] = user.civility;
             (nameParts[1] = lastName.toUpperCase(Locale.ROOT)).getClass();
             String firstNamePart = nameParts[2] = firstName;
-            Iterable namePartList = v.s0_2.s(nameParts);
+            Iterable namePartList = CollectionsKt.listOf(nameParts);
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : namePartList) {
                 Object candidate;
@@ -777,16 +778,16 @@ public abstract class ProfileScreenKt {
             // name.
             String initials = StringsKt.take(firstNamePart, 1).concat(StringsKt.take(lastName, 1)).toUpperCase(Locale.ROOT);
             initials.getClass();
-            String headerPhotoUri = user.photoUri;
+            String headerPhotoUri = user.avatarUrl;
             Object editClickSlot = composer.rememberedValue();
             if (editClickSlot == empty) {
-                editClickSlot = new StateCallback(showEditProfile, 5);
+                editClickSlot = new StateToggleAction(showEditProfile, 5);
                 composer.updateRememberedValue(editClickSlot);
             }
             // dirtyAll << 3 moves photoUploading's bits, 131072 or 65536, to 1048576 or 524288.
             // Those fall inside 0x380000, so ProfileHeader receives that argument's flags;
             // 0x30000030 is ORed in unchanged.
-            ComponentsKt.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (Function0) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
+            UiComponents.ProfileHeader(displayName, null, initials, headerPhotoUri, photoUploading, onAvatarClick, false, (Function0) editClickSlot, composer, dirtyAll << 3 & 0x380000 | 0x30000030);
             Modifier sectionsBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), x0.background(colors),
                     RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
@@ -798,7 +799,7 @@ public abstract class ProfileScreenKt {
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 sectionsNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -815,16 +816,16 @@ public abstract class ProfileScreenKt {
             }
             f1.b_2.w(composer, sectionsMaterialized, ComposeUiNode.Companion.getSetModifier());
             // showEditProfile is shared with this section, and the edit dialog below reads it.
-            ComponentsKt.SettingsSection("Informations personnelles", null, ComposableLambdaKt.rememberComposableLambda(162129536, true, new b1.f1_2(21, user, showEditProfile), composer, 54), composer, 390);
-            ComponentsKt.SettingsSection("Pi\u00e8ce d'identit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1161183607, true, new b0.y1_2(user, 20), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Informations personnelles", null, ComposableLambdaKt.rememberComposableLambda(162129536, true, new b1.f1_2(21, user, showEditProfile), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Pi\u00e8ce d'identit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1161183607, true, new b0.y1_2(user, 20), composer, 54), composer, 390);
             // The change-PIN, disable-PIN and lock-delay flags are shared with this section and
             // read by the matching dialogs further down.
-            ComponentsKt.SettingsSection("S\u00e9curit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1428728504, true, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer, 54),
+            UiComponents.SectionHeader("S\u00e9curit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1428728504, true, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer, 54),
                     composer, 390);
-            ComponentsKt.SettingsSection("Pr\u00e9f\u00e9rences", null, ComposableLambdaKt.rememberComposableLambda(1696273401, true, new b1.f1_2(22, preferences, showTheme), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Pr\u00e9f\u00e9rences", null, ComposableLambdaKt.rememberComposableLambda(1696273401, true, new b1.f1_2(22, preferences, showTheme), composer, 54), composer, 390);
             // onOpenFaq and the terms and privacy flags go to this section; the two legal sheets
             // below read those flags.
-            ComponentsKt.SettingsSection("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
+            UiComponents.SectionHeader("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
             Modifier logoutBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ColorAdapter.copy(0.08F, x0.error(colors)), j0.e_2.a(horizontalPadding));
@@ -832,7 +833,7 @@ public abstract class ProfileScreenKt {
             // confirm dialog's action further down.
             Object logoutClickSlot = composer.rememberedValue();
             if (logoutClickSlot == empty) {
-                logoutClickSlot = new StateAction(showLogoutConfirm, 27);
+                logoutClickSlot = new StateToggleAction(showLogoutConfirm, 27);
                 composer.updateRememberedValue(logoutClickSlot);
             }
             Modifier logoutModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(logoutBackground, false, null,
@@ -872,7 +873,7 @@ public abstract class ProfileScreenKt {
                 composer.startReplaceGroup(-708182653);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showEditProfile, 28);
+                    dismissSlot = new StateToggleAction(showEditProfile, 28);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -883,7 +884,7 @@ public abstract class ProfileScreenKt {
                 Object saveSlot = composer.rememberedValue();
                 if (saveInvalid != 0 || saveSlot == empty) {
                     // The save callback holds onEditUser and showEditProfile.
-                    saveSlot = new SaveProfileCallback(onEditUser, showEditProfile, 2);
+                    saveSlot = new FieldChangeHandler(onEditUser, showEditProfile, 2);
                     composer.updateRememberedValue(saveSlot);
                 }
                 // Only user's bits (mask 0xe) are forwarded from this screen's flags; 0x30 is ORed
@@ -898,7 +899,7 @@ public abstract class ProfileScreenKt {
                 composer.startReplaceGroup(-707939706);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showChangePin, 29);
+                    dismissSlot = new StateToggleAction(showChangePin, 29);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -908,12 +909,12 @@ public abstract class ProfileScreenKt {
                 int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
                 Object confirmSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || confirmSlot == empty) {
-                    confirmSlot = new SecuritySelectionCallback(securityActions, showChangePin, 2);
+                    confirmSlot = new ResetLoadingHandler(securityActions, showChangePin, 2);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 // The confirm callback holds securityActions and showChangePin, so the new PIN
                 // goes through securityActions.
-                PinDialogsKt.ChangePinDialog(onDismiss, (Function1) confirmSlot, composer, 6);
+                ChatScreensKt.CreatePinScreen(onDismiss, (Function1) confirmSlot, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-707731169);
@@ -934,10 +935,10 @@ public abstract class ProfileScreenKt {
                 Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateCallback(showDisablePin, 6);
+                    dismissSlot = new StateToggleAction(showDisablePin, 6);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ComponentsKt.ConfirmDialog(lockIcon, "D\u00e9sactiver le code PIN",
+                UiComponents.ActionDialog(lockIcon, "D\u00e9sactiver le code PIN",
                         "Voulez-vous vraiment d\u00e9sactiver le verrouillage par code PIN ?", "D\u00e9sactiver", true,
                         null, null, false, 0.0F, null, null, onConfirm, (Function0) dismissSlot, composer, 28080, 2016);
                 composer.endReplaceGroup();
@@ -967,17 +968,17 @@ public abstract class ProfileScreenKt {
                 int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
                 Object selectSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || selectSlot == empty) {
-                    selectSlot = new SecuritySelectionCallback(securityActions, showLockDelay, 0);
+                    selectSlot = new ResetLoadingHandler(securityActions, showLockDelay, 0);
                     composer.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showLockDelay, 22);
+                    dismissSlot = new StateToggleAction(showLockDelay, 22);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 // A selectedDelay that matches none of the keys is still passed as it is.
-                ComponentsKt.ChoiceSheet("D\u00e9lai de verrouillage", delayOptions, selectedDelay, timerIcon, null, timerIconColor, onSelect, (Function0) dismissSlot, composer, 12779526,
+                UiComponents.ProfileSection("D\u00e9lai de verrouillage", delayOptions, selectedDelay, timerIcon, null, timerIconColor, onSelect, (Function0) dismissSlot, composer, 12779526,
                         16);
                 composer.endReplaceGroup();
             } else {
@@ -1109,7 +1110,7 @@ public abstract class ProfileScreenKt {
                 ImageVector darkIcon = androidx.compose.material.icons.outlined.DarkModeKt.getDarkMode(Icons.Outlined.INSTANCE);
                 ThemeMode darkMode = ThemeMode.DARK;
                 themeOptions[2] = new ChoiceOption(darkMode, "Sombre", "Th\u00e8me sombre permanent", darkIcon);
-                List themeOptionList = v.s0_2.s(themeOptions);
+                List themeOptionList = CollectionsKt.listOf(themeOptions);
                 ThemeMode selectedTheme = preferences.themeMode;
                 // The theme callback follows the same rebuild rule on securityActions.
                 int actionsInvalid = (dirtyAll & 0x380) != 256 && !composer.changedInstance(securityActions) ? 0 : 1;
@@ -1117,16 +1118,16 @@ public abstract class ProfileScreenKt {
                 if (actionsInvalid != 0 || selectSlot == empty) {
                     // Theme changes go through securityActions, as the lock delay does.
                     // preferences only supplies the value currently shown.
-                    selectSlot = new SecuritySelectionCallback(securityActions, showTheme, 1);
+                    selectSlot = new ResetLoadingHandler(securityActions, showTheme, 1);
                     composer.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showTheme, 23);
+                    dismissSlot = new StateToggleAction(showTheme, 23);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ComponentsKt.ChoiceSheet("Choisir le th\u00e8me", themeOptionList, selectedTheme, brightnessIcon, null, 0L, onSelect, (Function0) dismissSlot, composer, 12582918, 48);
+                UiComponents.ProfileSection("Choisir le th\u00e8me", themeOptionList, selectedTheme, brightnessIcon, null, 0L, onSelect, (Function0) dismissSlot, composer, 12582918, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-706011041);
@@ -1134,20 +1135,20 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showTerms.getValue()) {
                 composer.startReplaceGroup(-705980134);
-                LegalContent defaultContent = LegalContents.DEFAULT;
+                LegalProfile defaultContent = PrivacyPolicyContent.BURKINA_FASO;
                 // The content is looked up from user.country each time the sheet is composed, so a
                 // change of country shows on the next opening.
-                LegalContent legalContent = LegalContents.getLegalContent(country);
+                LegalProfile legalContent = PrivacyPolicyContent.getCountryByCode(country);
                 ImageVector termsIcon = androidx.compose.material.icons.outlined.GavelKt.getGavel(Icons.Outlined.INSTANCE);
-                long termsColor = AppColors.secondary();
-                List termsSections = LegalContents.terms(legalContent);
-                String termsFooter = LegalContents.termsFooter(legalContent);
+                long termsColor = ThemeColors.getOrange();
+                List termsSections = PrivacyPolicyContent.buildTermsSections(legalContent);
+                String termsFooter = PrivacyPolicyContent.buildFooterText(legalContent);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateAction(showTerms, 24);
+                    closeSlot = new StateToggleAction(showTerms, 24);
                     composer.updateRememberedValue(closeSlot);
                 }
-                // The terms footer comes from LegalContents.termsFooter, while the privacy footer
+                // The terms footer comes from PrivacyPolicyContent.buildFooterText, while the privacy footer
                 // is built in place below.
                 LegalDocumentSheet("Conditions g\u00e9n\u00e9rales d'utilisation", termsIcon, termsColor, termsSections, termsFooter, (Function0) closeSlot, composer, 196614);
                 composer.endReplaceGroup();
@@ -1157,18 +1158,18 @@ public abstract class ProfileScreenKt {
             }
             if ((Boolean) showPrivacy.getValue()) {
                 composer.startReplaceGroup(-705570903);
-                LegalContent defaultContent = LegalContents.DEFAULT;
-                LegalContent legalContent = LegalContents.getLegalContent(country);
+                LegalProfile defaultContent = PrivacyPolicyContent.BURKINA_FASO;
+                LegalProfile legalContent = PrivacyPolicyContent.getCountryByCode(country);
                 ImageVector privacyIcon = androidx.compose.material.icons.outlined.PrivacyTipKt.getPrivacyTip(Icons.Outlined.INSTANCE);
                 long privacyColor = ColorKt.Color(4279080072L);
-                List privacySections = LegalContents.privacy(legalContent);
-                // The footer is built from legalContent.country and legalContent.lawRef, so every
+                List privacySections = PrivacyPolicyContent.buildDataCollectionSections(legalContent);
+                // The footer is built from legalContent.dataLaw and legalContent.dataLawShort, so every
                 // country entry must provide both.
-                String privacyFooter = c.b_2.g("Derni\u00e8re mise \u00e0 jour : juillet 2026 \u00b7 Conforme \u00e0 la ", legalContent.country,
-                        " (", legalContent.lawRef, ") et au RGPD\nsupport@roadpass.example");
+                String privacyFooter = c.b_2.g("Derni\u00e8re mise \u00e0 jour : juillet 2026 \u00b7 Conforme \u00e0 la ", legalContent.dataLaw,
+                        " (", legalContent.dataLawShort, ") et au RGPD\nsupport@roadpass.example");
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateAction(showPrivacy, 25);
+                    closeSlot = new StateToggleAction(showPrivacy, 25);
                     composer.updateRememberedValue(closeSlot);
                 }
                 LegalDocumentSheet("Politique de confidentialit\u00e9", privacyIcon, privacyColor, privacySections, privacyFooter, (Function0) closeSlot, composer, 196998);
@@ -1192,10 +1193,10 @@ public abstract class ProfileScreenKt {
                 Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showLogoutConfirm, 26);
+                    dismissSlot = new StateToggleAction(showLogoutConfirm, 26);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ComponentsKt.ConfirmDialog(logoutDialogIcon, "D\u00e9connexion", "Voulez-vous vraiment vous d\u00e9connecter ?", "D\u00e9connecter",
+                UiComponents.ActionDialog(logoutDialogIcon, "D\u00e9connexion", "Voulez-vous vraiment vous d\u00e9connecter ?", "D\u00e9connecter",
                         true, null, null, false, 0.0F, null, null, onConfirm, (Function0) dismissSlot, composer, 28080, 2016);
                 composer.endReplaceGroup();
             } else {
@@ -1207,7 +1208,7 @@ public abstract class ProfileScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProfileScreenRestart(user, preferences, securityActions, activity, onEditUser, photoUploading, onPhotoChange, onOpenFaq, onBack, onLogout, changed));
+            scope.updateScope(new ScreenWrapper(user, preferences, securityActions, activity, onEditUser, photoUploading, onPhotoChange, onOpenFaq, onBack, onLogout, changed));
         }
     }
 
@@ -1235,17 +1236,17 @@ public abstract class ProfileScreenKt {
             }
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RoundedCornerShape shape = ComponentsKt.fieldShape;
+            RoundedCornerShape shape = UiComponents.cornerShape;
             // keyboardType is already resolved at this point, either the caller's value or 1.
             KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(keyboardType, 0, 123);
-            TextFieldColors fieldColors = ComponentsKt.textFieldColors(composer);
-            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1087784965, true, new FieldLabel(label, 6), composer, 54), (Function2) null, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
+            TextFieldColors fieldColors = UiComponents.createColorScheme(composer);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1087784965, true, new HelpActionContent(label, 6), composer, 54), (Function2) null, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1933240);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldRestart(value, label, keyboardType, onValueChange, changed, defaults));
+            scope.updateScope(new ContentWrapper2(value, label, keyboardType, onValueChange, changed, defaults));
         }
     }
 

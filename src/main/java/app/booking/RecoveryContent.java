@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -129,7 +130,7 @@ public final class RecoveryContent implements Function2 {
                 // Wraps a copy of this object with caseId 1, so the card layout runs inside
                 // AppTheme.ProvideThemeWrapper and sees exactly the same states, launchers and
                 // callbacks as this instance.
-                app.theme.AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-1961377105, true, new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
+                app.theme.AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(-1961377105, true, new RecoveryContent(colors, onFinished, submitRecovery, confirmationState, stepState,
                                 emailState, errorState, loadingState, photoUriState, context, cameraLauncher,
                                 galleryLauncher, cameraCaptureState, photoBytesState, 1), composer, 54), composer, 6);
                 return unit;
@@ -271,7 +272,7 @@ public final class RecoveryContent implements Function2 {
                             null, composer, 0, 0, 261114);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, outerPadding), composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    ComposableLambda buttonContent = SettingKeys.doneButtonContent;
+                    ComposableLambda buttonContent = SettingKeys.lambda6;
                     // onFinished is passed through unchanged. This button is the only exit drawn
                     // in the confirmation state.
                     ChatScreensKt.PrimaryButton(onFinished, buttonModifier, false, 0L, buttonContent, composer,
@@ -356,8 +357,8 @@ public final class RecoveryContent implements Function2 {
                             onEmailChange = new e8(emailState, 19);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        ChatScreensKt.TextInput(email, (Function1) onEmailChange, fieldModifier, "Adresse email", null,
-                                SettingKeys.emailFieldIcon, null, false, 6, 7, null, null, false, null, true, composer,
+                        ChatScreensKt.AppTextField(email, (Function1) onEmailChange, fieldModifier, "Adresse email", null,
+                                SettingKeys.lambda7, null, false, 6, 7, null, null, false, null, true, composer,
                                 906169776, 24576, 15568);
                         String error = (String) errorState.getValue();
                         if (error == null) {
@@ -376,7 +377,7 @@ public final class RecoveryContent implements Function2 {
                         // field keeps the button disabled only if the pattern rejects an empty
                         // string.
                         boolean canContinue = !AuthScreensKt.readEnabled(loadingState)
-                                && AuthScreensKt.EMAIL_PATTERN.c(StringsKt.trim((String) emailState.getValue()).toString());
+                                && AuthScreensKt.EMAIL_PATTERN.matches(StringsKt.trim((String) emailState.getValue()).toString());
                         Modifier continueModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onContinue = composer.rememberedValue();
                         if (onContinue == emptyMarker) {
@@ -386,7 +387,7 @@ public final class RecoveryContent implements Function2 {
                             composer.updateRememberedValue(onContinue);
                         }
                         ChatScreensKt.PrimaryButton((Function0) onContinue, continueModifier, canContinue, 0L,
-                                SettingKeys.continueButtonContent, composer, 24630, 8);
+                                SettingKeys.lambda8, composer, 24630, 8);
                         composer.endReplaceGroup();
                     } else {
                         // Step 2: identity document photo
@@ -426,7 +427,7 @@ public final class RecoveryContent implements Function2 {
                             // message. A larger weight is capped at Float.MAX_VALUE. With the
                             // literal 1.0F neither branch applies.
                             if (!(1.0F > 0.0)) {
-                                c0.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement cameraWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
@@ -448,14 +449,14 @@ public final class RecoveryContent implements Function2 {
                                 onCamera = new b1.a3_2(context, cameraLauncher, this.cameraCaptureState, errorState, 6);
                                 composer.updateRememberedValue(onCamera);
                             }
-                            ButtonKt.OutlinedButton((Function0) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null, null, null, (Function3) SettingKeys.cameraButtonContent, composer, 805306368, 496);
+                            ButtonKt.OutlinedButton((Function0) onCamera, cameraWeight, cameraEnabled, cameraShape, null, null, null, null, null, (Function3) SettingKeys.lambda9, composer, 805306368, 496);
                             // The Boolean is unboxed directly here and for the back button, so
                             // loadingState must never hold null or this throws
                             // NullPointerException. Other places go through
                             // AuthScreensKt.readEnabled.
                             boolean galleryEnabled = !(Boolean) loadingState.getValue();
                             if (!(1.0F > 0.0)) {
-                                c0.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement galleryWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
@@ -467,7 +468,7 @@ public final class RecoveryContent implements Function2 {
                                 onGallery = new a1.a_2(galleryLauncher, 19);
                                 composer.updateRememberedValue(onGallery);
                             }
-                            ButtonKt.OutlinedButton((Function0) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null, null, null, null, (Function3) SettingKeys.galleryButtonContent, composer, 805306368, 496);
+                            ButtonKt.OutlinedButton((Function0) onGallery, galleryWeight, galleryEnabled, galleryShape, null, null, null, null, null, (Function3) SettingKeys.lambda10, composer, 805306368, 496);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -505,7 +506,7 @@ public final class RecoveryContent implements Function2 {
                             long labelSize = c.b_2.s(modifier, cornerRadius, composer, 13);
                             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                             if (!(1.0F > 0.0)) {
-                                c0.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             w7_2.b("Pi\u00e8ce ajout\u00e9e", new LayoutWeightElement(1.0F, true), 0L, labelSize,
                                     labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
@@ -518,7 +519,7 @@ public final class RecoveryContent implements Function2 {
                                 onRemove = new ScanStateUpdater(photoBytesState, photoUriState, 6);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            ButtonKt.TextButton((Function0) onRemove, null, removeEnabled, null, null, null, null, null, null, (Function3) SettingKeys.removePhotoButtonContent, composer, 805306374, 506);
+                            ButtonKt.TextButton((Function0) onRemove, null, removeEnabled, null, null, null, null, null, null, (Function3) SettingKeys.lambda11, composer, 805306374, 506);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -570,7 +571,7 @@ public final class RecoveryContent implements Function2 {
                             onBack = new a1.a_2(stepState, 20);
                             composer.updateRememberedValue(onBack);
                         }
-                        ButtonKt.TextButton((Function0) onBack, backAlignment, backEnabled, null, null, null, null, null, null, (Function3) SettingKeys.backButtonContent, composer, 805306374, 504);
+                        ButtonKt.TextButton((Function0) onBack, backAlignment, backEnabled, null, null, null, null, null, null, (Function3) SettingKeys.lambda12, composer, 805306374, 504);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

@@ -110,7 +110,7 @@ public final class RegistrationSubmitAction implements Function0 {
                     break validation;
                 }
             } else if (step == 1) {
-                if (!AuthScreensKt.EMAIL_PATTERN.c(StringsKt.trim((String) email.getValue()).toString())) {
+                if (!AuthScreensKt.EMAIL_PATTERN.matches(StringsKt.trim((String) email.getValue()).toString())) {
                     AuthScreensKt.setChoice(errorState, "Email invalide", "Saisissez une adresse email valide.");
                     break validation;
                 }

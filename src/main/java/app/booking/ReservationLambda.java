@@ -34,7 +34,7 @@ public final class ReservationLambda implements Function2 {
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // The nested lambda reuses this.content and this.scope, so both variants act
                     // on the same action.
-                    ChatScreensKt.TitleBar("Mes r\u00e9servations", null, false, null, ComposableLambdaKt.rememberComposableLambda(760923575, true, new ReservationLambda(this.content, this.scope, 1), composer, 54), composer, 24966, 42);
+                    ChatScreensKt.AppTopBar("Mes r\u00e9servations", null, false, null, ComposableLambdaKt.rememberComposableLambda(760923575, true, new ReservationLambda(this.content, this.scope, 1), composer, 54), composer, 24966, 42);
                 } else {
                     composer.skipToGroupEnd();
                 }

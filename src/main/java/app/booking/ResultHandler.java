@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.model.Reservation;
+import app.model.Company;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * not passed on; the value from f1.b_2.z is used instead.
  */
 public final class ResultHandler implements Function2 {
-	public final Reservation settings;
+	public final Company settings;
 	public final CompanyUiState host;
 	public final Function0 onStart;
 	public final Function0 onStop;
@@ -22,7 +22,7 @@ public final class ResultHandler implements Function2 {
     public final Function2 onSuccess;
 
     public ResultHandler(
-		Reservation settings, CompanyUiState host, Function0 onStart,
+		Company settings, CompanyUiState host, Function0 onStart,
 		Function0 onStop, Function1 guard,
 		Function2 onSuccess,
 		Function2 onFailure, int flag

@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Row content that remembers a StationClickAction built from its inputs and hands it to
- * TrainScreens.ActionRow.
+ * TrainScreens.showLoadError.
  */
 public final class RowStateLambda implements Function3 {
     public final int branch;
@@ -63,7 +63,7 @@ public final class RowStateLambda implements Function3 {
             }
             // The row gets the remembered action, so an unchanged input set reuses the same object
             // across recompositions.
-            TrainScreens.ActionRow((Function0) action, composer, 0);
+            TrainScreens.showLoadError((Function0) action, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TrainScreens.showLoadingPlaceholder(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                TrainScreens.showPlaceholderCard(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
@@ -56,7 +56,7 @@ public final class ScreenContent implements Function2 {
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 4 wraps a CountBadgeContent of variant 4 for the same value inside
                     // the shared frame.
-                    r_2.b(ComposableLambdaKt.rememberComposableLambda(55151844, true, new CountBadgeContent(this.value, 4), composer5, 54), null, SettingKeys.slot26, composer5, 390);
+                    r_2.b(ComposableLambdaKt.rememberComposableLambda(55151844, true, new CountBadgeContent(this.value, 4), composer5, 54), null, SettingKeys.lambda27, composer5, 390);
                 } else {
                     composer5.skipToGroupEnd();
                 }

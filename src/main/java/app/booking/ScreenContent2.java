@@ -1,10 +1,10 @@
 package app.booking;
 
+import b1.x0;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.chat.LegalProfile;
 import app.chat.PrivacyPolicyContent;
-import app.ui.screen.AppColors;
-import textstyle.KeyboardOptions;
-import widgets.BaseController;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +27,9 @@ import y1.ColorAdapter;
 public final class ScreenContent2 implements Function3 {
     public final int kind;
     public final LegalProfile profile;
-    public final AppColors colors;
+    public final ColorScheme colors;
 
-    public ScreenContent2(LegalProfile legalProfile, AppColors appColors, int i) {
+    public ScreenContent2(LegalProfile legalProfile, ColorScheme appColors, int i) {
         this.kind = i;
         this.profile = legalProfile;
         this.colors = appColors;
@@ -51,8 +51,8 @@ public final class ScreenContent2 implements Function3 {
                     String buildFooterText = PrivacyPolicyContent.buildFooterText(this.profile);
                     long sp = TextUnitKt.getSp(11);
                     // The footer uses the theme text color at 55% opacity.
-                    long copy$default = ColorAdapter.copy(0.55f, this.colors.textColor);
-                    w7_2.b(buildFooterText, androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), copy$default, sp, null, null, 0L, new KeyboardOptions(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 261096);
+                    long copy$default = ColorAdapter.copy(0.55f, x0.onSurface(this.colors));
+                    w7_2.b(buildFooterText, androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), copy$default, sp, null, null, 0L, b3.TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 261096);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -64,14 +64,14 @@ public final class ScreenContent2 implements Function3 {
                 if ($composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     privacyFooter = PrivacyPolicyContent.buildFooterText(this.profile);
                     long sp2 = TextUnitKt.getSp(11.5d);
-                    long copy$default2 = ColorAdapter.copy(0.55f, this.colors.textColor);
+                    long copy$default2 = ColorAdapter.copy(0.55f, x0.onSurface(this.colors));
                     w7_2.b(privacyFooter, null, copy$default2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
                 break;
             default:
-                ColumnScope Column = (ColumnScope) obj;
+                PaddingValues Column = (PaddingValues) obj;
                 Composer $composer3 = (Composer) obj2;
                 Column.getClass();
                 // If the caller left Column's change bits unset, they are worked out here: 4 when
@@ -88,7 +88,7 @@ public final class ScreenContent2 implements Function3 {
                     Arrangement.HorizontalOrVertical spacing = b0.i_2.g(18);
                     LegalProfile legalProfile = this.profile;
                     boolean profileChanged = $composer3.changedInstance(legalProfile);
-                    AppColors appColors = this.colors;
+                    ColorScheme appColors = this.colors;
                     boolean invalid = profileChanged | $composer3.changed(appColors);
                     // Reuse the remembered content lambda unless its inputs changed
                     Object content = $composer3.rememberedValue();
@@ -98,7 +98,7 @@ public final class ScreenContent2 implements Function3 {
                         content = new PageListBuilder(legalProfile, appColors, 1);
                         $composer3.updateRememberedValue(content);
                     }
-                    BaseController.lazyColumn(modifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, $composer3, 24960, 490);
+                    LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, $composer3, 24960, 490);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

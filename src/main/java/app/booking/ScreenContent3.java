@@ -38,7 +38,7 @@ public final class ScreenContent3 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The seventh constructor argument, stored as modifier, is passed on as
             // InsightCardContent's icon and drawn there.
-            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(257216808, true, new InsightCardContent(this.theme, this.insights, this.backgroundColor, this.title, this.subtitle, this.onClick, this.modifier), composer, 54), composer, 6);
+            AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(257216808, true, new InsightCardContent(this.theme, this.insights, this.backgroundColor, this.title, this.subtitle, this.onClick, this.modifier), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

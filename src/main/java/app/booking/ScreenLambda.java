@@ -70,7 +70,7 @@ public final class ScreenLambda implements Function2 {
                     // In mode 1, count supplies the flags with bit 0 forced on. For example, count
                     // 4 passes z(5).
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                    AuthComponentsKt.BrandedLogo(this.label, icon, this.id, entries, caption, this.onClick, composer, changed);
+                    ProfileScreenKt.LegalDocumentSheet(this.label, icon, this.id, entries, caption, this.onClick, composer, changed);
                     break;
                 }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter that turns profileScreen into a two-argument composable. It forwards every captured
+ * Adapter that turns ProfileScreen into a two-argument composable. It forwards every captured
  * value in order.
  */
 public final class ScreenWrapper implements Function2 {
@@ -49,7 +49,7 @@ public final class ScreenWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Changed flags come from a fixed constant on every call, not from the caller's flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(113246721);
-        ProfileScreenKt.profileScreen(this.user, this.securityState, this.viewModel, this.activity, this.onDone, this.isVip, this.onBack, this.onRetake, this.onConfirm, this.onCancel, $composer, $changed);
+        ProfileScreenKt.ProfileScreen(this.user, this.securityState, this.viewModel, this.activity, this.onDone, this.isVip, this.onBack, this.onRetake, this.onConfirm, this.onCancel, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.booking;
 
 import app.model.Company;
 import app.model.CompanyCompanion;
-import functions.ChangeAction;
 import java.util.List;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item body. It draws the Company at index as a trip card, using that company's insight
  * and saved flag from state.
  */
-public final class SessionItemContent implements ChangeAction {
+public final class SessionItemContent implements Function4 {
     public final ExploreUiState state;
     public final List items;
     public final Function1 itemContent;
@@ -28,7 +28,7 @@ public final class SessionItemContent implements ChangeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * kind 0, kind 5 and any unknown kind all order trips by getNextDeparture. kind 1 orders stations
+ * kind 0, kind 5 and any unknown kind all order trips by nextDeparture. kind 1 orders stations
  * by stationName, and kind 2 orders trips by departureDateTime.
  */
 public final class SortComparator implements Comparator {
@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).nextDeparture(), ((Trip) right).nextDeparture());
             case 1:
                 return ComparisonsKt.compareValues(((Station) left).stationName, ((Station) right).stationName);
             case 2:
@@ -46,9 +46,9 @@ public final class SortComparator implements Comparator {
                 right.getClass();
                 return ((Comparable) left).compareTo(right);
             case 5:
-                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).nextDeparture(), ((Trip) right).nextDeparture());
             default:
-                return ComparisonsKt.compareValues(((Trip) left).getNextDeparture(), ((Trip) right).getNextDeparture());
+                return ComparisonsKt.compareValues(((Trip) left).nextDeparture(), ((Trip) right).nextDeparture());
         }
     }
 }

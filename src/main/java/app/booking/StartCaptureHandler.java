@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click action that clears loading, then launches a TripCacheRefresh on the given scope. Mode 0
- * passes variant 0 to the task, and any other mode passes variant 1.
+ * Click action that clears loading, then launches a TripCacheRefresh task on the given scope. Mode 0
+ * launches saveTicketTask, and any other mode launches shareTicketTask.
  */
 public final class StartCaptureHandler implements Function0 {
     public final int mode;
@@ -45,7 +45,7 @@ public final class StartCaptureHandler implements Function0 {
                 // The flag is cleared before the launch, so it does not wait for the refresh to
                 // run or finish.
                 state.setValue(Boolean.FALSE);
-                rf.c0_2.y(scope, null, new TripCacheRefresh(context, store, cache, session, null, 0), 3);
+                rf.c0_2.y(scope, null, TripCacheRefreshKt.saveTicketTask(context, store, cache, session), 3);
                 break;
             default:
                 CoroutineScope scope2 = this.scope;
@@ -55,7 +55,7 @@ public final class StartCaptureHandler implements Function0 {
                 AppUser cache2 = this.cache;
                 Company session2 = this.session;
                 state2.setValue(Boolean.FALSE);
-                rf.c0_2.y(scope2, null, new TripCacheRefresh(context2, store2, cache2, session2, null, 1), 3);
+                rf.c0_2.y(scope2, null, TripCacheRefreshKt.shareTicketTask(context2, store2, cache2, session2), 3);
                 break;
         }
         return Unit.INSTANCE;

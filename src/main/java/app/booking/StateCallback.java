@@ -5,9 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.ui.text.intl.LocaleList;
 
 /**
- * kind 0 draws the top-app-bar loading placeholder. Any other value builds a v0.p_2 from the four
+ * kind 0 draws the top-app-bar loading placeholder. Any other value builds a PlatformSelectionBehaviorsImpl from the four
  * arguments.
  */
 public final class StateCallback implements Function4 {
@@ -22,7 +26,7 @@ public final class StateCallback implements Function4 {
 	public final Object invoke(Object a1, Object a2, Object a3, Object a4) {
 		switch (this.kind) {
 			case 0:
-				e0.i_2 topAppBar = (e0.i_2) a1;
+				LazyGridItemScope topAppBar = (LazyGridItemScope) a1;
 				((Integer) a2).intValue();
 				Composer composer = (Composer) a3;
 				int changed = (Integer) a4;
@@ -43,10 +47,10 @@ public final class StateCallback implements Function4 {
 			default:
 				CoroutineContext context = (CoroutineContext) a1;
 				Context context_ = (Context) a2;
-				v0.s_2 store = (v0.s_2) a3;
-				i3.b_2 params = (i3.b_2) a4;
+				SelectedTextType store = (SelectedTextType) a3;
+				LocaleList params = (LocaleList) a4;
 
-				return new v0.p_2(context, context_, store, params);
+				return new PlatformSelectionBehaviorsImpl(context, context_, store, params);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode is one fixed action on a single state, and the value type depends on the mode. Toggle
- * modes need a Boolean state, others may hold strings, Cache values or null.
+ * modes need a Boolean state, others may hold strings, TripDirection values or null.
  */
 public final class StateToggleAction implements Function0 {
     public final int mode;
@@ -74,11 +74,11 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 15:
-                // Modes 15 and 16 choose between Cache.DEPARTURE and Cache.ARRIVAL.
-                this.state.setValue(Cache.DEPARTURE);
+                // Modes 15 and 16 choose between TripDirection.DEPARTURE and TripDirection.ARRIVAL.
+                this.state.setValue(TripDirection.DEPARTURE);
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(Cache.ARRIVAL);
+                this.state.setValue(TripDirection.ARRIVAL);
                 return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.TRUE);

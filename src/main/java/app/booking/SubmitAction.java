@@ -62,7 +62,7 @@ public final class SubmitAction implements Function0 {
         // Nothing is launched while imageState holds null. The state updates above have already
         // happened regardless.
         if (image != null) {
-            BookingCoroutine coroutine = new BookingCoroutine(image, backImage, this.noteState, nameState, this.dateState, this.timeState, this.guestState, this.errorState, null);
+            BookingCoroutine coroutine = new BookingCoroutine(image, backImage, this.noteState, nameState, this.dateState, this.timeState, this.guestState, this.errorState);
             rf.c0_2.y(this.context, null, coroutine, 3);
         }
 

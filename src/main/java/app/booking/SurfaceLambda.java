@@ -1,5 +1,13 @@
 package app.booking;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.collections.CollectionsKt;
 import app.ui.screen.x7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +45,7 @@ public final class SurfaceLambda implements Function1 {
                 // toward its end.
                 long faded = ColorAdapter.copy(0.35F, color);
                 colors[1] = ColorAdapter.box(faded);
-                Brush brush = m8.e_2.n(v.s0_2.s(colors));
+                Brush brush = m8.e_2.n(CollectionsKt.listOf(colors));
                 float width = DrawAdapter.toPx(drawScope, 4);
                 // The height is the low 32 bits of the packed size, read back as a float.
                 float height = Float.intBitsToFloat((int) (DrawAdapter.size(drawScope) & 0xffffffffL));
@@ -47,23 +55,23 @@ public final class SurfaceLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v1.d_2 cacheScope = (v1.d_2) obj;
+                CacheDrawScope cacheScope = (CacheDrawScope) obj;
                 // The radius is half the width. The width comes from the high 32 bits of the
                 // packed size.
-                float radius = Float.intBitsToFloat((int) (cacheScope.g.c() >> 32)) / 2.0F;
-                ImageBitmap shape = v0.r0_2.q(cacheScope, radius);
+                float radius = Float.intBitsToFloat((int) (v0.SelectionHandleAdapter.cacheSize(cacheScope) >> 32)) / 2.0F;
+                ImageBitmap shape = AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
                 long color = this.timestamp;
                 ColorFilter colorFilter = DrawAdapter.tint(color, 5);
-                return cacheScope.a(new x7_2(radius, shape, colorFilter, 2));
+                return cacheScope.onDrawWithContent(new x7_2(radius, shape, colorFilter, 2));
             }
             default: {
-                y2.k_2 semantics = (y2.k_2) obj;
-                y2.w_2 key = v0.j0_2.c;
-                v0.h0_2 anchor = v0.h0_2.Middle;
-                k0.h0_2 handle = k0.h0_2.Cursor;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
+                Handle handle = Handle.Cursor;
                 // The same long goes into the cursor handle entry as its position.
                 long position = this.timestamp;
-                semantics.j(key, new v0.i0_2(handle, position, anchor, true));
+                semantics.set(key, v0.SelectionHandleAdapter.info(handle, position, anchor, true));
                 return Unit.INSTANCE;
             }
         }

@@ -23,8 +23,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composer, Object number) {
         Composer composer2 = (Composer) composer;
         ((Integer) number).intValue();
-        // StatusChip takes the flags first, then composer, then the text and the boolean.
-        BookingCardKt.StatusChip(RecomposeScopeImplKt.updateChangedFlags(this.init | 1), composer2, this.icons, this.onClick);
+        BookingCardKt.StatusChip(this.icons, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.init | 1));
         return Unit.INSTANCE;
     }
 }

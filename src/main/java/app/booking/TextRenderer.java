@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Captures the arguments for BookingCardKt.styledInputField so the call can be replayed later.
+ * Captures the arguments for BookingCardKt.StyledInputField so the call can be replayed later.
  */
 public final class TextRenderer implements Function2 {
     public final String $value;
@@ -36,7 +36,7 @@ public final class TextRenderer implements Function2 {
         ((Integer) obj1).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Only $$changed gets bit 0 set; $$default is passed through unchanged.
-        BookingCardKt.styledInputField(this.$value, this.$textColor, this.$modifier, this.$fontSize, this.$fontWeight, this.$italic, ((Composer) obj), i, this.$$default);
+        BookingCardKt.StyledInputField(this.$value, this.$textColor, this.$modifier, this.$fontSize, this.$fontWeight, this.$italic, ((Composer) obj), i, this.$$default);
         return Unit.INSTANCE;
     }
 }

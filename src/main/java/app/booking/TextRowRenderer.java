@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Captures the arguments for BookingCardKt.labeledValueText.
+ * Captures the arguments for BookingCardKt.LabeledValueText.
  */
 public final class TextRowRenderer implements Function2 {
     public final String $label;
@@ -35,7 +35,7 @@ public final class TextRowRenderer implements Function2 {
         // $$dirty1 gets bit 0 set and becomes the first flags word; $$changed is passed on
         // unchanged as the second.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
-        BookingCardKt.labeledValueText(this.$label, this.$value, this.$modifier, this.$containerColor, this.$textColor, ((Composer) obj), i, this.$$changed);
+        BookingCardKt.LabeledValueText(this.$label, this.$value, this.$modifier, this.$containerColor, this.$textColor, ((Composer) obj), i, this.$$changed);
         return Unit.INSTANCE;
     }
 }

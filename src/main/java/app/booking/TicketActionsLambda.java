@@ -1,17 +1,13 @@
 package app.booking;
 
-import app.cache.CacheEntry;
-import app.cache.CacheHolder;
-import app.coroutine.core.CoroutineContext;
-import app.coroutine.core.CoroutineElement;
-import app.prefetch.PrefetchState;
-import app.text.input.KeyboardOptions;
-import app.ui.base.BaseController;
-import app.ui.core.ExceptionThrower;
-import app.ui.layout.Orientation;
-import app.ui.theme.ThemeColors;
-import app.util.arrays.ArrayCopier;
-import app.util.collections.OpenHashTable;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolderAccess;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import app.theme.ThemeColors;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -152,7 +148,7 @@ public final class TicketActionsLambda implements Function2 {
                     }
                     // Unlike the other icons in this class, this one is tinted with the tertiary
                     // theme colour.
-                    long tint = ThemeColors.tertiaryColor;
+                    long tint = ThemeColors.steelBlue;
                     a2_2.b(swapIcon, "Inverser", androidx.compose.foundation.layout.c_2.m(companion, 18), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +219,7 @@ public final class TicketActionsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w7_2.b("------", SizeKt.fillMaxWidth(companion, 1.0f), 0L, TextUnitKt.getSp(28), null, null, TextUnitKt.getSp(8), new KeyboardOptions(3), 0L, 0, false, 0, 0, null, composer, 100687926, 0, 260844);
+                    w7_2.b("------", SizeKt.fillMaxWidth(companion, 1.0f), 0L, TextUnitKt.getSp(28), null, null, TextUnitKt.getSp(8), b3.TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 100687926, 0, 260844);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,46 +341,46 @@ public final class TicketActionsLambda implements Function2 {
                 // The flag argument only has to be non-null, because getClass throws
                 // NullPointerException on null. The callee always receives the fixed key 1 in its
                 // place.
-                StyleSet.loadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TravelScreens.loadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                StyleSet.sectionDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TravelScreens.sectionDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 // Unlike its neighbours, this case never reads the second argument, so null is
                 // accepted there.
-                AppInfoKt.showAppInfo(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ProfileScreenKt.AboutAppCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                BookingCardKt.drawDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                BookingCardKt.drawDivider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                BookingCardKt.SectionDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                BookingCardKt.SectionDivider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
-                PrefetchState prefetchState = (PrefetchState) obj2;
-                // The first argument is ignored. The result is whatever checkScroll returns for
-                // the maximum scroll and whether the orientation is vertical.
-                return ExceptionThrower.checkScroll(prefetchState.scrollState.getMaxScroll(), (Orientation) prefetchState.orientation.getValue() == Orientation.Vertical);
+                TextFieldScrollerPosition prefetchState = (TextFieldScrollerPosition) obj2;
+                // The first argument is ignored. The result is the list of the offset and whether
+                // the orientation is vertical.
+                return CollectionsKt.listOf(prefetchState.getOffset(), prefetchState.getOrientation() == Orientation.Vertical);
             }
             case 22: {
                 // Only the second argument is used. The holder's map is changed in place and is
                 // also the return value.
-                CacheHolder cacheHolder = (CacheHolder) obj2;
-                Map map = cacheHolder.map;
-                OpenHashTable table = cacheHolder.table;
+                Object cacheHolder = obj2;
+                Map map = SaveableStateHolderAccess.savedStates(cacheHolder);
+                MutableScatterMap table = SaveableStateHolderAccess.registries(cacheHolder);
                 Object[] keys = table.keys;
                 Object[] values = table.values;
                 long[] metadata = table.metadata;
@@ -413,9 +409,9 @@ public final class TicketActionsLambda implements Function2 {
                                     // For example, group 2 and slot 5 give index 21.
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    // Every stored value is cast to CacheEntry, so any other type
+                                    // Every stored value is cast to SaveableStateRegistry, so any other type
                                     // in the table throws ClassCastException.
-                                    Map entryMap = ((CacheEntry) values[index]).getMap();
+                                    Map entryMap = ((SaveableStateRegistry) values[index]).performSave();
                                     if (entryMap.isEmpty()) {
                                         map.remove(key);
                                     } else {
@@ -454,9 +450,9 @@ public final class TicketActionsLambda implements Function2 {
             case 28:
                 // Case 28 and every other variant look up the element key in the coroutine
                 // context. Both casts throw if the arguments are of other types.
-                return ((CoroutineContext) obj).get((CoroutineElement) obj2);
+                return ((CoroutineContext) obj).get((CoroutineContext.Key) obj2);
             default:
-                return ((CoroutineContext) obj).get((CoroutineElement) obj2);
+                return ((CoroutineContext) obj).get((CoroutineContext.Key) obj2);
         }
     }
 

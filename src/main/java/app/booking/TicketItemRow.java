@@ -1,12 +1,11 @@
 package app.booking;
 
+import b1.x0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.model.AppNotification;
-import app.text.MessageFormat;
-import app.ui.base.BaseController;
-import app.ui.screen.AppColors;
-import app.util.PreconditionChecks;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -48,9 +47,9 @@ public final class TicketItemRow implements Function3 {
     public final long tint;
     public final ImageVector icon;
     public final AppNotification ticket;
-    public final AppColors style;
+    public final ColorScheme style;
 
-    public TicketItemRow(long j, ImageVector imageVector, AppNotification appNotification, AppColors appColors) {
+    public TicketItemRow(long j, ImageVector imageVector, AppNotification appNotification, ColorScheme appColors) {
         this.tint = j;
         this.icon = imageVector;
         this.ticket = appNotification;
@@ -90,7 +89,7 @@ public final class TicketItemRow implements Function3 {
             // The key is written only on insert or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                MessageFormat.updateKey(rowKey, composer, rowKey, setKey);
+                l.e0_2.x(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, rowMaterialized, setModifier);
@@ -115,7 +114,7 @@ public final class TicketItemRow implements Function3 {
             f1.b_2.w(composer, boxMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, boxLocals, setCompositionContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                MessageFormat.updateKey(boxKey, composer, boxKey, setKey);
+                l.e0_2.x(boxKey, composer, boxKey, setKey);
             }
             f1.b_2.w(composer, boxMaterialized, setModifier);
             Modifier iconSize = androidx.compose.foundation.layout.c_2.m(companion, 18);
@@ -123,7 +122,7 @@ public final class TicketItemRow implements Function3 {
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, spacing), composer, 0);
             if (!(1.0f > 0.0)) {
-                PreconditionChecks.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text column take the width left over after the 36-unit box and the
             // spacer.
@@ -141,7 +140,7 @@ public final class TicketItemRow implements Function3 {
             f1.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
             f1.b_2.w(composer, columnLocals, setCompositionContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                MessageFormat.updateKey(columnKey, composer, columnKey, setKey);
+                l.e0_2.x(columnKey, composer, columnKey, setKey);
             }
             f1.b_2.w(composer, columnMaterialized, setModifier);
             AppNotification appNotification = this.ticket;
@@ -151,8 +150,8 @@ public final class TicketItemRow implements Function3 {
             String str = appNotification.body;
             long jSp = TextUnitKt.getSp(13);
             long jSp2 = TextUnitKt.getSp(18);
-            AppColors appColors = this.style;
-            w7_2.b(str, null, ColorAdapter.copy(0.7f, appColors.textColor), jSp, null, null, 0L, null, jSp2, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ColorScheme appColors = this.style;
+            w7_2.b(str, null, ColorAdapter.copy(0.7f, x0.onSurface(appColors)), jSp, null, null, 0L, null, jSp2, 0, false, 0, 0, null, composer, 24576, 48, 260074);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 6), composer, 0);
             String str2 = appNotification.createdAt;
             String timeLabel;
@@ -180,7 +179,7 @@ public final class TicketItemRow implements Function3 {
                     } else {
                         // From 1440 minutes (one day) onward, the label shows the formatted date
                         // in the device's default zone.
-                        timeLabel = time.atZoneSameInstant(ZoneId.systemDefault()).format(NotificationsKt.dateFormatter);
+                        timeLabel = time.atZoneSameInstant(ZoneId.systemDefault()).format(NotificationsKt.DATE_FORMATTER);
                     }
                 } else {
                     timeLabel = "";
@@ -189,7 +188,7 @@ public final class TicketItemRow implements Function3 {
                 timeLabel = "";
             }
             long jSp3 = TextUnitKt.getSp(11);
-            w7_2.b(timeLabel, null, ColorAdapter.copy(0.45f, appColors.textColor), jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            w7_2.b(timeLabel, null, ColorAdapter.copy(0.45f, x0.onSurface(appColors)), jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row. The box was already closed right after its icon.
             composer.endNode();
             composer.endNode();

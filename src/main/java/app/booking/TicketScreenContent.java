@@ -1,9 +1,10 @@
 package app.booking;
 
+import app.chat.MrzData;
 import app.chat.LegalProfile;
 import app.model.Reservation;
 import app.theme.AppTheme;
-import app.theme.Palette;
+import app.theme.ThemeColors;
 import app.ui.screen.w7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +53,7 @@ public final class TicketScreenContent implements Function3 {
     public final Object callback;
     public final Object extra;
 
-    public TicketScreenContent(PassengerForm state, Function1 callback, ColorScheme extra) {
+    public TicketScreenContent(ReservationsUiState state, Function1 callback, ColorScheme extra) {
         this.kind = 3;
         this.state = state;
         this.callback = callback;
@@ -71,14 +72,14 @@ public final class TicketScreenContent implements Function3 {
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(14261591, true, new b1.l_2(colors, viewModel2, callback2, 10), comp, 54), comp, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(14261591, true, new b1.l_2(colors, viewModel2, callback2, 10), comp, 54), comp, 6);
                 } else {
                     comp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                MrzResult mrz = (MrzResult) this.extra;
+                MrzData mrz = (MrzData) this.extra;
                 Function1 onDone = (Function1) this.state;
                 MutableState error = (MutableState) this.callback;
                 ColumnScope BoxWithConstraints = (ColumnScope) scope;
@@ -86,7 +87,7 @@ public final class TicketScreenContent implements Function3 {
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-727736646, true, new b1.l_2(mrz, onDone, error, 11), comp, 54), comp, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(-727736646, true, new b1.l_2(mrz, onDone, error, 11), comp, 54), comp, 6);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -107,7 +108,7 @@ public final class TicketScreenContent implements Function3 {
                     CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
                     Modifier.Companion Alignment$Companion = Modifier.Companion;
                     Modifier AppElement = ComposedModifierKt.materializeModifier(comp, Alignment$Companion);
-                    q2.j.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -134,15 +135,15 @@ public final class TicketScreenContent implements Function3 {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Alignment$Companion, 8), comp, 0);
                         comp.endReplaceGroup();
                     }
-                    PaymentUi.SectionTitle("R\u00c9CAPITULATIF", comp, 6);
+                    PaymentUi.Caption("R\u00c9CAPITULATIF", comp, 6);
                     comp.endNode();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 12), comp, 0);
                     String userName = reservation.userName;
                     int seatNumber = reservation.seatNumber;
                     String departureDateTime = reservation.departureDateTime;
-                    PaymentUi.SummaryRow("Voyageur", userName, comp, 6);
+                    PaymentUi.LabeledRow("Voyageur", userName, comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
-                    PaymentUi.SummaryRow("Trajet", l.e0_2.q(reservation.departureCity, " \u2192 ", reservation.arrivalCity), comp, 6);
+                    PaymentUi.LabeledRow("Trajet", l.e0_2.q(reservation.departureCity, " \u2192 ", reservation.arrivalCity), comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     java.time.ZonedDateTime departureZone = PaymentUi.parseDateTime(departureDateTime);
                     String date;
@@ -154,36 +155,36 @@ public final class TicketScreenContent implements Function3 {
                     if (date == null) {
                         date = "";
                     }
-                    PaymentUi.SummaryRow("Date", date, comp, 6);
+                    PaymentUi.LabeledRow("Date", date, comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
                     java.time.ZonedDateTime departureZone2 = PaymentUi.parseDateTime(departureDateTime);
                     String departureTime;
                     if (departureZone2 != null) {
-                        departureTime = departureZone2.format(PaymentUi.timeFormatter);
+                        departureTime = departureZone2.format(PaymentUi.dateTimeFormatter);
                     } else {
                         departureTime = null;
                     }
                     if (departureTime == null) {
                         departureTime = "";
                     }
-                    PaymentUi.SummaryRow("Départ", departureTime, comp, 6);
+                    PaymentUi.LabeledRow("Départ", departureTime, comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
-                    PaymentUi.SummaryRow("Compagnie", reservation.companyName, comp, 6);
+                    PaymentUi.LabeledRow("Compagnie", reservation.companyName, comp, 6);
                     if (seatNumber > 0) {
                         comp.startReplaceGroup(-1054528491);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
-                        PaymentUi.SummaryRow("Siège", "N\u00b0 " + seatNumber, comp, 6);
+                        PaymentUi.LabeledRow("Siège", "N\u00b0 " + seatNumber, comp, 6);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-1054392990);
                         comp.endReplaceGroup();
                     }
                     a5_2.f(0.0F, 6, 6, 0L, comp, androidx.compose.foundation.layout.a_2.o(Alignment$Companion, 0.0F, 10, 1));
-                    PaymentUi.SummaryRow("Prix billet", BookingCardKt.formatWholeNumber(quote.ticketAmount).concat(" FCFA"), comp, 6);
+                    PaymentUi.LabeledRow("Prix billet", BookingCardKt.formatWholeNumber(quote.ticketAmount).concat(" FCFA"), comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
-                    PaymentUi.SummaryRow("Frais de service", BookingCardKt.formatWholeNumber(quote.serviceFee).concat(" FCFA"), comp, 6);
+                    PaymentUi.LabeledRow("Frais de service", BookingCardKt.formatWholeNumber(quote.serviceFee).concat(" FCFA"), comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 6), comp, 0);
-                    PaymentUi.SummaryRow("Frais Mobile Money", BookingCardKt.formatWholeNumber(quote.paymentFee).concat(" FCFA"), comp, 6);
+                    PaymentUi.LabeledRow("Frais Mobile Money", BookingCardKt.formatWholeNumber(quote.paymentFee).concat(" FCFA"), comp, 6);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(Alignment$Companion, 10), comp, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(Alignment$Companion, 1.0F);
                     MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, comp, 54);
@@ -204,7 +205,7 @@ public final class TicketScreenContent implements Function3 {
                     f1.b_2.w(comp, rowMaterialized, materializedModifier);
                     w7_2.b("Total \u00e0 payer", null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262062);
                     String totalText = BookingCardKt.formatWholeNumber(quote.total).concat(" FCFA");
-                    w7_2.b(totalText, null, Palette.accent, TextUnitKt.getSp(18), FontWeight.Companion.getBlack(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
+                    w7_2.b(totalText, null, ThemeColors.orange, TextUnitKt.getSp(18), FontWeight.Companion.getBlack(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 1597440, 0, 262058);
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class TicketScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PassengerForm state = (PassengerForm) this.state;
+                ReservationsUiState state = (ReservationsUiState) this.state;
                 Function1 onAction = (Function1) this.callback;
                 long color = x0.onSurface(((ColorScheme) this.extra));
                 PaddingValues $this$AnimatedContent = (PaddingValues) scope;
@@ -224,8 +225,8 @@ public final class TicketScreenContent implements Function3 {
                     dirty |= (comp.changed($this$AnimatedContent) ? 4 : 2);
                 }
                 if (comp.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                    boolean loading = state.loading;
-                    boolean error = state.error;
+                    boolean loading = state.hiddenLoading;
+                    boolean error = state.hiddenError;
                     if (loading) {
                         comp.startReplaceGroup(-2025105967);
                         Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), $this$AnimatedContent);
@@ -233,7 +234,7 @@ public final class TicketScreenContent implements Function3 {
                         int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -265,7 +266,7 @@ public final class TicketScreenContent implements Function3 {
                             int currentCompositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap column = comp.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
-                            q2.j.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             comp.startReusableNode();
                             if (comp.getInserting()) {

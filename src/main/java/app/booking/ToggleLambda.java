@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
- * Forwards style, amount and enabled to BookingCardKt.showTicketQr. The incoming changed value is
+ * Forwards style, amount and enabled to BookingCardKt.TicketQrSection. The incoming changed value is
  * only checked for being a non-null Integer.
  */
 public final class ToggleLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class ToggleLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        BookingCardKt.showTicketQr(this.style, this.amount, this.enabled, composer, changed);
+        BookingCardKt.TicketQrSection(this.style, this.amount, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

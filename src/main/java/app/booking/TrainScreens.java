@@ -1,5 +1,8 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.DateFormats;
@@ -99,7 +102,7 @@ public abstract class TrainScreens {
 
     static {
         Locale locale = Locale.FRENCH;
-        timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+        timeFormatter = BookingCardKt.getHourMinuteFormatter();
     }
 
     /**
@@ -120,20 +123,20 @@ public abstract class TrainScreens {
         // lower value in slot 0 (contentPadding, set just above) and in slot 1, which comes only
         // from the caller. A 4 or 32 in either slot, or bit 0 set, reaches the rendering branch.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            boolean tripsChanged = composer.changed(uiState.trips);
+            boolean tripsChanged = composer.changed(uiState.departures);
             Object upcoming = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The filter runs only when composer.f(uiState.trips) is true or composer.O() returned
+            // The filter runs only when composer.f(uiState.departures) is true or composer.O() returned
             // the empty marker. Otherwise `upcoming` keeps what composer.O() returned and `now` is
             // not read again. A trip whose departure passes while the trips stay the same
             // therefore stays in the list.
             if (tripsChanged || upcoming == empty) {
                 // Keep only trips whose next departure is still ahead, then sort them
                 ZonedDateTime now = ZonedDateTime.now(ZoneId.systemDefault());
-                Iterable trips = uiState.trips;
+                Iterable trips = uiState.departures;
                 ArrayList<Object> futureTrips = new ArrayList<>();
                 for (Object item : trips) {
-                    ZonedDateTime departure = ((Trip) item).getNextDeparture();
+                    ZonedDateTime departure = ((Trip) item).nextDeparture();
                     // Trips without a next departure are dropped. A trip departing exactly at
                     // `now` is dropped too, because isAfter is strict.
                     if (departure != null && departure.isAfter(now)) {
@@ -171,7 +174,7 @@ public abstract class TrainScreens {
     }
 
     /**
-     * Pill label with corner radius 10. When selected it uses ThemeColors.primary behind text in
+     * Pill label with corner radius 10. When selected it uses ThemeColors.navy behind text in
      * y1.r_2.c_3. Otherwise both colours come from the b1.w0 read through composer.j(x0.a),
      * with the text at 65% alpha.
      */
@@ -200,7 +203,7 @@ public abstract class TrainScreens {
             if (selected) {
                 composer.startReplaceGroup(-1170529805);
                 composer.endReplaceGroup();
-                background = ThemeColors.primary;
+                background = ThemeColors.navy;
             } else {
                 composer.startReplaceGroup(-1170528550);
                 background = x0.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -245,14 +248,14 @@ public abstract class TrainScreens {
         int dirty = changed | (composer.changed(city) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the 2 and 16 bits, and 18 means both slots hold their lower value.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier.Companion base = Modifier.Companion;
             // Height 200, matching showPlaceholderCard's height for mode 0.
             Modifier sized = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(base, 1.0F),
                     200);
             float cornerRadius = 22;
             RoundedCornerShape shadowShape = j0.e_2.a(cornerRadius);
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             long shadowColor = ColorAdapter.copy(0.6F, primary);
             float elevation = 12;
             Modifier card = ClipKt.clip(app.draw.Shadows.shadow(sized, elevation, shadowShape, 0L, shadowColor, 12), j0.e_2.a(cornerRadius));
@@ -302,12 +305,12 @@ public abstract class TrainScreens {
             } else {
                 composer.startReplaceGroup(628569442);
                 Modifier placeholderFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                // Two stops: ThemeColors.secondary, then ThemeColors.primary.
+                // Two stops: ThemeColors.orange, then ThemeColors.navy.
                 Color[] gradientColors = new Color[2];
-                long secondary = ThemeColors.secondary;
+                long secondary = ThemeColors.orange;
                 gradientColors[0] = ColorAdapter.box(secondary);
                 gradientColors[1] = ColorAdapter.box(primary);
-                List gradientColorList = v.s0_2.s(gradientColors);
+                List gradientColorList = CollectionsKt.listOf(gradientColors);
                 Modifier gradientBox = androidx.compose.foundation.a_2.a(placeholderFill,
                         BrushAdapter.linearGradient(gradientColorList, null, 0L, 9187343241974906880L), null, 6);
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -357,7 +360,7 @@ public abstract class TrainScreens {
             BoxKt.Box(androidx.compose.foundation.a_2.a(scrimFill, m8.e_2.p(scrimStops), null, 6), composer, 6);
             Modifier badgeAligned = androidx.compose.foundation.layout.a_2.m(
                     BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getTopEnd()), 14);
-            long accent = ThemeColors.accent;
+            long accent = ThemeColors.orange;
             float edgeSpacing = 20;
             Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeAligned, accent, j0.e_2.a(edgeSpacing));
             float badgePadding = 5;
@@ -499,7 +502,7 @@ public abstract class TrainScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((Station) candidate).id, (String) selectedStation.getValue()));
+            } while (!Intrinsics.areEqual(((Station) candidate).stationId, (String) selectedStation.getValue()));
             Station station = (Station) candidate;
             // This is true only while selectedCity holds a non-null value, whatever
             // selectedStation holds.
@@ -512,7 +515,7 @@ public abstract class TrainScreens {
                 backAction = new ScanStateUpdater(selectedStation, selectedCity, 8);
                 composer.updateRememberedValue(backAction);
             }
-            vc.c_2.c(backEnabled, (Function0) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             // 0 = cities, 1 = stations of a city, 2 = departures of a station
             int screenMode;
             // A held station id wins over a city id, so mode 2 is chosen even when selectedCity is
@@ -534,7 +537,7 @@ public abstract class TrainScreens {
                 } else {
                     String stationName;
                     if (station != null) {
-                        stationName = station.name;
+                        stationName = station.stationName;
                     } else {
                         stationName = null;
                     }
@@ -573,7 +576,7 @@ public abstract class TrainScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, not dirty.
-            scope.updateScope(new ListItem(company, uiState, onBack, onViewCity, onCitySelected, onSelectTrip, onBookFleet,
+            scope.updateScope(new ResultHandler(company, uiState, onBack, onViewCity, onCitySelected, onSelectTrip, onBookFleet,
                     changed));
         }
     }
@@ -588,7 +591,7 @@ public abstract class TrainScreens {
         int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changedInstance(onBook) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Double price = trip.price;
             Double vipPrice = trip.vipPrice;
             int seats = trip.availableSeats;
@@ -618,11 +621,11 @@ public abstract class TrainScreens {
             // Seats alone do not make a trip bookable. Any status other than "scheduled" disables
             // booking even with seats left.
             boolean bookable = seats > 0 && Intrinsics.areEqual(trip.status, "scheduled");
-            ZonedDateTime departure = trip.getNextDeparture();
+            ZonedDateTime departure = trip.nextDeparture();
             String dayLabel;
             if (departure != null) {
                 Locale locale = Locale.FRENCH;
-                dayLabel = departure.format(DateFormats.dayFormatter());
+                dayLabel = departure.format(DateFormats.weekdayDayMonthFormat());
             } else {
                 dayLabel = null;
             }
@@ -680,7 +683,7 @@ public abstract class TrainScreens {
             Modifier timeBoxWidth = androidx.compose.foundation.layout.c_2.p(base, 62);
             float smallRadius = 11;
             Modifier timeBoxClip = ClipKt.clip(timeBoxWidth, j0.e_2.a(smallRadius));
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             Modifier timeBoxBackground = androidx.compose.foundation.a_2.b(timeBoxClip, ColorAdapter.copy(0.09F, primary),
                     rectangle);
             float fareSpacing = 7;
@@ -701,7 +704,7 @@ public abstract class TrainScreens {
                 l.e0_2.x(timeKey, composer, timeKey, setCompositeKey);
             }
             f1.b_2.w(composer, timeNodeModifier, setModifier);
-            ZonedDateTime departureTime = trip.getNextDeparture();
+            ZonedDateTime departureTime = trip.nextDeparture();
             String timeText;
             // No next departure, or a null result from format, shows "--:--".
             if (departureTime == null || (timeText = departureTime.format(TrainScreens.timeFormatter)) == null) {
@@ -764,7 +767,7 @@ public abstract class TrainScreens {
                 l.e0_2.x(routeRowKey, composer, routeRowKey, setCompositeKey);
             }
             f1.b_2.w(composer, routeRowNodeModifier, setModifier);
-            String origin = trip.origin;
+            String origin = trip.departureCity;
             long originSize = TextUnitKt.getSp(13);
             w7_2.b(origin, rowScope.weight(base, 1.0F, false), 0L, originSize, labelWeight, null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 1597440, 24960, 241580);
@@ -774,7 +777,7 @@ public abstract class TrainScreens {
                 ImageVector.Builder builder = VectorAdapter.builder("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = BrushAdapter.solidColor(dark);
-                ArrayList<Object> pathNodes = new ArrayList<>(32);
+                ArrayList<PathNode> pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(16.01F, 11.0F));
                 pathNodes.add(new PathNode.HorizontalTo(4.0F));
                 pathNodes.add(new PathNode.RelativeVerticalTo(2.0F));
@@ -787,11 +790,11 @@ public abstract class TrainScreens {
                 arrowIcon = builder.build();
                 a2_2.autoMirroredFilledArrowRightAlt = arrowIcon;
             }
-            long accent = ThemeColors.accent;
+            long accent = ThemeColors.orange;
             a2_2.b(arrowIcon, null,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.m(base, cardRadius),
                             2, 0.0F, 2), accent, composer, 432, 0);
-            String destination = trip.destination;
+            String destination = trip.arrivalCity;
             long destinationSize = TextUnitKt.getSp(13);
             w7_2.b(destination, rowScope.weight(base, 1.0F, false), 0L, destinationSize, labelWeight, null, 0L, null, 0L,
                     2, false, 1, 0, null, composer, 1597440, 24960, 241580);
@@ -870,7 +873,7 @@ public abstract class TrainScreens {
                 if (ordinaryStateChanged || selectOrdinary == empty) {
                     // Variant 9 is wired to the ordinary option, and variant 10 below to the VIP
                     // option. Both act on selectedFare.
-                    selectOrdinary = new StateSetter(selectedFare, 9);
+                    selectOrdinary = new StateToggleAction(selectedFare, 9);
                     composer.updateRememberedValue(selectOrdinary);
                 }
                 showFareOption("Ordinaire", ordinaryAmount, ordinarySelected, ordinaryWeight, (Function0) selectOrdinary,
@@ -881,7 +884,7 @@ public abstract class TrainScreens {
                 boolean vipStateChanged = composer.changed(selectedFare);
                 Object selectVip = composer.rememberedValue();
                 if (vipStateChanged || selectVip == empty) {
-                    selectVip = new StateSetter(selectedFare, 10);
+                    selectVip = new StateToggleAction(selectedFare, 10);
                     composer.updateRememberedValue(selectVip);
                 }
                 Function0 onSelectVip = (Function0) selectVip;
@@ -915,7 +918,7 @@ public abstract class TrainScreens {
             f1.b_2.w(composer, footerNodeModifier, setModifier);
             // When the chosen fare has no price, defaultPrice (0) is printed with the " FCFA"
             // suffix.
-            w7_2.b(StringUtils.formatAmount(shownPrice != null ? shownPrice.doubleValue() : defaultPrice)
+            w7_2.b(BookingCardKt.formatWholeNumber(shownPrice != null ? shownPrice.doubleValue() : defaultPrice)
                     .concat(" FCFA"), null, accent, TextUnitKt.getSp(16), priceWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             // The VIP tag appears only when a positive VIP price exists and "vip" is the current
@@ -985,14 +988,14 @@ public abstract class TrainScreens {
             if (selected) {
                 composer.startReplaceGroup(-357344468);
                 composer.endReplaceGroup();
-                background = ColorAdapter.copy(0.12F, ThemeColors.primary);
+                background = ColorAdapter.copy(0.12F, ThemeColors.navy);
             } else {
                 composer.startReplaceGroup(-357342841);
                 background = x0.surfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             }
             Modifier optionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(
-                    app.common.Borders.border(androidx.compose.foundation.a_2.b(clipped, background, RectangleShapeKt.getRectangleShape()), 1, selected ? ThemeColors.primary : ColorKt.Color(0x00000000L), j0.e_2.a(radius)),
+                    app.common.Borders.border(androidx.compose.foundation.a_2.b(clipped, background, RectangleShapeKt.getRectangleShape()), 1, selected ? ThemeColors.navy : ColorKt.Color(0x00000000L), j0.e_2.a(radius)),
                     false, null, onClick, 15), 8, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
@@ -1020,7 +1023,7 @@ public abstract class TrainScreens {
             if (selected) {
                 composer.startReplaceGroup(825750500);
                 composer.endReplaceGroup();
-                iconTint = ThemeColors.primary;
+                iconTint = ThemeColors.navy;
             } else {
                 composer.startReplaceGroup(825752080);
                 iconTint = ColorAdapter.copy(0.45F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
@@ -1033,14 +1036,14 @@ public abstract class TrainScreens {
                     0, null, composer, 1597446, 24576, 245678);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(base, spacing), composer, 0);
             // This option uses the suffix " F", while the card's main price uses " FCFA".
-            String amountText = StringUtils.formatAmount(amount).concat(" F");
+            String amountText = BookingCardKt.formatWholeNumber(amount).concat(" F");
             long amountSize = TextUnitKt.getSp(10);
             FontWeight amountWeight = FontWeight.Companion.getSemiBold();
             long amountColor;
             if (selected) {
                 composer.startReplaceGroup(825765060);
                 composer.endReplaceGroup();
-                amountColor = ThemeColors.primary;
+                amountColor = ThemeColors.navy;
             } else {
                 composer.startReplaceGroup(825766640);
                 amountColor = ColorAdapter.copy(0.55F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
@@ -1098,7 +1101,7 @@ public abstract class TrainScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             Modifier circleSize = androidx.compose.foundation.layout.c_2.m(base, 80);
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             Modifier circle = androidx.compose.foundation.a_2.b(circleSize, ColorAdapter.copy(0.08F, primary), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1203,7 +1206,7 @@ public abstract class TrainScreens {
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             ImageVector errorIcon = androidx.compose.material.icons.filled.ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE);
-            long accent = ThemeColors.accent;
+            long accent = ThemeColors.orange;
             a2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.m(base, 34), accent, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 10), composer, 0);
             FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -1215,7 +1218,7 @@ public abstract class TrainScreens {
                     0, null, composer, 24582, 0, 262122);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer, 0);
             // dirty & 0xe forwards the onRetry slot.
-            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) TrainComposables.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) SettingKeys.lambda23, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1289,13 +1292,13 @@ public abstract class TrainScreens {
         int dirty = changed | (composer.changed(station) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(base, 1.0F),
                     90);
             float cornerRadius = 18;
             RoundedCornerShape shadowShape = j0.e_2.a(cornerRadius);
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             Modifier card = ClipKt.clip(app.draw.Shadows.shadow(sized, 8, shadowShape, 0L, ColorAdapter.copy(0.4F, primary), 12), j0.e_2.a(cornerRadius));
             long surface = x0.surface(colors);
             long onSurface = x0.onSurface(colors);
@@ -1335,7 +1338,7 @@ public abstract class TrainScreens {
             stripColors[0] = ColorAdapter.box(primary);
             long stripEndColor = ColorKt.Color(4279644250L);
             stripColors[1] = ColorAdapter.box(stripEndColor);
-            Modifier stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(v.s0_2.s(stripColors)), null,
+            Modifier stripModifier = androidx.compose.foundation.a_2.a(sideStrip, m8.e_2.n(CollectionsKt.listOf(stripColors)), null,
                     6);
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy stripColumnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -1386,7 +1389,7 @@ public abstract class TrainScreens {
             // Closes the strip column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill on the info column.
             Modifier infoModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 16, 14);
@@ -1406,7 +1409,7 @@ public abstract class TrainScreens {
                 l.e0_2.x(infoKey, composer, infoKey, setCompositeKey);
             }
             f1.b_2.w(composer, infoNodeModifier, setModifier);
-            w7_2.b(station.name, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null,
+            w7_2.b(station.stationName, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241582);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, 5), composer, 0);
             String address = station.address;
@@ -1474,7 +1477,7 @@ public abstract class TrainScreens {
                 composer.startReplaceGroup(1959409070);
                 long linkSize = TextUnitKt.getSp(12);
                 FontWeight linkWeight = FontWeight.Companion.getMedium();
-                w7_2.b("Voir les d\u00e9parts", null, ThemeColors.secondary, linkSize, linkWeight, null, 0L, null, 0L,
+                w7_2.b("Voir les d\u00e9parts", null, ThemeColors.orange, linkSize, linkWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 composer.endReplaceGroup();
             }

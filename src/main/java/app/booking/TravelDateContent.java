@@ -1,10 +1,8 @@
 package app.booking;
 
-import fonts.Weights;
-import graphics.BackgroundShapes;
-import helpers.MessageFormat;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.AppTheme;
-import units.BaseController;
 import app.ui.screen.AppColors;
 import app.ui.screen.CompositionLocals;
 
@@ -65,7 +63,7 @@ public final class TravelDateContent implements Function2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The mode-1 content is remembered under a fixed key, so the same lambda slot
                     // is reused across recompositions.
-                    AppTheme.provide(ComposableLambdaKt.rememberComposableLambda(-1898897793, true, new TravelDateContent(this.departureDate, this.returnDate, this.minDate, this.onDateChange, 1, (byte) 0), composer, 54), composer, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(-1898897793, true, new TravelDateContent(this.departureDate, this.returnDate, this.minDate, this.onDateChange, 1, (byte) 0), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +80,7 @@ public final class TravelDateContent implements Function2 {
                     float f = 20;
                     // The same 20 is used for the clip radius and the modifier applied after the
                     // background.
-                    Modifier modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier2E, j0.e_2.a(f)), theme.cardColor, BackgroundShapes.PLAIN), f);
+                    Modifier modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier2E, j0.e_2.a(f)), theme.cardColor, RectangleShapeKt.getRectangleShape()), f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -99,14 +97,14 @@ public final class TravelDateContent implements Function2 {
                     f1.b_2.w(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iHashCode))) {
-                        MessageFormat.storeKeyHash(iHashCode, composer2, iHashCode, composeNodeSetter);
+                        l.e0_2.x(iHashCode, composer2, iHashCode, composeNodeSetter);
                     }
                     f1.b_2.w(composer2, modifier2C, ComposeUiNode.Companion.getSetModifier());
-                    w7_2.b("Date de voyage", null, theme.textColor, TextUnitKt.getSp(16), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    w7_2.b("Date de voyage", null, theme.textColor, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer2, 0);
                     // Date choices get the three dates and the change callback without
                     // modification.
-                    BookingCardKt.dateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer2, 0);
+                    BookingCardKt.DateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer2, 0);
                     // Closes the column node opened above.
                     composer2.endNode();
                 } else {
@@ -117,7 +115,7 @@ public final class TravelDateContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Runs the date list again by itself with fresh changed flags.
-                BookingCardKt.dateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                BookingCardKt.DateChoiceList(this.departureDate, this.returnDate, this.minDate, this.onDateChange, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package app.booking;
 
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -223,7 +228,7 @@ public abstract class TravelScreens {
                 // 0.461. A ratio of 1.2 gives 0.675 before that call.
                 float imageShare = xg.g_2.m((ratio != null ? ratio.floatValue() : 0.82F) * 9.0F / 16.0F, 0.42F, 0.6F);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                long brand = ThemeColors.brand;
+                long brand = ThemeColors.navy;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier rowModifier = androidx.compose.foundation.a_2.b(fillMaxSize, brand, rectangleShape);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -251,7 +256,7 @@ public abstract class TravelScreens {
                 // share of 0.5 leaves 0.5 for the text.
                 float textShare = 1.0F - imageShare;
                 if (!(textShare > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(textShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : textShare, true).c(fillMaxSize), 18);
@@ -276,7 +281,7 @@ public abstract class TravelScreens {
                     // Locale.ROOT keeps the upper-casing the same on every device language;
                     // Turkish rules, for example, would change dotted and dotless i.
                     String partnerLabel = partner.toUpperCase(Locale.ROOT);
-                    w7_2.b(partnerLabel, null, ThemeColors.accent, TextUnitKt.getSp(9), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(0.7), null, 0L, 0, false, 0, 0,
+                    w7_2.b(partnerLabel, null, ThemeColors.orange, TextUnitKt.getSp(9), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(0.7), null, 0L, 0, false, 0, 0,
                             null, composer, 102260736, 0, 261802);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 5), composer, 0);
                     composer.endReplaceGroup();
@@ -298,7 +303,7 @@ public abstract class TravelScreens {
                         0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.endNode();
                 if (!(imageShare > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(imageShare > Float.MAX_VALUE
                         ? Float.MAX_VALUE : imageShare, true).c(fillMaxSize), white, rectangleShape);
@@ -369,17 +374,7 @@ public abstract class TravelScreens {
                 composer.updateRememberedValue(pageCountSlot);
             }
             Function0 pageCount = (Function0) pageCountSlot;
-            float defaultOffset = g0.e0_2.a;
-            Object[] saverInputs = new Object[0];
-            Saver saver = g0.b_2.J;
-            boolean stateChanged = composer.changed(startPage) | composer.changed(0.0F) | composer.changed(pageCount);
-            Object stateSlot = composer.rememberedValue();
-            if (stateChanged || stateSlot == empty) {
-                stateSlot = new g0.b0_2(startPage, pageCount);
-                composer.updateRememberedValue(stateSlot);
-            }
-            g0.b_2 pagerState = (g0.b_2) RememberSaveableKt.rememberSaveable(saverInputs, saver, (Function0<Object>) (Function0) stateSlot, composer, 0);
-            pagerState.I.setValue(pageCount);
+            PagerState pagerState = PagerStateKt.rememberPagerState(startPage, 0.0F, pageCount, composer, 0, 0);
             // 256 is the "differs" bit of onPageShown's group (0x380). The page effect is rebuilt
             // for a new callback, a new list or a new pager state.
             boolean pageEffectChanged = composer.changedInstance(ads) | composer.changed(pagerState) | (dirty & 0x380) == 256;
@@ -426,7 +421,7 @@ public abstract class TravelScreens {
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             vc.c_2.g(pagerState, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, 0.0F, null, null, false, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(909395401, true, new PromoPageContent(ads, onAdClick), composer, 54), composer, 48);
-            g0.a0_2 pager = pagerState;
+            PagerState pager = pagerState;
             if (ads.size() > 1) {
                 composer.startReplaceGroup(1228668039);
                 Modifier dotsModifier = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -450,12 +445,12 @@ public abstract class TravelScreens {
                 // Folds the pager value back into 0..ads.size()-1 so it can be compared with the
                 // loop index below. With 4 ads, 1073741821 gives 1. This branch runs only when
                 // there are at least two ads, so the divisor is never zero.
-                int currentIndex = pager.k() % ads.size();
+                int currentIndex = pager.getCurrentPage() % ads.size();
                 composer.startReplaceGroup(1919921707);
-                Iterator indices = new tc.e_2(0, ads.size() - 1, 1).iterator();
+                Iterator indices = new IntRange(0, ads.size() - 1).iterator();
                 while (true) {
-                    tc.a_2 progression = (tc.a_2) indices;
-                    if (!progression.j) {
+                    IntProgressionIterator progression = (IntProgressionIterator) indices;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     int index = progression.nextInt();
@@ -466,7 +461,7 @@ public abstract class TravelScreens {
                     if (index == currentIndex) {
                         composer.startReplaceGroup(137551461);
                         composer.endReplaceGroup();
-                        dotColor = ThemeColors.accent;
+                        dotColor = ThemeColors.orange;
                     } else {
                         composer.startReplaceGroup(137554034);
                         dotColor = ColorAdapter.copy(0.18F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
@@ -694,11 +689,11 @@ public abstract class TravelScreens {
             // "alert" and "warning" get their own tints. Any other kind, null included, falls back
             // to the info tint.
             if (Intrinsics.areEqual(kind, "alert")) {
-                tint = ThemeColors.alert;
+                tint = ThemeColors.red;
             } else if (Intrinsics.areEqual(kind, "warning")) {
-                tint = ThemeColors.accent;
+                tint = ThemeColors.orange;
             } else {
-                tint = ThemeColors.info;
+                tint = ThemeColors.steelBlue;
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -730,7 +725,7 @@ public abstract class TravelScreens {
             a2_2.b(androidx.compose.material.icons.outlined.CampaignKt.getCampaign(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), tint, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -828,14 +823,14 @@ public abstract class TravelScreens {
                 l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             f1.b_2.w(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            long brand = ThemeColors.brand;
+            long brand = ThemeColors.navy;
             a2_2.b(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), brand, composer, dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
             // Blank is judged on value, but the shown text is the local copy taken before the
             // change checks.
             String shown = StringsKt.isBlank(value) ? placeholder : text;
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             long fontSize = TextUnitKt.getSp(15);
@@ -950,7 +945,7 @@ public abstract class TravelScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.a_2.b(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, true), ColorKt.Color(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorSchemeLocal))), ThemeColors.darkSurface) ? 4279903026L : 4294244089L), rectangleShape);
+            Modifier headerModifier = androidx.compose.foundation.a_2.b(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, true), ColorKt.Color(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorSchemeLocal))), ThemeColors.midnight) ? 4279903026L : 4294244089L), rectangleShape);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1038,7 +1033,7 @@ public abstract class TravelScreens {
             String favoriteDescription = favorite ? "Retirer des favoris" : "Ajouter aux favoris";
             long favoriteTint;
             if (favorite) {
-                favoriteTint = ThemeColors.alert;
+                favoriteTint = ThemeColors.red;
             } else {
                 favoriteTint = ColorAdapter.copy(0.5F, onSurface);
             }
@@ -1136,7 +1131,7 @@ public abstract class TravelScreens {
             w7_2.b(departureText, null, 0L, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262062);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Number minPrice;
@@ -1153,7 +1148,7 @@ public abstract class TravelScreens {
                 composer.startReplaceGroup(2140954571);
                 String priceText = l.e0_2.A("d\u00e8s ", PriceFormatter.formatPrice(minPrice.doubleValue()), " F");
                 long priceSize = TextUnitKt.getSp(10);
-                w7_2.b(priceText, null, ThemeColors.accent, priceSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                w7_2.b(priceText, null, ThemeColors.orange, priceSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1197,7 +1192,7 @@ public abstract class TravelScreens {
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, chipPadding), composer, 0);
-            Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 32), ThemeColors.brand, j0.e_2.a(smallPadding));
+            Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 32), ThemeColors.navy, j0.e_2.a(smallPadding));
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -1298,7 +1293,7 @@ public abstract class TravelScreens {
                 composer.startReplaceGroup(42538834);
                 Modifier bannerWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                         14, 4), 1.0F);
-                long bannerColor = ColorAdapter.copy(0.1F, ThemeColors.accent);
+                long bannerColor = ColorAdapter.copy(0.1F, ThemeColors.orange);
                 float bannerCorner = 12;
                 Modifier bannerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(bannerWidth, bannerColor,
                         j0.e_2.a(bannerCorner)), bannerCorner, 9);
@@ -1321,13 +1316,13 @@ public abstract class TravelScreens {
                 f1.b_2.w(composer, bannerNodeModifier, setModifier);
                 long bannerTextSize = TextUnitKt.getSp(11);
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 w7_2.b("Informations temporairement indisponibles", new LayoutWeightElement(1.0F, true), 0L, bannerTextSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 // Same shift as for errorState: onRetry's bits are moved down to the first
                 // parameter slot of the retry button.
-                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) TravelScreenSingletons.retryTextButtonContent, composer, dirty >> 18 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) SettingKeys.lambda28, composer, dirty >> 18 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1455,7 +1450,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderRestartLambda(changed, 16));
+            scope.updateScope(new TicketActionsLambda(changed, 16));
         }
     }
 
@@ -1498,7 +1493,7 @@ public abstract class TravelScreens {
                 // Equality on the code only, so a null selectedCode marks no row unless a country
                 // also has a null code.
                 boolean selected = Intrinsics.areEqual(country.code, selectedCode);
-                Modifier rowBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 58), j0.e_2.a(corner)), selected ? ColorAdapter.copy(0.1F, ThemeColors.brand) : ColorAdapter.copy(0.45F, x0.surfaceContainerHighest(colors)), RectangleShapeKt.getRectangleShape());
+                Modifier rowBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 58), j0.e_2.a(corner)), selected ? ColorAdapter.copy(0.1F, ThemeColors.navy) : ColorAdapter.copy(0.45F, x0.surfaceContainerHighest(colors)), RectangleShapeKt.getRectangleShape());
                 // 256 is the "differs" bit of onSelect's group. Each row's click action is rebuilt
                 // per country when the callback or that country changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(country);
@@ -1533,7 +1528,7 @@ public abstract class TravelScreens {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
                 String countryName = country.name;
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 w7_2.b(countryName, new LayoutWeightElement(1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262060);
@@ -1541,7 +1536,7 @@ public abstract class TravelScreens {
                     composer.startReplaceGroup(1055559631);
                     long checkSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.Companion.getBold();
-                    w7_2.b("\u2713", null, ThemeColors.brand, checkSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+                    w7_2.b("\u2713", null, ThemeColors.navy, checkSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                             262058);
                     composer.endReplaceGroup();
                 } else {
@@ -1707,7 +1702,7 @@ public abstract class TravelScreens {
                     ColorAdapter.copy(0.5F, x0.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
-            ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, (Function3) TravelScreenSingletons.retryButtonContent, composer, dirty & 0xe | 0x30000000, 510);
+            ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, (Function3) SettingKeys.lambda30, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1773,7 +1768,7 @@ public abstract class TravelScreens {
             float logoGap = 10;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, logoGap), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier fieldSize = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), fieldHeight);
@@ -1804,9 +1799,9 @@ public abstract class TravelScreens {
             long textSize = c.b_2.s(modifier, logoGap, composer, 13);
             long textColor = x0.onSurface(colors);
             TextStyle textStyle = TextAdapter.textStyle(textColor, textSize, null, null, 0L, 0, 0L, null, null, 16777212);
-            SolidColor cursorBrush = BrushAdapter.solidColor(ThemeColors.brand);
+            SolidColor cursorBrush = BrushAdapter.solidColor(ThemeColors.navy);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             BasicTextFieldKt.BasicTextField(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), true, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer, dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 0, 16088);
             // The clear icon exists only while the query is non-empty.
@@ -1915,7 +1910,7 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, headerNodeModifier, setModifier);
             Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);
-            long brand = ThemeColors.brand;
+            long brand = ThemeColors.navy;
             Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, ColorAdapter.copy(0.1F, brand), RoundedCornerShapeKt.getCircleShape());
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2068,7 +2063,7 @@ public abstract class TravelScreens {
             qc.a_2.asyncImage(R.mipmap.ic_launcher, null, ClipKt.clip(androidx.compose.foundation.layout.c_2.m(modifier, 44), RoundedCornerShapeKt.getCircleShape()), null, 2040, composer, 48);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, logoGap), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -2293,7 +2288,7 @@ public abstract class TravelScreens {
                         distinct.add(name);
                     }
                 }
-                List sortedCities = CollectionsKt.sortedWith(distinct, new TextComparator(3));
+                List sortedCities = CollectionsKt.sortedWith(distinct, new SortComparator(3));
                 // Created once. It captures only citySheet, which is itself created once, so there
                 // is nothing to rebuild it for.
                 Object dismissSlot = composer.rememberedValue();
@@ -2370,7 +2365,7 @@ public abstract class TravelScreens {
             long onSurface = x0.onSurface(colors);
             float cardCorner = 18;
             Modifier cardBackground = androidx.compose.foundation.a_2.b(cardWidth, surface, j0.e_2.a(cardCorner));
-            long brand = ThemeColors.brand;
+            long brand = ThemeColors.navy;
             Modifier cardBorder = app.common.Borders.border(cardBackground, 1, ColorAdapter.copy(0.08F, brand), j0.e_2.a(cardCorner));
             float innerTop = 10;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(cardBorder, topPadding, innerTop, topPadding, topPadding);
@@ -2464,7 +2459,7 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, swapNodeModifier, setModifier);
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.q(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), 25, 0.0F, 0.0F, 0.0F, 14), 2), swapRowHeight), ColorAdapter.copy(0.18F, brand), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconButtonKt.IconButton(onSwap, androidx.compose.foundation.layout.c_2.m(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterEnd()), swapRowHeight), false, null, null, null, (Function2) TravelScreenSingletons.swapButtonContent, composer, 1572870, 60);
+            IconButtonKt.IconButton(onSwap, androidx.compose.foundation.layout.c_2.m(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterEnd()), swapRowHeight), false, null, null, null, (Function2) SettingKeys.lambda26, composer, 1572870, 60);
             composer.endNode();
             actionRow(to, "Destination", androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE), onToClick, composer, dirty >> 3 & 0xe | 0xc30);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, topPadding), composer, 0);
@@ -2523,7 +2518,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderRestartLambda(changed, 17));
+            scope.updateScope(new TicketActionsLambda(changed, 17));
         }
     }
 
@@ -2639,7 +2634,7 @@ public abstract class TravelScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.q(modifier, outerPadding, outerPadding,
                     outerPadding, 0.0F, 8), 1.0F);
-            long brand = ThemeColors.brand;
+            long brand = ThemeColors.navy;
             float innerPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(cardWidth, brand,
                     j0.e_2.a(innerPadding)), 20, innerPadding);

@@ -16,7 +16,7 @@ internal fun saveTicketTask(
     user: AppUser,
     company: Company,
 ): suspend CoroutineScope.() -> Unit = {
-    saveToDownloads(context, reservation, user, company)
+    saveTicketToDownloads(context, reservation, user, company)
 }
 
 internal fun shareTicketTask(

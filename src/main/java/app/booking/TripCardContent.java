@@ -75,7 +75,7 @@ public final class TripCardContent implements Function3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,15 +126,15 @@ public final class TripCardContent implements Function3 {
             Company airline = this.company;
             // A missing company passes a null logo rather than failing.
             BookingCardKt.BookingCard(this.reservation, airline != null ? airline.logoUrl : null, this.items, this.active, composer, 0);
-            BookingCardKt.drawDivider(0, composer);
+            BookingCardKt.drawDivider(composer, 0);
             BookingCardKt.TicketReceiptContent(this.reservation, this.user, composer, 0);
-            BookingCardKt.drawDivider(0, composer);
+            BookingCardKt.drawDivider(composer, 0);
             ImageBitmap bitmap = this.qrBitmap;
             // The two branches use distinct group keys, so switching between QR and status
             // replaces that group instead of reusing it.
             if (bitmap != null) {
                 composer.startReplaceGroup(1138700796);
-                BookingCardKt.showTicketQr(bitmap, this.qrColor, this.active, composer, 0);
+                BookingCardKt.TicketQrSection(bitmap, this.qrColor, this.active, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1138781303);

@@ -1,9 +1,9 @@
 package app.booking;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.DateFormats;
-import app.base.BaseController;
 import app.effects.TripStoreEffect;
 import app.model.Trip;
 import app.support.ChatScreensKt;
@@ -12,15 +12,11 @@ import app.support.ItemRowLambda;
 import app.ui.ContentLambda;
 import app.ui.TripSheetLambda;
 import app.ui.screen.ComposableLambda;
-import app.ui.screen.CompositionLocals;
 import app.ui.screen.HomeScreenLambda;
-import app.ui.theme.ButtonColors;
-import app.ui.theme.ButtonDefaults;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.theme.ThemeColors;
-import app.util.CommonUtils;
-import app.util.ExceptionThrower;
-import app.util.Outlines;
-import app.util.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -71,7 +67,7 @@ import y1.ColorAdapter;
 public abstract class TripCards {
     public static final DateTimeFormatter dateFormatter = DateFormats.weekdayDateTimeFormat();
 
-    public static final DateTimeFormatter timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+    public static final DateTimeFormatter timeFormatter = BookingCardKt.getHourMinuteFormatter();
 
     static {
         Locale locale = Locale.FRENCH;
@@ -122,10 +118,10 @@ public abstract class TripCards {
             // The key hash is written on insertion, or when the stored value differs from this
             // position's hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
-                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter);
+                l.e0_2.x(iD, composer, iD, composeNodeSetter);
             }
             f1.b_2.w(composer, modifier2C, ComposeUiNode.Companion.getSetModifier());
-            w7_2.b(label + " · " + AmountFormatter.format(amount) + " F", null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            w7_2.b(label + " · " + BookingCardKt.formatWholeNumber(amount) + " F", null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -227,7 +223,7 @@ public abstract class TripCards {
         // so skipping is still allowed.
         if (composer.shouldExecute((306783379 & i2) != 306783378 || (19 & i3) != 18, i2 & 1)) {
             ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            ButtonColors buttonColorsColors = ButtonDefaults.colors(composer);
+            LazyListState buttonColorsColors = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object objectRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Sheet visibility starts false on first composition and is kept across
@@ -239,7 +235,7 @@ public abstract class TripCards {
             MutableState mutableState = (MutableState) objectRememberedValue;
             Integer messageCount = list.size();
             Boolean loading = uiState.loading;
-            // The effect object is recreated when the uiState instance or the button colours
+            // The effect object is recreated when the uiState instance or the list state
             // change. The message count and loading flag are passed as its keys.
             boolean effectChanged = composer.changedInstance(uiState) | composer.changed(buttonColorsColors);
             Object effectValue = composer.rememberedValue();
@@ -268,7 +264,7 @@ public abstract class TripCards {
             f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
             Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
-                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
+                l.e0_2.x(iD, composer, iD, composeNodeSetter3);
             }
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier2C, composeNodeSetter4);
@@ -285,7 +281,7 @@ public abstract class TripCards {
             // above.
             topBar(sessionCount, onNewSession, (Function0) openSheetAction, composer, ((i2 >> 12) & 112) | 384);
             if (!(1.0f > 0.0f)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy measurePolicyB = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -301,7 +297,7 @@ public abstract class TripCards {
             f1.b_2.w(composer, measurePolicyB, composeNodeSetter);
             f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
-                CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
+                l.e0_2.x(iD2, composer, iD2, composeNodeSetter3);
             }
             f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
             // Three cases. Sessions still loading with no messages shows the spinner. No messages
@@ -321,7 +317,7 @@ public abstract class TripCards {
                 f1.b_2.w(composer, measurePolicyB2, composeNodeSetter);
                 f1.b_2.w(composer, compositionContextC3, composeNodeSetter2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD3))) {
-                    CommonUtils.setCompositeKeyHash(iD3, composer, iD3, composeNodeSetter3);
+                    l.e0_2.x(iD3, composer, iD3, composeNodeSetter3);
                 }
                 f1.b_2.w(composer, modifier2C3, composeNodeSetter4);
                 y4_2.a(null, 0L, 2, 0L, 0, 0.0f, composer, 384, 59);
@@ -349,7 +345,7 @@ public abstract class TripCards {
                     composer.updateRememberedValue(tripSheetLambda);
                     objectRememberedValue2 = tripSheetLambda;
                 }
-                BaseController.button(fillElementC, buttonColorsColors, paddingValues, null, null, null, false, null, (Function1) objectRememberedValue2, composer, 6, 504);
+                LazyDslKt.LazyColumn(fillElementC, buttonColorsColors, paddingValues, false, null, null, null, false, null, (Function1) objectRememberedValue2, composer, 6, 504);
                 composer.endReplaceGroup();
             }
             // Closes the weighted box, so the input sits below it inside the column.
@@ -400,7 +396,7 @@ public abstract class TripCards {
         }
         // 146 = 2+16+128: skip only when all three parameters report unchanged.
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ConversationScreens.sectionCard("Kora", androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1032941791, true, new HistoryHeaderLambda(onClear, onOpen, i), composer, 54), composer, 196614, 28);
+            ConversationScreens.chatHeader("Kora", androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1032941791, true, new HistoryHeaderLambda(onClear, onOpen, i), composer, 54), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -420,7 +416,7 @@ public abstract class TripCards {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A blank or whitespace-only rank gives greeting + " !". Otherwise the rank sits
             // between the greeting and " !".
-            ConversationScreens.welcomeScreen(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), StringsKt.isBlank(rank) ? ChatScreensKt.getGreeting().concat(" !") : ChatScreensKt.getGreeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
+            ConversationScreens.welcomeContent(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), StringsKt.isBlank(rank) ? ChatScreensKt.greeting().concat(" !") : ChatScreensKt.greeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
         } else {
             composer.skipToGroupEnd();
         }
@@ -443,7 +439,7 @@ public abstract class TripCards {
             // ordinary one, so a trip with neither shows an empty row.
             boolean z = (d != null ? d.doubleValue() : 0.0d) > 0.0d;
             boolean z2 = (d2 != null ? d2.doubleValue() : 0.0d) > 0.0d;
-            ZonedDateTime zonedDateTime = trip.getNextDeparture();
+            ZonedDateTime zonedDateTime = trip.nextDeparture();
             LocalDate selectedDate;
             // With no next departure, the caller's fallback date goes into the fare actions.
             if (zonedDateTime == null || (selectedDate = zonedDateTime.toLocalDate()) == null) {
@@ -461,8 +457,8 @@ public abstract class TripCards {
             long j2 = x0.surface(appColors);
             long j3 = x0.onSurface(appColors);
             Modifier modifierB2 = androidx.compose.foundation.a_2.b(modifierB, j2, RectangleShapeKt.getRectangleShape());
-            long j4 = ThemeColors.accent;
-            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(Outlines.outline(modifierB2, 1, ColorAdapter.copy(0.25f, j4), j0.e_2.a(cornerSize)), 12);
+            long j4 = ThemeColors.orange;
+            Modifier modifierM = androidx.compose.foundation.layout.a_2.m(app.common.Borders.border(modifierB2, 1, ColorAdapter.copy(0.25f, j4), j0.e_2.a(cornerSize)), 12);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iD = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextC = composer.getCurrentCompositionLocalMap();
@@ -481,11 +477,11 @@ public abstract class TripCards {
             f1.b_2.w(composer, compositionContextC, composeNodeSetter2);
             Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
-                CommonUtils.setCompositeKeyHash(iD, composer, iD, composeNodeSetter3);
+                l.e0_2.x(iD, composer, iD, composeNodeSetter3);
             }
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, modifier2C, composeNodeSetter4);
-            w7_2.b(CommonUtils.concat3(trip.departureCity, " → ", trip.arrivalCity), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            w7_2.b(l.e0_2.q(trip.departureCity, " → ", trip.arrivalCity), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, f5), composer, 0);
             StringBuilder sb = new StringBuilder();
             String str = trip.companyName;
@@ -502,9 +498,9 @@ public abstract class TripCards {
                 LocalDate localDate2 = zonedDateTime.toLocalDate();
                 String str2;
                 if (Intrinsics.areEqual(localDate2, localDateNow)) {
-                    str2 = CommonUtils.concat("Aujourd'hui · ", zonedDateTime.format(timeFormatter));
+                    str2 = l.e0_2.p("Aujourd'hui · ", zonedDateTime.format(timeFormatter));
                 } else if (Intrinsics.areEqual(localDate2, DateFormats.nextDay(localDateNow))) {
-                    str2 = CommonUtils.concat("Demain · ", zonedDateTime.format(timeFormatter));
+                    str2 = l.e0_2.p("Demain · ", zonedDateTime.format(timeFormatter));
                 } else {
                     str2 = zonedDateTime.format(dateFormatter);
                     str2.getClass();
@@ -541,7 +537,7 @@ public abstract class TripCards {
             f1.b_2.w(composer, rowMeasurePolicy, composeNodeSetter);
             f1.b_2.w(composer, compositionContextC2, composeNodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
-                CommonUtils.setCompositeKeyHash(iD2, composer, iD2, composeNodeSetter3);
+                l.e0_2.x(iD2, composer, iD2, composeNodeSetter3);
             }
             f1.b_2.w(composer, modifier2C2, composeNodeSetter4);
             Object empty = Composer.Companion.getEmpty();
@@ -552,7 +548,7 @@ public abstract class TripCards {
                 String fareLabel = z ? "Ordinaire" : "Réserver";
                 double price = d2 != null ? d2.doubleValue() : 0.0d;
                 if (!(1.0f > 0.0f)) {
-                    PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Both fare buttons take weight 1, so they split the row equally when both appear.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
@@ -577,7 +573,7 @@ public abstract class TripCards {
                 double vipAmount = vipPrice != null ? vipPrice.doubleValue() : 0.0d;
                 long vipColor = ColorKt.Color(4294286859L);
                 if (!(1.0f > 0.0f)) {
-                    PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 boolean changed = ((i3 & 896) == 256) | ((i3 & 14) == 4) | composer.changedInstance(selectedDate);

@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -90,9 +91,9 @@ public abstract class TripComponents {
 
     static {
         Locale frenchLocale = Locale.FRENCH;
-        timeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+        timeFormatter = BookingCardKt.getHourMinuteFormatter();
         dateFormatter = DateFormats.weekdayDayMonthFormat();
-        app.booking.DateFormats.shortDateTimeFormatter();
+        app.booking.DateFormats.createShortDateTimeFormatter();
     }
 
     public static final void InfoPlaceholder(ImageVector icon, String title, String message, Composer composer, int changed) {
@@ -129,7 +130,7 @@ public abstract class TripComponents {
             f1.b_2.w(composer, materialized, setModifier);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier circleSize = androidx.compose.foundation.layout.c_2.m(modifier, 80);
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             Modifier circleModifier = androidx.compose.foundation.a_2.b(circleSize, ColorAdapter.copy(0.08F, primary), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -198,7 +199,7 @@ public abstract class TripComponents {
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangleShape);
             float borderWidth = 1;
-            long primary = ThemeColors.primary;
+            long primary = ThemeColors.navy;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(app.common.Borders.border(withBackground, borderWidth, ColorAdapter.copy(0.1F, primary), j0.e_2.a(cornerRadius)), false, null, onClick, 15), 13, 12);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -305,7 +306,7 @@ public abstract class TripComponents {
             // either way.
             if (isBestPrice) {
                 composer.startReplaceGroup(-766916741);
-                long highlight = ThemeColors.highlight;
+                long highlight = ThemeColors.green;
                 long badgeColor = ColorAdapter.copy(0.12F, highlight);
                 float badgeRadius = 7;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier, badgeColor,
@@ -444,11 +445,11 @@ public abstract class TripComponents {
     }
 
     @SuppressWarnings("unchecked")
-    public static final void SearchResults(TripSearchState tripSearchState, Function0 onBack, Function1 onTripClick, Composer composer, int changed) {
-        String errorMessage = tripSearchState.errorMessage;
-        String arrivalCity = tripSearchState.arrivalCity;
-        String departureCity = tripSearchState.departureCity;
-        Iterable<Trip> trips = tripSearchState.trips;
+    public static final void SearchResults(SearchUiState tripSearchState, Function0 onBack, Function1 onTripClick, Composer composer, int changed) {
+        String errorMessage = tripSearchState.error;
+        String arrivalCity = tripSearchState.arrival;
+        String departureCity = tripSearchState.departure;
+        Iterable<Trip> trips = tripSearchState.results;
         composer.startRestartGroup(1017497355);
         // Only tripSearchState is tracked in dirty. The callbacks do not add bits.
         int dirty = changed | (composer.changedInstance(tripSearchState) ? 4 : 2);
@@ -476,9 +477,9 @@ public abstract class TripComponents {
                         upcoming.add(trip);
                     }
                 }
-                // The survivors are sorted with TripComparator(6) and stored, so later passes
+                // The survivors are sorted with SortComparator(6) and stored, so later passes
                 // reuse the same list instance.
-                cachedTrips = CollectionsKt.sortedWith(upcoming, new TripComparator(6));
+                cachedTrips = CollectionsKt.sortedWith(upcoming, new SortComparator(6));
                 composer.updateRememberedValue(cachedTrips);
             }
             List<Trip> visibleTrips = (List<Trip>) cachedTrips;
@@ -552,9 +553,9 @@ public abstract class TripComponents {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materialized2, setModifier);
-            IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1684347795, true, new BookingContentLambda(3, colorScheme), composer, 54), composer, 1572870, 62);
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1684347795, true, new ActionBarLambda(3, colorScheme), composer, 54), composer, 1572870, 62);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -587,7 +588,7 @@ public abstract class TripComponents {
                     262058);
             composer.endNode();
             composer.endNode();
-            if (tripSearchState.isLoading) {
+            if (tripSearchState.searching) {
                 composer.startReplaceGroup(-1108150485);
                 MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -605,7 +606,7 @@ public abstract class TripComponents {
                     l.e0_2.x(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 f1.b_2.w(composer, materialized4, setModifier);
-                y4_2.a(null, ThemeColors.primary, 2, 0L, 0, 0.0F, composer, 384, 57);
+                y4_2.a(null, ThemeColors.navy, 2, 0L, 0, 0.0F, composer, 384, 57);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (errorMessage != null) {

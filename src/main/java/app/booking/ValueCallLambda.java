@@ -30,7 +30,7 @@ public final class ValueCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrainScreens.showPriceRow(this.label, this.content, this.enabled, this.style, this.weight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        TrainScreens.showFareOption(this.label, this.content, this.enabled, this.style, this.weight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

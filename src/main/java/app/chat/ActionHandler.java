@@ -2,10 +2,10 @@ package app.chat;
 
 import app.account.PendingPasswordReset;
 import app.account.PendingSignup;
-import app.coroutine.LifecycleState;
+import androidx.compose.runtime.Recomposer;
 import bb.Session;
 import hb.Snapshot;
-import uf.Phase;
+import kotlinx.coroutines.flow.SharingCommand;
 import va.AttributeKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return unit;
       }
       case 2: {
-         LifecycleState state = (LifecycleState)input;
+         Recomposer.State state = (Recomposer.State)input;
          return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 3: {
@@ -99,7 +99,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return ((ActionHandler)this.create(screen, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 12: {
-         Phase phase = (Phase)input;
+         SharingCommand phase = (SharingCommand)input;
          return ((ActionHandler)this.create(phase, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       default: {
@@ -215,7 +215,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
       case 2:
          ResultKt.throwOnFailure(result);
          // True only for ShutDown; every other state, null included, yields false.
-         return (LifecycleState)this.value == LifecycleState.ShutDown ? true : matched;
+         return (Recomposer.State)this.value == Recomposer.State.ShutDown ? true : matched;
       case 3: {
          MutablePreferences preferences = (MutablePreferences)this.value;
          ResultKt.throwOnFailure(result);
@@ -227,14 +227,14 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          MutablePreferences preferences = (MutablePreferences)this.value;
          ResultKt.throwOnFailure(result);
          // The pending reset token and its email are handled together.
-         preferences.remove(PendingPasswordReset.token);
-         preferences.remove(PendingPasswordReset.email);
+         preferences.remove(PendingPasswordReset.TOKEN);
+         preferences.remove(PendingPasswordReset.EMAIL);
          return unit;
       }
       case 5: {
          MutablePreferences preferences = (MutablePreferences)this.value;
          ResultKt.throwOnFailure(result);
-         preferences.remove(PendingSignup.email);
+         preferences.remove(PendingSignup.EMAIL);
          return unit;
       }
       case 6: {
@@ -273,10 +273,10 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          // True for any screen that is not an Intro, null included.
          return !((androidx.datastore.core.State)this.value instanceof androidx.datastore.core.UnInitialized);
       case 12: {
-         Phase phase = (Phase)this.value;
+         SharingCommand phase = (SharingCommand)this.value;
          ResultKt.throwOnFailure(result);
          // True for every phase except START, null included.
-         return phase != Phase.START ? true : matched;
+         return phase != SharingCommand.START ? true : matched;
       }
       default: {
          Session session = (Session)this.value;

@@ -20,7 +20,7 @@ public final class BitmapDownscaler implements android.graphics.ImageDecoder.OnH
                                       android.graphics.ImageDecoder decoder, @org.jetbrains.annotations.NotNull()
                                       android.graphics.ImageDecoder.ImageInfo info, @org.jetbrains.annotations.NotNull()
                                       android.graphics.ImageDecoder.Source source) {
-        b2.n_2.q(decoder);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         int max = Math.max(info.getSize().getWidth(), info.getSize().getHeight());
         int maxDim = this.maxDim;
         if (max > maxDim) {

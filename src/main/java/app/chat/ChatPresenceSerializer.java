@@ -1,6 +1,6 @@
 package app.chat;
 
-import l7.TicketMapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,8 +35,8 @@ public final class ChatPresenceSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer lastReadAtSerializer = TicketMapper.nullable(stringSerializer);
-      KSerializer avatarSerializer = TicketMapper.nullable(stringSerializer);
+      KSerializer lastReadAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer avatarSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer[] serializers = new KSerializer[6];
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;

@@ -1,6 +1,5 @@
 package app.chat
 
-import account.SessionLoader
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.functions.functions
@@ -16,8 +15,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import provider.SupabaseProvider
-import sessions.fetchSession
+import app.supabase.SupabaseProvider
 
 /**
  * Chat data access through one Supabase client. The two read methods check the auth session before
@@ -42,14 +40,14 @@ class ChatRepository(
      * Returns at most limit sessions, newest first. A session lost during the request raises
      * instead of returning the decoded rows.
      */
-    suspend fun loadRecentSessions(limit: Long): List<ChatSessionDto> {
+    suspend fun loadRecentSessions(limit: Long): List<ChatSession> {
         requireSession()
         return client.from("chat_sessions")
             .select(Columns.list("id", "title", "updated_at")) {
                 order("updated_at", Order.DESCENDING)
                 limit(limit)
             }
-            .decodeList<ChatSessionDto>()
+            .decodeList<ChatSession>()
             .also { requireSession() }
     }
 
@@ -57,14 +55,14 @@ class ChatRepository(
      * Returns one session's messages oldest first, with the same session checks as
      * loadRecentSessions.
      */
-    suspend fun loadMessages(sessionId: String): List<ChatMessageDto> {
+    suspend fun loadMessages(sessionId: String): List<StoredMessage> {
         requireSession()
         return client.from("chat_messages")
             .select(Columns.list("role", "content", "created_at")) {
                 filter { eq("session_id", sessionId) }
                 order("created_at", Order.ASCENDING)
             }
-            .decodeList<ChatMessageDto>()
+            .decodeList<StoredMessage>()
             .also { requireSession() }
     }
     suspend fun loadMessagesSince(sessionId: String, afterIso: String) {

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.format.MessageFormat;
-import app.text.TypographyValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -69,14 +67,14 @@ public final class ChatSession {
      * A null updatedAt contributes 0 to the hash.
      */
     public final int hashCode() {
-        int iHashString = MessageFormat.hashString(this.id.hashCode() * 31, 31, this.title);
+        int iHashString = l.e0_2.f(this.id.hashCode() * 31, 31, this.title);
         String str = this.updatedAt;
         return iHashString + (str == null ? 0 : str.hashCode());
     }
 
     public final String toString() {
-        StringBuilder sbStartBuilder = TypographyValues.startBuilder("ChatSession(id=", this.id, ", title=", this.title, ", updatedAt=");
-        return TypographyValues.finish(sbStartBuilder, this.updatedAt, ")");
+        StringBuilder sbStartBuilder = c.b_2.m("ChatSession(id=", this.id, ", title=", this.title, ", updatedAt=");
+        return c.b_2.j(sbStartBuilder, this.updatedAt, ")");
     }
 
     /**

@@ -3,11 +3,10 @@ package app.chat
 import androidx.compose.runtime.withFrameNanos
 import androidx.datastore.preferences.core.MutablePreferences
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
-import plugins.requirePlugin
-import sessions.fetchSession
 
 suspend fun invokeKindZero(collector: FlowCollector<Nothing?>) {
     collector.emit(null)
@@ -19,10 +18,10 @@ suspend fun invokeKindOne(prefs: MutablePreferences, value: Int) {
 }
 
 suspend fun invokeKindTwo(client: SupabaseClient): Any? {
-    val plugin = requirePlugin(client)
+    val plugin = client.auth
     // Throws IllegalStateException when the plugin has no config, before any session fetch.
     checkNotNull(plugin.config)
-    return fetchSession(client, false)
+    return plugin.retrieveUserForCurrentSession(false)
 }
 
 suspend fun invokeKindThree(scope: CoroutineScope) {

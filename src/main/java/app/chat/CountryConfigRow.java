@@ -1,13 +1,19 @@
 package app.chat;
 
-import ab.ProviderLambda;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.model.PayOperator;
 
 /**
  * Country settings row. Every field is optional and becomes null when absent from input, so each
@@ -33,11 +39,11 @@ public final class CountryConfigRow {
    public final List operators;
 
    static {
-      ProviderLambda operatorsFactory = new ProviderLambda(22);
+      Function0<KSerializer<?>> operatorsFactory = () -> new ArrayListSerializer(PayOperator.Companion.serializer());
       // With PUBLICATION, concurrent first reads may each build a serializer, but all of them end
       // up seeing the first value stored.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, LazyKt.lazy(mode, operatorsFactory), null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderLambda(23))};
+      serializers = new Lazy[]{null, LazyKt.lazy(mode, operatorsFactory), null, null, null, null, null, null, null, LazyKt.lazy(mode, (Function0<KSerializer<?>>) () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE))};
    }
 
    /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.util.Log;
-import app.report.CrashReportTask;
+import app.collect.SuspendTask;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
@@ -23,7 +23,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         Log.w("ErrorReporter", "[" + ErrorReportConfig.platform + "] uncaught: " + throwable.getMessage(), throwable);
         // The report runs in the shared scope and is not awaited, so the previous handler can run
         // before it finishes.
-        rf.c0_2.y(ErrorReportConfig.scope, null, new CrashReportTask(throwable, name, null, 3), 3);
+        rf.c0_2.y(ErrorReportConfig.scope, null, new SuspendTask(throwable, name, null, 3), 3);
         Thread.UncaughtExceptionHandler previous = previousHandler;
         // Without a previous handler, handling ends after logging and launching the report.
         if (previous != null) {

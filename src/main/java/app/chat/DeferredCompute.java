@@ -3,10 +3,8 @@ package app.chat;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import app.config.RegionConfig;
 import app.coroutine.WaitQueue;
 import app.coroutine.Waiter;
-import app.text.TypographyValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -15,8 +13,11 @@ import io.ktor.http.ContentType;
 import io.ktor.http.HttpMessagePropertiesKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfo;
+import io.github.jan.supabase.functions.FunctionRegion;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -102,12 +103,12 @@ public class DeferredCompute implements Function1 {
                     request.setMethod(HttpMethod.Companion.getPost());
                     HttpMessagePropertiesKt.contentType(request, ContentType.Application.INSTANCE.getJson());
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    TypographyValues.putString((String) this.second, "payment_id", linkedHashMap);
-                    TypographyValues.putString((String) this.third, "otp", linkedHashMap);
+                    c.b_2.f((String) this.second, "payment_id", linkedHashMap);
+                    c.b_2.f((String) this.third, "otp", linkedHashMap);
                     JsonObject body = new JsonObject(linkedHashMap);
-                    uc.w_2 bodyType = null;
+                    KType bodyType = null;
                     request.setBody(body);
-                    uc.d_2 bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
+                    KClass bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     // If the body type cannot be resolved, the type info is still built, with a
                     // null type next to the known class.
                     try {
@@ -116,7 +117,7 @@ public class DeferredCompute implements Function1 {
                         // the body type stays unknown when it cannot be resolved
                     }
                     request.setBodyType(new TypeInfo(bodyClass, bodyType));
-                    TicketMapperHolder.header(request, "x-region", ((RegionConfig) this.first).region);
+                    TicketMapperHolder.header(request, "x-region", ((FunctionRegion) this.first).getValue());
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -143,9 +144,9 @@ public class DeferredCompute implements Function1 {
                     }
                     HttpMessagePropertiesKt.contentType(request, (ContentType) this.first);
                     JsonObject body = (JsonObject) this.third;
-                    uc.w_2 bodyType = null;
+                    KType bodyType = null;
                     request.setBody(body);
-                    uc.d_2 bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
+                    KClass bodyClass = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     try {
                         bodyType = Reflection.typeOf(JsonObject.class);
                     } catch (Throwable e) {

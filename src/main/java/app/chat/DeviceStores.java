@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import app.textlayout.LayoutSupport;
 import kotlin.properties.ReadOnlyProperty;
 
 public abstract class DeviceStores {
@@ -15,5 +14,5 @@ public abstract class DeviceStores {
     /**
      * The store name identifies the on-disk file, so changing it loses existing data.
      */
-    public static final ReadOnlyProperty deviceDataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("garvibex_device", null, null, null, 14, null);
+    public static final ReadOnlyProperty deviceDataStore = uc.f0_2.U("garvibex_device");
 }

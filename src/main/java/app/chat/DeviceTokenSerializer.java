@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for a record of five strings, all required. It encodes and decodes TripStore
+ * Serializer for a record of five strings, all required. It encodes and decodes DeviceToken
  * instances.
  */
 public final class DeviceTokenSerializer implements GeneratedSerializer {
@@ -43,7 +43,7 @@ public final class DeviceTokenSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // Any other type throws ClassCastException, and null is rejected by the getClass call.
-        TripStore tripStore = (TripStore) obj;
+        DeviceToken tripStore = (DeviceToken) obj;
         tripStore.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
@@ -102,9 +102,9 @@ public final class DeviceTokenSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        // The mask lets TripStore tell absent elements, which are still null here, from decoded
+        // The mask lets DeviceToken tell absent elements, which are still null here, from decoded
         // ones.
-        return new TripStore(iDecodeElementIndex, str, str2, str3, str4, str5);
+        return new DeviceToken(iDecodeElementIndex, str, str2, str3, str4, str5);
     }
 
     @Override

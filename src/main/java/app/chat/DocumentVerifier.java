@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -23,17 +25,17 @@ public abstract class DocumentVerifier {
      * Keywords are checked against text passed through normalizeName (upper case, vowel accents
      * folded, punctuation turned into spaces), not against the raw text.
      */
-    public static final List NATIONAL_ID_KEYWORDS = v.s0_2.s(new String[]{"CARTE NATIONALE", "IDENTITE", "IDENTIT\u00c9", "CNIB", "NIP",
+    public static final List NATIONAL_ID_KEYWORDS = CollectionsKt.listOf(new String[]{"CARTE NATIONALE", "IDENTITE", "IDENTIT\u00c9", "CNIB", "NIP",
             "CARTE D IDENTITE", "NATIONAL IDENTITY"});
-    public static final List PASSPORT_KEYWORDS = v.s0_2.s(new String[]{"PASSEPORT", "PASSPORT", "PASAPORTE"});
-    public static final List CONSULAR_KEYWORDS = v.s0_2.s(new String[]{"CONSULAIRE", "CONSULAT", "CONSULAR", "AMBASSADE", "EMBASSY"});
-    public static final List DRIVING_LICENCE_KEYWORDS = v.s0_2.s(new String[]{"PERMIS", "CONDUIRE", "DRIVING LICENCE", "DRIVING LICENSE",
+    public static final List PASSPORT_KEYWORDS = CollectionsKt.listOf(new String[]{"PASSEPORT", "PASSPORT", "PASAPORTE"});
+    public static final List CONSULAR_KEYWORDS = CollectionsKt.listOf(new String[]{"CONSULAIRE", "CONSULAT", "CONSULAR", "AMBASSADE", "EMBASSY"});
+    public static final List DRIVING_LICENCE_KEYWORDS = CollectionsKt.listOf(new String[]{"PERMIS", "CONDUIRE", "DRIVING LICENCE", "DRIVING LICENSE",
             "DRIVER", "CATEGORIE", "CATEGORIES", "RESTRICTIONS", "VALABLE JUSQU", "DELIVRE PAR"});
     /**
      * These are the keys scoreDocumentTypes returns and describeDocument maps. "autre" is the
      * fallback outside this list.
      */
-    public static final List DOCUMENT_TYPES = v.s0_2.s(new String[]{"cnib", "permis", "passeport", "consulaire"});
+    public static final List DOCUMENT_TYPES = CollectionsKt.listOf(new String[]{"cnib", "permis", "passeport", "consulaire"});
 
     /**
      * Both sides are normalized first. Anything under 3 characters after normalization never
@@ -104,7 +106,7 @@ public abstract class DocumentVerifier {
         if (normalizedFirst.length() < 5 || normalizedSecond.length() < 5) {
             return false;
         }
-        return !matchesAnyNumber(normalizedFirst, v.s0_2.r(normalizedSecond));
+        return !matchesAnyNumber(normalizedFirst, CollectionsKt.listOf(normalizedSecond));
     }
 
     /**
@@ -163,10 +165,10 @@ public abstract class DocumentVerifier {
         // because no 10 to 20 digit slice of it sits between word boundaries.
         Pattern compile = Pattern.compile("\\b\\d{10,20}\\b");
         Matcher matcher = compile.matcher(compact);
-        c5.e_2 match = z5.g_2.b(matcher, 0, compact);
+        MatchResult match = new Regex(compile).find(compact, 0);
         String string = "";
         if (match != null) {
-            String group = ((Matcher) match.h).group();
+            String group = match.getValue();
             string = group;
         }
         String nipCandidate = string;
@@ -319,7 +321,7 @@ public abstract class DocumentVerifier {
             while (it.hasNext()) {
                 // count overflow
                 if (StringsKt.contains(normalized, (String) it.next(), false) && ++nationalIdScore < 0) {
-                    v.s0_2.x();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -336,7 +338,7 @@ public abstract class DocumentVerifier {
             drivingLicenceScore = 0;
             while (it2.hasNext()) {
                 if (StringsKt.contains(normalized, (String) it2.next(), false) && ++drivingLicenceScore < 0) {
-                    v.s0_2.x();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -349,7 +351,7 @@ public abstract class DocumentVerifier {
             passportScore = 0;
             while (it3.hasNext()) {
                 if (StringsKt.contains(normalized, (String) it3.next(), false) && ++passportScore < 0) {
-                    v.s0_2.x();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -360,7 +362,7 @@ public abstract class DocumentVerifier {
             Iterator it4 = consularKeywords.iterator();
             while (it4.hasNext()) {
                 if (StringsKt.contains(normalized, (String) it4.next(), false) && ++consularScore < 0) {
-                    v.s0_2.x();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -82,7 +82,7 @@ internal object DocumentVerifier2 {
                     "(${DocumentVerifier.describeDocument(frontType)} et " +
                     "${DocumentVerifier.describeDocument(backType)})"
 
-            pickedType in DocumentVerifier.DOCUMENT_TYPE_CODES -> when {
+            pickedType in DocumentVerifier.DOCUMENT_TYPES -> when {
                 frontType != "autre" && frontType.isNotEmpty() && frontType != pickedType ->
                     "la photo du recto montre ${DocumentVerifier.describeDocument(frontType)} " +
                         "alors que ${DocumentVerifier.describeDocument(pickedType)} est déclaré"
@@ -98,7 +98,7 @@ internal object DocumentVerifier2 {
         // This only applies to a declared CNIB whose back shows no valid MRZ and no MRZ lines at
         // all.
         val backCnibMissing: String? = if (back == null || pickedType != "cnib" || back.mrzValid ||
-            MrzParser.extractMrzLines(backText).isNotEmpty()
+            PassengerUtils.extractMrzLines(backText).isNotEmpty()
         ) {
             null
         } else {
@@ -163,10 +163,12 @@ internal object DocumentVerifier2 {
         val wholePiece = when {
             // The back's MRZ reading is kept, but the front's NIP takes priority when present, and
             // empty back names are filled from the front.
-            back != null && back.mrzValid -> back.copy(
-                nip = frontNip.ifEmpty { back.nip },
-                lastName = back.lastName.ifEmpty { front.lastName },
-                firstName = back.firstName.ifEmpty { front.firstName },
+            back != null && back.mrzValid -> DocumentExtraction.copy(
+                back,
+                back.lastName.ifEmpty { front.lastName },
+                back.firstName.ifEmpty { front.firstName },
+                frontNip.ifEmpty { back.nip },
+                back.number, back.confidence, 0,
             )
             !frontIsDocument && back != null && back.isDocument -> back
             else -> front
@@ -257,7 +259,7 @@ internal object DocumentVerifier2 {
      * Any failure, including bytes that BitmapFactory cannot decode, yields "", so a bad image
      * looks like an unreadable one instead of throwing. The bitmap is read with rotation 0.
      */
-    private suspend fun recognizeText(bytes: ByteArray): String = runCatching {
+    suspend fun recognizeText(bytes: ByteArray): String = runCatching {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@runCatching ""
         recognizerLazy.value
             .process(InputImage.fromBitmap(bitmap, 0))

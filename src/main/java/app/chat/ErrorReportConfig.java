@@ -1,6 +1,8 @@
 package app.chat;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
 /** Process-wide crash reporting state: the scope reports are launched in and the platform label. */
 public abstract class ErrorReportConfig {
 
-    public static final fb.a_2 scope;
+    public static final CoroutineScope scope;
 
     public static String platform;
 
@@ -16,9 +18,9 @@ public abstract class ErrorReportConfig {
 
     static {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        yf.e_2 dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope is built once at class load, and every crash report launches in it.
-        scope = CoroutineScopeKt.CoroutineScope(hf.f_2.F(job, yf.d_2.i));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
         platform = "native";
         sink = "";
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for SuspendSwitch.invoke. It stores the result, sets the high bit of label and
- * re-enters invoke.
+ * Continuation for SuspendSwitch.emit. It stores the result, sets the high bit of label and
+ * re-enters emit.
  */
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

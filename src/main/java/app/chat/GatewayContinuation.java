@@ -2,8 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import resolution.ResolutionContext;
-import kotlin.Result;
+import io.github.jan.supabase.storage.BucketApi;
 
 // Suspension state of SignupRepository.signUp.
 public final class GatewayContinuation extends ContinuationImpl {
@@ -23,14 +22,14 @@ public final class GatewayContinuation extends ContinuationImpl {
     public int attempt;
     public String nonce;
     public String sessionId;
-    public ResolutionContext bundle;
+    public BucketApi bundle;
     public String payload;
     public byte[] keyBytes;
     public String userId;
 
     public GatewayContinuation(SignupRepository gateway, ContinuationImpl continuation) {
-        this.gateway = gateway;
         super(continuation);
+        this.gateway = gateway;
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class GatewayContinuation extends ContinuationImpl {
             return outcome;
         }
 
-        return new Result(outcome);
+        return yb.m_2.box(outcome);
     }
 }

@@ -15,8 +15,8 @@ public final class HelperContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into update as a resume with this frame.
+        // The top bit of label marks this call into getTripDateAvailability as a resume with this frame.
         label |= 0x80000000;
-        return source.update(null, null, this);
+        return source.getTripDateAvailability(null, null, this);
     }
 }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.format.MessageFormat;
-import app.text.TypographyValues;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,20 +75,20 @@ public final class LegalProfile {
         // country and union call hashCode directly, so a null in either throws
         // NullPointerException here. The other fields are folded in through hashString with
         // multiplier 31, and union is added last without a multiplier.
-        int hash = MessageFormat.hashString(this.country.hashCode() * 31, 31, this.ofCountry);
-        return this.union.hashCode() + MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(hash, 31, this.inCountry), 31, this.adjM), 31, this.adjF), 31, this.dataLaw), 31, this.dataLawShort), 31, this.authority), 31, this.authorityShort), 31, this.authoritySite), 31, this.eTransLaw), 31, this.eTransLawShort), 31, this.jurisdiction), 31, this.operators), 31, this.centralBank);
+        int hash = l.e0_2.f(this.country.hashCode() * 31, 31, this.ofCountry);
+        return this.union.hashCode() + l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(hash, 31, this.inCountry), 31, this.adjM), 31, this.adjF), 31, this.dataLaw), 31, this.dataLawShort), 31, this.authority), 31, this.authorityShort), 31, this.authoritySite), 31, this.eTransLaw), 31, this.eTransLawShort), 31, this.jurisdiction), 31, this.operators), 31, this.centralBank);
     }
 
     @Override
     public final String toString() {
         // Fields are printed in constructor order, with the same names as the fields.
-        StringBuilder sb = TypographyValues.builderOf("LegalProfile(country=", this.country, ", ofCountry=", this.ofCountry, ", inCountry=");
-        TypographyValues.appendAll(sb, this.inCountry, ", adjM=", this.adjM, ", adjF=");
-        TypographyValues.appendAll(sb, this.adjF, ", dataLaw=", this.dataLaw, ", dataLawShort=");
-        TypographyValues.appendAll(sb, this.dataLawShort, ", authority=", this.authority, ", authorityShort=");
-        TypographyValues.appendAll(sb, this.authorityShort, ", authoritySite=", this.authoritySite, ", eTransLaw=");
-        TypographyValues.appendAll(sb, this.eTransLaw, ", eTransLawShort=", this.eTransLawShort, ", jurisdiction=");
-        TypographyValues.appendAll(sb, this.jurisdiction, ", operators=", this.operators, ", centralBank=");
+        StringBuilder sb = c.b_2.m("LegalProfile(country=", this.country, ", ofCountry=", this.ofCountry, ", inCountry=");
+        c.b_2.r(sb, this.inCountry, ", adjM=", this.adjM, ", adjF=");
+        c.b_2.r(sb, this.adjF, ", dataLaw=", this.dataLaw, ", dataLawShort=");
+        c.b_2.r(sb, this.dataLawShort, ", authority=", this.authority, ", authorityShort=");
+        c.b_2.r(sb, this.authorityShort, ", authoritySite=", this.authoritySite, ", eTransLaw=");
+        c.b_2.r(sb, this.eTransLaw, ", eTransLawShort=", this.eTransLawShort, ", jurisdiction=");
+        c.b_2.r(sb, this.jurisdiction, ", operators=", this.operators, ", centralBank=");
         sb.append(this.centralBank);
         sb.append(", union=");
         sb.append(this.union);

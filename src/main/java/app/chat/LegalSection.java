@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.util.List;
-import app.text.TypographyValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import y1.ColorAdapter;
 
@@ -39,7 +38,7 @@ public final class LegalSection {
     @Override
     public final int hashCode() {
         // Combines title, items, icon and color, the same fields equals compares.
-        return Long.hashCode(this.color) + ((this.icon.hashCode() + TypographyValues.hashList(this.items, this.title.hashCode() * 31, 31)) * 31);
+        return Long.hashCode(this.color) + ((this.icon.hashCode() + c.b_2.b(this.items, this.title.hashCode() * 31, 31)) * 31);
     }
 
     @Override

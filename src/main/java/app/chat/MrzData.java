@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.format.MessageFormat;
-import app.text.TypographyValues;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,17 +67,17 @@ public final class MrzData {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, then adds expiryValid without
         // a further multiply. That adds 1231 when it is true and 1237 when it is false.
-        return Boolean.hashCode(this.expiryValid) + MessageFormat.hashBoolean(MessageFormat.hashBoolean(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(MessageFormat.hashString(this.format.hashCode() * 31, 31, this.documentCode), 31, this.issuer), 31, this.documentNumber), 31, this.nationality), 31, this.birthDate), 31, this.sex), 31, this.expiryDate), 31, this.optional), 31, this.lastName), 31, this.firstName), 31, this.numberValid), 31, this.birthValid);
+        return Boolean.hashCode(this.expiryValid) + l.e0_2.g(l.e0_2.g(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(l.e0_2.f(this.format.hashCode() * 31, 31, this.documentCode), 31, this.issuer), 31, this.documentNumber), 31, this.nationality), 31, this.birthDate), 31, this.sex), 31, this.expiryDate), 31, this.optional), 31, this.lastName), 31, this.firstName), 31, this.numberValid), 31, this.birthValid);
     }
 
     public final String toString() {
         // Lists every field in declaration order, for example MrzData(format=...,
         // documentCode=..., ...).
-        StringBuilder sbStartBuilder = TypographyValues.startBuilder("MrzData(format=", this.format, ", documentCode=", this.documentCode, ", issuer=");
-        TypographyValues.appendFields(sbStartBuilder, this.issuer, ", documentNumber=", this.documentNumber, ", nationality=");
-        TypographyValues.appendFields(sbStartBuilder, this.nationality, ", birthDate=", this.birthDate, ", sex=");
-        TypographyValues.appendFields(sbStartBuilder, this.sex, ", expiryDate=", this.expiryDate, ", optional=");
-        TypographyValues.appendFields(sbStartBuilder, this.optional, ", lastName=", this.lastName, ", firstName=");
+        StringBuilder sbStartBuilder = c.b_2.m("MrzData(format=", this.format, ", documentCode=", this.documentCode, ", issuer=");
+        c.b_2.r(sbStartBuilder, this.issuer, ", documentNumber=", this.documentNumber, ", nationality=");
+        c.b_2.r(sbStartBuilder, this.nationality, ", birthDate=", this.birthDate, ", sex=");
+        c.b_2.r(sbStartBuilder, this.sex, ", expiryDate=", this.expiryDate, ", optional=");
+        c.b_2.r(sbStartBuilder, this.optional, ", lastName=", this.lastName, ", firstName=");
         sbStartBuilder.append(this.firstName);
         sbStartBuilder.append(", numberValid=");
         sbStartBuilder.append(this.numberValid);

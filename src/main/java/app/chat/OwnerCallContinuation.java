@@ -17,8 +17,8 @@ public final class OwnerCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object verifyToken = this.pushRepository.verifyToken(this);
-        // COROUTINE_SUSPENDED is returned as is; any other result of verifyToken is wrapped in
+        Object verifyToken = this.pushRepository.verifyWithDefault(this);
+        // COROUTINE_SUSPENDED is returned as is; any other result of verifyWithDefault is wrapped in
         // yb.m_2.
         return verifyToken == CoroutineSingletons.COROUTINE_SUSPENDED ? verifyToken : yb.m_2.box(verifyToken);
     }

@@ -10,8 +10,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final AppDataSource owner;
 
     public OwnerContinuation(AppDataSource owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

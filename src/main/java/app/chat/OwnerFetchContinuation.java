@@ -20,7 +20,7 @@ public final class OwnerFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null as the first argument; COROUTINE_SUSPENDED passes through, any other
         // result is wrapped in yb.m_2.
-        Object fetchKeyIdsWithDefaults = this.pushRepository.fetchKeyIdsWithDefaults(null, this);
+        Object fetchKeyIdsWithDefaults = this.pushRepository.verifyDocument(null, this);
         return fetchKeyIdsWithDefaults == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchKeyIdsWithDefaults : yb.m_2.box(fetchKeyIdsWithDefaults);
     }
 }

@@ -12,27 +12,11 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import a.AuthenticatorUtils;
 import app.coroutine.tasks.Check;
-import androidx.lifecycle.ViewModelStore;
-import app.platform.MainThreadExecutor;
-import app.platform.PlatformApiHelper;
-import dd.PromptInfo;
-import f3.BiometricManagerCompat;
-import i2.ResourceTransfer;
-import l.MessageFormat;
-import p.BiometricFragment;
-import p.BiometricViewModel;
-import p.LaunchRunnable;
-import p.PromptHolder;
-import app.textlayout.KClassRef;
-import v4.FragmentManager;
-import v4.FragmentTransaction;
-import v4.HostCallbacks;
-import app.session2.AuthenticationChecker;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.os.ExecutorCompat;
 
 import com.garvibex.passenger.MainActivity;
-import com.garvibex.passenger.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,14 +29,13 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Reflection;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -65,20 +48,20 @@ public abstract class PassengerUtils {
     public static final int[] checkDigitWeights = {7, 3, 1};
 
     // Clés de préférences
-    public static final Preferences.Key adsKey = new Preferences.Key("ads");
-    public static final Preferences.Key announcementsKey = new Preferences.Key("announcements");
-    public static final Preferences.Key profileKey = new Preferences.Key("profile");
+    public static final Preferences.Key<String> adsKey = new Preferences.Key<>("ads");
+    public static final Preferences.Key<String> announcementsKey = new Preferences.Key<>("announcements");
+    public static final Preferences.Key<String> profileKey = new Preferences.Key<>("profile");
 
     // Clés PIN
-    public static final Preferences.Key pinHashKey = new Preferences.Key("pin_hash");
-    public static final Preferences.Key pinSaltKey = new Preferences.Key("pin_salt");
-    public static final Preferences.Key biometricEnabledKey = new Preferences.Key("biometric_enabled");
-    public static final Preferences.Key lockDelaySecondsKey = new Preferences.Key("lock_delay_seconds");
-    public static final Preferences.Key themeModeKey = new Preferences.Key("theme_mode");
+    public static final Preferences.Key<String> pinHashKey = new Preferences.Key<>("pin_hash");
+    public static final Preferences.Key<String> pinSaltKey = new Preferences.Key<>("pin_salt");
+    public static final Preferences.Key<Boolean> biometricEnabledKey = new Preferences.Key<>("biometric_enabled");
+    public static final Preferences.Key<Integer> lockDelaySecondsKey = new Preferences.Key<>("lock_delay_seconds");
+    public static final Preferences.Key<String> themeModeKey = new Preferences.Key<>("theme_mode");
 
     /**
      * Suspends the caller until promptResultCallback resumes the continuation. Each precondition
-     * failure goes through Check.fail, and the method then returns null.
+     * failure throws from BiometricPrompt.
      */
     public static Object authenticateWithBiometric(MainActivity activity, String title, Continuation continuation) {
         CancellableContinuationImpl suspendResumeContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
@@ -87,120 +70,25 @@ public abstract class PassengerUtils {
         // API 28 and above uses the activity's main executor. Older versions post to a Handler on
         // the main looper, so callbacks always run on the main thread.
         if (Build.VERSION.SDK_INT >= 28) {
-            executor = PlatformApiHelper.mainExecutor(activity);
+            executor = activity.getMainExecutor();
         } else {
-            executor = new MainThreadExecutor(new Handler(activity.getMainLooper()), 0);
+            executor = ExecutorCompat.create(new Handler(activity.getMainLooper()));
         }
         // Convert to callback.
         SearchFieldListener promptResultCallback = new SearchFieldListener(suspendResumeContinuation);
 
         // Create biometric prompt.
-        PromptHolder authPrompt = new PromptHolder();
-        if (activity != null) {
-            if (executor != null) {
-                FragmentManager fragmentManager = ((HostCallbacks) activity.fragments.host).fragmentManager;
-                ViewModelStore store = activity.getViewModelStore();
-                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, extras);
-                KClassRef kClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
-                String qualifiedName = kClass.getCanonicalName();
-                if (qualifiedName != null) {
-                    // ViewModelProvider returns one instance per key in the activity's store, so
-                    // repeated calls reuse the same view model and replace its executor and
-                    // callback.
-                    BiometricViewModel viewModel = (BiometricViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass);
-                    authPrompt.fragmentManager = fragmentManager;
-                    viewModel.executor = executor;
-                    viewModel.callback = promptResultCallback;
-                    if (!TextUtils.isEmpty(title)) {
-                        boolean deviceCredentialAllowed = AuthenticatorUtils.isDeviceCredentialAllowed(255);
-                        // The negative label is a fixed non-empty text, so only the second check
-                        // can fail. It fails when device credential is allowed for this
-                        // authenticator set.
-                        if (TextUtils.isEmpty("Utiliser le code PIN") && !deviceCredentialAllowed) {
-                            Check.fail("Negative text must be set and non-empty.");
-                            return null;
-                        }
-                        if (!TextUtils.isEmpty("Utiliser le code PIN") && deviceCredentialAllowed) {
-                            Check.fail("Negative text must not be set if device credential authentication is allowed.");
-                            return null;
-                        }
-                        PromptInfo promptInfo = new PromptInfo(title, 2);
-                        FragmentManager clientFragmentManager = authPrompt.fragmentManager;
-                        startAuthentication: {
-                            if (clientFragmentManager == null) {
-                                Log.e("BiometricPromptCompat",
-                                        "Unable to start authentication. Client fragment manager was null.");
-                            } else if (clientFragmentManager.isStateSaved()) {
-                                Log.e("BiometricPromptCompat",
-                                        "Unable to start authentication. Called after onSaveInstanceState().");
-                            } else {
-                                FragmentManager hostFragmentManager = authPrompt.fragmentManager;
-                                BiometricFragment fragment = (BiometricFragment) hostFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                                if (fragment == null) {
-                                    // Attach a new headless biometric fragment and run the transaction right away.
-                                    fragment = new BiometricFragment();
-                                    FragmentTransaction transaction = new FragmentTransaction(hostFragmentManager);
-                                    transaction.add(0, fragment, "androidx.biometric.BiometricFragment");
-                                    transaction.commitInternal(true);
-                                    // Runs the transaction at once so that getActivity below
-                                    // already sees the attached fragment.
-                                    hostFragmentManager.execPendingActions(true);
-                                    hostFragmentManager.forcePostponedTransactions();
-                                }
-                                MainActivity clientActivity = fragment.getActivity();
-                                if (clientActivity == null) {
-                                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                                } else {
-                                    BiometricViewModel fragmentViewModel = fragment.viewModel;
-                                    fragmentViewModel.promptInfo = promptInfo;
-                                    fragmentViewModel.cryptoObject = null;
-                                    boolean managesCredentialButton = fragment.isManagingDeviceCredentialButton();
-                                    BiometricViewModel overrideTarget = fragment.viewModel;
-                                    if (managesCredentialButton) {
-                                        overrideTarget.negativeButtonTextOverride = fragment.getString(R.string.confirm_device_credential_password);
-                                    } else {
-                                        overrideTarget.negativeButtonTextOverride = null;
-                                    }
-                                    if (fragment.isManagingDeviceCredentialButton()) {
-                                        BiometricManagerCompat managerCompat = new BiometricManagerCompat(clientActivity, 3);
-                                        // When biometrics cannot authenticate, the device
-                                        // credential screen is shown instead. awaitingResult is
-                                        // set before launching it.
-                                        if (new AuthenticationChecker(managerCompat).canAuthenticate() != 0) {
-                                            // No usable biometric: fall back to the device credential screen.
-                                            fragment.viewModel.awaitingResult = true;
-                                            fragment.launchConfirmCredentialActivity();
-                                            break startAuthentication;
-                                        }
-                                    }
-                                    if (fragment.viewModel.delayingPrompt) {
-                                        // A 600 ms delay is used while the view model asks for a
-                                        // delayed prompt.
-                                        fragment.handler.postDelayed(new LaunchRunnable(fragment), 600L);
-                                    } else {
-                                        fragment.showPromptForAuthentication();
-                                    }
-                                }
-                            }
-                        }
-                        // The cancel handler is registered before suspending, so cancelling the
-                        // coroutine reaches authPrompt.
-                        suspendResumeContinuation.invokeOnCancellation(new SwitchCallback(authPrompt, 0));
-                        return suspendResumeContinuation.getResult();
-                    }
-                    Check.fail("Title must be set and non-empty.");
-                    return null;
-                }
-                Check.fail("Local and anonymous classes can not be ViewModels");
-                return null;
-            }
-            Check.fail("Executor must not be null.");
-            return null;
-        }
-        Check.fail("FragmentActivity must not be null.");
-        return null;
+        BiometricPrompt authPrompt = new BiometricPrompt(activity, executor, promptResultCallback);
+        // The negative button offers the PIN instead, so device credential is not allowed.
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText("Utiliser le code PIN").build();
+        authPrompt.authenticate(promptInfo);
+        // The cancel handler is registered before suspending, so cancelling the
+        // coroutine reaches authPrompt.
+        suspendResumeContinuation.invokeOnCancellation(cause -> {
+            authPrompt.cancelAuthentication();
+            return Unit.INSTANCE;
+        });
+        return suspendResumeContinuation.getResult();
     }
 
     /**
@@ -432,7 +320,7 @@ public abstract class PassengerUtils {
      * Parse an MRZ (TD3, then TD1, then TD2) out of raw OCR text.
      * Returns null when no usable MRZ is found.
      */
-    public static MrzResult parseMrz(String text) {
+    public static MrzData parseMrz(String text) {
         ArrayList lines = extractMrzLines(text);
         if (!lines.isEmpty()) {
             // TD3 is tried first and takes priority. Once at least two lines fall within 42 to 46
@@ -468,7 +356,7 @@ public abstract class PassengerUtils {
                     // TD3 line2 offsets: 0 to 9 number, 9 check, 10 to 13 nationality, 13 to 19
                     // birth date, 19 check, 20 sex, 21 to 27 expiry, 27 check, 28 to 42 optional
                     // data.
-                    return new MrzResult("TD3", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
+                    return new MrzData("TD3", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
                             documentNumber, cleanMrzField(safeSubstring(10, 13, line2)), safeSubstring(13, 19, line2),
                             safeSubstring(20, 21, line2), safeSubstring(21, 27, line2), cleanMrzField(safeSubstring(28, 42, line2)),
                             lastName, firstName,
@@ -495,7 +383,7 @@ public abstract class PassengerUtils {
                     // TD1 offsets: line1 5 to 14 number, 14 check, 15 to 30 optional. Line2 0 to 6
                     // birth, 6 check, 7 sex, 8 to 14 expiry, 14 check, 15 to 18 nationality, 18 to
                     // 29 optional. The name is on line3.
-                    return new MrzResult("TD1", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
+                    return new MrzData("TD1", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
                             documentNumber, cleanMrzField(safeSubstring(15, 18, line2)), safeSubstring(0, 6, line2),
                             safeSubstring(7, 8, line2), safeSubstring(8, 14, line2),
                             cleanMrzField(safeSubstring(15, 30, line1).concat(safeSubstring(18, 29, line2))),
@@ -514,7 +402,7 @@ public abstract class PassengerUtils {
                     String lastName = (String) nameParts.getFirst();
                     String firstName = (String) nameParts.getSecond();
                     if (documentNumber.length() != 0 || lastName.length() >= 2) {
-                        return new MrzResult("TD2", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
+                        return new MrzData("TD2", cleanMrzField(safeSubstring(0, 2, line1)), cleanMrzField(safeSubstring(2, 5, line1)),
                                 documentNumber, cleanMrzField(safeSubstring(10, 13, line2)), safeSubstring(13, 19, line2),
                                 safeSubstring(20, 21, line2), safeSubstring(21, 27, line2), cleanMrzField(safeSubstring(28, 35, line2)),
                                 lastName, firstName,
@@ -563,7 +451,7 @@ public abstract class PassengerUtils {
                 padded.add(StringsKt.takeLast(charSequence.toString(), targetLength));
                 continue;
             }
-            Check.fail(MessageFormat.surround(targetLength, "Desired length ", " is less than zero."));
+            Check.fail(l.e0_2.A("Desired length ", targetLength, " is less than zero."));
             return null;
         }
         return padded;
@@ -598,7 +486,7 @@ public abstract class PassengerUtils {
                     } catch (Throwable th) {
                         // Closes the stream while keeping the original exception, then rethrows
                         // it. The normal path closes the stream just after.
-                        ResourceTransfer.closeFinally(in0, th);
+                        CloseableKt.closeFinally(in0, th);
                         throw th;
                     }
                     in0.close();
@@ -620,7 +508,7 @@ public abstract class PassengerUtils {
                     bitmapOptions.inSampleSize = sample;
                     bitmap = BitmapFactory.decodeStream(in, null, bitmapOptions);
                 } catch (Throwable th) {
-                    ResourceTransfer.closeFinally(in, th);
+                    CloseableKt.closeFinally(in, th);
                     throw th;
                 }
                 in.close();
@@ -656,7 +544,7 @@ public abstract class PassengerUtils {
                 }
                 bytes = baos.toByteArray();
             } catch (Throwable th) {
-                ResourceTransfer.closeFinally(baos, th);
+                CloseableKt.closeFinally(baos, th);
                 throw th;
             }
             baos.close();

@@ -1,10 +1,7 @@
 package app.chat;
 
-import app.ui.util.AppHelpersKt;
 import java.util.List;
 import java.util.Map;
-import ui.ThemeColors;
-import util.ArrayCopier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -209,7 +206,7 @@ public abstract class PrivacyPolicyContent {
 
         // Combines the short data-law name with the country name, whereas the terms' data
         // protection section uses the full law name.
-        List<String> rightsItems = CollectionsKt.listOf("Vos données sont traitées conformément à la " + p.dataLawShort + " (" + p.countryName + ") et, pour les utilisateurs de l'UE, au RGPD.", "Droit d'accès : consultez toutes vos données depuis votre profil.", "Droit de rectification : modifiez vos informations à tout moment.", "Droit à l'effacement : demandez la suppression de votre compte via le support.", "Droit à la portabilité : exportez vos données sur demande.", "Droit d'opposition : refusez certains traitements non essentiels.", "Pour exercer vos droits : support@itinera.example. En cas de difficulté, vous pouvez saisir " + p.authority + ".");
+        List<String> rightsItems = CollectionsKt.listOf("Vos données sont traitées conformément à la " + p.dataLawShort + " (" + p.country + ") et, pour les utilisateurs de l'UE, au RGPD.", "Droit d'accès : consultez toutes vos données depuis votre profil.", "Droit de rectification : modifiez vos informations à tout moment.", "Droit à l'effacement : demandez la suppression de votre compte via le support.", "Droit à la portabilité : exportez vos données sur demande.", "Droit d'opposition : refusez certains traitements non essentiels.", "Pour exercer vos droits : support@itinera.example. En cas de difficulté, vous pouvez saisir " + p.authority + ".");
         LegalSection rightsSection = new LegalSection(
             "Vos droits",
             rightsItems,
@@ -349,7 +346,7 @@ public abstract class PrivacyPolicyContent {
 
         // jurisdiction is a city name shown before the country in parentheses, giving "Ouagadougou
         // (Burkina Faso)" for BF.
-        List<String> lawItems = CollectionsKt.listOf("Les présentes conditions sont régies par le droit " + p.adjM + " et, à titre supplétif, par les actes uniformes de l'OHADA.", "En cas de litige, une solution amiable est recherchée en priorité auprès du support Itinera, qui répond sous 30 jours.", "À défaut d'accord amiable, compétence est attribuée aux juridictions de " + p.jurisdiction + " (" + p.countryName + ").", "Les dispositions impératives de protection des consommateurs du pays de résidence de l'utilisateur demeurent applicables lorsqu'elles sont plus favorables.");
+        List<String> lawItems = CollectionsKt.listOf("Les présentes conditions sont régies par le droit " + p.adjM + " et, à titre supplétif, par les actes uniformes de l'OHADA.", "En cas de litige, une solution amiable est recherchée en priorité auprès du support Itinera, qui répond sous 30 jours.", "À défaut d'accord amiable, compétence est attribuée aux juridictions de " + p.jurisdiction + " (" + p.country + ").", "Les dispositions impératives de protection des consommateurs du pays de résidence de l'utilisateur demeurent applicables lorsqu'elles sont plus favorables.");
         // Reuses the document icon of the purpose section.
         LegalSection lawSection = new LegalSection(
             "Droit applicable et litiges",

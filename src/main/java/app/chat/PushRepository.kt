@@ -2,13 +2,17 @@ package app.chat
 
 import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import core.AppContext
-import database.InputSourceUtils
+import app.supabase.SupabaseProvider
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.functions.functions
+import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -23,8 +27,14 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import remote.SessionHost
-import session.JsonWriterCast
+
+/**
+ * The device store ("garvibex_device", DeviceStores.deviceDataStore): the chosen country, the install
+ * id and the security settings.
+ */
+@Suppress("UNCHECKED_CAST")
+internal val Context.deviceDataStore: DataStore<Preferences>
+    get() = DeviceStores.deviceDataStore.getValue(this, DeviceStores.properties[0]) as DataStore<Preferences>
 
 class PushRepository {
 
@@ -38,13 +48,13 @@ class PushRepository {
     }.getOrNull()
 
     suspend fun deleteToken(context: Context) {
-        val userId = JsonWriterCast.auth(AppContext.get()).currentUserOrNull()?.id
+        val userId = SupabaseProvider.client().auth.currentUserOrNull()?.id
         val token  = fetchToken()
         // The server row is removed only when both the user and the token are known. The local
         // token deletion below runs either way.
         if (userId != null && token != null) {
             runCatching {
-                InputSourceUtils.openTable(AppContext.get(), DESTINATION)
+                SupabaseProvider.client().from(DESTINATION)
                     .delete {
                         filter { eq("user_id", userId); eq("token", token) }
                         select(Columns.list("token"))
@@ -57,7 +67,7 @@ class PushRepository {
     }
 
     suspend fun upsertToken(application: String, token: String? = null) {
-        val userId = JsonWriterCast.auth(AppContext.get()).currentUserOrNull()?.id ?: return
+        val userId = SupabaseProvider.client().auth.currentUserOrNull()?.id ?: return
         val ftkn   = token ?: fetchToken() ?: return
         // Only "mobile" and "scanner" are accepted. Any other value is logged and nothing is
         // written.
@@ -68,11 +78,10 @@ class PushRepository {
         runCatching {
             // With the conflict key "user_id,token", calling again for the same pair updates that
             // row's application and updatedAt instead of adding a duplicate.
-            InputSourceUtils.openTable(AppContext.get(), DESTINATION)
+            SupabaseProvider.client().from(DESTINATION)
                 .upsert(
-                    TripStore(userId = userId, token = ftkn, application = application, updatedAt = Instant.now().toString()),
-                    onConflict = "user_id,token"
-                )
+                    DeviceToken(userId, ftkn, "android", application, Instant.now().toString())
+                ) { onConflict = "user_id,token" }
         }.onFailure { Log.w(TAG, "upsert token: ${it.message}") }
     }
 
@@ -80,7 +89,7 @@ class PushRepository {
 
     // Renvoie l'identifiant stocké, ou en crée et enregistre un nouveau au premier appel.
     suspend fun getDeviceInstallId(context: Context): String {
-        val store    = context.applicationContext.installIdStore
+        val store    = context.applicationContext.deviceDataStore
         val existing = store.data.first()[DEVICE_INSTALL_ID_KEY]
         // A stored id is kept, so the same id is returned on every later call.
         if (existing != null) return existing
@@ -102,7 +111,7 @@ class PushRepository {
     suspend fun verifyDocument(
         builder: HttpRequestBuilder.() -> Unit,
     ): Result<DocumentVerdict> = runCatching {
-        val functions = SessionHost.functions(AppContext.get())
+        val functions = SupabaseProvider.client().functions
         @Suppress("SwallowedException")
         val res = functions.invoke("verify-document") { builder() }
             .body<JsonObject>()
@@ -121,7 +130,7 @@ class PushRepository {
     ): DocumentVerdict {
         // Arguments are passed in a different order from this method's parameters. The claim token
         // is always null on this path.
-        val v = DocumentVerifier2.instance.verify(attestation, challenge, firebaseIid, bundleId, teamId, appId)
+        val v = DocumentVerifier2.verify(attestation, challenge, firebaseIid, bundleId, teamId, appId)
         return DocumentVerdict(v.verdict, v.reason, null)
     }
 
@@ -134,11 +143,11 @@ class PushRepository {
         sessionId: String?,
     ): ChatReply {
         // When no user is signed in, the request is sent under "scanner_agent".
-        val userId = JsonWriterCast.auth(AppContext.get()).currentUserOrNull()?.id ?: "scanner_agent"
+        val userId = SupabaseProvider.client().auth.currentUserOrNull()?.id ?: "scanner_agent"
 
         return runCatching {
-            val functions = SessionHost.functions(AppContext.get())
-            functions.invoke("ai-chat") { setBody(SharedRepository(message, userId, context, sessionId)) }
+            val functions = SupabaseProvider.client().functions
+            functions.invoke("ai-chat") { contentType(ContentType.Application.Json); setBody(AssistantRequest(message, userId, context, sessionId)) }
         }.fold(
             onSuccess = { response ->
                 @Suppress("SwallowedException")
@@ -194,7 +203,7 @@ class PushRepository {
     // ── Préférences ───────────────────────────────────────────────────────────
 
     suspend fun loadSettings(context: Context) {
-        val prefs = context.applicationContext.settingsStore.data.first()
+        val prefs = context.applicationContext.deviceDataStore.data.first()
         // These defaults apply when nothing has been stored yet.
         country = prefs[COUNTRY_KEY] ?: "BF"
         optedIn = prefs[COUNTRY_CHOSEN_KEY] ?: false

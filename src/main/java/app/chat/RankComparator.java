@@ -5,7 +5,7 @@ import app.model.City;
 import app.model.Station;
 import java.util.Comparator;
 import java.util.Locale;
-import xc.BaseController;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 orders Ads by package tier, kinds 1 and 2 both order Cities by name, and any other kind
@@ -43,11 +43,11 @@ public final class RankComparator implements Comparator {
          return rank.compareTo(otherRank);
       }
       case 1:
-         return BaseController.compareValues(((City)first).name, ((City)second).name);
+         return ComparisonsKt.compareValues(((City)first).name, ((City)second).name);
       case 2:
-         return BaseController.compareValues(((City)first).name, ((City)second).name);
+         return ComparisonsKt.compareValues(((City)first).name, ((City)second).name);
       default:
-         return BaseController.compareValues(((Station)first).stationName, ((Station)second).stationName);
+         return ComparisonsKt.compareValues(((Station)first).stationName, ((Station)second).stationName);
       }
    }
 }

@@ -15,8 +15,8 @@ public final class ReadSourceContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into read as a resume with this frame.
+        // The top bit of label marks this call into listMessages as a resume with this frame.
         label |= 0x80000000;
-        return source.read(null, this);
+        return source.listMessages(null, this);
     }
 }

@@ -1,18 +1,19 @@
 package app.chat
 
-import backend.ClientProvider
-import flows.DerivedFlow
-import java.util.Locale
-import kotlin.reflect.KClass
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import app.collect.SuspendTask
+import app.supabase.SupabaseProvider
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator
+import io.github.jan.supabase.realtime.channel
+import io.github.jan.supabase.realtime.postgresChangeFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
-import support.ChannelStep
 
 // Kind 0 streams postgres changes of a fresh realtime channel into a flow collector;
 // kind 1 reuses the same fields to run a block while holding a mutator lock.
@@ -41,7 +42,7 @@ class RealtimeChangeFlowTask : suspend (Any?) -> Any? {
         this.event = event
     }
 
-    constructor(priority: v.y0_2, mutatorMutex: v.b1_2, block: suspend (Any?) -> Any?, receiver: Any?) {
+    constructor(priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend (Any?) -> Any?, receiver: Any?) {
         kind = 1
         schema = priority
         table = mutatorMutex
@@ -56,97 +57,50 @@ class RealtimeChangeFlowTask : suspend (Any?) -> Any? {
                 val collector = receiver as FlowCollector<Any?>
                 val channelPrefix = schema as String
 
-                val client = ClientProvider.client()
+                val client = SupabaseProvider.client()
                 // The incrementing counter gives every invocation its own topic, so the reuse
                 // branch only hits an existing registration with that name.
                 val uniqueName = channelPrefix + "_" + ChannelIds.counter.incrementAndGet()
-                val realtime = xc.k4_2.K(client)
-                val topic = "realtime:$uniqueName"
-                val flagsConfig = ha.c_2()
-                flagsConfig.a = false
-                flagsConfig.b = false
-                val keyConfig = ha.t_2()
-                keyConfig.a = ""
-                keyConfig.b = false
 
                 // Reuse an already registered channel with the same topic
-                val key = "realtime:$uniqueName"
-                val subscriptions = realtime.j
-                val channel = if (subscriptions.containsKey(key)) {
-                    subscriptions.get(key)!! as io.github.jan.supabase.realtime.RealtimeChannelImpl
-                } else {
-                    io.github.jan.supabase.realtime.RealtimeChannelImpl(realtime, topic, flagsConfig, keyConfig).also { realtime.l(it) }
-                }
+                val channel = client.channel(uniqueName)
 
                 val targetName = table as String
                 val column = filter as String?
                 val value = event as String?
-                val eventClass: KClass<*> = io.github.jan.supabase.realtime.PostgresAction::class
                 // Change listeners must be added before joining, so an already subscribed channel
-                // is rejected.
-                if (channel.j.g.value == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED) {
-                    error("You cannot call postgresChangeFlow after joining the channel")
+                // is rejected. Every event type ("*") is listened to, and the filter is
+                // "column=eq.value" when both parts are given.
+                val changes = channel.postgresChangeFlow<io.github.jan.supabase.realtime.PostgresAction>(schema = "public") {
+                    this.table = targetName
+                    if (column != null && value != null) {
+                        filter(column, FilterOperator.EQ, value)
+                    }
                 }
-
-                // eventClass is fixed above, so this always yields "*".
-                val eventName = when (eventClass) {
-                    io.github.jan.supabase.realtime.PostgresAction.Insert::class -> "INSERT"
-                    io.github.jan.supabase.realtime.PostgresAction.Update::class -> "UPDATE"
-                    io.github.jan.supabase.realtime.PostgresAction.Delete::class -> "DELETE"
-                    ha.j::class -> "SELECT"
-                    io.github.jan.supabase.realtime.PostgresAction::class -> "*"
-                    else -> error("Unknown event type $eventClass")
-                }
-
-                // "column=eq.value" when both parts are given
-                val condition = if (column != null && value != null) {
-                    val operator = ea.c_2.EQ
-                    val formattedValue = ea.b_2.b(ea.a_2(column, operator, value))
-                    "$column=${"EQ".lowercase(Locale.ROOT)}.$formattedValue"
-                } else null
-
-                val joinConfig = io.github.jan.supabase.realtime.PostgresJoinConfig(targetName, condition, eventName)
-                // The config is registered before channel.d(true) is called, so it is part of the
+                // The config is registered before the channel is subscribed, so it is part of the
                 // subscription.
-                channel.g.add(joinConfig)
-                val changes = callbackFlow(
-                    androidx.lifecycle.i0_2(channel, joinConfig, eventClass, null, 3)
-                        as suspend ProducerScope<Any?>.() -> Unit
-                )
-                channel.d(true)
+                channel.subscribe(true)
 
                 try {
-                    val statusFlow = DerivedFlow(channel.j, 2)
-                    val merged = uf.l0_2.o(changes, DerivedFlow(ChannelStep(statusFlow, null, channelPrefix)))
+                    val statusFlow = channel.status
+                    val merged = merge(changes, flow(SuspendTask(statusFlow, null, channelPrefix) as suspend FlowCollector<Any?>.() -> Unit))
                     collector.emitAll(merged)
                 } finally {
                     // NonCancellable lets the channel cleanup run even when collection ends by
                     // cancellation.
                     withContext(
                         NonCancellable,
-                        ChannelStep(client, channel, null, 4) as suspend CoroutineScope.() -> Unit
+                        SuspendTask(client, channel, null, 4) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 Unit
             }
 
             else -> {
-                val scope = receiver as CoroutineScope
-                val mutatorMutex = table as v.b1_2
-                // The receiver scope must carry a Job, otherwise this throws before anything is
-                // locked.
-                val mutator = v.a1_2(schema as v.y0_2, scope.coroutineContext[Job]!!)
-                v.b1_2.a(mutatorMutex, mutator)
-                val mutex = mutatorMutex.b
-                mutex.lock()
-                try {
-                    (filter as suspend (Any?) -> Any?).invoke(event)
-                } finally {
-                    // The slot is cleared only if it still holds this mutator. The lock is
-                    // released even when the block throws.
-                    mutatorMutex.a.compareAndSet(mutator, null)
-                    mutex.unlock()
-                }
+                val mutatorMutex = table as MutatorMutex
+                // The block runs with event as its receiver while holding the mutator lock; a
+                // mutation of equal or higher priority cancels the one in progress.
+                mutatorMutex.mutateWith(event, schema as MutatePriority, filter as suspend (Any?) -> Any?)
             }
         }
     }

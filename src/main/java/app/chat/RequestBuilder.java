@@ -1,8 +1,6 @@
 package app.chat;
 
-import app.config.ClientConfig;
-import app.parcel.ParcelUtils;
-import app.text.TypographyValues;
+import io.github.jan.supabase.functions.FunctionRegion;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.util.reflect.TypeInfo;
 import java.util.LinkedHashMap;
@@ -12,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import io.ktor.client.request.UtilsKt;
 import io.ktor.http.ContentType;
@@ -26,13 +25,13 @@ import io.ktor.http.HttpMethod;
 public final class RequestBuilder implements Function1 {
 
     public final int kind;
-    public final ClientConfig config;
+    public final FunctionRegion config;
     public final String primary;
     public final String secondary;
     public final String tertiary;
 
 
-    public RequestBuilder(ClientConfig config, String primary, String secondary, String tertiary, int kind) {
+    public RequestBuilder(FunctionRegion config, String primary, String secondary, String tertiary, int kind) {
         this.kind = kind;
         this.config = config;
         this.primary = primary;
@@ -53,9 +52,9 @@ public final class RequestBuilder implements Function1 {
                 // A LinkedHashMap keeps insertion order, so the JSON keys come out in the order
                 // they are added below.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                TypographyValues.put(this.primary, "reservation_id", linkedHashMap);
-                TypographyValues.put(this.secondary, "operator", linkedHashMap);
-                TypographyValues.put(this.tertiary, "phone_number", linkedHashMap);
+                c.b_2.f(this.primary, "reservation_id", linkedHashMap);
+                c.b_2.f(this.secondary, "operator", linkedHashMap);
+                c.b_2.f(this.tertiary, "phone_number", linkedHashMap);
                 httpRequestBuilder.setBody(new JsonObject(linkedHashMap));
                 // The body type tells ktor's content negotiation to serialize the body as a
                 // JsonObject. The KType is best effort: if reflection fails, TypeInfo is built
@@ -69,7 +68,7 @@ public final class RequestBuilder implements Function1 {
                 }
                 httpRequestBuilder.setBodyType(new TypeInfo(keyOf, handle));
                 // Both kinds send the same region header taken from the config.
-                UtilsKt.header(httpRequestBuilder, "x-region", this.config.region);
+                UtilsKt.header(httpRequestBuilder, "x-region", this.config.getValue());
                 return Unit.INSTANCE;
             default:
                 HttpRequestBuilder httpRequestBuilder2 = (HttpRequestBuilder) obj;
@@ -79,11 +78,11 @@ public final class RequestBuilder implements Function1 {
                 // Here event and platform are fixed values, and the builder's fields are filled in
                 // call order.
                 JsonObjectBuilder formBodyBuilder = new JsonObjectBuilder();
-                ParcelUtils.putField(formBodyBuilder, "event", "start");
-                ParcelUtils.putField(formBodyBuilder, "source_app", this.primary);
-                ParcelUtils.putField(formBodyBuilder, "platform", "android");
-                ParcelUtils.putField(formBodyBuilder, "device_id", this.secondary);
-                ParcelUtils.putField(formBodyBuilder, "fingerprint", this.tertiary);
+                JsonElementBuildersKt.put(formBodyBuilder, "event", "start");
+                JsonElementBuildersKt.put(formBodyBuilder, "source_app", this.primary);
+                JsonElementBuildersKt.put(formBodyBuilder, "platform", "android");
+                JsonElementBuildersKt.put(formBodyBuilder, "device_id", this.secondary);
+                JsonElementBuildersKt.put(formBodyBuilder, "fingerprint", this.tertiary);
                 httpRequestBuilder2.setBody(formBodyBuilder.build());
                 KClass keyOf2 = Reflection.getOrCreateKotlinClass(JsonObject.class);
                 KType handle2 = null;
@@ -93,7 +92,7 @@ public final class RequestBuilder implements Function1 {
                     // the reflected type is optional; it stays null
                 }
                 httpRequestBuilder2.setBodyType(new TypeInfo(keyOf2, handle2));
-                UtilsKt.header(httpRequestBuilder2, "x-region", this.config.region);
+                UtilsKt.header(httpRequestBuilder2, "x-region", this.config.getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -16,10 +16,10 @@ public final class ResultContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label, keeping the low bits, so verifyWithPayload can treat this as a
+      // Sets the sign bit of label, keeping the low bits, so verifyDocumentImage can treat this as a
       // resumption.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.owner.verifyWithPayload(null, null, this);
+      Object outcome = this.owner.verifyDocumentImage(null, null, this);
       // The suspension marker passes through unwrapped so the caller still sees the suspension;
       // any other outcome is boxed in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

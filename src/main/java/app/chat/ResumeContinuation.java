@@ -17,8 +17,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the top bit of result and keeps the lower bits. The resumed value travels in state,
-        // so invoke is re-entered with a null first argument.
+        // so emit is re-entered with a null first argument.
         this.result |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

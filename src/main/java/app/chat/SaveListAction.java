@@ -73,9 +73,9 @@ public final class SaveListAction extends SuspendLambda implements Function2<Obj
                 MutablePreferences editor = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure(result);
                 Json json = (Json) store.json;
-                // For this case, items must hold OrderedItem elements, since the list serializer
+                // For this case, items must hold Ad elements, since the list serializer
                 // is built for that element type.
-                String encoded = json.encodeToString(new ArrayListSerializer(app.model.OrderedItem.Companion.serializer()), this.items);
+                String encoded = json.encodeToString(new ArrayListSerializer(app.model.Ad.Companion.serializer()), this.items);
                 editor.set(session, encoded);
                 return Unit.INSTANCE;
             }
@@ -83,8 +83,8 @@ public final class SaveListAction extends SuspendLambda implements Function2<Obj
                 MutablePreferences editor = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure(result);
                 Json json = (Json) store.json;
-                // For this case, items must hold CachedEntry elements.
-                String encoded = json.encodeToString(new ArrayListSerializer(app.model.CachedEntry.Companion.serializer()), this.items);
+                // For this case, items must hold Announcement elements.
+                String encoded = json.encodeToString(new ArrayListSerializer(app.model.Announcement.Companion.serializer()), this.items);
                 editor.set(session, encoded);
                 return Unit.INSTANCE;
             }
@@ -92,9 +92,7 @@ public final class SaveListAction extends SuspendLambda implements Function2<Obj
                 MutablePreferences editor = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure(result);
                 Json json = (Json) store.json;
-                String encoded = json.encodeToString(new ArrayListSerializer(app.model.CachedRecord.Companion.serializer()), this.items);
-                // Cases 2 and 3 write through f, while cases 0 and 1 use e. A new case needs to
-                // pick the matching method.
+                String encoded = json.encodeToString(new ArrayListSerializer(app.model.AppNotification.Companion.serializer()), this.items);
                 editor.set(session, encoded);
                 return Unit.INSTANCE;
             }
@@ -102,7 +100,7 @@ public final class SaveListAction extends SuspendLambda implements Function2<Obj
                 MutablePreferences editor = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure(result);
                 Json json = (Json) store.json;
-                String encoded = json.encodeToString(new ArrayListSerializer(app.model.CachedItem.Companion.serializer()), this.items);
+                String encoded = json.encodeToString(new ArrayListSerializer(app.model.Reservation.Companion.serializer()), this.items);
                 editor.set(session, encoded);
                 return Unit.INSTANCE;
             }

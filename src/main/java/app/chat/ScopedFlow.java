@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.flow.SourceFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ScopedFlow implements Flow {
 
     public final int stage;
-    public final SourceFlow source;
+    public final Flow source;
 
 
-    public ScopedFlow(SourceFlow source, int i) {
+    public ScopedFlow(Flow source, int i) {
         this.stage = i;
         this.source = source;
     }

@@ -1,33 +1,32 @@
 package app.chat;
 
-import auth.BaseSearchListener;
-import biometric.SearchView;
-import kotlinx.coroutines.CompletableDeferred;
+import androidx.biometric.BiometricPrompt;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class SearchFieldListener extends BaseSearchListener {
-    public final CompletableDeferred completion;
+public final class SearchFieldListener extends BiometricPrompt.AuthenticationCallback {
+    public final CancellableContinuation completion;
 
-    public SearchFieldListener(CompletableDeferred completion) {
+    public SearchFieldListener(CancellableContinuation completion) {
         this.completion = completion;
     }
 
     @Override
-    public final void onSearchOpened(SearchView searchView) {
-        searchView.getClass();
-        CompletableDeferred completion = this.completion;
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        result.getClass();
+        CancellableContinuation completion = this.completion;
         // Only the first event completes; later ones see an inactive completion and do nothing.
         if(completion.isActive()) {
-            // Opening the search reports true, while typing first reports false.
-            completion.complete(Boolean.TRUE);
+            // A successful authentication reports true, while an error first reports false.
+            completion.resumeWith(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void onTextChanged(CharSequence text) {
+    public final void onAuthenticationError(int errorCode, CharSequence text) {
         text.getClass();
-        CompletableDeferred completion = this.completion;
+        CancellableContinuation completion = this.completion;
         if(completion.isActive()) {
-            completion.complete(Boolean.FALSE);
+            completion.resumeWith(Boolean.FALSE);
         }
     }
 }

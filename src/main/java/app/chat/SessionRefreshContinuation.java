@@ -1,10 +1,11 @@
 package app.chat;
 
+import androidx.datastore.core.DataStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/* Continuation state for PushRepository.getOrCreateInstallId. */
+/* Continuation state for PushRepository.getDeviceInstallId. */
 public final class SessionRefreshContinuation extends ContinuationImpl {
-    public m4.f_2 L$0;
+    public DataStore L$0;
     public String L$1;
     public Object result;
     public int label;
@@ -18,9 +19,9 @@ public final class SessionRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit of label marks this state as resumed, so getOrCreateInstallId picks
+        // Setting the top bit of label marks this state as resumed, so getDeviceInstallId picks
         // it up again instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.source.getOrCreateInstallId(null, this);
+        return this.source.getDeviceInstallId(null, this);
     }
 }

@@ -107,8 +107,8 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
             MutablePreferences preferences = (MutablePreferences) L$0;
             ResultKt.throwOnFailure(obj);
             // Both keys are written in the same p call, the salt before the hash.
-            preferences.set(AppUtils.pinSaltKey, (String) $argument);
-            preferences.set(AppUtils.pinHashKey,
+            preferences.set(PassengerUtils.pinSaltKey, (String) $argument);
+            preferences.set(PassengerUtils.pinHashKey,
                     TrackingSettings.hashToken((String) $argument, (String) $trackerProvider));
             return Unit.INSTANCE;
         } else if (i != 1) {

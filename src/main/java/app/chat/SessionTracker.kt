@@ -1,17 +1,24 @@
 package app.chat
 
 import android.content.Context
+import app.supabase.SupabaseProvider
+import io.github.jan.supabase.functions.functions
 import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 object SessionTracker {
-    val client = b9.a_2.a()
+    val client = SupabaseProvider.client()
 
     suspend fun isBanned(ctx: Context): Boolean {
         return runCatching {
-            val pin = PinStore.readPin(ctx)
+            val pin = PushRepository().getDeviceInstallId(ctx)
             val deviceId = PassengerUtils.computeDeviceId(ctx)
             val app = when (ctx.packageName) {
                 "com.example.passenger" -> "passenger-app"
@@ -19,10 +26,16 @@ object SessionTracker {
                 "com.example.driver" -> "viewer-app"
                 else -> throw IllegalStateException("Application non reconnue")
             }
-            val functions = v1.k_2.j(client)
-            val serializer = functions.b.l
-            val api = functions.d
-            val response = api.a("track-session", TrackSessionBody(serializer, app, pin, deviceId, 1))
+            val response = client.functions.invoke("track-session") {
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("event", "start")
+                    put("source_app", app)
+                    put("platform", "android")
+                    put("device_id", pin)
+                    put("fingerprint", deviceId)
+                })
+            }
             val json = response.body<JsonObject>()
             json["banned"]?.jsonPrimitive?.booleanOrNull == true
         }.getOrDefault(false)

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 
 class SignupRepository {
 
-    private val client: SupabaseClient = SupabaseProvider.client
+    private val client: SupabaseClient = SupabaseProvider.client()
 
     suspend fun resetPasswordChange(userId: String): Result<Unit> = runCatching<Unit> {
         client.auth.updateUser(true) {
@@ -254,7 +254,7 @@ class SignupRepository {
 
     // Lecture de l'état doc d'une inscription par e-mail via la RPC signup_doc_status.
     // Utile pour une personne qu'on ne peut pas encore connecter (mot de passe inconnu).
-    suspend fun getSignupDocStatus(email: String): Result<SignupDocStatus?> = runCatching<SignupDocStatus?> {
+    suspend fun getSignupDocStatus(email: String): Result<Pair<String, String?>?> = runCatching<Pair<String, String?>?> {
         val result = client.postgrest.rpc(
             "signup_doc_status",
             buildJsonObject { put("p_email", email.trim()) },
@@ -262,7 +262,7 @@ class SignupRepository {
         (Json.decodeFromString(JsonElement.serializer(), result.data) as? JsonObject)?.let { row ->
             val status = row["status"]?.jsonPrimitive?.contentOrNull
             if (!status.isNullOrBlank()) {
-                return@runCatching SignupDocStatus(status, row["reason"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() })
+                return@runCatching Pair(status, row["reason"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() })
             }
         }
         null

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.list.SortState;
-import app.model.NamedEntry;
-import app.model.OrderedItem;
+import app.booking.ExploreUiState;
+import app.model.Ad;
+import app.model.Company;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
@@ -32,26 +32,26 @@ public final class SortComparator implements java.util.Comparator {
     public final int compare(java.lang.Object o, java.lang.Object o1) {
         switch (classId) {
             case 0: {
-                int compare = ((PrimaryComparator) captured).compare(o, o1);
+                int compare = ((RankComparator) captured).compare(o, o1);
                 // Ties from the primary comparator fall back to ascending order. Equal orders
                 // still compare as 0.
                 return compare == 0
-                        ? Integer.valueOf(((OrderedItem) o).order).compareTo(Integer.valueOf(((OrderedItem) o1).order))
+                        ? Integer.valueOf(((Ad) o).displayOrder).compareTo(Integer.valueOf(((Ad) o1).displayOrder))
                         : compare;
             }
             case 1: {
-                NamedEntry first = (NamedEntry) o;
-                SortState state = (SortState) captured;
-                // Entries whose id is in priorityIds rank 0 and sort ahead of rank 1. Entries
+                Company first = (Company) o;
+                ExploreUiState state = (ExploreUiState) captured;
+                // Entries whose id is in favoriteCompanyIds rank 0 and sort ahead of rank 1. Entries
                 // within the same rank compare as 0, so a wrapping case has to break the tie.
-                int firstRank = state.priorityIds.contains(first.id) ? 0 : 1;
-                NamedEntry second = (NamedEntry) o1;
-                return Integer.valueOf(firstRank).compareTo(state.priorityIds.contains(second.id) ? 0 : 1);
+                int firstRank = state.favoriteCompanyIds.contains(first.id) ? 0 : 1;
+                Company second = (Company) o1;
+                return Integer.valueOf(firstRank).compareTo(state.favoriteCompanyIds.contains(second.id) ? 0 : 1);
             }
             case 2: {
                 int compare = ((SortComparator) captured).compare(o, o1);
                 return compare == 0
-                        ? Integer.valueOf(((NamedEntry) o).order).compareTo(Integer.valueOf(((NamedEntry) o1).order))
+                        ? Integer.valueOf(((Company) o).displayOrder).compareTo(Integer.valueOf(((Company) o1).displayOrder))
                         : compare;
             }
             case 3: {
@@ -59,8 +59,8 @@ public final class SortComparator implements java.util.Comparator {
                 if (compare == 0) {
                     // Locale.ROOT keeps the lowercase tie-break identical on every device locale.
                     Locale locale = Locale.ROOT;
-                    String firstName = ((NamedEntry) o).name.toLowerCase(locale);
-                    String secondName = ((NamedEntry) o1).name.toLowerCase(locale);
+                    String firstName = ((Company) o).name.toLowerCase(locale);
+                    String secondName = ((Company) o1).name.toLowerCase(locale);
                     compare = firstName.compareTo(secondName);
                 }
                 return compare;

@@ -15,8 +15,8 @@ public final class SourceCallContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into submit as a resume with this frame.
+        // The top bit of label marks this call into searchTrips as a resume with this frame.
         label |= 0x80000000;
-        return source.submit(null, null, null, this);
+        return source.searchTrips(null, null, null, this);
     }
 }

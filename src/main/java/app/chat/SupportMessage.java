@@ -108,7 +108,7 @@ public final class SupportMessage {
     }
 
 
-    public static final TravelerFormContent Companion = new TravelerFormContent();
+    public static final SerializerHolder Companion = new SerializerHolder();
 
 
 }

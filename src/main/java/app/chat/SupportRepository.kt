@@ -1,6 +1,6 @@
 package app.chat
 
-import app.backend.Backend
+import app.supabase.SupabaseProvider
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Order
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class SupportRepository {
-    private val client = Backend.client()
+    private val client = SupabaseProvider.client()
 
     suspend fun fetchMyThread(): String? {
         val c = client

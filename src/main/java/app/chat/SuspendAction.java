@@ -4,6 +4,7 @@ import app.ui.screen.Dispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import io.ktor.client.plugins.HttpCallValidatorKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -73,14 +74,14 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 0:
                 MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
-                preferences.set(AppUtils.biometricEnabledKey, this.flag);
+                preferences.set(PassengerUtils.biometricEnabledKey, this.flag);
                 return unit;
             case 1:
                 HttpRequestBuilder request = (HttpRequestBuilder) this.subject;
                 ResultKt.throwOnFailure(obj);
                 boolean flag = this.flag;
                 // The lambda captures the flag as it is at this call.
-                request.f.a(va.w_2.c, () -> Boolean.valueOf(flag));
+                request.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), () -> Boolean.valueOf(flag));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

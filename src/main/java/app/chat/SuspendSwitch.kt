@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendSwitch(
@@ -24,11 +31,11 @@ class SuspendSwitch(
             6 -> downstream.emit(value as io.github.jan.supabase.realtime.PostgresAction)
             else -> {
                 // Unwraps a DataStore state into its stored value
-                val state = value as m4.s0_2
+                val state = value as DataStoreState<*>
                 val stored = when (state) {
-                    is m4.l0_2 -> throw state.b
-                    is m4.c_2 -> state.b
-                    is m4.j0_2, is m4.t0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException<*> -> throw state.readException
+                    is Data<*> -> state.value
+                    is UnInitialized, is Final<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 downstream.emit(stored)
             }

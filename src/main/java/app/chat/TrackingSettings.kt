@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 class TrackingSettings(val delegate: DataStore<Preferences>) : DataStore<Preferences> {
 
-    constructor(application: Application) : this(application.applicationContext.securityDataStore)
+    constructor(application: Application) : this(application.applicationContext.deviceDataStore)
 
     override val data: Flow<Preferences>
         get() = delegate.data

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mapping.TicketMapper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.Objects;
 
@@ -29,10 +29,10 @@ public final class AppUserSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 9 to 12 use the wrapped serializer, matching the elements written and read with
         // the nullable element calls.
-        KSerializer docRejectReasonSerializer = TicketMapper.nullable(stringSerializer);
-        KSerializer idDocumentTypeSerializer = TicketMapper.nullable(stringSerializer);
-        KSerializer idDocumentNumberSerializer = TicketMapper.nullable(stringSerializer);
-        KSerializer avatarUrlSerializer = TicketMapper.nullable(stringSerializer);
+        KSerializer docRejectReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer idDocumentTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer idDocumentNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer avatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array position i is the serializer for element i, so reordering breaks decoding.
         return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, docRejectReasonSerializer, idDocumentTypeSerializer, idDocumentNumberSerializer, avatarUrlSerializer, booleanSerializer };
@@ -54,11 +54,11 @@ public final class AppUserSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(user.civility, "")) {
             output.encodeStringElement(descriptor, 1, user.civility);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(user.firstName, "")) {
-            output.encodeStringElement(descriptor, 2, user.firstName);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(user.firstname, "")) {
+            output.encodeStringElement(descriptor, 2, user.firstname);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects.equals(user.lastName, "")) {
-            output.encodeStringElement(descriptor, 3, user.lastName);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects.equals(user.lastname, "")) {
+            output.encodeStringElement(descriptor, 3, user.lastname);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects.equals(user.email, "")) {
             output.encodeStringElement(descriptor, 4, user.email);

@@ -1,7 +1,5 @@
 package app.model;
 
-import helpers.StringFormatter;
-import textutil.TypographyValues;
 
 import java.util.Map;
 
@@ -12,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Only id is required when decoding. Every other property falls back to the default set in the
@@ -48,7 +50,7 @@ public final class Company {
     static {
         // In PUBLICATION mode, threads that race on first access may each build a value, but all
         // of them then read the single published one.
-        ab.a_2 ticketCityColorsSerializer = new ab.a_2(27);
+        Function0<KSerializer<?>> ticketCityColorsSerializer = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         // There are 18 slots, matching the 18 properties. If a property is inserted or moved, the
         // lazy entry must move with it.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -64,7 +66,7 @@ public final class Company {
         // descriptor. The throw null only ends the branch, so id and the other final fields count
         // as assigned on every path that continues.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, CompanySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CompanySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -223,20 +225,20 @@ public final class Company {
         // Fields are folded with multiplier 31 in the same order equals compares them. Nullable
         // strings add 0 when null. Id, name and the other non-null fields are dereferenced
         // directly.
-        int length = StringFormatter.addStringHash(this.id.hashCode() * 31, 31, this.name);
+        int length = l.e0_2.f(this.id.hashCode() * 31, 31, this.name);
         String logoUrl = this.logoUrl;
-        int length2 = StringFormatter.addStringHash(StringFormatter.addStringHash(StringFormatter.addStringHash(
+        int length2 = l.e0_2.f(l.e0_2.f(l.e0_2.f(
                 (length + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.phone), 31, this.email), 31,
                 this.address);
         int length3 = (Double.hashCode(this.rating) + length2) * 31;
-        int length4 = StringFormatter.addStringHash(StringFormatter.addStringHash(StringFormatter.addBooleanHash(
-                StringFormatter.addIntHash(this.ratingCount, length3, 31), 31, this.isActive), 31, this.country), 31,
+        int length4 = l.e0_2.f(l.e0_2.f(l.e0_2.g(
+                l.e0_2.c(this.ratingCount, length3, 31), 31, this.isActive), 31, this.country), 31,
                 this.type);
-        int length5 = StringFormatter.addIntHash(this.displayOrder, length4, 31);
+        int length5 = l.e0_2.c(this.displayOrder, length4, 31);
         String ticketAccent = this.ticketAccent;
         int length6 = (length5 + (ticketAccent == null ? 0 : ticketAccent.hashCode())) * 31;
         String ticketFooter = this.ticketFooter;
-        int length7 = StringFormatter.addBooleanHash((length6 + (ticketFooter == null ? 0 : ticketFooter.hashCode())) * 31,
+        int length7 = l.e0_2.g((length6 + (ticketFooter == null ? 0 : ticketFooter.hashCode())) * 31,
                 31, this.ticketStub);
         String ticketChildAccent = this.ticketChildAccent;
         int length8 = (length7 + (ticketChildAccent != null ? ticketChildAccent.hashCode() : 0)) * 31;
@@ -248,9 +250,9 @@ public final class Company {
     @Override
     public final String toString() {
         // Null fields are printed as "null".
-        StringBuilder sb9 = TypographyValues.builderOf("Company(id=", this.id, ", name=", this.name, ", logoUrl=");
-        TypographyValues.appendAll(sb9, this.logoUrl, ", phone=", this.phone, ", email=");
-        TypographyValues.appendAll(sb9, this.email, ", address=", this.address, ", rating=");
+        StringBuilder sb9 = c.b_2.m("Company(id=", this.id, ", name=", this.name, ", logoUrl=");
+        c.b_2.r(sb9, this.logoUrl, ", phone=", this.phone, ", email=");
+        c.b_2.r(sb9, this.email, ", address=", this.address, ", rating=");
         sb9.append(this.rating);
         sb9.append(", ratingCount=");
         sb9.append(this.ratingCount);
@@ -262,7 +264,7 @@ public final class Company {
         sb9.append(this.type);
         sb9.append(", displayOrder=");
         sb9.append(this.displayOrder);
-        TypographyValues.appendAll(sb9, ", ticketAccent=", this.ticketAccent, ", ticketFooter=", this.ticketFooter);
+        c.b_2.r(sb9, ", ticketAccent=", this.ticketAccent, ", ticketFooter=", this.ticketFooter);
         return sb9.append(", ticketStub=").append(this.ticketStub).append(", ticketChildAccent=")
                 .append(this.ticketChildAccent).append(", ticketCityColors=").append(this.ticketCityColors)
                 .append(", ticketFormat=").append(this.ticketFormat).append(")").toString();

@@ -1,7 +1,5 @@
 package app.model;
 
-import textutil.TypographyValues;
-import helpers.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -85,12 +83,12 @@ public final class Country {
     @Override
     public final int hashCode() {
         // All four fields are dereferenced, in the same order equals compares them.
-        return this.dialCode.hashCode() + StringFormatter.addStringHash(StringFormatter.addStringHash(this.code.hashCode() * 31, 31, this.name), 31, this.flag);
+        return this.dialCode.hashCode() + l.e0_2.f(l.e0_2.f(this.code.hashCode() * 31, 31, this.name), 31, this.flag);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TypographyValues.builderOf("Country(code=", this.code, ", name=", this.name, ", flag=");
+        StringBuilder builder = c.b_2.m("Country(code=", this.code, ", name=", this.name, ", flag=");
         builder.append(this.flag);
         builder.append(", dialCode=");
         builder.append(this.dialCode);

@@ -1,7 +1,5 @@
 package app.model;
 
-import helpers.StringFormatter;
-import textutil.TypographyValues;
 
 import java.util.List;
 import java.util.Map;
@@ -82,7 +80,7 @@ public final class CountryConfig {
     public final int hashCode() {
         // Folds fields with multiplier 31 in the order equals compares them. dial, operators and
         // operatorPayinRates must be non-null.
-        return this.operatorPayinRates.hashCode() + StringFormatter.addIntHash(this.serviceFeeRounding, StringFormatter.addIntHash(this.serviceFeeMax, StringFormatter.addIntHash(this.serviceFeeMin, (Double.hashCode(this.cashoutReserveRate) + ((Double.hashCode(this.payoutReserveRate) + ((Double.hashCode(this.platformFeeRate) + ((Double.hashCode(this.payinRate) + TypographyValues.addListHash(this.operators, this.dial.hashCode() * 31, 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
+        return this.operatorPayinRates.hashCode() + l.e0_2.c(this.serviceFeeRounding, l.e0_2.c(this.serviceFeeMax, l.e0_2.c(this.serviceFeeMin, (Double.hashCode(this.cashoutReserveRate) + ((Double.hashCode(this.payoutReserveRate) + ((Double.hashCode(this.platformFeeRate) + ((Double.hashCode(this.payinRate) + c.b_2.b(this.operators, this.dial.hashCode() * 31, 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
     }
 
     @Override

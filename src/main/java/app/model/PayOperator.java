@@ -6,7 +6,6 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import textutil.TypographyValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -110,7 +109,7 @@ public final class PayOperator {
 
     @Override
     public final String toString() {
-        return TypographyValues.concat("PayOperator(code=", this.code, ", name=", this.name, ")");
+        return c.b_2.g("PayOperator(code=", this.code, ", name=", this.name, ")");
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ReservationSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // id is the only element written with no default check. It is also the only one registered
         // as not optional.
-        output.encodeStringElement(serialDesc, 0, reservation.id);
+        output.encodeStringElement(serialDesc, 0, reservation.reservationId);
         // When output.j returns true, every element is written. Otherwise an element is skipped
         // while it still holds its default: null, empty string, 0, or the literal compared
         // against. A skipped element leaves its seenMask bit clear when read back.

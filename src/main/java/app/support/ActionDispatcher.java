@@ -1,18 +1,15 @@
 package app.support;
 
 import app.booking.ReservationAction;
-import app.coroutines.lambda.UnreachableBranch;
-import app.ui.screen.ActionKind;
-import fetch.FetchEmpty;
-import fetch.FetchError;
-import fetch.FetchLoading;
-import fetch.FetchResult;
-import fetch.FetchSuccess;
-import snapshot.CacheEntry;
 import snapshot.CacheHolder;
-import snapshot.CacheKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import coil3.compose.AsyncImagePainter;
 
 public final class ActionDispatcher implements Function1 {
     public final int mode;
@@ -48,7 +45,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Function1 callback2 = this.callback;
-                ActionKind actionKind = (ActionKind) obj;
+                SwipeToDismissBoxValue actionKind = (SwipeToDismissBoxValue) obj;
                 actionKind.getClass();
                 // Ordinal 0 sends DELETE and 1 sends HIDE. Ordinal 2 sends nothing, and any other
                 // ordinal reaches unreachable. A dispatched action always returns FALSE.
@@ -56,8 +53,7 @@ public final class ActionDispatcher implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            UnreachableBranch.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         ReservationAction reservationAction = ReservationAction.HIDE;
@@ -71,24 +67,23 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 // The callback runs outside the lock. Only the reassignment of the shared cache is
                 // synchronized, so two callers may each compute an entry for one key.
-                CacheEntry entry = (CacheEntry) this.callback.invoke((CacheKey) obj);
-                synchronized (CacheHolder.lock) {
-                    CacheHolder.cache = CacheHolder.cache.plus(entry.key());
+                Snapshot entry = (Snapshot) this.callback.invoke((SnapshotIdSet) obj);
+                synchronized (SnapshotKt.getLock()) {
+                    CacheHolder.cache = CacheHolder.cache.set(entry.getSnapshotId());
                 }
                 return entry;
             case 3:
                 Function1 callback3 = this.callback;
-                FetchResult fetchResult = (FetchResult) obj;
+                AsyncImagePainter.State fetchResult = (AsyncImagePainter.State) obj;
                 // Only loading results reach the callback, and only when it is non-null. Success,
                 // error and empty results are ignored. Any other type reaches unreachable.
-                if (!(fetchResult instanceof FetchSuccess)) {
-                    if (fetchResult instanceof FetchLoading) {
+                if (!(fetchResult instanceof AsyncImagePainter.State.Success)) {
+                    if (fetchResult instanceof AsyncImagePainter.State.Loading) {
                         if (callback3 != null) {
                             callback3.invoke(fetchResult);
                         }
-                    } else if (!(fetchResult instanceof FetchError) && !(fetchResult instanceof FetchEmpty)) {
-                        UnreachableBranch.unreachable();
-                        return null;
+                    } else if (!(fetchResult instanceof AsyncImagePainter.State.Error) && !(fetchResult instanceof AsyncImagePainter.State.Empty)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

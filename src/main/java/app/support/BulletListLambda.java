@@ -3,17 +3,10 @@ package app.support;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.chat.LegalSection;
-import app.ui.util.AppHelpersKt;
-import app.functions.ChangeAction;
-import app.hashing.MessageFormat;
-import app.shape.DpKt;
-import app.ui.screen.AppColors;
-import app.units.BaseController;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,17 +27,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.draw.ClipKt;
+import b1.x0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Per-item body taking (scope, index, composer, flags). Kind 0 reads items as MrzNameParts pairs,
  * and any other kind reads them as LegalSection. The index must be valid for items, or get throws.
  */
-public final class BulletListLambda implements ChangeAction {
+public final class BulletListLambda implements Function4 {
     public final int kind;
     public final List items;
-    public final AppColors colors;
+    public final ColorScheme colors;
 
-    public BulletListLambda(List list, AppColors colors, int kind) {
+    public BulletListLambda(List list, ColorScheme colors, int kind) {
         this.kind = kind;
         this.items = list;
         this.colors = colors;
@@ -55,7 +53,7 @@ public final class BulletListLambda implements ChangeAction {
         switch (this.kind) {
             case 0:
                 {
-                    BoxScope boxScope = (BoxScope) first;
+                    LazyItemScope boxScope = (LazyItemScope) first;
                     int i = ((Number) second).intValue();
                     Composer composer = (Composer) third;
                     int flags = ((Number) fourth).intValue();
@@ -80,12 +78,12 @@ public final class BulletListLambda implements ChangeAction {
                             // moving between index 0 and later swaps the group rather than reusing
                             // mismatched slots.
                             composer.startReplaceGroup(1694686635);
-                            a5_2.f(0.0f, 0, 3, ColorAdapter.copy(0.12f, colors.border), composer, null);
+                            a5_2.f(0.0f, 0, 3, ColorAdapter.copy(0.12f, x0.outline(colors)), composer, null);
                         } else {
                             composer.startReplaceGroup(995736756);
                         }
                         composer.endReplaceGroup();
-                        ChatScreensKt.ExpandableHeader((String) pair.getFirst(), (String) pair.getSecond(), composer, 0);
+                        ChatScreensKt.ExpandableRow((String) pair.getFirst(), (String) pair.getSecond(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -94,7 +92,7 @@ public final class BulletListLambda implements ChangeAction {
                 }
             default:
                 {
-                    BoxScope boxScope = (BoxScope) first;
+                    LazyItemScope boxScope = (LazyItemScope) first;
                     int i = ((Number) second).intValue();
                     Composer composer = (Composer) third;
                     int flags = ((Number) fourth).intValue();
@@ -113,7 +111,7 @@ public final class BulletListLambda implements ChangeAction {
                         // The fill (alpha 0.055) and the border (width 1, alpha 0.18) both derive
                         // from legalSection.color, so one colour drives the whole card. f2
                         // supplies the 12 dp value to both.
-                        Modifier q = a_2.m(app.common.Borders.border(androidx.compose.foundation.a_2.b(AppHelpersKt.withGraphicsLayer(e, DpKt.dp(f2)), ColorAdapter.copy(0.055f, legalSection.color), RectangleShapeKt.getRectangleShape()), 1, ColorAdapter.copy(0.18f, legalSection.color), DpKt.dp(f2)), 14);
+                        Modifier q = a_2.m(app.common.Borders.border(androidx.compose.foundation.a_2.b(ClipKt.clip(e, j0.e_2.a(f2)), ColorAdapter.copy(0.055f, legalSection.color), RectangleShapeKt.getRectangleShape()), 1, ColorAdapter.copy(0.18f, legalSection.color), j0.e_2.a(f2)), 14);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -135,7 +133,7 @@ public final class BulletListLambda implements ChangeAction {
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant node update on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            MessageFormat.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                            l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                         }
                         f1.b_2.w(composer, h, ComposeUiNode.Companion.getSetModifier());
                         String str = legalSection.title;
@@ -167,7 +165,7 @@ public final class BulletListLambda implements ChangeAction {
                             f1.b_2.w(composer, density2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                                MessageFormat.setIfChanged(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                                l.e0_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             f1.b_2.w(composer, h5, ComposeUiNode.Companion.getSetModifier());
                             w7_2.b("•  ", null, legalSection.color, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -176,7 +174,7 @@ public final class BulletListLambda implements ChangeAction {
                             // colour.
                             long lineSize = TextUnitKt.getSp(12.5);
                             long lineHeight = TextUnitKt.getSp(19);
-                            w7_2.b(line, null, ColorAdapter.copy(0.75f, colors.textSecondary), lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            w7_2.b(line, null, ColorAdapter.copy(0.75f, x0.onSurface(colors)), lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             composer.endNode();
                         }
                         // Closes, in order: the loop's replaceable group, the Column node, then

@@ -1,7 +1,5 @@
 package app.support;
 
-import app.hashing.MessageFormat;
-import app.text.TypographyValues;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,7 @@ public final class ChatBubble {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field. A null quoted or avatarUrl adds 0
         // instead of throwing.
-        int combineBoolean = MessageFormat.combineBoolean(MessageFormat.combineBoolean(MessageFormat.combineBoolean(MessageFormat.combineString(MessageFormat.combineString(MessageFormat.combineString(this.id.hashCode() * 31, 31, this.author), 31, this.body), 31, this.time), 31, this.mine), 31, this.edited), 31, false);
+        int combineBoolean = l.e0_2.g(l.e0_2.g(l.e0_2.g(l.e0_2.f(l.e0_2.f(l.e0_2.f(this.id.hashCode() * 31, 31, this.author), 31, this.body), 31, this.time), 31, this.mine), 31, this.edited), 31, false);
         String quoted = this.quoted;
         int hashCode = (combineBoolean + (quoted == null ? 0 : quoted.hashCode())) * 31;
         String avatarUrl = this.avatarUrl;
@@ -64,14 +62,14 @@ public final class ChatBubble {
 
     @Override
     public final String toString() {
-        StringBuilder sb = TypographyValues.startBuilder("ChatBubble(id=", this.id, ", author=", this.author, ", body=");
-        TypographyValues.appendFields(sb, this.body, ", time=", this.time, ", mine=");
+        StringBuilder sb = c.b_2.m("ChatBubble(id=", this.id, ", author=", this.author, ", body=");
+        c.b_2.r(sb, this.body, ", time=", this.time, ", mine=");
         sb.append(this.mine);
         sb.append(", edited=");
         sb.append(this.edited);
         // pinned always prints as false, because no field backs it.
         sb.append(", pinned=false, quoted=");
-        TypographyValues.appendFields(sb, this.quoted, ", avatarUrl=", this.avatarUrl, ", reactions=");
+        c.b_2.r(sb, this.quoted, ", avatarUrl=", this.avatarUrl, ", reactions=");
         sb.append(this.reactions);
         sb.append(")");
         return sb.toString();

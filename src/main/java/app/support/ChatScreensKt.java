@@ -6,49 +6,28 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionHandler;
-import app.actions.SideInsets;
 import app.animation.Animations;
-import app.base.BaseController;
 import app.callbacks.CallbackLambda;
 import app.chat.ChatPresence;
 import app.collect.ScreenContentRenderer;
-import app.collect.SuspendTask2;
-import app.collections.ArrayCopier;
 import app.common.Borders;
-import app.common.Stroke;
 import app.common.StrokeFactory;
-import app.compat.SizeHelpers;
 import app.coroutine.tasks.SuspendTask;
 import app.draw.Shadows;
-import app.gradient.Brushes;
-import app.image.UiComponentsText;
-import app.input.DisplayTransform;
-import app.input.MaskTransform;
-import app.input.Transforms;
-import app.lazylist.ListState;
-import app.lazylist.ListStates;
-import app.palette.ThemeColors;
-import app.precondition.PreconditionChecks;
-import app.reaction.ReactionSupport;
-import app.tasks.Launcher;
-import app.tasks.TaskScope;
+import app.theme.ThemeColors;
 import text.rich.ActionIconContent;
-import text.rich.AnnotatedBuilder;
 import app.text.TextCallback;
 import app.ui.screen.ActionLambda2;
 import app.ui.screen.ClickLambda2;
-import app.ui.screen.CompositionLocals;
-import app.support.HelpSectionContent2;
 import app.ui.screen.HomeScreenLambda;
 import app.ui.screen.PinKeyLambda;
 import app.ui.screen.ReservationStateAction;
-import app.ui.screen.ScreenContentDispatcher;
+import app.ui.screen.ScreenRenderer;
 import app.ui.screen.ScreenContentLambda;
 import app.ui.screen.ScreenRenderer2;
 import app.ui.screen.TopBars;
 import app.ui.screen.TripStore;
 import app.ui.screen.TypingDotsLambda;
-import app.util.CompositionHelpers;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -149,6 +128,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.AnnotatedString;
+import app.ui.screen.ActionContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Composable screens and widgets for chat, PIN entry and shared controls. Each composable follows
@@ -182,7 +172,7 @@ public abstract class ChatScreensKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             boolean mine = bubble.mine;
-            String authorName = bubble.authorName;
+            String authorName = bubble.author;
             List reactions = bubble.reactions;
             long bubbleColor;
             if (mine) {
@@ -308,7 +298,7 @@ public abstract class ChatScreensKt {
             w7_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextAdapter.textStyle(nameColor, nameSize, semiBold, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 24576, 114686);
             float gap = 8;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(base, gap), composer, 0);
-            String timeLabel = bubble.timeLabel;
+            String timeLabel = bubble.time;
             long timeSize = TextUnitKt.getSp(10);
             long timeColor = ColorAdapter.copy(0.6F, textColor);
             TextStyle timeStyle = TextAdapter.textStyle(timeColor, timeSize, null, null, 0L, 0, 0L, null, null, 16777212);
@@ -319,9 +309,9 @@ public abstract class ChatScreensKt {
             // This 3-unit gap reuses shadowElevation. Changing the elevation also moves the body
             // away from the header.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, shadowElevation), composer, 0);
-            if (bubble.quotedText != null) {
+            if (bubble.quoted != null) {
                 composer.startReplaceGroup(2043327476);
-                String quoted = bubble.quotedText;
+                String quoted = bubble.quoted;
                 // The quote background is the bubble's own text color at 12% alpha, so it tints
                 // correctly on both own and other bubbles.
                 long quoteBackground = ColorAdapter.copy(0.12F, textColor);
@@ -340,7 +330,7 @@ public abstract class ChatScreensKt {
                 composer.startReplaceGroup(2043859870);
                 composer.endReplaceGroup();
             }
-            String text = bubble.text;
+            String text = bubble.body;
             long bodySize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             w7_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextAdapter.textStyle(textColor, bodySize, null, null, 0L, 0, lineHeight, null, null, 16646140), composer, 0, 0, 131070);
@@ -380,8 +370,7 @@ public abstract class ChatScreensKt {
                 Iterator iterator = reactions.iterator();
                 if (iterator.hasNext()) {
                     iterator.next().getClass();
-                    ReactionSupport.unsupported();
-                    return;
+                    throw null;
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -447,7 +436,7 @@ public abstract class ChatScreensKt {
                 resolvedModifier = Modifier.Companion;
             }
             if (backgroundDefault != 0) {
-                background = ThemeColors.accent;
+                background = ThemeColors.orange;
             }
             Modifier sized = androidx.compose.foundation.layout.c_2.m(resolvedModifier, size);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -478,7 +467,7 @@ public abstract class ChatScreensKt {
             String shown = StringsKt.isBlank(initial) ? "?" : initial;
             // The letter scales with the circle at 0.42 of its size. Example: a 28-unit avatar
             // gets an 11.76 sp letter.
-            long fontSize = BaseController.pack(0.42F * size, 4294967296L);
+            long fontSize = TextUnitKt.pack(4294967296L, 0.42F * size);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long white = ColorKt.Color(0xFFFFFFFFL);
             TextStyle initialStyle = TextAdapter.textStyle(white, fontSize, semiBold, null, 0L, 0, 0L, null, null, 16777208);
@@ -488,8 +477,8 @@ public abstract class ChatScreensKt {
             // null or blank URL skips the image entirely.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(427212990);
-                UiComponentsText.asyncImage(imageUrl, null, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle),
-                        ContentScale.Companion.getCrop(), composer, dirty >> 3 & 0xe | 0x180030, 1976);
+                qc.a_2.asyncImage(imageUrl, null, ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), circle),
+                        ContentScale.Companion.getCrop(), 1976, composer, dirty >> 3 & 0xe | 0x180030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427430486);
@@ -501,7 +490,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentWrapper(name, imageUrl, size, resolvedModifier, background, changed, defaults));
+            scope.updateScope(new TextFieldWrapperLambda(name, imageUrl, size, resolvedModifier, background, changed, defaults));
         }
     }
 
@@ -530,7 +519,7 @@ public abstract class ChatScreensKt {
         // change reported in either dirty or dirty1 forces the body to run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            ListState listState = ListStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Integer messageCount = messages.size();
             // The scroll task is recreated when the messages instance or the list state changes.
             // The effect itself is keyed on the message count, so it restarts only when the count
@@ -539,7 +528,7 @@ public abstract class ChatScreensKt {
             Object scrollEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new SuspendTask(messages, listState, null, 7);
+                scrollEffect = new SuspendTask(messages, listState, 7);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(messageCount, (Function2) scrollEffect, composer, 0);
@@ -572,7 +561,7 @@ public abstract class ChatScreensKt {
             // message area all height left after the typing row and input column are measured.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier listArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy listBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -642,7 +631,7 @@ public abstract class ChatScreensKt {
                     itemsContent = new ActionHandler(15, messages, onMessageAction);
                     composer.updateRememberedValue(itemsContent);
                 }
-                BaseController.lazyColumn(fillMaxSize, listState, contentPadding, spacing, null, null, false, null,
+                LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, false, spacing, null, null, false, null,
                         (Function1) itemsContent, composer, 24966, 488);
                 composer.endReplaceGroup();
             }
@@ -671,7 +660,7 @@ public abstract class ChatScreensKt {
                     l.e0_2.x(typingKeyHash, composer, typingKeyHash, setCompositeKey);
                 }
                 f1.b_2.w(composer, typingModifier, setModifier);
-                Modifier pillBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(base, OverlayColors.shape(false)),
+                Modifier pillBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(base, ConversationScreens.bubbleShape(false)),
                         x0.surfaceVariant(colors), rectangle);
                 float pillPadding = 10;
                 Modifier pillArea = androidx.compose.foundation.layout.a_2.n(pillBackground, 14, pillPadding);
@@ -693,7 +682,7 @@ public abstract class ChatScreensKt {
                 f1.b_2.w(composer, pillModifier, setModifier);
                 // Defaults 6 sets bit 2, so TypingDots ignores the 0 passed as dotSize and uses
                 // its default of 7.
-                TypingDots(0.0F, 6, 6, ThemeColors.accent, composer, null);
+                TypingDots(0.0F, 6, 6, ThemeColors.orange, composer, null);
                 composer.endNode();
                 // This gap reuses the pill's 10 vertical padding as the width between the pill and
                 // the typing text.
@@ -751,11 +740,11 @@ public abstract class ChatScreensKt {
                 // The banner text takes weight 1 so the dismiss icon keeps its size at the row's
                 // end. Weight must stay positive.
                 if (!(weight > 0.0)) {
-                    PreconditionChecks.fail("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement bannerWeight = new LayoutWeightElement(1.0F, true);
                 long bannerSize = TextUnitKt.getSp(11);
-                long bannerColor = ThemeColors.accent;
+                long bannerColor = ThemeColors.orange;
                 w7_2.b(bannerText, bannerWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextAdapter.textStyle(bannerColor, bannerSize, null, null, 0L, 0, 0L, null, null, 16777212), composer, dirty1 >> 3 & 0xe, 24576, 114684);
                 Object dismissValue = composer.rememberedValue();
                 // The dismiss lambda is remembered without a key, so it is built once for this
@@ -779,7 +768,7 @@ public abstract class ChatScreensKt {
                 sendValue = new ScreenRenderer2(5, onSend);
                 composer.updateRememberedValue(sendValue);
             }
-            OverlayColors.inputBar(draft, sendEnabled, onDraftChange, (Function1) sendValue, placeholder, 0L, composer,
+            ConversationScreens.messageInput(draft, sendEnabled, onDraftChange, (Function1) sendValue, placeholder, 0L, composer,
                     dirty & 0x380 | (dirty >> 3 & 0xe | dirty >> 24 & 0x70) | 0x6000, 32);
             composer.endNode();
             composer.endReplaceGroup();
@@ -792,7 +781,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(messages, draft, onDraftChange, onSend, loading, emptyText, resolvedModifier,
+            scope.updateScope(new ChatSectionLambda(messages, draft, onDraftChange, onSend, loading, emptyText, resolvedModifier,
                     emptyContent, inputVisible, sendEnabled, placeholder, bannerText, onBannerDismiss, typingText, onMessageAction,
                     changed));
         }
@@ -867,7 +856,7 @@ public abstract class ChatScreensKt {
             }
             f1.b_2.w(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnitKt.getSp(14);
@@ -911,7 +900,7 @@ public abstract class ChatScreensKt {
             // no body text layout.
             if ((Boolean) expandedView.getValue()) {
                 composer.startReplaceGroup(432763599);
-                long bodySize = SizeHelpers.resolve(base, 8, composer, 13);
+                long bodySize = c.b_2.c(base, 8, composer, 13);
                 w7_2.b(body, null, ColorAdapter.copy(0.7F, x0.onSurface(colors)), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -986,7 +975,7 @@ public abstract class ChatScreensKt {
                 dismissValue = new DefaultValueProvider(0);
                 composer.updateRememberedValue(dismissValue);
             }
-            UiComponents.dialogScreen(lockIcon, primary, "Changement de mot de passe requis", (Function0) dismissValue, 0.0F,
+            UiComponents.ContentSurface(lockIcon, primary, "Changement de mot de passe requis", (Function0) dismissValue, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-472395689, true, new PasswordChangeForm(colors, onSubmit, newPassword, showNewPassword,
                             confirmPassword, showConfirmPassword, error, submitting), composer, 54), composer, 200064, 16);
             defaults = 8;
@@ -995,7 +984,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PinEntryContent(defaults, onSubmit, changed));
+            scope.updateScope(new ScreenContentWrapper(defaults, onSubmit, changed));
         }
     }
 
@@ -1096,7 +1085,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HelpSectionContent2(enabled, onKey, onDelete, changed));
+            scope.updateScope(new ActionContent(enabled, onKey, onDelete, changed));
         }
     }
 
@@ -1179,8 +1168,8 @@ public abstract class ChatScreensKt {
             // The PIN style uses 18 sp medium text with 10 sp letter spacing so the masked digits
             // read as separate marks.
             TextStyle pinStyle = TextAdapter.textStyle(onSurface, fontSize, medium, null, letterSpacing, 3, 0L, null, null, 16744312);
-            UiComponents.dialogScreen(androidx.compose.material.icons.filled.PinKt.getPin(Icons.Filled.INSTANCE), x0.primary(colors), "Cr\u00e9er un code PIN", onBack, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-2051239187, true, new PinEntryHandler(colors, onPinCreated, onBack, pin, pinStyle,
+            UiComponents.ContentSurface(androidx.compose.material.icons.filled.PinKt.getPin(Icons.Filled.INSTANCE), x0.primary(colors), "Cr\u00e9er un code PIN", onBack, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-2051239187, true, new CreatePinContent(colors, onPinCreated, onBack, pin, pinStyle,
                             confirmPin, error), composer, 54), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1197,10 +1186,10 @@ public abstract class ChatScreensKt {
      */
     public static final void PinTextField(TextStyle style, ColorScheme colors, String value, String label,
             Function1 onValueChange, Composer composer) {
-        MaskTransform mask = new MaskTransform(0);
+        VisualTransformation mask = new PasswordVisualTransformation();
         KeyboardOptions keyboard = k0.KeyboardOptionsAdapter.keyboardOptions(8, 0, 123);
-        RoundedCornerShape shape = UiComponents.fieldShape;
-        TextFieldColors fieldColors = UiComponents.fieldColors(composer);
+        RoundedCornerShape shape = UiComponents.cornerShape;
+        TextFieldColors fieldColors = UiComponents.createColorScheme(composer);
         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         // The change wrapper is remembered without a key, so it keeps the onValueChange from its
         // first composition at this position.
@@ -1282,7 +1271,7 @@ public abstract class ChatScreensKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The biometric effect is keyed on biometricAvailable. It is rebuilt when that flag,
             // the view model, the activity or the first slot changes. appNameBits holds the first
             // slot, and a value of 4 means it reported a change.
@@ -1325,8 +1314,8 @@ public abstract class ChatScreensKt {
             gradientColors[0] = ColorAdapter.box(topColor);
             long surface = x0.surface(colors);
             gradientColors[1] = ColorAdapter.box(surface);
-            Modifier background = ComposedModifierKt.withInsets(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), new SideInsets(2));
+            Modifier background = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(fillMaxSize,
+                    m8.e_2.n(CollectionsKt.listOf(gradientColors)), null, 6));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1383,8 +1372,7 @@ public abstract class ChatScreensKt {
             w7_2.b(shownInitials, null, x0.primary(colors), initialsSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(-111524527);
-                UiComponentsText.asyncImage(avatarUrl, null, ClipKt.clip(fillMaxSize, circle), ContentScale.Companion.getCrop(), composer,
-                        dirty2 >> 15 & 0xe | 0x180030, 1976);
+                qc.a_2.asyncImage(avatarUrl, null, ClipKt.clip(fillMaxSize, circle), ContentScale.Companion.getCrop(), 1976, composer, dirty2 >> 15 & 0xe | 0x180030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-111278077);
@@ -1542,13 +1530,13 @@ public abstract class ChatScreensKt {
                     | composer.changedInstance(shake);
             Object keyValue = composer.rememberedValue();
             if (keyInvalid || keyValue == empty) {
-                keyValue = new ScanStateUpdater(pin, error, viewModel, verifying, coroutineScope, shake);
+                keyValue = new PinEntryHandler(pin, error, viewModel, verifying, coroutineScope, shake);
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKey = (Function1) keyValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = new ListLambda(pin, error, 0);
+                deleteValue = new ScanStateUpdater(pin, error, 0);
                 composer.updateRememberedValue(deleteValue);
             }
             PinKeypad(keypadEnabled, onKey, (Function0) deleteValue, composer, 384);
@@ -1632,7 +1620,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelTextLambda(title, activity, viewModel, biometricAvailable, avatarUrl, changed));
+            scope.updateScope(new ScreenLambda(title, activity, viewModel, biometricAvailable, avatarUrl, changed));
         }
     }
 
@@ -1652,8 +1640,8 @@ public abstract class ChatScreensKt {
         ActionDispatcherLambda actionDispatcherLambda = new ActionDispatcherLambda(busy, error, 1);
         supportViewModel.getClass();
         mainActivity.getClass();
-        Launcher.launch(ViewModelKt.getViewModelScope(supportViewModel), null,
-                new SuspendTask2(supportViewModel, mainActivity, actionDispatcherLambda, null, 6), 3);
+        rf.c0_2.y(ViewModelKt.getViewModelScope(supportViewModel), null,
+                new app.collect.SuspendTask(supportViewModel, mainActivity, actionDispatcherLambda, null, 6), 3);
     }
 
     /**
@@ -1667,7 +1655,7 @@ public abstract class ChatScreensKt {
         composer.startRestartGroup(138174662);
         int dirty = changed | (composer.changedInstance(participants) ? 4 : 2);
         ScopeUpdateScope scope;
-        ChatSectionLambda2 update;
+        ListLambda update;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ArrayList typing = new ArrayList<>();
@@ -1710,7 +1698,7 @@ public abstract class ChatScreensKt {
                 if (onlineCount <= 1) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        update = new ChatSectionLambda2(participants, onDark, changed, 0);
+                        update = new ListLambda(participants, onDark, changed, 0);
                         scope.updateScope(update);
                         return;
                     }
@@ -1721,7 +1709,7 @@ public abstract class ChatScreensKt {
             // onDark selects a fixed ARGB value for the dot and plain white for the typing text,
             // so they stay readable on a dark header. Otherwise the theme's muted dot and
             // onSurfaceVariant are used.
-            long dotColor = onDark ? ColorKt.Color(4286310574L) : ThemeColors.mutedDot;
+            long dotColor = onDark ? ColorKt.Color(4286310574L) : ThemeColors.green;
             long typingColor = onDark ? ColorKt.Color(0xFFFFFFFFL) : x0.onSurfaceVariant(colors);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1772,7 +1760,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        update = new ChatSectionLambda2(participants, onDark, changed, 1);
+        update = new ListLambda(participants, onDark, changed, 1);
         scope.updateScope(update);
     }
 
@@ -1796,7 +1784,7 @@ public abstract class ChatScreensKt {
             }
             MutableState menuOpen = (MutableState) menuValue;
             long background = x0.background(((ColorScheme) composer.consume(colorsLocal)));
-            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(922246368, true, new ScreenContentLambda2(0, onBack), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1133862037, true, new ScreenContentLambda3(context, colors, menuOpen, exports, onExport), composer, 54), composer, 805306416, 445);
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(922246368, true, new HelpSectionContent(0, onBack), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1133862037, true, new HelpSectionContent2(context, colors, menuOpen, exports, onExport), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1861,13 +1849,13 @@ public abstract class ChatScreensKt {
             ButtonColors buttonColors = a5_2.buttonColors(containerColor, 0L, composer, 14);
             float horizontalPadding = 20;
             float verticalPadding = 12;
-            ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, elevation, null, androidx.compose.foundation.layout.a_2.c(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-429626643, true, new ClickLambda3(content, 1), composer, 54), composer, 0x30c00000 | resolvedDirty & 0xe | resolvedDirty & 0x380, 320);
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, elevation, null, androidx.compose.foundation.layout.a_2.c(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-429626643, true, new ContentWrapperLambda(content, 1), composer, 54), composer, 0x30c00000 | resolvedDirty & 0xe | resolvedDirty & 0x380, 320);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda2(onClick, modifier, enabled, containerColor, content, changed, defaults));
+            scope.updateScope(new SectionHeaderLambda(onClick, modifier, enabled, containerColor, content, changed, defaults));
         }
     }
 
@@ -1887,7 +1875,7 @@ public abstract class ChatScreensKt {
             long surface = x0.surface(colors);
             // On the dark surface the outline is drawn at 15% alpha; on any other surface at full
             // strength.
-            Stroke border = StrokeFactory.stroke(1, ColorAdapter.copy(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorsLocal))), ThemeColors.darkSurface) ? 0.15F : 1.0F, outline));
+            BorderStroke border = StrokeFactory.stroke(1, ColorAdapter.copy(ColorAdapter.colorEquals(x0.surface(((ColorScheme) composer.consume(colorsLocal))), ThemeColors.midnight) ? 0.15F : 1.0F, outline));
             // The clickable and plain variants sit in separate replace groups. Switching between
             // null and non-null onClick swaps the card instead of reusing it.
             if (onClick != null) {
@@ -1927,18 +1915,18 @@ public abstract class ChatScreensKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 50, 1);
             RoundedCornerShape shape = j0.e_2.a(10);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            Stroke border = StrokeFactory.stroke((float) 1.5, x0.outline(((ColorScheme) composer.consume(colorsLocal))));
+            BorderStroke border = StrokeFactory.stroke((float) 1.5, x0.outline(((ColorScheme) composer.consume(colorsLocal))));
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long primary = x0.primary(((ColorScheme) composer.consume(colorsLocal)));
             long unspecified = ColorKt.UnspecifiedColor;
-            ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, a5_2.copyButtonColors(ButtonDefaults.INSTANCE.getDefaultOutlinedButtonColors$material3((ColorScheme) composer.consume(colorsLocal)), unspecified, primary, unspecified, unspecified), null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1004323364, true, new ClickLambda3(content, 0), composer, 54), composer, dirty2 & 0xe | 0x30000180, 416);
+            ButtonKt.OutlinedButton(onClick, buttonModifier, true, shape, a5_2.copyButtonColors(ButtonDefaults.INSTANCE.getDefaultOutlinedButtonColors$material3((ColorScheme) composer.consume(colorsLocal)), unspecified, primary, unspecified, unspecified), null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1004323364, true, new ContentWrapperLambda(content, 0), composer, 54), composer, dirty2 & 0xe | 0x30000180, 416);
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickLambda5(onClick, modifier, enabled, content, changed));
+            scope.updateScope(new IconButtonLambda(onClick, modifier, enabled, content, changed));
         }
     }
 
@@ -1950,7 +1938,7 @@ public abstract class ChatScreensKt {
      */
     public static final void AppTextField(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder,
             Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, int keyboardType, int imeAction,
-            KeyboardActions keyboardActions, DisplayTransform visualTransformation, boolean isError, String supportingText,
+            KeyboardActions keyboardActions, VisualTransformation visualTransformation, boolean isError, String supportingText,
             boolean dimmed, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -2051,7 +2039,7 @@ public abstract class ChatScreensKt {
             dirty6 |= !composer.changed(dimmed) ? 8192 : dimmedChangedBit;
         }
         String resolvedSupporting;
-        DisplayTransform resolvedTransform;
+        VisualTransformation resolvedTransform;
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty6 & 0x2493) != 9362, dirty2 & 1)) {
             composer.startDefaults();
             ComposableLambda supportingContent = null;
@@ -2080,7 +2068,7 @@ public abstract class ChatScreensKt {
                     resolvedActions = KeyboardActions.Companion.getDefault();
                     dirty6 &= ~0xe;
                 }
-                resolvedTransform = transformDefault != 0 ? Transforms.none : visualTransformation;
+                resolvedTransform = transformDefault != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
                 isError = errorDefault != 0 ? false : isError;
                 resolvedSupporting = supportingDefault != 0 ? null : supportingText;
                 if (dimmedDefault != 0) {
@@ -2111,7 +2099,7 @@ public abstract class ChatScreensKt {
                 placeholderContent = null;
             } else {
                 composer.startReplaceGroup(-2089901816);
-                placeholderContent = ComposableLambdaKt.rememberComposableLambda(629439840, true, new ScreenContentLambda5(colors, resolvedPlaceholder, 1), composer, 54);
+                placeholderContent = ComposableLambdaKt.rememberComposableLambda(629439840, true, new LabelTextLambda(colors, resolvedPlaceholder, 1), composer, 54);
                 composer.endReplaceGroup();
             }
             if (resolvedSupporting == null) {
@@ -2119,7 +2107,7 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2089640951);
-                supportingContent = ComposableLambdaKt.rememberComposableLambda(245231114, true, new ScreenContentLambda5(colors, resolvedSupporting, 2), composer, 54);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(245231114, true, new LabelTextLambda(colors, resolvedSupporting, 2), composer, 54);
                 composer.endReplaceGroup();
             }
             KeyboardOptions keyboard = k0.KeyboardOptionsAdapter.keyboardOptions(keyboardType, imeAction, 115);
@@ -2212,7 +2200,7 @@ public abstract class ChatScreensKt {
                 if (insetsDefault != 0) {
                     withInsets = true;
                 }
-                resolvedIcon = ArrayCopier.backArrow();
+                resolvedIcon = androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE);
                 if (actionsDefault != 0) {
                     resolvedActions = iconContent15;
                 }
@@ -2220,7 +2208,7 @@ public abstract class ChatScreensKt {
             composer.endDefaults();
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme colors = (ColorScheme) composer.consume(colorsLocal);
-            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1297727873, true, new ScreenContentLambda5(colors, title, 0), composer, 54);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1297727873, true, new LabelTextLambda(colors, title, 0), composer, 54);
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-109998077, true, new HomeScreenLambda(resolvedOnBack, colors,
                     resolvedIcon, 7), composer, 54);
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2042180844, true, new ScreenContentRenderer(resolvedActions, 1), composer, 54);
@@ -2285,7 +2273,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda7(title, resolvedOnBack, withInsets, resolvedIcon, resolvedActions, changed,
+            scope.updateScope(new ItemRowLambda(title, resolvedOnBack, withInsets, resolvedIcon, resolvedActions, changed,
                     defaults));
         }
     }
@@ -2344,7 +2332,7 @@ public abstract class ChatScreensKt {
                 Easing easing = EasingKt.getFastOutSlowInEasing();
                 // Each dot gets its own label, "typing-dot-0", "typing-dot-160" and
                 // "typing-dot-320", so the three animations inside one transition stay apart.
-                State bounce = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, Animations.repeatable(new TweenSpec(420, delay, easing), 4), CompositionHelpers.concat(delay, "typing-dot-"), composer, 0, 0);
+                State bounce = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, Animations.repeatable(new TweenSpec(420, delay, easing), 4), l.e0_2.p("typing-dot-", delay), composer, 0, 0);
                 // The animated value v runs from 0 to 1. The dot is lifted by v·0.7·dotSize and
                 // its alpha is v·0.55 + 0.3. With dotSize 7 the peak lift is 4.9 and the alpha
                 // moves between 0.3 and 0.85, so a dot at rest stays faintly visible.
@@ -2372,7 +2360,7 @@ public abstract class ChatScreensKt {
      * style. Markers do not nest. The text between a pair is appended as-is, so "**a `b`**" shows
      * "a `b`" in semi-bold with the backticks kept. An empty text appends nothing.
      */
-    public static final void appendMarkdown(AnnotatedBuilder builder, String text, long codeColor) {
+    public static final void appendMarkdown(AnnotatedString.Builder builder, String text, long codeColor) {
         int position = 0;
         // Each pass copies the plain run up to the nearest marker, then either styles the span up
         // to the matching closing marker or, if none is found, copies the rest literally and
@@ -2503,11 +2491,11 @@ public abstract class ChatScreensKt {
     static {
         // Shared composable content objects are created once at class load, so every caller reuses
         // the same instances.
-        ScreenContentDispatcher dispatcher3 = new ScreenContentDispatcher(3);
+        ScreenRenderer dispatcher3 = new ScreenRenderer(3);
         dispatcherContent3 = ComposableLambdaKt.composableLambdaInstance(1763506153, false, dispatcher3);
         ActionIconContent icon8 = new ActionIconContent(8, (byte) 0);
         iconContent8 = ComposableLambdaKt.composableLambdaInstance(1297476269, false, icon8);
-        ScreenContentDispatcher dispatcher4 = new ScreenContentDispatcher(4);
+        ScreenRenderer dispatcher4 = new ScreenRenderer(4);
         ComposableLambdaKt.composableLambdaInstance(501141941, false, dispatcher4);
         ActionIconContent icon9 = new ActionIconContent(9, (byte) 0);
         iconContent9 = ComposableLambdaKt.composableLambdaInstance(1050492975, false, icon9);
@@ -2521,7 +2509,7 @@ public abstract class ChatScreensKt {
         iconContent13 = ComposableLambdaKt.composableLambdaInstance(248346406, false, icon13);
         ActionIconContent icon14 = new ActionIconContent(14, (byte) 0);
         iconContent14 = ComposableLambdaKt.composableLambdaInstance(-1397590772, false, icon14);
-        ScreenContentDispatcher dispatcher5 = new ScreenContentDispatcher(5);
+        ScreenRenderer dispatcher5 = new ScreenRenderer(5);
         dispatcherContent5 = ComposableLambdaKt.composableLambdaInstance(1645489086, false, dispatcher5);
         ActionIconContent icon15 = new ActionIconContent(15, (byte) 0);
         iconContent15 = ComposableLambdaKt.composableLambdaInstance(1645482412, false, icon15);

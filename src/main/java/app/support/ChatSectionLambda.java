@@ -55,7 +55,7 @@ public final class ChatSectionLambda implements Function2 {
         ((Integer) second).getClass();
         // Always 12582913 (0xC00001), bit 0 plus the 0xC00000 bits, whatever the caller passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
-        ChatScreensKt.MessageList(this.messages, this.title, this.onSelect, this.onAction, this.showHeader, this.label, this.modifier, this.content, this.loading, this.expanded, this.primaryText, this.secondaryText, this.onFooterClick, this.footer, this.onSecondary, composer, flags);
+        ChatScreensKt.ConversationContent(this.messages, this.title, this.onSelect, this.onAction, this.showHeader, this.label, this.modifier, this.content, this.loading, this.expanded, this.primaryText, this.secondaryText, this.onFooterClick, this.footer, this.onSecondary, composer, flags);
         return unit;
     }
 }

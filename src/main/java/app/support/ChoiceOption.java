@@ -1,6 +1,5 @@
 package app.support;
 
-import app.util.MessageFormat;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ChoiceOption {
         // The hash uses the same four fields as equals, so equal options hash equally. Null fields
         // contribute 0.
         int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        int iF = MessageFormat.addStringHash(iHashCode, 31, this.label);
+        int iF = l.e0_2.f(iHashCode, 31, this.label);
         String str = this.subtitle;
         int iHashCode2 = (iF + (str == null ? 0 : str.hashCode())) * 31;
         ImageVector imageVector = this.icon;

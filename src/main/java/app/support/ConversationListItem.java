@@ -47,6 +47,8 @@ import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders row index of conversations: an icon box, a title-and-date column, and a menu button. A
@@ -119,7 +121,7 @@ public final class ConversationListItem implements Function4 {
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         q2.j.d.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // The row, box and column nodes each follow the same order: create or reuse the node,
@@ -205,7 +207,7 @@ public final class ConversationListItem implements Function4 {
          SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer, 0);
          // The constant weight 1.0 always passes this check.
          if (!(1.0F > 0.0)) {
-            c0.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // Weight 1 with fill true gives the text column the space left between the icon box and
@@ -263,10 +265,10 @@ public final class ConversationListItem implements Function4 {
             composer.updateRememberedValue(onMenuClick);
          }
 
-         IconButtonKt.IconButton((Function0)onMenuClick, null, false, null, null, null, (Function2) ChatScreensKt.footerLabel, composer, 1572864, 62);
+         IconButtonKt.IconButton((Function0)onMenuClick, null, false, null, null, null, (Function2) ChatScreensKt.iconContent10, composer, 1572864, 62);
          composer.endNode();
          // The divider count is bounded by messages, not by conversations.
-         if (index < v.s0_2.l(this.messages)) {
+         if (index < CollectionsKt.getLastIndex(this.messages)) {
             composer.startReplaceGroup(130284285);
             a5_2.f(0.0F, 6, 6, 0L, composer, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2));
             composer.endReplaceGroup();

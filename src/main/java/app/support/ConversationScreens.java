@@ -2,7 +2,6 @@ package app.support;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.screen.AppColors;
 
 import app.ui.screen.c8_2;
 import app.ui.screen.e8;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xc.k4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -80,6 +78,9 @@ import e2.VectorAdapter;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
+import app.theme.ThemeColors;
 
 /**
  * Screens for a chat UI: message bubbles, the input bar, the conversation list, the header and the
@@ -90,7 +91,7 @@ import y1.ColorAdapter;
  * stored in scope.d.
  */
 public abstract class ConversationScreens {
-    public static final DateTimeFormatter dateFormatter = com.google.firebase.heartbeatinfo.d_2.v();
+    public static final DateTimeFormatter dateFormatter = app.account.DateFormats.dayMonthTimeFormat();
 
     /**
      * Draws one chat message. The assistant avatar appears only when isUser is false. The bubble
@@ -143,7 +144,7 @@ public abstract class ConversationScreens {
             composer.startDefaults();
             int flags;
             // The passed accentColor and avatarIcon are kept only when bit 0 of changed is set and
-            // composer.A() is false. Otherwise they are replaced by AppColors.primary and
+            // composer.A() is false. Otherwise they are replaced by ThemeColors.navy and
             // v.s0_2.h(). Both branches clear avatarIcon's slot (0x380000) from the flags handed
             // on.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -151,7 +152,7 @@ public abstract class ConversationScreens {
                 flags = dirtyAll & ~0x380000;
                 icon = avatarIcon;
             } else {
-                accentColor = AppColors.primary;
+                accentColor = ThemeColors.navy;
                 icon = androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE);
                 flags = dirtyAll & ~0x380000;
             }
@@ -166,7 +167,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -215,7 +216,7 @@ public abstract class ConversationScreens {
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(ClipKt.clip(app.draw.Shadows.shadow(new LayoutWeightElement(1.0F,
                     false), 3, shape, 0L, ColorAdapter.copy(0.3F, ColorKt.Color(0xFF000000L)), 12), shape), isUser ? accentColor : x0.surface(colorScheme),
@@ -264,7 +265,7 @@ public abstract class ConversationScreens {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            v.s0_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) next;
@@ -292,12 +293,12 @@ public abstract class ConversationScreens {
                             // stays matched even when appendInlineMarkdown throws, so the heading
                             // style cannot leak onto later lines.
                             try {
-                                ChatWidgets.appendInlineMarkdown(builder, line, linkColor);
+                                ChatScreensKt.appendMarkdown(builder, line, linkColor);
                             } finally {
                                 builder.pop(styleIndex);
                             }
                         } else {
-                            ChatWidgets.appendInlineMarkdown(builder, line, linkColor);
+                            ChatScreensKt.appendMarkdown(builder, line, linkColor);
                         }
                         // A newline goes between lines but not after the last one, so N lines give
                         // N-1 separators. Three lines give two '\n'.
@@ -334,7 +335,7 @@ public abstract class ConversationScreens {
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 actionsNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -466,7 +467,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -491,7 +492,7 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconButtonRestart(icon, label, enabled, onClick, changed, defaults));
+            scope.updateScope(new InputFieldText(icon, label, enabled, onClick, changed, defaults));
         }
     }
 
@@ -518,7 +519,7 @@ public abstract class ConversationScreens {
                 | (composer.changedInstance(onClearAll) ? 1048576 : 524288) | 0xc00000;
         long restartColor;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            long primary = AppColors.primary;
+            long primary = ThemeColors.navy;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // showClearAll starts as false and pendingDelete starts as null. Each is created only
             // when the read value is f1.m_2.a; otherwise the stored state object is reused.
@@ -541,7 +542,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -583,7 +584,7 @@ public abstract class ConversationScreens {
             w7_2.b("Conversations", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262062);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The clear-all button appears only when there is at least one conversation.
@@ -594,7 +595,7 @@ public abstract class ConversationScreens {
                     openClearAll = new c8_2(showClearAll, 3);
                     composer.updateRememberedValue(openClearAll);
                 }
-                IconButtonKt.IconButton((Function0) openClearAll, null, false, null, null, null, (Function2) ChatWidgets.clearAllButtonContent, composer, 1572870, 62);
+                IconButtonKt.IconButton((Function0) openClearAll, null, false, null, null, null, (Function2) ChatScreensKt.iconContent9, composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1657118060);
@@ -708,7 +709,7 @@ public abstract class ConversationScreens {
                     onDismiss = new c8_2(deleteTarget, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ConfirmDialogs.confirmDialog(deleteIcon, "Supprimer la conversation ?",
+                UiComponents.ActionDialog(deleteIcon, "Supprimer la conversation ?",
                         "Cette conversation sera supprim\u00e9e d\u00e9finitivement.", "Supprimer", true, null, null,
                         false, 0.0F, null, null, confirmAction, (Function0) onDismiss, composer, 28080, 2016);
                 composer.endReplaceGroup();
@@ -730,7 +731,7 @@ public abstract class ConversationScreens {
                     onDismissClear = new c8_2(showClearAll, 5);
                     composer.updateRememberedValue(onDismissClear);
                 }
-                ConfirmDialogs.confirmDialog(clearIcon, "Tout effacer ?",
+                UiComponents.ActionDialog(clearIcon, "Tout effacer ?",
                         "Toutes les conversations seront supprim\u00e9es d\u00e9finitivement.", "Effacer tout", true,
                         null, null, false, 0.0F, null, null, clearAction, (Function0) onDismissClear, composer, 28080,
                         2016);
@@ -745,7 +746,7 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConversationListRestart(conversations, selectedId, isLoading, onSelect, onNewConversation,
+            scope.updateScope(new PinDialogContent(conversations, selectedId, isLoading, onSelect, onNewConversation,
                     onDelete, onClearAll, restartColor, changed));
         }
     }
@@ -794,7 +795,7 @@ public abstract class ConversationScreens {
         // 74898 is 0x12492, meaning bit 0 is clear and all six low bits are set.
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             String hint = placeholderDefault != 0 ? "Posez votre question..." : placeholderArg;
-            long accent = AppColors.primary;
+            long accent = ThemeColors.navy;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // canSend is false while isSending, and also whenever kf.l_2.D0(text) is true. It
             // decides both the button color below and whether the button reacts to clicks.
@@ -810,7 +811,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -837,7 +838,7 @@ public abstract class ConversationScreens {
             }
             MutableState focused = (MutableState) focusState;
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             Object onFocusChanged = composer.rememberedValue();
@@ -853,11 +854,11 @@ public abstract class ConversationScreens {
             // The restart gets the resolved hint. With the default bit set it carries the default
             // text, and defaults still has 0x10 set.
             restartPlaceholder = hint;
-            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1727934858, true, new MessageInputDecoration(fieldShape, colorScheme, accent, focused, text, restartPlaceholder), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1727934858, true, new ItemListContent(fieldShape, colorScheme, accent, focused, text, restartPlaceholder), composer, 54);
             int textChanged = dirtyAll & 0xe;
             // dirtyAll >> 3 & 0x70 moves onTextChange's slot (bits 7-9) to bits 4-6 for the second
             // argument. The text slot stays at bits 1-3.
-            BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, true, false, textStyle, null, null, false, 4, 0, null, null, null, cursorBrush, decoration, composer, 0x30000000 | textChanged | dirtyAll >> 3 & 0x70, 0, 15832);
+            BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, true, false, textStyle, null, null, false, 4, 0, null, null, null, cursorBrush, (Function3) decoration, composer, 0x30000000 | textChanged | dirtyAll >> 3 & 0x70, 0, 15832);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer, 0);
             Modifier buttonSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.q(modifier,
                     0.0F, 0.0F, 0.0F, 4, 7), 44);
@@ -936,7 +937,7 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageInputRestart(text, isSending, onTextChange, onSend, restartPlaceholder, accentColor,
+            scope.updateScope(new HelpItemContent(text, isSending, onTextChange, onSend, restartPlaceholder, accentColor,
                     changed, defaults));
         }
     }
@@ -953,12 +954,12 @@ public abstract class ConversationScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // This is the same substitution as in messageBubble. Unless bit 0 of changed is set
-            // and composer.A() is false, AppColors.primary and v.s0_2.h() replace the arguments.
+            // and composer.A() is false, ThemeColors.navy and v.s0_2.h() replace the arguments.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 icon = avatarIcon;
             } else {
-                accentColor = AppColors.primary;
+                accentColor = ThemeColors.navy;
                 icon = androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE);
             }
             composer.endDefaults();
@@ -971,7 +972,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1010,7 +1011,7 @@ public abstract class ConversationScreens {
                 l.e0_2.x(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
             }
             f1.b_2.w(composer, bubbleMaterialized, setModifier);
-            ChatWidgets.typingDots(0.0F, 6, 6, accentColor, composer, null);
+            ChatScreensKt.TypingDots(0.0F, 6, 6, accentColor, composer, null);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1045,7 +1046,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1069,12 +1070,12 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AssistantAvatarRestart(color, icon, changed));
+            scope.updateScope(new ElementContent(color, icon, changed));
         }
     }
 
     /**
-     * Top bar drawn on AppColors.primary. It holds an optional back button, an avatar or icon
+     * Top bar drawn on ThemeColors.navy. It holds an optional back button, an avatar or icon
      * circle, the title with an optional subtitle, and the actions.
      */
     public static final void chatHeader(String title, ImageVector icon, Function0 onBack, String avatar, Function2 subtitle,
@@ -1088,7 +1089,7 @@ public abstract class ConversationScreens {
         Function0 backArg;
         // Bits 4, 8, 0x10 and 0x20 of defaults stand for onBack, avatar, subtitle and actions. A
         // set bit marks that slot without a test. When drawing, it swaps the argument for null,
-        // null, null and ChatWidgets.emptyActions respectively.
+        // null, null and ChatScreensKt.iconContent15 respectively.
         if (backDefault != 0) {
             dirtyBack = dirty | 0x180;
             backArg = onBack;
@@ -1141,10 +1142,10 @@ public abstract class ConversationScreens {
                 subtitleArg = null;
             }
             if (actionsDefault != 0) {
-                actionsArg = ChatWidgets.emptyActions;
+                actionsArg = ChatScreensKt.iconContent15;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier barModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.primary, RectangleShapeKt.getRectangleShape()));
+            Modifier barModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), ThemeColors.navy, RectangleShapeKt.getRectangleShape()));
             float verticalPadding = 6;
             // The first padding value is 2 when a back button is present and 12 without one.
             Modifier paddedBar = androidx.compose.foundation.layout.a_2.p(barModifier, backAction != null ? (float) 2 : 12,
@@ -1154,7 +1155,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedBar);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1174,7 +1175,7 @@ public abstract class ConversationScreens {
             f1.b_2.w(composer, materialized, setModifier);
             if (backAction != null) {
                 composer.startReplaceGroup(-586051808);
-                IconButtonKt.IconButton(backAction, null, false, null, null, null, (Function2) ChatWidgets.backButtonContent, composer, dirtyAll >> 6 & 0xe | 0x180000, 62);
+                IconButtonKt.IconButton(backAction, null, false, null, null, null, (Function2) ChatScreensKt.iconContent8, composer, dirtyAll >> 6 & 0xe | 0x180000, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-585761586);
@@ -1192,7 +1193,7 @@ public abstract class ConversationScreens {
                     composer.startReplaceGroup(-585668121);
                     // dirtyAll >> 6 & 0x70 moves the avatar slot (bits 10-12) to bits 4-6, where
                     // avatarArg sits as the second argument.
-                    ChatWidgets.initialsAvatar(title, avatarArg, 34, null, ColorAdapter.copy(0.2F, ColorKt.Color(0xFFFFFFFFL)), composer,
+                    ChatScreensKt.LabeledText(title, avatarArg, 34, null, ColorAdapter.copy(0.2F, ColorKt.Color(0xFFFFFFFFL)), composer,
                             0x6186 | dirtyAll >> 6 & 0x70, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -1264,7 +1265,7 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatHeaderRestart(title, icon, backAction, avatarArg, subtitleArg, actionsArg, changed,
+            scope.updateScope(new LabeledRowContent(title, icon, backAction, avatarArg, subtitleArg, actionsArg, changed,
                     defaults));
         }
     }
@@ -1298,8 +1299,8 @@ public abstract class ConversationScreens {
         Modifier restartModifier;
         String restartSectionTitle;
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
-            startColor = AppColors.primary;
-            endColor = AppColors.secondary;
+            startColor = ThemeColors.navy;
+            endColor = ThemeColors.steelBlue;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float outerPadding = 24;
@@ -1309,7 +1310,7 @@ public abstract class ConversationScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1334,7 +1335,7 @@ public abstract class ConversationScreens {
             long logoShadow = ColorAdapter.copy(0.6F, startColor);
             float mediumSpacing = 12;
             Modifier logoShadowed = app.draw.Shadows.shadow(logoSize, mediumSpacing, circle, 0L, logoShadow, 12);
-            List gradientColors = v.s0_2.s(new Color[]{ColorAdapter.box(startColor), ColorAdapter.box(endColor)});
+            List gradientColors = CollectionsKt.listOf(new Color[]{ColorAdapter.box(startColor), ColorAdapter.box(endColor)});
             Modifier logoModifier = androidx.compose.foundation.a_2.a(logoShadowed,
                     BrushAdapter.linearGradient(gradientColors, null, 0L, 9187343241974906880L), circle, 4);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1399,7 +1400,7 @@ public abstract class ConversationScreens {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                    q2.j.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1417,7 +1418,7 @@ public abstract class ConversationScreens {
                     long itemSize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Companion.getMedium();
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight of 1 lets the text take the row's leftover width, which keeps the
                     // arrow icon at the end.
@@ -1462,7 +1463,7 @@ public abstract class ConversationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeContentRestart(icon, title, subtitle, restartModifier, startColor, endColor,
+            scope.updateScope(new StyledText(icon, title, subtitle, restartModifier, startColor, endColor,
                     restartSectionTitle, suggestions, onSuggestion, changed));
         }
     }

@@ -29,7 +29,7 @@ public final class DelegatingLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SupportScreens.ExpandableHeader(this.first, this.second, composer, flags);
+                ChatScreensKt.ExpandableRow(this.first, this.second, composer, flags);
                 break;
             }
             default: {

@@ -32,7 +32,7 @@ public final class ElementContent implements Function2 {
             case 0:
                 // Sets the lowest bit of the captured flags before passing them on. The Integer
                 // argument is only null-checked.
-                ConversationScreens.icon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
+                ConversationScreens.assistantAvatar(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.size, this.content, composer);
                 break;
             default:
                 UiComponents.IconBadge(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.size, this.content, composer);

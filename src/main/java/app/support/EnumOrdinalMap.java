@@ -6,7 +6,7 @@ public abstract class EnumOrdinalMap {
 
     static {
         // SupportMode ordinal 0 maps to 1 and ordinal 1 to 2. Other ordinals stay 0.
-        int[] mapping = new int[SupportMode.values().length];
+        int[] mapping = new int[ListAction.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

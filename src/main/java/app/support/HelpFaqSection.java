@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry composable for the support chat screen, plus a helper that runs the refresh fetch.
@@ -30,7 +31,7 @@ public abstract class HelpFaqSection {
    /**
     * Three fixed FAQ prompts, kept in display order.
     */
-   public static final List questions = v.s0_2.s(new String[]{"Je n'ai pas reçu mon billet après paiement", "Je veux modifier ou annuler ma réservation", "Un problème avec mon compte"});
+   public static final List questions = CollectionsKt.listOf(new String[]{"Je n'ai pas reçu mon billet après paiement", "Je veux modifier ou annuler ma réservation", "Un problème avec mon compte"});
 
    /**
     * repository is used only when bit 0 of changed is set and composer.A() is false. Otherwise a
@@ -149,7 +150,7 @@ public abstract class HelpFaqSection {
          boolean repositoryChanged = composer.changedInstance(currentRepository);
          remembered = composer.rememberedValue();
          if (repositoryChanged || remembered == empty) {
-            remembered = new SupportSyncJob(currentRepository, selectedIdState, conversationsState, errorState, loadingState, null);
+            remembered = new SupportSyncJob(currentRepository, selectedIdState, conversationsState, errorState, loadingState);
             composer.updateRememberedValue(remembered);
          }
 
@@ -171,7 +172,7 @@ public abstract class HelpFaqSection {
          if (repositoryChangedForSync || remembered == empty) {
             // The argument order differs from the first SupportSyncJob: selectedIdState comes
             // first here.
-            remembered = new SupportSyncJob(selectedIdState, currentRepository, conversationsState, errorState, loadingState, null);
+            remembered = new SupportSyncJob(selectedIdState, currentRepository, conversationsState, errorState, loadingState);
             composer.updateRememberedValue(remembered);
          }
 

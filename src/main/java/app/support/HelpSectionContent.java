@@ -36,7 +36,7 @@ public final class HelpSectionContent implements Function2 {
             Composer supportComposer = (Composer)composerObject;
             int supportChanged = (Integer)changedObject;
             if (supportComposer.shouldExecute((supportChanged & 3) != 2, supportChanged & 1)) {
-               ChatScreensKt.TitleBar("Aide & support", this.onClick, false, null, null, supportComposer, 6, 60);
+               ChatScreensKt.AppTopBar("Aide & support", this.onClick, false, null, null, supportComposer, 6, 60);
             } else {
                supportComposer.skipToGroupEnd();
             }
@@ -58,7 +58,7 @@ public final class HelpSectionContent implements Function2 {
             Composer termsComposer = (Composer)composerObject;
             int termsChanged = (Integer)changedObject;
             if (termsComposer.shouldExecute((termsChanged & 3) != 2, termsChanged & 1)) {
-               ChatScreensKt.TitleBar("Conditions générales", this.onClick, false, null, null, termsComposer, 6, 60);
+               ChatScreensKt.AppTopBar("Conditions générales", this.onClick, false, null, null, termsComposer, 6, 60);
             } else {
                termsComposer.skipToGroupEnd();
             }
@@ -69,7 +69,7 @@ public final class HelpSectionContent implements Function2 {
             int hiddenChanged = (Integer)changedObject;
             if (hiddenComposer.shouldExecute((hiddenChanged & 3) != 2, hiddenChanged & 1)) {
                // This TitleBar gets different trailing flags (390, 56) from kinds 0 and 3 (6, 60).
-               ChatScreensKt.TitleBar("Réservations masquées", this.onClick, false, null, null, hiddenComposer, 390, 56);
+               ChatScreensKt.AppTopBar("Réservations masquées", this.onClick, false, null, null, hiddenComposer, 390, 56);
             } else {
                hiddenComposer.skipToGroupEnd();
             }

@@ -6,7 +6,6 @@ import app.booking.TrainScreens;
 import app.model.Company;
 import app.model.Station;
 import app.ui.screen.k3;
-import xc.k4_2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -124,7 +123,7 @@ public final class HelpSectionContent2 implements Function3 {
                         value2 = new k3(onSelect, stateRef, state, 14);
                         composer2.updateRememberedValue(value2);
                     }
-                    TrainScreens.showConfirmDialog(companyName, alias, stationName, onClick, (Function0) value2, composer2, 0);
+                    TrainScreens.showMessageList(companyName, alias, stationName, onClick, (Function0) value2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class IconButtonLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // Bit 0 is forced on in the changed flags in both branches.
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    ChatScreensKt.ClickableContainer(this.$onClick, modifier, this.$enabled, content, composer, iZ);
+                    ChatScreensKt.OutlinedAppButton(this.$onClick, modifier, this.$enabled, content, composer, iZ);
                     break;
                 }
             default:

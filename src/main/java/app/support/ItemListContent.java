@@ -3,11 +3,7 @@ package app.support;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.screen.ActionLambda2;
-import font.TextWeights;
-import graphics.ShapeDefaults;
 import java.util.List;
-import outline.NodeHelpers;
-import preconditions.Requirements;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -41,11 +37,14 @@ import b1.x0;
 import b3.TextAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two bodies share the fields. Variant 0 (first constructor) reads colors as Padding, selection as
  * a Boolean focus state and onSelect as placeholder text. Variant 1 reads colors as a List of
- * MenuOption, selection as the selected key and onSelect as a Callback. A cast to the other
+ * ChoiceOption, selection as the selected key and onSelect as a Callback. A cast to the other
  * variant's type throws.
  */
 public final class ItemListContent implements Function3 {
@@ -93,7 +92,7 @@ public final class ItemListContent implements Function3 {
                     // focused and transparent otherwise. Clipping uses the same padding shape as
                     // the border.
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.n(app.common.Borders.border(androidx.compose.foundation.a_2.b(clipped,
-                            x0.surface(appColors), ShapeDefaults.RECTANGLE), 1,
+                            x0.surface(appColors), RectangleShapeKt.getRectangleShape()), 1,
                             ((Boolean) focused.getValue()).booleanValue() ? ColorAdapter.copy(0.4F, this.tint) : ColorKt.Color(0x00000000L), padding),
                             16, 10), 24, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -115,7 +114,7 @@ public final class ItemListContent implements Function3 {
                     f1.b_2.w(composer, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        l.e0_2.x(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The placeholder shows only while subtitle is empty, so variant 0 needs a
@@ -167,10 +166,10 @@ public final class ItemListContent implements Function3 {
                         composer.startReplaceGroup(-893938568);
                         composer.endReplaceGroup();
                     }
-                    for (MenuOption option : (Iterable<MenuOption>) options) {
-                        // Selection compares option.key with selection by areEqual. Several
+                    for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+                        // Selection compares option.value with selection by areEqual. Several
                         // options with equal keys would all show as selected.
-                        boolean selected = Intrinsics.areEqual(option.key, this.selection);
+                        boolean selected = Intrinsics.areEqual(option.value, this.selection);
                         Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
                         float cornerRadius = 14;
                         Modifier clipped = ClipKt.clip(padded, j0.e_2.a(cornerRadius));
@@ -179,7 +178,7 @@ public final class ItemListContent implements Function3 {
                         // tint fill and a 1 wide 30 % tint border; unselected rows get a
                         // transparent fill and no border.
                         Modifier background = androidx.compose.foundation.a_2.b(clipped, selected ? ColorAdapter.copy(0.08F, tint) : ColorKt.Color(0x00000000L),
-                                ShapeDefaults.RECTANGLE).then(selected ? app.common.Borders.border(modifier, 1, ColorAdapter.copy(0.3F, tint), j0.e_2.a(cornerRadius)) : modifier);
+                                RectangleShapeKt.getRectangleShape()).then(selected ? app.common.Borders.border(modifier, 1, ColorAdapter.copy(0.3F, tint), j0.e_2.a(cornerRadius)) : modifier);
                         // The click action is remembered per row. It is rebuilt only when the
                         // callback or option instance changes or nothing is remembered yet, so
                         // recompositions reuse the same ClickAction.
@@ -210,7 +209,7 @@ public final class ItemListContent implements Function3 {
                         f1.b_2.w(composer, localsMap, setLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            NodeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                            l.e0_2.x(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(composer, rowMaterialized, setModifier);
@@ -233,7 +232,7 @@ public final class ItemListContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
-                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The text column takes weight 1 with fill on, so the trailing check icon
                         // keeps its own size in the row.
@@ -252,10 +251,10 @@ public final class ItemListContent implements Function3 {
                         f1.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         f1.b_2.w(composer, localsMap1, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                            NodeHelpers.applyCompositeKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                            l.e0_2.x(hashCode1, composer, hashCode1, setCompositeKeyHash);
                         }
                         f1.b_2.w(composer, columnMaterialized, setModifier);
-                        String title = option.title;
+                        String title = option.label;
                         long titleSize = TextUnitKt.getSp(15);
                         long titleColor;
                         if (selected) {
@@ -263,7 +262,7 @@ public final class ItemListContent implements Function3 {
                         } else {
                             titleColor = x0.onSurface(appColors);
                         }
-                        w7_2.b(title, null, titleColor, titleSize, TextWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        w7_2.b(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         String description = option.subtitle;
                         // The description line is optional, with a separate group key for each
                         // branch.

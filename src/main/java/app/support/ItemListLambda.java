@@ -4,7 +4,6 @@ import app.booking.AnnouncementCards;
 import app.booking.NotificationsKt;
 import app.booking.TextForwardAction;
 import app.callbacks.BoundCallback;
-import app.function.ChangeAction;
 import app.model.Announcement;
 import app.model.AppNotification;
 import java.util.ArrayList;
@@ -12,15 +11,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Item content for an indexed list. Variant 0 shows SupportItem rows, 1 shows AppNotification
+ * Item content for an indexed list. Variant 0 shows ChatBubble rows, 1 shows AppNotification
  * cards, and 2 and any other value show Announcement cards. The two announcement branches differ
  * only in the TextForwardAction mode (0 or 1). Every element of $items must be of the type its
  * variant casts to.
  */
-public final class ItemListLambda implements ChangeAction {
+public final class ItemListLambda implements Function4 {
     public final int $variant;
     public final ArrayList $items;
     public final Function1 $onItemClick;
@@ -36,7 +36,7 @@ public final class ItemListLambda implements ChangeAction {
         switch (this.$variant) {
             case 0:
                 {
-                    BoxScope boxScope = (BoxScope) obj;
+                    LazyItemScope boxScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();
@@ -59,11 +59,11 @@ public final class ItemListLambda implements ChangeAction {
                     // index sets 32 instead of 16 and forces a run.
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // get throws if the index is outside the list.
-                        SupportItem item = (SupportItem) this.$items.get(index);
+                        ChatBubble item = (ChatBubble) this.$items.get(index);
                         // Each variant uses its own replace-group key. end(false) below closes
                         // that group.
                         composer.startReplaceGroup(-852426359);
-                        ChatScreensKt.SupportItemRow(item, this.$onItemClick, composer, 0);
+                        ChatScreensKt.MessageCard(item, this.$onItemClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ItemListLambda implements ChangeAction {
                 }
             case 1:
                 {
-                    BoxScope boxScope = (BoxScope) obj;
+                    LazyItemScope boxScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();
@@ -89,8 +89,8 @@ public final class ItemListLambda implements ChangeAction {
                         AppNotification notification = (AppNotification) this.$items.get(index);
                         composer.startReplaceGroup(-1547119370);
                         String title = notification.title;
-                        String message = notification.message;
-                        String time = notification.time;
+                        String message = notification.body;
+                        String time = notification.createdAt;
                         Function1 onItemClick = this.$onItemClick;
                         // The plain | operator is used instead of ||, so both checks run on every
                         // pass, even when the first is already true.
@@ -112,7 +112,7 @@ public final class ItemListLambda implements ChangeAction {
                 }
             case 2:
                 {
-                    BoxScope boxScope = (BoxScope) obj;
+                    LazyItemScope boxScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();
@@ -145,7 +145,7 @@ public final class ItemListLambda implements ChangeAction {
                 }
             default:
                 {
-                    BoxScope boxScope = (BoxScope) obj;
+                    LazyItemScope boxScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();

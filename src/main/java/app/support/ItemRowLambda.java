@@ -59,7 +59,7 @@ public final class ItemRowLambda implements Function2 {
                     // Variant 0 updates $count, not $flags, because that field carries the changed
                     // flags here.
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$count | 1);
-                    ChatScreensKt.TitleBar(title, onClick, this.$enabled, icon, trailing, composer, iZ, this.$flags);
+                    ChatScreensKt.AppTopBar(title, onClick, this.$enabled, icon, trailing, composer, iZ, this.$flags);
                     break;
                 }
             default:

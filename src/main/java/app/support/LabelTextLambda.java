@@ -1,11 +1,7 @@
 package app.support;
 
 import androidx.compose.foundation.layout.c_2;
-import app.hashing.MessageFormat;
-import app.input.KeyboardOptions;
-import app.ui.screen.AppColors;
 import app.theme.AppTheme;
-import app.units.BaseController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +23,10 @@ import b3.TextAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import b1.x0;
 
 /**
  * kind 0 puts the text, in the theme style, inside a full-width, horizontally centred Column.
@@ -35,10 +35,10 @@ import y1.ColorAdapter;
  */
 public final class LabelTextLambda implements Function2 {
     public final int kind;
-    public final AppColors colors;
+    public final ColorScheme colors;
     public final String text;
 
-    public LabelTextLambda(AppColors colors, String text, int kind) {
+    public LabelTextLambda(ColorScheme colors, String text, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.text = text;
@@ -75,11 +75,11 @@ public final class LabelTextLambda implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is set only on insert or when the remembered value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        MessageFormat.setIfChanged(hashCode, composer, hashCode, setKeyHash);
+                        l.e0_2.x(hashCode, composer, hashCode, setKeyHash);
                     }
                     f1.b_2.w(composer, mod1, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle a = AppTheme.textStyle;
-                    long c1 = colors.textSecondary;
+                    TextStyle a = AppTheme.headerTextStyle;
+                    long c1 = x0.onSurface(colors);
                     w7_2.b(text, null, c1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, a, composer, 0, 12582912, 131066);
                     // Opened and closed at once, so it adds a group with this key and no content.
                     composer.startReplaceableGroup(1847787298);
@@ -95,7 +95,7 @@ public final class LabelTextLambda implements Function2 {
                 int set2 = (Integer) second;
                 if (composer2.shouldExecute((set2 & 3) != 2, set2 & 1)) {
                     long a3 = TextUnitKt.getSp(14);
-                    long c = ColorAdapter.copy(0.45f, colors.textSecondary);
+                    long c = ColorAdapter.copy(0.45f, x0.onSurface(colors));
                     w7_2.b(text, null, c, a3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
                     composer2.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class LabelTextLambda implements Function2 {
                 int set3 = (Integer) second;
                 if (composer3.shouldExecute((set3 & 3) != 2, set3 & 1)) {
                     long a4 = TextUnitKt.getSp(14);
-                    long c2 = ColorAdapter.copy(0.7f, colors.textSecondary);
+                    long c2 = ColorAdapter.copy(0.7f, x0.onSurface(colors));
                     w7_2.b(text, null, c2, a4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                 } else {
                     composer3.skipToGroupEnd();
@@ -119,10 +119,10 @@ public final class LabelTextLambda implements Function2 {
                     long a5 = TextUnitKt.getSp(21);
                     long a6 = TextUnitKt.getSp(28);
                     FontWeight w1 = FontWeight.Companion.getBold();
-                    FontStyle f2 = TextAdapter.fontStyle(0);
+                    FontFamily f2 = FontFamily.Companion.getDefault();
                     long a7 = TextUnitKt.getSp(2);
-                    long c3 = colors.textSecondary;
-                    KeyboardOptions n8 = new KeyboardOptions(3);
+                    long c3 = x0.onSurface(colors);
+                    TextAlign n8 = TextAdapter.textAlign(3);
                     w7_2.b(text, null, c3, a5, w1, f2, a7, n8, a6, 0, false, 0, 0, null, composer4, 102260736, 48, 258602);
                 } else {
                     composer4.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class LabeledRowContent implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets its lowest bit set through updateChangedFlags, while defaultFlags passes
         // unchanged. The Integer argument is only null-checked.
-        ConversationScreens.sectionCard(this.title, this.modifier, this.onClick, this.label, this.icon, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ConversationScreens.chatHeader(this.title, this.modifier, this.onClick, this.label, this.icon, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

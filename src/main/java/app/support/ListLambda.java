@@ -32,13 +32,13 @@ public final class ListLambda implements Function2 {
                 {
                     // 49 is 0x31: bit 0 plus the 0x30 bits, passed through updateChangedFlags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                    ChatScreensKt.OnlineStatus(this.list, this.showDivider, composer, flags);
+                    ChatScreensKt.PresenceIndicator(this.list, this.showDivider, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                    ChatScreensKt.OnlineStatus(this.list, this.showDivider, composer, flags);
+                    ChatScreensKt.PresenceIndicator(this.list, this.showDivider, composer, flags);
                     break;
                 }
         }

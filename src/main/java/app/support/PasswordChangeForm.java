@@ -3,7 +3,6 @@ package app.support;
 import app.ui.screen.StateSetter;
 import app.ui.screen.TrailingIconContent;
 import app.ui.screen.w7_2;
-import xc.k4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,10 +80,10 @@ public final class PasswordChangeForm implements Function3 {
             MutableState password = this.$password;
             String passwordValue = (String) password.getValue();
             MutableState passwordVisible = this.$passwordError;
-            // A true value shows the password as typed; false applies g3.r_2(0).
+            // A true value shows the password as typed; false applies PasswordVisualTransformation.
             boolean showPassword = (Boolean) passwordVisible.getValue();
-            g3.f0_2 noTransformation = g3.e0_2.g;
-            g3.f0_2 passwordTransformation = showPassword ? noTransformation : new g3.r_2(0);
+            VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
+            VisualTransformation passwordTransformation = showPassword ? noTransformation : new PasswordVisualTransformation();
             KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(7, 0, 123);
             RoundedCornerShape shape = UiComponents.cornerShape;
             TextFieldColors fieldColors = UiComponents.createColorScheme(composer);
@@ -95,7 +96,7 @@ public final class PasswordChangeForm implements Function3 {
                 onPasswordChange = new StateSetter(password, 2);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, (Function2) ChatScreensKt.hintLabel, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-261072448, true, new TrailingIconContent(passwordVisible, 2), composer, 54), (Function2) null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, 806879664, 12779520, 48, 1916344);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, (Function2) ChatScreensKt.iconContent12, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-261072448, true, new TrailingIconContent(passwordVisible, 2), composer, 54), (Function2) null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, shape, fieldColors, composer, 806879664, 12779520, 48, 1916344);
             float spacing = 12;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
 
@@ -104,7 +105,7 @@ public final class PasswordChangeForm implements Function3 {
             MutableState confirmVisible = this.$confirmError;
             // Same rule as the first field, written inverted: a false value from $confirmError
             // masks, true shows plain text.
-            g3.f0_2 confirmTransformation = !((Boolean) confirmVisible.getValue()).booleanValue() ? new g3.r_2(0)
+            VisualTransformation confirmTransformation = !((Boolean) confirmVisible.getValue()).booleanValue() ? new PasswordVisualTransformation()
                     : noTransformation;
             KeyboardOptions confirmKeyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(7, 0, 123);
             TextFieldColors confirmColors = UiComponents.createColorScheme(composer);
@@ -114,7 +115,7 @@ public final class PasswordChangeForm implements Function3 {
                 onConfirmChange = new StateSetter(confirmPassword, 3);
                 composer.updateRememberedValue(onConfirmChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(confirmValue, (Function1) onConfirmChange, confirmModifier, false, false, null, (Function2) ChatScreensKt.captionLabel, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1714214743, true, new TrailingIconContent(confirmVisible, 3), composer, 54), (Function2) null, null, null, false, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, null, shape, confirmColors, composer, 806879664, 12779520, 48, 1916344);
+            OutlinedTextFieldKt.OutlinedTextField(confirmValue, (Function1) onConfirmChange, confirmModifier, false, false, null, (Function2) ChatScreensKt.iconContent13, (Function2) null, (Function2) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1714214743, true, new TrailingIconContent(confirmVisible, 3), composer, 54), (Function2) null, null, null, false, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, null, shape, confirmColors, composer, 806879664, 12779520, 48, 1916344);
 
             // Holds the message written by PasswordFormActions, for example "Minimum 8
             // caractères". A null value opens and closes an empty group under key 1470302592 and
@@ -136,7 +137,7 @@ public final class PasswordChangeForm implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, errorModifier);
-                q2.j.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

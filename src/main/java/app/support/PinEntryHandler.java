@@ -40,7 +40,7 @@ public final class PinEntryHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     // On success only the view model state changes; pin, error and verifying keep
                     // their values.
-                    MutableStateFlow mutableState = this.viewModel.mutableState;
+                    MutableStateFlow mutableState = this.viewModel.state;
                     mutableState.setValue(SecurityUiState.copy((SecurityUiState) mutableState.getValue(), false, false, 0, null, false, 63));
                 } else {
                     // On failure, clears the PIN, shows the error, ends verifying, then launches

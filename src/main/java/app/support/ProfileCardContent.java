@@ -1,12 +1,6 @@
 package app.support;
 
-import app.graphics.Shapes;
-import app.ranges.RangeUtils;
-import app.text.KeyboardOptions;
 import app.theme.AppTheme;
-import app.ui.screen.AppColors;
-import app.units.BaseController;
-import app.util.MessageFormat;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,16 +27,22 @@ import b1.a2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.ranges.RangesKt;
+import b3.TextAdapter;
+import b1.x0;
 
 /**
  * Draws a profile card. $variant picks the behaviour: 0 lays the card out directly, and any other
- * value wraps a variant-0 copy of this object in AppTheme.Theme. The other fields reach the copy
+ * value wraps a variant-0 copy of this object in AppTheme.provideScaledDensity. The other fields reach the copy
  * unchanged.
  */
 public final class ProfileCardContent implements Function2 {
     public final int $variant;
     public final float $width;
-    public final AppColors $colors;
+    public final ColorScheme $colors;
     public final long $headerTint;
     public final String $title;
     public final ComposableLambda $content;
@@ -52,7 +52,7 @@ public final class ProfileCardContent implements Function2 {
      * The variant is the last argument here, but it is the first field assigned. Only 0 has its
      * own branch; every other value takes the themed path.
      */
-    public ProfileCardContent(float f, AppColors appColors, long j, String str, ComposableLambda composableLambda, ImageVector imageVector, int variant) {
+    public ProfileCardContent(float f, ColorScheme appColors, long j, String str, ComposableLambda composableLambda, ImageVector imageVector, int variant) {
         this.$variant = variant;
         this.$width = f;
         this.$colors = appColors;
@@ -75,7 +75,7 @@ public final class ProfileCardContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Clamps the width fraction into [0.5, 1.0]. For example, 0.3 becomes 0.5,
                         // 1.4 becomes 1.0, and 0.8 is kept.
-                        float fraction = RangeUtils.coerceIn(this.$width, 0.5F, 1.0F);
+                        float fraction = RangesKt.coerceIn(this.$width, 0.5F, 1.0F);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier widthModifier = SizeKt.fillMaxWidth(modifier, fraction);
                         // 24 is both the card's corner radius and its side padding, so changing it
@@ -83,7 +83,7 @@ public final class ProfileCardContent implements Function2 {
                         float padding = 24;
                         // The background is drawn with a plain rectangle, so the rounded corners
                         // come only from the clip that precedes it.
-                        Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier, j0.e_2.a(padding)), this.$colors.cardColor, Shapes.RECTANGLE);
+                        Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(widthModifier, j0.e_2.a(padding)), x0.surface(this.$colors), RectangleShapeKt.getRectangleShape());
                         float bottomPadding = 16;
                         // The padding is chained after the clip and background: 24 on the sides,
                         // 28 and 16 on the other two edges.
@@ -112,7 +112,7 @@ public final class ProfileCardContent implements Function2 {
                         // The composite key hash is written only when inserting, or when it
                         // differs from the remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            MessageFormat.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                            l.e0_2.x(hashCode, composer, hashCode, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         f1.b_2.w(composer, materialized, setModifier);
@@ -136,7 +136,7 @@ public final class ProfileCardContent implements Function2 {
                         f1.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         f1.b_2.w(composer, boxLocalMap, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
-                            MessageFormat.applyCompositeKeyHash(boxHashCode, composer, boxHashCode, setKeyHash);
+                            l.e0_2.x(boxHashCode, composer, boxHashCode, setKeyHash);
                         }
                         f1.b_2.w(composer, boxMaterialized, setModifier);
                         Modifier iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 26);
@@ -147,8 +147,8 @@ public final class ProfileCardContent implements Function2 {
                         // The spacer below the icon reuses bottomPadding (16).
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, bottomPadding), composer, 0);
                         long fontSize = TextUnitKt.getSp(20);
-                        FontWeight weight = FontWeight.TITLE_WEIGHT;
-                        KeyboardOptions textOptions = new KeyboardOptions(3);
+                        FontWeight weight = FontWeight.Companion.getBold();
+                        TextAlign textOptions = TextAdapter.textAlign(3);
                         // The title is shown at 20sp in the title weight.
                         w7_2.b(this.$title, null, 0L, fontSize, weight, null, 0L, textOptions, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261038);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
@@ -168,7 +168,7 @@ public final class ProfileCardContent implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Renders the card content inside the app theme.
-                        AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(1078275559, true, new ProfileCardContent(this.$width, this.$colors, this.$headerTint, this.$title, this.$content, this.$icon, 0), composer, 54), composer, 6);
+                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(1078275559, true, new ProfileCardContent(this.$width, this.$colors, this.$headerTint, this.$title, this.$content, this.$icon, 0), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,7 +2,6 @@ package app.support;
 
 import android.content.Context;
 
-import app.actions.Spacing;
 import app.booking.BookingCardKt;
 import app.booking.FieldChangeHandler;
 import app.booking.HomeUiState;
@@ -10,20 +9,17 @@ import app.booking.NotificationsKt;
 import app.booking.StateToggleAction;
 import app.booking.TravelScreens;
 import app.booking.ValueCommitAction;
-import app.keys.MessageFormat;
 import app.model.Ad;
 import app.model.AppUser;
 import app.model.Country;
 import app.model.Reservation;
 import app.ui.screen.ActionLambda2;
-import app.ui.screen.AppColors;
 import app.ui.screen.StateCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.controller.BaseController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -33,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,6 +46,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.screen.w7_2;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.material3.ColorScheme;
+import b1.x0;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One composable content block per kind, holding four captured values whose types depend on kind.
@@ -110,13 +108,13 @@ public final class ScreenContentLambda implements Function3 {
                 // The body runs unless the changed flags and the composer allow a skip. On a skip,
                 // skipToGroupEnd keeps the previous output in place.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AppColors colors = (AppColors) this.first;
+                    ColorScheme colors = (ColorScheme) this.first;
                     Function0 clickAction = (Function0) this.second;
                     Context context = (Context) this.third;
                     MutableState mutableState = (MutableState) this.fourth;
                     Modifier.Companion companion = Modifier.Companion;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 24), composer, 0);
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(app.common.Borders.border(SizeKt.fillMaxWidth(companion, 1.0f), 1, ColorAdapter.copy(0.15f, colors.outline), j0.e_2.a(16)), 18);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(app.common.Borders.border(SizeKt.fillMaxWidth(companion, 1.0f), 1, ColorAdapter.copy(0.15f, x0.outline(colors)), j0.e_2.a(16)), 18);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -135,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged hash costs no node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        MessageFormat.apply(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                        l.e0_2.x(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
                     f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -144,13 +142,13 @@ public final class ScreenContentLambda implements Function3 {
                     // With no chat action the text only offers email, which matches the missing
                     // chat button below.
                     String description = clickAction != null ? "Discutez en direct avec notre équipe, ou écrivez-nous par email." : "Écrivez-nous à l'adresse ci-dessous en précisant votre compagnie.";
-                    w7_2.b(description, null, ColorAdapter.copy(0.6f, colors.content), TextUnitKt.getSp(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    w7_2.b(description, null, ColorAdapter.copy(0.6f, x0.onSurface(colors)), TextUnitKt.getSp(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 14), composer, 0);
                     // Both branches open a group, even the empty one, so the slots after it line
                     // up whichever branch ran before.
                     if (clickAction != null) {
                         composer.startReplaceGroup(-131062214);
-                        ButtonKt.Button(clickAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) SupportScreens.chatButtonContent, composer, 805306416, 508);
+                        ButtonKt.Button(clickAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) ChatScreensKt.dispatcherContent5, composer, 805306416, 508);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 10), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -165,9 +163,9 @@ public final class ScreenContentLambda implements Function3 {
                         emailAction = new ActionLambda2(7, context, mutableState);
                         composer.updateRememberedValue(emailAction);
                     }
-                    ButtonKt.OutlinedButton((Function0) emailAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1211927273, true, new ButtonContentLambda(mutableState, 0), composer, 54), composer, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) emailAction, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1211927273, true, new SupportFormLambda(mutableState, 0), composer, 54), composer, 805306416, 508);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 10), composer, 0);
-                    w7_2.b("support@vendor.example", SizeKt.fillMaxWidth(companion, 1.0f), colors.primary, TextUnitKt.getSp(12.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+                    w7_2.b("support@vendor.example", SizeKt.fillMaxWidth(companion, 1.0f), x0.primary(colors), TextUnitKt.getSp(12.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
                     // Closes the column node opened by startNode.
                     composer.endNode();
                 } else {
@@ -182,7 +180,7 @@ public final class ScreenContentLambda implements Function3 {
                     HomeUiState userInfo = (HomeUiState) this.third;
                     Function0 onFavorites = (Function0) this.second;
                     MutableState showProfile = (MutableState) this.fourth;
-                    int unreadCount = userInfo.countUnreadNotifications();
+                    int unreadCount = userInfo.getUnreadNotificationsCount();
                     String flag = null;
                     List list = userInfo.countries;
                     String selectedCountry = userInfo.country;
@@ -210,7 +208,7 @@ public final class ScreenContentLambda implements Function3 {
                         toggleAction = new StateToggleAction(showProfile, 17);
                         composer2.updateRememberedValue(toggleAction);
                     }
-                    TravelScreens.ScreenScaffold(user, unreadCount, flag, selectedCountry, severalCountries, onFavorites, (Function0) toggleAction, composer2, 1572864);
+                    TravelScreens.greetingHeader(user, unreadCount, flag, selectedCountry, severalCountries, onFavorites, (Function0) toggleAction, composer2, 1572864);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -286,7 +284,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope columnScope = (ColumnScope) obj;
+                PaddingValues columnScope = (PaddingValues) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 // If the caller left the scope's change bits unknown, they are filled in: 4 if
@@ -303,7 +301,7 @@ public final class ScreenContentLambda implements Function3 {
                     // No notifications shows the placeholder instead of an empty list.
                     if (homeUiState2.notifications.isEmpty()) {
                         composer5.startReplaceGroup(745065415);
-                        NotificationsKt.EmptyNotifications(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), columnScope), composer5, 0);
+                        NotificationsKt.EmptyState(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), columnScope), composer5, 0);
                         composer5.endReplaceGroup();
                     } else {
                         // The empty group keeps the slot layout consistent with the other branch.
@@ -311,7 +309,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.endReplaceGroup();
                         Modifier listModifier = PaddingKt.padding(Modifier.Companion, columnScope);
                         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(16, 8, 16, 32);
-                        Spacing spacing = b0.i_2.g(10);
+                        Arrangement.HorizontalOrVertical spacing = b0.i_2.g(10);
                         // Non-short-circuit | makes all three changed calls run every time. Each
                         // one records its value in a slot, and skipping one would shift the slots
                         // that follow.
@@ -321,7 +319,7 @@ public final class ScreenContentLambda implements Function3 {
                             listContent = new StateCallback(firstList, secondList, callback, 12);
                             composer5.updateRememberedValue(listContent);
                         }
-                        BaseController.LazyList(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer5, 24960, 490);
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer5, 24960, 490);
                     }
                 } else {
                     composer5.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the captured flags. The Integer argument is only
                 // null-checked.
-                ChatScreensKt.LoginScreen(this.title, mainActivity, supportViewModel, this.enabled, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatScreensKt.PinLockScreen(this.title, mainActivity, supportViewModel, this.enabled, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 imageVector = (ImageVector) this.label;

@@ -3,7 +3,6 @@ package app.support;
 import app.ui.screen.b7_2;
 import app.ui.screen.w7_2;
 
-import xc.k4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -72,7 +71,7 @@ public final class SettingsContent implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
-                    q2.j.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 ctor = ComposeUiNode.Companion.getConstructor();
                     // Each node here follows one order: c0, then k(ctor) when S is true or m0
                     // otherwise, then the policy, context, hash and modifier writes. Every c0 is

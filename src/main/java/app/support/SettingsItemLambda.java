@@ -55,7 +55,7 @@ public final class SettingsItemLambda implements Function2 {
         // Changed flags get bit 0 forced on; default flags are passed unchanged as the last
         // argument.
         int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-        UiComponents.CustomSearchField(this.$icon, this.$title, this.$subtitle, this.$value, this.$enabled, this.$hint, this.$tint, this.$highlighted, this.$alpha, this.$leadingIcon, this.$trailingIcon, this.$onClick, this.$onSecondaryClick, composer, iZ, this.$defaultFlags);
+        UiComponents.ActionDialog(this.$icon, this.$title, this.$subtitle, this.$value, this.$enabled, this.$hint, this.$tint, this.$highlighted, this.$alpha, this.$leadingIcon, this.$trailingIcon, this.$onClick, this.$onSecondaryClick, composer, iZ, this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,6 @@
 package app.support;
 
-import app.input.KeyboardOptions;
-import app.keys.MessageFormat;
-import app.ui.screen.AppColors;
 
-import app.controller.BaseController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,13 +21,17 @@ import app.ui.screen.w7_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorAdapter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.style.TextAlign;
+import b3.TextAdapter;
+import b1.x0;
 
 /**
  * Draws a line of text, then a row of two chips (title, then subtitle) with gaps above and below
  * the row.
  */
 public final class SplitTextLambda implements Function3 {
-    public final AppColors style;
+    public final ColorScheme style;
     public final String text;
     public final boolean compact;
     public final String subtitle;
@@ -41,7 +41,7 @@ public final class SplitTextLambda implements Function3 {
     public final long color;
     public final ImageVector subtitleStyle;
 
-    public SplitTextLambda(AppColors style, String text, boolean compact, String subtitle, String title, ImageVector titleStyle,
+    public SplitTextLambda(ColorScheme style, String text, boolean compact, String subtitle, String title, ImageVector titleStyle,
                     long color, Function0 onTitleClick, ImageVector subtitleStyle, Function0 onSubtitleClick) {
         this.style = style;
         this.text = text;
@@ -64,11 +64,11 @@ public final class SplitTextLambda implements Function3 {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The text is drawn at 60% of the content color's alpha.
-            long fadedColor = ColorAdapter.copy(0.6f, this.style.content);
+            long fadedColor = ColorAdapter.copy(0.6f, x0.onSurface(this.style));
             long size = TextUnitKt.getSp(20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3);
+            TextAlign keyboardOptions = TextAdapter.textAlign(3);
             w7_2.b(this.text, textModifier, fadedColor, 0L, null, null, 0L, keyboardOptions, size, 0, false, 0, 0, null, composer, 48, 48, 259064);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 20), composer, 0);
             boolean compact = this.compact;
@@ -108,7 +108,7 @@ public final class SplitTextLambda implements Function3 {
                 // The key hash is written only on insert or when it differs from the remembered
                 // one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
+                    l.e0_2.x(hashCode, composer, hashCode, keyHashSetter);
                 }
                 f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,
@@ -141,7 +141,7 @@ public final class SplitTextLambda implements Function3 {
                 f1.b_2.w(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    MessageFormat.apply(hashCode, composer, hashCode, keyHashSetter);
+                    l.e0_2.x(hashCode, composer, hashCode, keyHashSetter);
                 }
                 f1.b_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 UiComponents.SelectableChip(title, titleVector, chipColor, false, titleClick,

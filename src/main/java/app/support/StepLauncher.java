@@ -1,7 +1,7 @@
 package app.support;
 
-import flow.FlowCollector;
-import gestures.SelectedItem;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
@@ -63,7 +63,7 @@ public final class StepLauncher extends SuspendLambda implements Function3<Objec
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 // The Offset arrives boxed, and only its packed long is read.
-                long j = ((Offset) obj2).packedValue;
+                long j = ((Offset) obj2).getPackedValue();
                 Continuation continuation = (Continuation) obj3;
                 StepLauncher launcher = new StepLauncher(3, continuation, 1);
                 Unit unit = Unit.INSTANCE;
@@ -80,8 +80,8 @@ public final class StepLauncher extends SuspendLambda implements Function3<Objec
                 return unit;
             }
             default: {
-                SelectedItem selectedItem = (SelectedItem) obj;
-                long j2 = ((Offset) obj2).packedValue;
+                PressGestureScope selectedItem = (PressGestureScope) obj;
+                long j2 = ((Offset) obj2).getPackedValue();
                 Continuation continuation = (Continuation) obj3;
                 StepLauncher launcher = new StepLauncher(3, continuation, 3);
                 Unit unit = Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class StyledText implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 is always set before z, so a $state of 6 is passed on as 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$state | 1);
-        ConversationScreens.welcomeScreen(this.$modifier, this.$onBackClick, this.$onChatClick, this.$contentPadding,
+        ConversationScreens.welcomeContent(this.$modifier, this.$onBackClick, this.$onChatClick, this.$contentPadding,
                 this.$listState, this.$onNavigate, this.$onThreadClick, this.$selectedId, this.$openConversation, composer,
                 changed);
         return Unit.INSTANCE;

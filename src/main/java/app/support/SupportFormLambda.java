@@ -2,18 +2,12 @@ package app.support;
 
 import app.booking.StateSetterAction;
 import app.booking.TrainScreens;
-import app.collections.ArrayCopier;
-import app.graphics.Theme;
-import app.shape.Padding;
-import app.ui.screen.CompositionLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.SegmentedButtonDefaults;
@@ -32,6 +26,10 @@ import b1.a2_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument callback whose body depends on kind. Kinds 0, 1 and 2 render content, and any
@@ -57,7 +55,7 @@ public final class SupportFormLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -87,7 +85,7 @@ public final class SupportFormLambda implements Function3 {
                         String str = (String) state.getValue();
                         // A null value in state is shown as "dans " with nothing after it, not as
                         // "dans null".
-                        TrainScreens.showIconTitle(trainIcon, "Aucune gare disponible", "dans " + (str == null ? "" : str), composer, 48);
+                        TrainScreens.showEmptyState(trainIcon, "Aucune gare disponible", "dans " + (str == null ? "" : str), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -126,14 +124,14 @@ public final class SupportFormLambda implements Function3 {
                             }
                             Function0 clickAction = (Function0) rememberedValue;
                             SegmentedButtonDefaults radioDefaults = SegmentedButtonDefaults.INSTANCE;
-                            Theme theme = ShapesKt.getValue(ShapeKeyTokens.CornerFull, composer, 0);
+                            Shape theme = ShapesKt.getValue(ShapeKeyTokens.CornerFull, composer, 0);
                             theme.getClass();
-                            Padding padding = (Padding) theme;
-                            PaddingValues paddingA;
-                            PaddingValues paddingB;
+                            CornerBasedShape padding = (CornerBasedShape) theme;
+                            CornerSize paddingA;
+                            CornerSize paddingB;
                             // first and second options get their outer corners, others keep the default
-                            w5_2.segmentedButton(radioOption, areEqual, clickAction, i == 0 ? Padding.copy(padding, null, paddingA = ShapeDefaults.INSTANCE.getCornerNone$material3(), paddingA, null, 9)
-                                            : i == 1 ? Padding.copy(padding, paddingB = ShapeDefaults.INSTANCE.getCornerNone$material3(), null, null, paddingB, 6)
+                            w5_2.segmentedButton(radioOption, areEqual, clickAction, i == 0 ? padding.copy(padding.getTopStart(), paddingA = ShapeDefaults.INSTANCE.getCornerNone$material3(), paddingA, padding.getBottomStart())
+                                            : i == 1 ? padding.copy(paddingB = ShapeDefaults.INSTANCE.getCornerNone$material3(), padding.getTopEnd(), padding.getBottomEnd(), paddingB)
                                                     : RectangleShapeKt.getRectangleShape(), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-230477588, true, new HelpActionContent(option, 5), composer, 54), composer, intValue & 0xe);
                             // nextIndex was taken before the body, so i matched the option that
                             // was just rendered.

@@ -1,6 +1,7 @@
 package app.support
 
 import app.chat.SupportRepository
+import io.github.jan.supabase.postgrest.postgrest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * kind 0 calls set_support_typing and any other kind calls mark_support_read. Both pass threadId
  * as p_thread.
  */
-class SupportMarkJob(
+internal class SupportMarkJob(
     private val repository: SupportRepository,
     private val threadId: String,
     private val kind: Int
@@ -20,20 +21,20 @@ class SupportMarkJob(
             0 -> {
                 // Any Throwable is caught, so a failed call never propagates out of invoke.
                 try {
-                    val postgrest = i2.c_2.z(repository.client)
+                    val postgrest = repository.client.postgrest
                     val params = LinkedHashMap<String, JsonElement>()
                     c.b_2.f(threadId, "p_thread", params)
-                    aa.h_2.k(postgrest, "set_support_typing", JsonObject(params))
+                    postgrest.rpc("set_support_typing", JsonObject(params))
                 } catch (e: Throwable) {
                     // Failures are ignored
                 }
             }
             else -> {
                 try {
-                    val postgrest = i2.c_2.z(repository.client)
+                    val postgrest = repository.client.postgrest
                     val params = LinkedHashMap<String, JsonElement>()
                     c.b_2.f(threadId, "p_thread", params)
-                    aa.h_2.k(postgrest, "mark_support_read", JsonObject(params))
+                    postgrest.rpc("mark_support_read", JsonObject(params))
                 } catch (e: Throwable) {
                     // Failures are ignored
                 }

@@ -92,7 +92,7 @@ public final class SupportMessagesScreen implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -293,7 +293,7 @@ public final class SupportMessagesScreen implements Function3 {
                 editHandler = new MessageEditHandler(messages, editing, replying, draft, 1);
                 composer.updateRememberedValue(editHandler);
             }
-            ChatScreensKt.MessageList(bubbles, draftText, onDraftChange, onSend, isRefreshing, placeholder, null, header,
+            ChatScreensKt.ConversationContent(bubbles, draftText, onDraftChange, onSend, isRefreshing, placeholder, null, header,
                     false, canRespond, "Votre message\u2026", preview, onCancel, typingText, (Function1) editHandler, composer,
                     12582912);
             composer.endNode();

@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableState
 import app.chat.RealtimeFeeds
 import app.chat.SupportRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * kind 0 refreshes the thread once. Any other kind subscribes to changes in the thread. The two
  * public constructors differ only in parameter order, and that order is what picks the kind.
  */
-class SupportSyncJob private constructor(
+internal class SupportSyncJob private constructor(
     private val kind: Int,
     private val repository: SupportRepository,
     private val threadId: MutableState<*>,
@@ -36,17 +39,20 @@ class SupportSyncJob private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> refreshThread(repository, threadId, messages, loading, status)
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> {
+                HelpFaqSection.refreshState(repository, messages, loading, status, threadId, it)
+            }
             else -> {
                 // Without a thread id, nothing is subscribed.
                 val thread = threadId.value as String?
                 if (thread != null) {
                     // Reload the thread whenever one of its messages changes
                     val feed = RealtimeFeeds.changes("support_messages", "thread_id", thread, "support_" + thread)
-                    val handler = SupportFeedHandler(3, null, 0)
-                    val updates = c1.s0_2(feed, handler)
+                    val handler = StepLauncher(3, null, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    val updates = feed.catch(handler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                     val collector = SupportMessageStep(repository, threadId, messages, loading, status, 0)
-                    updates.b(collector)
+                    updates.collect(collector)
                 }
             }
         }

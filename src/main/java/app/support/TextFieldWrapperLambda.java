@@ -35,7 +35,7 @@ public final class TextFieldWrapperLambda implements Function2 {
         // Bit 0 is always forced on before updateChangedFlags. The default flags are passed
         // through unchanged.
         int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-        ChatScreensKt.LabeledValue(this.$label, this.$value, this.$weight, this.$modifier, this.$color, composer, iZ, this.$defaultFlags);
+        ChatScreensKt.LabeledText(this.$label, this.$value, this.$weight, this.$modifier, this.$color, composer, iZ, this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

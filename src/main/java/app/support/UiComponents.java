@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import xc.k4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,6 +63,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import app.theme.ThemeColors;
 
 /**
  * Holds only static composable functions and shared values; it has no instance state.
@@ -111,7 +113,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission: c0() opens the node. While inserting (composer.S) a new node is built
             // with constructor; otherwise the existing node is reused. The measure policy, locals,
@@ -144,7 +146,7 @@ public abstract class UiComponents {
             // With the constant 1.0F this check never fires. A computed weight must stay above
             // zero, or c0.a_2.a is called.
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -285,7 +287,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ProfileSectionLambda(title, items, selectedId, icon, resolvedDescription, color,
+            scopeUpdateScope.updateScope(new ListItemLambda(title, items, selectedId, icon, resolvedDescription, color,
                     onItemClick, onClick, changed, defaults));
         }
     }
@@ -370,7 +372,7 @@ public abstract class UiComponents {
                 gradientColors[0] = ColorAdapter.box(gradientStart);
                 long gradientEnd = y1.g0_2.q(0.08F, contentColor, ColorKt.Color(0xFF000000L));
                 gradientColors[1] = ColorAdapter.box(gradientEnd);
-                modifierBackground = androidx.compose.foundation.a_2.a(companion, m8.e_2.m(v.s0_2.s(gradientColors)), null, 6);
+                modifierBackground = androidx.compose.foundation.a_2.a(companion, m8.e_2.m(CollectionsKt.listOf(gradientColors)), null, 6);
             } else {
                 modifierBackground = app.common.Borders.border(companion, 1, contentColor, shape);
             }
@@ -380,7 +382,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierChip);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -570,7 +572,7 @@ public abstract class UiComponents {
             // 3 gives 0x180. contentTopPadding's 0x6000000 >> 12 gives 0x6000, the elevation slot.
             // The color slot receives nothing, so the derived accentColor is always compared
             // there.
-            ContentSurface(icon, accentColor, title, onDismiss, contentTopPadding, ComposableLambdaKt.rememberComposableLambda(-159856414, true, new DialogContent(colors, supportText, useIconAsSecondaryAction, primaryAction, resolvedCancelLabel,
+            ContentSurface(icon, accentColor, title, onDismiss, contentTopPadding, ComposableLambdaKt.rememberComposableLambda(-159856414, true, new SplitTextLambda(colors, supportText, useIconAsSecondaryAction, primaryAction, resolvedCancelLabel,
                             resolvedExtraAction, accentColor, onDismiss, resolvedActionIcon, onPrimary), composer, 54), composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll << 3 & 0x380 | 0xc00 | dirtyAll >> 12 & 0xe000, 0);
         } else {
@@ -583,7 +585,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new DialogLambda(icon, title, supportText, primaryAction, showCancel, resolvedCancelLabel,
+            scopeUpdateScope.updateScope(new SettingsItemLambda(icon, title, supportText, primaryAction, showCancel, resolvedCancelLabel,
                     resolvedConfirmColor, useIconAsSecondaryAction, contentTopPadding, resolvedActionIcon,
                     resolvedExtraAction, onPrimary, onDismiss, changed, defaults));
         }
@@ -642,7 +644,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -679,7 +681,7 @@ public abstract class UiComponents {
                 // Float.MAX_VALUE clamp changes them. They matter only if the weights become
                 // computed.
                 if (!(cancelWeight > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The cancel chip always shows the literal "Annuler" in the theme's primary color
                 // and is never selected. Defaults 128 marks its isSecondary as defaulted, which
@@ -700,7 +702,7 @@ public abstract class UiComponents {
                 confirmWeight = 1.0F;
             }
             if (!(confirmWeight > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The primary chip is always selected. Its enabled value is passed explicitly as true,
             // and its isSecondary is passed explicitly as showDismiss.
@@ -743,7 +745,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadded);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -768,7 +770,7 @@ public abstract class UiComponents {
             IconBadge(dirty & 0xe | 0x30, accentColor, icon, composer);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 14), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -802,7 +804,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new TitleLambda(icon, title, subtitle, accentColor, changed));
+            scopeUpdateScope.updateScope(new TextLineLambda(icon, title, subtitle, accentColor, changed));
         }
     }
 
@@ -850,8 +852,8 @@ public abstract class UiComponents {
                 elevation = 1.0F;
             }
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            // onClick's slot 0xc00 >> 9 = 0x6 becomes the first slot of xg.g_2.a.
-            xg.g_2.a(onClick, null, ComposableLambdaKt.rememberComposableLambda(1335476016, true, new ProfileCardContent(elevation, colors, color, title, content, icon, 1), composer, 54), composer, dirty >> 9 & 0xe | 0x180, 2);
+            // onClick's slot 0xc00 >> 9 = 0x6 becomes the first slot of Dialog.
+            AndroidDialog_androidKt.Dialog(onClick, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1335476016, true, new ProfileCardContent(elevation, colors, color, title, content, icon, 1), composer, 54), composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -938,7 +940,7 @@ public abstract class UiComponents {
                 gradientColors[0] = ColorAdapter.box(primary);
                 long darkened = y1.g0_2.q(0.3F, x0.primary(colors), ColorKt.Color(0xFF000000L));
                 gradientColors[1] = ColorAdapter.box(darkened);
-                List gradientList = v.s0_2.s(gradientColors);
+                List gradientList = CollectionsKt.listOf(gradientColors);
                 modifierBackground = androidx.compose.foundation.a_2.a(companion, BrushAdapter.linearGradient(gradientList, null, 0L, 9187343241974906880L), null, 6);
             } else {
                 modifierBackground = companion;
@@ -953,7 +955,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierO);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1085,7 +1087,7 @@ public abstract class UiComponents {
                 // The camera badge stays visible during an upload, but its click is disabled
                 // through !isUploadingPhoto. It is offset by (-2, 2) from its alignment.
                 Modifier modifierCameraBadge = androidx.compose.foundation.a_2.f(app.common.Borders.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifierAligned,
-                        -2, borderWidth), dp), f9.a_2.c, circle), borderWidth, x0.primary(colors), circle), !isUploadingPhoto, null, onPhotoClick, 14);
+                        -2, borderWidth), dp), ThemeColors.orange, circle), borderWidth, x0.primary(colors), circle), !isUploadingPhoto, null, onPhotoClick, 14);
                 MeasurePolicy cameraBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
@@ -1114,7 +1116,7 @@ public abstract class UiComponents {
                 composer.startReplaceGroup(-744402215);
                 float borderWidth = 2;
                 Modifier modifierEditBadge = androidx.compose.foundation.a_2.f(app.common.Borders.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(companion,
-                        borderWidth, borderWidth), dp), f9.a_2.c, circle), borderWidth, x0.primary(colors), circle), false, null, onEditClick, 15);
+                        borderWidth, borderWidth), dp), ThemeColors.orange, circle), borderWidth, x0.primary(colors), circle), false, null, onEditClick, 15);
                 MeasurePolicy editBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
@@ -1219,7 +1221,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBadge);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1242,7 +1244,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new IconBadgeLambda(icon, color, changed));
+            scopeUpdateScope.updateScope(new ElementContent(icon, color, changed));
         }
     }
 
@@ -1282,7 +1284,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierE);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1350,7 +1352,7 @@ public abstract class UiComponents {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierN);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1374,7 +1376,7 @@ public abstract class UiComponents {
             IconBadge(dirty & 0xe | 0x30, color, icon, composer);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(companion, 14), composer, 0);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

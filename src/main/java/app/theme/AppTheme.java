@@ -8,18 +8,17 @@ import android.util.DisplayMetrics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ThemeMode;
-import app.coroutines.lambda.PlatformLocals;
 import app.coroutines.lambda.UnreachableBranch;
 import app.ui.screen.ComposableCallback;
 import app.ui.screen.ContentRestarter;
 
 
 
-import density.ScaledDensity;
+import androidx.compose.ui.unit.DensityKt;
 
-import font.FontListSet;
-import font.FontSet;
-import font.FontSettings;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontVariation;
 import font.WeightedFont;
 
 
@@ -29,7 +28,6 @@ import java.util.Iterator;
 
 
 
-import units.BaseController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +62,7 @@ public abstract class AppTheme {
 
     public static final Shapes shapes;
 
-    public static final FontSet fontSet;
+    public static final FontFamily fontSet;
 
     public static final Typography typography;
 
@@ -91,20 +89,20 @@ public abstract class AppTheme {
         darkColors = x0.colorScheme(skyBlue, deepNavy, royalBlue, paleBlue, x0.inversePrimary(x0.darkDefaults()), ThemeColors.peach, x0.onSecondary(x0.darkDefaults()), x0.secondaryContainer(x0.darkDefaults()), x0.onSecondaryContainer(x0.darkDefaults()), x0.tertiary(x0.darkDefaults()), x0.onTertiary(x0.darkDefaults()), x0.tertiaryContainer(x0.darkDefaults()), x0.onTertiaryContainer(x0.darkDefaults()), ThemeColors.ink, white, ThemeColors.midnight, white, surfaceVariant, x0.onSurfaceVariant(x0.darkDefaults()), skyBlue, x0.inverseSurface(x0.darkDefaults()), x0.inverseOnSurface(x0.darkDefaults()), error, x0.onError(x0.darkDefaults()), x0.errorContainer(x0.darkDefaults()), x0.onErrorContainer(x0.darkDefaults()), outline, x0.outlineVariant(x0.darkDefaults()), x0.scrim(x0.darkDefaults()), x0.surfaceBright(x0.darkDefaults()), x0.surfaceDim(x0.darkDefaults()), x0.surfaceContainer(x0.darkDefaults()), x0.surfaceContainerHigh(x0.darkDefaults()), surfaceContainerLow, x0.surfaceContainerLow(x0.darkDefaults()), x0.surfaceContainerLowest(x0.darkDefaults()), x0.primaryFixed(x0.darkDefaults()), x0.primaryFixedDim(x0.darkDefaults()), x0.onPrimaryFixed(x0.darkDefaults()), x0.onPrimaryFixedVariant(x0.darkDefaults()), x0.secondaryFixed(x0.darkDefaults()), x0.secondaryFixedDim(x0.darkDefaults()), x0.onSecondaryFixed(x0.darkDefaults()), x0.onSecondaryFixedVariant(x0.darkDefaults()), x0.tertiaryFixed(x0.darkDefaults()), x0.tertiaryFixedDim(x0.darkDefaults()), x0.onTertiaryFixed(x0.darkDefaults()), x0.onTertiaryFixedVariant(x0.darkDefaults()));
         // Five rounded corner shapes, with radii rising from 8 to 24.
         shapes = new Shapes(j0.e_2.a(8), j0.e_2.a(10), j0.e_2.a(14), j0.e_2.a(20), j0.e_2.a(24));
-        FontSet fonts;
+        FontFamily fonts;
         // API 26 and up get seven weights, from thin to bold, each with default settings. Older
-        // versions use FontSet.defaultSet.
+        // versions use FontFamily.Default.
         if (Build.VERSION.SDK_INT >= 26) {
             Iterable listOf = CollectionsKt.listOf(new FontWeight[]{FontWeight.Companion.getThin(), FontWeight.Companion.getExtraLight(), FontWeight.Companion.getLight(), FontWeight.Companion.getNormal(), FontWeight.Companion.getMedium(), FontWeight.Companion.getSemiBold(), FontWeight.Companion.getBold()});
             // The size only sets the initial capacity. The list grows as needed.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
-                arrayList.add(new WeightedFont((FontWeight) it.next(), new FontSettings()));
+                arrayList.add(WeightedFont.of((FontWeight) it.next(), new FontVariation.Settings()));
             }
-            fonts = new FontListSet(arrayList);
+            fonts = FontFamilyKt.FontFamily(arrayList);
         } else {
-            fonts = FontSet.defaultSet;
+            fonts = FontFamily.Companion.getDefault();
         }
         // fontSet must be assigned before the style copies below, which all pass it.
         fontSet = fonts;
@@ -165,7 +163,7 @@ public abstract class AppTheme {
             // For example, a density of 2.75 becomes 2.3375, so a 100 dp box spans about 234 px
             // instead of 275.
             float density = displayMetrics.density * 0.85F;
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new ScaledDensity(density, fontScale)), (Function2) content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(DensityKt.Density(density, fontScale)), (Function2) content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import app.prefetch.KeyUtils;
 
 
 
-import selection.SelectionListener;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -75,7 +75,7 @@ public final class SignInButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SelectionListener listener = (SelectionListener) this.payload;
+                TextFieldSelectionManager listener = (TextFieldSelectionManager) this.payload;
                 Composer composer3 = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 KeyUtils.render(listener, this.flag, composer3, flags);
@@ -85,7 +85,7 @@ public final class SignInButtonContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SignInButtonContent(SelectionListener selectionListener, boolean flag, int changed) {
+    public SignInButtonContent(TextFieldSelectionManager selectionListener, boolean flag, int changed) {
         this.variant = 2;
         this.payload = selectionListener;
         this.flag = flag;

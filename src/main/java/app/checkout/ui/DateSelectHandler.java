@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DateSelectHandler implements Function1 {
     public final ForecastViewModel calendarViewModel;
-    public final DateRangeWrapper holder;
+    public final TripDetail holder;
 
-    public DateSelectHandler(ForecastViewModel calendarViewModel, DateRangeWrapper holder) {
+    public DateSelectHandler(ForecastViewModel calendarViewModel, TripDetail holder) {
         super();
         this.calendarViewModel = calendarViewModel;
         this.holder = holder;

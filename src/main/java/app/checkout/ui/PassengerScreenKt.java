@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.booking.AudioRepository;
+import app.booking.AssistantViewModel;
 import app.booking.AuthScreensKt;
 import app.booking.CompanyTripScreenKt;
 import app.booking.CompanyUiState;
@@ -15,21 +15,20 @@ import app.booking.ReservationScreenKt;
 import app.booking.SearchScreenKt;
 import app.booking.SearchUiState;
 import app.booking.SearchViewModel;
-import app.booking.SessionRepository;
-import app.booking.SessionUiState;
+import app.booking.ForecastViewModel;
+import app.booking.HomeUiState;
+import app.booking.HomeViewModel;
+import app.booking.MainViewModel;
+import app.booking.PaymentUiState;
+import app.booking.ReservationsUiState;
 import app.booking.SyncScreenKt;
-import app.booking.SyncUiState;
 import app.booking.SyncViewModel;
-import app.booking.TripRepository;
 import app.booking.TripScreensKt;
-import app.booking.TripStore;
-import app.booking.TripUiState;
 import app.booking.TripViewModel;
 
 import app.effects.ScreenEffect;
 
 import app.model.AppUser;
-import app.model.Booking;
 import app.model.PayOperator;
 import app.model.PayOperatorCompanion;
 import app.model.Reservation;
@@ -38,7 +37,7 @@ import app.model.Trip;
 
 import app.support.InfoScreenKt;
 import app.support.SecurityUiState;
-import app.support.SupportPresenter;
+import app.support.SupportViewModel;
 import app.support.SupportScreensKt;
 
 import app.actions.a1_2;
@@ -61,6 +60,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.compose.BackHandlerKt;
+import app.coroutine.tasks.Check;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -110,9 +112,9 @@ public abstract class PassengerScreenKt {
      * Root passenger composable. View models left to their defaults are taken from the
      * current ViewModelStoreOwner; the shown screen follows the auth, security and overlay state.
      */
-    public static final void PassengerScreen(MainActivity activity, SupportPresenter presenter, AudioRepository audioRepo,
-            SearchViewModel searchVm, SessionRepository session, SyncViewModel syncVm, TripViewModel tripVm,
-            CompanyViewModel companyVm, TripRepository passengerRepo, TripStore tripStore, Composer composer,
+    public static final void PassengerScreen(MainActivity activity, SupportViewModel presenter, MainViewModel audioRepo,
+            SearchViewModel searchVm, ForecastViewModel session, SyncViewModel syncVm, TripViewModel tripVm,
+            CompanyViewModel companyVm, HomeViewModel passengerRepo, AssistantViewModel tripStore, Composer composer,
             int changed, int defaults) {
         // dirty packs one three-bit slot per parameter above bit 0: activity at 0xe, presenter at
         // 0x70, audioRepo at 0x380, and so on up to tripStore at 0x70000000. A slot only gets a
@@ -129,7 +131,7 @@ public abstract class PassengerScreenKt {
             // changed.
             dirty |= ((changed & 0x40) == 0 ? composer.changed(presenter) : composer.changedInstance(presenter)) ? 32 : 16;
         }
-        AudioRepository audioRepository = audioRepo;
+        MainViewModel audioRepository = audioRepo;
         if ((changed & 0x180) == 0) {
             // A defaulted parameter (its bit set in defaults) always gets the lower code, 128
             // here, and composer.h is not called, because the passed value is replaced below.
@@ -139,7 +141,7 @@ public abstract class PassengerScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= (defaults & 8) == 0 && composer.changedInstance(searchVm) ? 2048 : 1024;
         }
-        SessionRepository sessionRepository = session;
+        ForecastViewModel sessionRepository = session;
         if ((changed & 0x6000) == 0) {
             dirty |= (defaults & 0x10) == 0 && composer.changedInstance(session) ? 16384 : 8192;
         }
@@ -155,7 +157,7 @@ public abstract class PassengerScreenKt {
         if ((changed & 0xc00000) == 0) {
             dirty |= (defaults & 0x80) == 0 && composer.changedInstance(companyVm) ? 8388608 : 4194304;
         }
-        TripRepository tripRepository = passengerRepo;
+        HomeViewModel tripRepository = passengerRepo;
         if ((changed & 0x6000000) == 0) {
             dirty |= (defaults & 0x100) == 0 && composer.changedInstance(passengerRepo) ? 67108864 : 33554432;
         }
@@ -163,9 +165,9 @@ public abstract class PassengerScreenKt {
             dirty |= (defaults & 0x200) == 0 && composer.changedInstance(tripStore) ? 536870912 : 268435456;
         }
         ScopeUpdateScope restartScope;
-        PassengerScreenRestart restartBlock;
+        PaymentScreenRenderer restartBlock;
         render: {
-            TripStore tripStore2;
+            AssistantViewModel tripStore2;
             // 306783378 is 0x12492492, which is the lower code in every slot (2, 16, 128, …
             // 0x10000000) with bit 0 clear. Any higher code, or bit 0 being set, makes the second
             // argument true.
@@ -209,24 +211,24 @@ public abstract class PassengerScreenKt {
                     // Defaulted view models come from the current ViewModelStoreOwner
                     if ((defaults & 4) != 0) {
                         // Every defaulted parameter repeats this lookup. With no owner, the
-                        // message goes to a1.i_2.p and the function returns at once, so no screen
+                        // message goes to Check.fail and the function returns at once, so no screen
                         // is drawn and no restart block is registered.
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         // Owners that are androidx.lifecycle.k_2 supply their extras from e(); any
                         // other owner gets a5.a_2.b.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        audioRepository = (AudioRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AudioRepository.class), owner, null, null, extras, composer, 0, 0);
+                        audioRepository = (MainViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0x380;
                     }
                     if ((defaults & 8) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -237,18 +239,18 @@ public abstract class PassengerScreenKt {
                     if ((defaults & 0x10) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        sessionRepository = (SessionRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SessionRepository.class), owner, null, null, extras, composer, 0, 0);
+                        sessionRepository = (ForecastViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ForecastViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= ~0xe000;
                     }
                     if ((defaults & 0x20) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -259,7 +261,7 @@ public abstract class PassengerScreenKt {
                     if ((defaults & 0x40) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -270,7 +272,7 @@ public abstract class PassengerScreenKt {
                     if ((defaults & 0x80) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -281,25 +283,25 @@ public abstract class PassengerScreenKt {
                     if ((defaults & 0x100) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        tripRepository = (TripRepository) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TripRepository.class), owner, null, null, extras, composer, 0, 0);
+                        tripRepository = (HomeViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= 0xf1ffffff;
                     }
                     if ((defaults & 0x200) != 0) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (owner == null) {
-                            a1.i_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return;
                         }
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
                         // tripStore2 is assigned on every path, this else included, because every
                         // restart block below takes it.
-                        tripStore2 = (TripStore) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TripStore.class), owner, null, null, extras, composer, 0, 0);
+                        tripStore2 = (AssistantViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), owner, null, null, extras, composer, 0, 0);
                         dirty &= 0x8fffffff;
                     } else {
                         tripStore2 = tripStore;
@@ -308,15 +310,15 @@ public abstract class PassengerScreenKt {
                 composer.endDefaults();
                 // All nine holders are collected before any early exit, so every branch below
                 // reads from the same set.
-                MutableState authState = v1.k_2.d(audioRepository.getState(), composer);
-                MutableState searchState = v1.k_2.d(searchViewModel.getState(), composer);
-                MutableState sessionState = v1.k_2.d(sessionRepository.getState(), composer);
-                MutableState syncState = v1.k_2.d(syncViewModel.getState(), composer);
-                MutableState tripState = v1.k_2.d(tripViewModel.getState(), composer);
-                MutableState companyState = v1.k_2.d(companyViewModel.getState(), composer);
-                State tripRepositoryState = v1.k_2.d(tripRepository.getState(), composer);
-                MutableState tripStoreState = v1.k_2.d(tripStore2.getState(), composer);
-                MutableState securityState = v1.k_2.d(presenter.getState(), composer);
+                State authState = SnapshotStateKt.collectAsState(audioRepository.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State searchState = SnapshotStateKt.collectAsState(searchViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State sessionState = SnapshotStateKt.collectAsState(sessionRepository.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State syncState = SnapshotStateKt.collectAsState(syncViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State tripState = SnapshotStateKt.collectAsState(tripViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State companyState = SnapshotStateKt.collectAsState(companyViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State tripRepositoryState = SnapshotStateKt.collectAsState(tripRepository.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State tripStoreState = SnapshotStateKt.collectAsState(tripStore2.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State securityState = SnapshotStateKt.collectAsState(presenter.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 // Each cached object below is built only when composer.O() returns the empty
                 // marker f1.m_2.a; otherwise the stored one is reused. Objects that also have key
                 // checks are rebuilt whenever any of those checks is true.
@@ -376,7 +378,7 @@ public abstract class PassengerScreenKt {
                     closeOverlay = new c8_2(overlayState, 11);
                     composer.updateRememberedValue(closeOverlay);
                 }
-                vc.c_2.c(hasOverlay, (Function0) closeOverlay, composer, 48, 0);
+                BackHandlerKt.BackHandler(hasOverlay, (Function0) closeOverlay, composer, 48, 0);
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 Integer tab = tabIndex.getIntValue();
                 ScreenOverlay overlay = (ScreenOverlay) overlayState.getValue();
@@ -486,7 +488,7 @@ public abstract class PassengerScreenKt {
                     // changed and defaults.
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
+                        restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
                                 tripRepository, tripStore2, changed, defaults, 0);
                         break render;
@@ -568,7 +570,7 @@ public abstract class PassengerScreenKt {
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
+                        restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
                                 tripRepository, tripStore2, changed, defaults, 2);
                         break render;
@@ -589,7 +591,7 @@ public abstract class PassengerScreenKt {
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
+                        restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
                                 tripRepository, tripStore2, changed, defaults, 3);
                         break render;
@@ -608,7 +610,7 @@ public abstract class PassengerScreenKt {
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
+                        restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
                                 tripRepository, tripStore2, changed, defaults, 4);
                         break render;
@@ -629,7 +631,7 @@ public abstract class PassengerScreenKt {
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository,
+                        restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository,
                                 searchViewModel, sessionRepository, syncViewModel, tripViewModel, companyViewModel,
                                 tripRepository, tripStore2, changed, defaults, 5);
                         break render;
@@ -653,7 +655,7 @@ public abstract class PassengerScreenKt {
                         composer.updateRememberedValue(loadBooking);
                     }
                     EffectsKt.LaunchedEffect(bookingId, (Function2) loadBooking, composer, 0);
-                    String searchKey = ((SessionUiState) sessionState.getValue()).getSearchKey();
+                    String searchKey = ((ReservationsUiState) sessionState.getValue()).getSearchKey();
                     // The SessionEffect is keyed on the session's search key and gets the
                     // snackbar, tab and overlay holders as well.
                     boolean sessionKeyChanged = composer.changed(sessionState) | composer.changedInstance(sessionRepository);
@@ -664,9 +666,9 @@ public abstract class PassengerScreenKt {
                         composer.updateRememberedValue(sessionEffect);
                     }
                     EffectsKt.LaunchedEffect(searchKey, (Function2) sessionEffect, composer, 0);
-                    Booking booking = bookingOverlay.booking;
-                    SessionUiState sessionUiState = (SessionUiState) sessionState.getValue();
-                    String summary = ((TripUiState) tripRepositoryState.getValue()).getSummary();
+                    Reservation booking = bookingOverlay.booking;
+                    ReservationsUiState sessionUiState = (ReservationsUiState) sessionState.getValue();
+                    String summary = ((CompanyUiState) tripRepositoryState.getValue()).getSummary();
                     String label = bookingOverlay.getLabel();
                     Object close = composer.rememberedValue();
                     if (close == empty) {
@@ -699,7 +701,7 @@ public abstract class PassengerScreenKt {
                         composer.startReplaceGroup(-1330180805);
                         // The trip is the first one in the session list whose id matches the
                         // overlay's tripId, found by a linear scan.
-                        Iterator tripIterator = ((SessionUiState) sessionState.getValue()).trips.iterator();
+                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).trips.iterator();
                         Object foundTrip;
                         do {
                             if (!tripIterator.hasNext()) {
@@ -749,7 +751,7 @@ public abstract class PassengerScreenKt {
                         composer.endReplaceGroup();
                     } else if (shownOverlay instanceof TripManageOverlay) {
                         composer.startReplaceGroup(-1329561828);
-                        Iterator tripIterator = ((SessionUiState) sessionState.getValue()).trips.iterator();
+                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).trips.iterator();
                         Object foundTrip;
                         do {
                             if (!tripIterator.hasNext()) {
@@ -779,7 +781,7 @@ public abstract class PassengerScreenKt {
                             } else {
                                 reservationCode = null;
                             }
-                            CompanyUiState companyUiState = getCompanyState(companyState);
+                            PaymentUiState companyUiState = getCompanyState(companyState);
                             boolean companyChanged1 = composer.changedInstance(companyViewModel);
                             Object callback1 = composer.rememberedValue();
                             if (companyChanged1 || callback1 == empty) {
@@ -867,7 +869,7 @@ public abstract class PassengerScreenKt {
                         }
                         EffectsKt.LaunchedEffect(reservationId, (Function2) loadReservation, composer, 0);
                         Reservation reservation = reservationOverlay.reservation;
-                        TripUiState tripUiState = (TripUiState) tripRepositoryState.getValue();
+                        CompanyUiState tripUiState = (CompanyUiState) tripRepositoryState.getValue();
                         Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 27);
@@ -908,7 +910,7 @@ public abstract class PassengerScreenKt {
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, SyncOverlay.INSTANCE)) {
                         composer.startReplaceGroup(1342657332);
-                        SyncUiState syncUiState = getSyncState(syncState);
+                        HomeUiState syncUiState = getSyncState(syncState);
                         Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new c8_2(overlayState, 12);
@@ -1019,7 +1021,7 @@ public abstract class PassengerScreenKt {
             if (restartScope == null) {
                 return;
             }
-            restartBlock = new PassengerScreenRestart(activity, presenter, audioRepository, searchViewModel,
+            restartBlock = new PaymentScreenRenderer(activity, presenter, audioRepository, searchViewModel,
                     sessionRepository, syncViewModel, tripViewModel, companyViewModel, tripRepository, tripStore2,
                     changed, defaults, 1);
         }
@@ -1029,11 +1031,11 @@ public abstract class PassengerScreenKt {
     /**
      * The cast throws ClassCastException if the holder contains some other type.
      */
-    public static final PassengerAuthUiState getAuthState(MutableState state) {
+    public static final PassengerAuthUiState getAuthState(State state) {
         return (PassengerAuthUiState) state.getValue();
     }
 
-    public static final SearchUiState getSearchState(MutableState state) {
+    public static final SearchUiState getSearchState(State state) {
         return (SearchUiState) state.getValue();
     }
 
@@ -1044,11 +1046,11 @@ public abstract class PassengerScreenKt {
         return (String) state.getValue();
     }
 
-    public static final SyncUiState getSyncState(MutableState state) {
-        return (SyncUiState) state.getValue();
+    public static final HomeUiState getSyncState(State state) {
+        return (HomeUiState) state.getValue();
     }
 
-    public static final CompanyUiState getCompanyState(MutableState state) {
-        return (CompanyUiState) state.getValue();
+    public static final PaymentUiState getCompanyState(State state) {
+        return (PaymentUiState) state.getValue();
     }
 }

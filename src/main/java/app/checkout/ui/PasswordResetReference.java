@@ -48,10 +48,10 @@ public final class PasswordResetReference extends oc.i_2 implements Function3 {
             default:
                 final Throwable th = (Throwable) p1;
                 final CoroutineContext coroutineContext = (CoroutineContext) p3;
-                Function1 handler = ((tf.c_2) this.receiver).h;
+                Function1 handler = ((kotlinx.coroutines.channels.BufferedChannel) this.receiver).onUndeliveredElement;
                 handler.getClass();
                 // p2 is passed through uncast, and p1 is cast but never used.
-                wf.b_2.a(handler, p2, coroutineContext);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(handler, p2, coroutineContext);
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class PaymentScreenContent implements Function2 {
             default:
                 Composer composer = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
-                int changed = MainActivity.initialFlags;
+                int changed = MainActivity.STABLE;
 
                 // The second argument is false only when the low two bits of intValue are binary
                 // 10: 2 and 6 give false, while 3 gives true. When the check fails, composer.U()
@@ -53,9 +53,9 @@ public final class PaymentScreenContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
-                int changed2 = MainActivity.initialFlags;
+                int changed2 = MainActivity.STABLE;
 
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     g7_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(1333137221, true, new PaymentScreenContent(this.activity, this.viewModel, 1), composer2, 54),
                             composer2, 12582918, 126);

@@ -5,7 +5,6 @@ import app.booking.AuthScreensKt;
 
 
 
-import controller.BaseController;
 
 
 

@@ -91,7 +91,7 @@ public final class StepContent implements Function2 {
                 Composer composer = (Composer) p0;
                 // In this mode, label and count are only pass-through ints for TimeLabel. label
                 // gets its low bit set before updateChangedFlags.
-                TripComponents.TimeLabel(time, label, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.label | 1), this.count);
+                TripComponents.price(time, label, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.label | 1), this.count);
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * On stop, records when the app went to the background and cancels running jobs;
@@ -31,20 +32,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class TripLifecycleObserver implements LifecycleEventObserver {
     public final MutableIntState $selectedTab;
-    public final CompanyViewModel $navigator;
-    public final MainViewModel $repository;
+    public final MainViewModel $navigator;
+    public final CompanyViewModel $repository;
     public final SyncViewModel $sessionTimer;
     public final SupportViewModel $state;
     public final AssistantViewModel $tabState;
     public final ForecastViewModel $analytics;
 
-    public TripLifecycleObserver(SupportViewModel supportViewModel, AssistantViewModel assistantViewModel, CompanyViewModel companyViewModel, ForecastViewModel forecastViewModel, SyncViewModel syncViewModel, MainViewModel mainViewModel, MutableIntState selectedTab) {
+    public TripLifecycleObserver(SupportViewModel supportViewModel, AssistantViewModel assistantViewModel, MainViewModel mainViewModel, ForecastViewModel forecastViewModel, SyncViewModel syncViewModel, CompanyViewModel companyViewModel, MutableIntState selectedTab) {
         this.$state = supportViewModel;
         this.$tabState = assistantViewModel;
-        this.$navigator = companyViewModel;
+        this.$navigator = mainViewModel;
         this.$analytics = forecastViewModel;
         this.$sessionTimer = syncViewModel;
-        this.$repository = mainViewModel;
+        this.$repository = companyViewModel;
         this.$selectedTab = selectedTab;
     }
 
@@ -52,32 +53,32 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
-                Instant lastSeen = this.$state.lastSeen;
+                Instant lastSeen = this.$state.instant;
                 if (lastSeen != null) {
                     // lastSeen is cleared first, so a later start with no stop in between skips
                     // this check.
-                    this.$state.lastSeen = null;
+                    this.$state.instant = null;
                     // These are whole seconds between the stop and this start. For example, a stop
                     // at 1000 and a start at 1030 give 30, which meets a lockDelaySeconds of 30
                     // and calls clearError().
                     long epochSecond = Instant.now().getEpochSecond() - lastSeen.getEpochSecond();
                     SupportViewModel supportViewModel = this.$state;
-                    if (!supportViewModel.pendingRefresh && epochSecond >= ((SecurityUiState) supportViewModel.state.getValue()).lockDelaySeconds) {
+                    if (!supportViewModel.flag && epochSecond >= ((SecurityUiState) supportViewModel.state.getValue()).lockDelaySeconds) {
                         this.$state.clearError();
                     }
                 }
-                MutableStateFlow uiState = this.$tabState.mutableState;
-                Instant lastUpdated = this.$tabState.lastUpdated;
+                StateFlow uiState = this.$tabState.getUiState();
+                Instant lastUpdated = this.$tabState.instant;
                 if (lastUpdated != null) {
                     // The stamp is consumed like lastSeen, so each stop is measured once.
-                    this.$tabState.lastUpdated = null;
+                    this.$tabState.instant = null;
                     // Messages are cleared after two minutes in the background, unless a reply is loading.
                     if (Instant.now().getEpochSecond() - lastUpdated.getEpochSecond() >= 120 && !((UiState) uiState.getValue()).messages.isEmpty() && !((UiState) uiState.getValue()).loading) {
                         this.$tabState.clearMessages();
                     }
                 }
                 this.$navigator.submitPending();
-                MutableStateFlow authState = this.$navigator.state;
+                StateFlow authState = this.$navigator.getUiState();
                 // refresh() runs only when there is neither a user nor an assignedPassword.
                 if (((PassengerAuthUiState) authState.getValue()).user == null && ((PassengerAuthUiState) authState.getValue()).assignedPassword == null) {
                     this.$navigator.refresh();
@@ -88,7 +89,7 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                 if (pendingEmail != null && ((PassengerAuthUiState) authState.getValue()).user == null && !Intrinsics.areEqual(((PassengerAuthUiState) authState.getValue()).pendingStatus, "verified")) {
                     this.$navigator.checkEmailVerification(pendingEmail, true);
                 }
-                AppUser user = ((PassengerAuthUiState) this.$navigator.stateFlow.g.getValue()).user;
+                AppUser user = ((PassengerAuthUiState) this.$navigator.getUiState().getValue()).user;
                 if (user != null) {
                     this.$sessionTimer.startSync(user);
                     this.$analytics.refresh(user.id);
@@ -105,16 +106,16 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
             case ON_STOP:
                 // While pendingRefresh is set, no lock handling happens on stop, and lastSeen
                 // stays null so start skips it too.
-                if (!this.$state.pendingRefresh) {
+                if (!this.$state.flag) {
                     // A lock delay of 0 calls clearError() at once instead of timing the absence.
                     if (((SecurityUiState) this.$state.state.getValue()).lockDelaySeconds == 0) {
                         this.$state.clearError();
                     } else {
-                        this.$state.lastSeen = Instant.now();
+                        this.$state.instant = Instant.now();
                     }
                 }
                 // This is stamped on every stop, whether or not messages exist.
-                this.$tabState.lastUpdated = Instant.now();
+                this.$tabState.instant = Instant.now();
                 Job stateJob = this.$navigator.stateJob;
                 if (stateJob != null) {
                     stateJob.cancel((CancellationException) null);

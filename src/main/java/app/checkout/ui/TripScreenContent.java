@@ -4,14 +4,14 @@ import app.booking.ForecastViewModel;
 import app.model.AppUser;
 import app.theme.ThemeColors;
 
-import app.actions.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.screen.f4_2;
 
 
 import java.util.Iterator;
 
-import v.s0_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +57,7 @@ public final class TripScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        m1_2 columnScope = (m1_2) scopeArg;
+        RowScope columnScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         columnScope.getClass();
@@ -184,7 +184,7 @@ public final class TripScreenContent implements Function3 {
             }
             Triple exploreItem = new Triple("Explorer", exploreFilled, exploreOutlined);
             // Only the outlined luggage icon is built and cached in this method; the filled one is
-            // taken from s0_2.n().
+            // taken from Icons.Outlined.TravelExplore.
             ImageVector reservationsFilled = androidx.compose.material.icons.outlined.TravelExploreKt.getTravelExplore(Icons.Outlined.INSTANCE);
             ImageVector reservationsOutlined = a2_2.outlinedLuggage;
             if (reservationsOutlined == null) {
@@ -249,9 +249,9 @@ public final class TripScreenContent implements Function3 {
             }
             Triple reservationsItem = new Triple("Réservations", reservationsFilled, reservationsOutlined);
             // As with luggage, only the outlined AutoAwesome icon is built here; the filled one
-            // comes from s0_2.h().
+            // comes from Icons.Filled.SmartToy.
             ImageVector assistantFilled = androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE);
-            ImageVector assistantOutlined = s0_2.g;
+            ImageVector assistantOutlined = a2_2.outlinedAutoAwesome;
             if (assistantOutlined == null) {
                 ImageVector.Builder builder = VectorAdapter.builder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -302,7 +302,7 @@ public final class TripScreenContent implements Function3 {
                 starPath.lineTo(12.17f, 12.0f).lineTo(9.99f, 12.99f).close();
                 VectorAdapter.addPath(builder, starPath.getNodes(), 0, starFill);
                 assistantOutlined = builder.build();
-                s0_2.g = assistantOutlined;
+                a2_2.outlinedAutoAwesome = assistantOutlined;
             }
             // The array order sets each tab's index, which is compared with tabState.g() and given
             // to NavigateStepAction. Index 0 is Accueil, 2 is Réservations and 4 is Profil.
@@ -314,7 +314,7 @@ public final class TripScreenContent implements Function3 {
             ImageVector profileFilled = androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE);
             ImageVector profileOutlined = androidx.compose.material.icons.outlined.PersonKt.getPerson(Icons.Outlined.INSTANCE);
             items[4] = new Triple("Profil", profileFilled, profileOutlined);
-            Iterator iterator = s0_2.s(items).iterator();
+            Iterator iterator = CollectionsKt.listOf(items).iterator();
             // index counts the items in iteration order, starting at 0.
             int index = 0;
             while (iterator.hasNext()) {
@@ -322,7 +322,7 @@ public final class TripScreenContent implements Function3 {
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow, which five items cannot reach.
                 if (index < 0) {
-                    s0_2.y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Triple item = (Triple) next;
@@ -353,9 +353,9 @@ public final class TripScreenContent implements Function3 {
                 ColorScheme colors = this.$booked;
                 long indicatorColor = x0.primaryContainer(colors);
                 long selectedColor = x0.primary(colors);
-                // Unselected icon and text share ThemeColors.textSecondary, so their defaults
+                // Unselected icon and text share ThemeColors.gray, so their defaults
                 // apply only if it equals 16L.
-                long unselectedColor = ThemeColors.textSecondary;
+                long unselectedColor = ThemeColors.gray;
                 long disabledColor = ColorKt.UnspecifiedColor;
                 ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                 // The defaults are built once per theme object and cached in theme.f0.

@@ -2,9 +2,9 @@ package com.garvibex.passenger;
 
 import app.coroutine.tasks.Check;
 
-import platform.ListDefaults;
+import androidx.compose.ui.platform.ComposeView;
 
-import app.data.ServiceHub;
+import androidx.savedstate.SavedStateRegistry;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -25,17 +25,17 @@ import androidx.lifecycle.ViewModelStore;
 import app.actions.LambdaDispatcher;
 
 import activity.ActivityResultRegistry;
-import activity.ApiBaseImpl;
-import activity.Api26Impl;
-import activity.Api28Impl;
-import activity.Api29Impl;
-import activity.Api30Impl;
+import androidx.activity.EdgeToEdgeControllers.ApiBaseImpl;
+import androidx.activity.EdgeToEdgeControllers.Api26Impl;
+import androidx.activity.EdgeToEdgeControllers.Api28Impl;
+import androidx.activity.EdgeToEdgeControllers.Api29Impl;
+import androidx.activity.EdgeToEdgeControllers.Api30Impl;
 import activity.ComponentActivity;
 import activity.ContextAvailableListener;
 import activity.LifecycleRestorer;
 import activity.NightDetector;
-import activity.ScrimDefaults;
-import activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 
 import app.chat.CrashReporter;
@@ -48,11 +48,10 @@ import com.garvibex.core.data.PushMessagingService;
 
 import contextaware.ContextAwareHelper;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import errors.ErrorLogger;
 
-import extras.EmptyExtras;
 
 import loader.LoaderViewModel;
 
@@ -60,7 +59,7 @@ import loader.LoaderViewModel;
 import result.ActivityResultRecord;
 import result.RegistrationLauncher;
 
-import checks.ArrayListChecker;
+import androidx.activity.EdgeToEdgeControllers;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -68,21 +67,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import runtime.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
-import collection.SupportPresenter;
+import androidx.collection.SparseArrayCompat;
 
 import fragments.ScrollContext;
 
-import reflect.AsyncWorker;
+import kotlin.reflect.KClass;
 
 import fragment.ComponentListener;
 import fragment.FragmentHost;
 import fragment.FragmentManager;
-import fragment.FragmentRecord;
+import androidx.fragment.app.Fragment;
 
 import windowlayout.ContentDefaults;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -104,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final ScrollContext fragmentController = new ScrollContext(new FragmentHost(this), 11);
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * created gates the one-time extra dispatch in onStart; stopped starts true because nothing
      * has started yet. All three flags are printed by dump.
@@ -118,12 +117,12 @@ public final class MainActivity extends ComponentActivity {
      * lifecycle callback runs.
      */
     public MainActivity() {
-        ((ServiceHub) savedStateController.registry).registerSavedStateProvider("android:support:lifecycle", new LifecycleRestorer(this, 1));
-        onConfigurationChangedListeners.add(new ComponentListener(this, 0));
-        onNewIntentListeners.add(new ComponentListener(this, 1));
+        ((SavedStateRegistry) getSavedStateRegistry()).registerSavedStateProvider("android:support:lifecycle", new LifecycleRestorer(this, 1));
+        addOnConfigurationChangedListener(new ComponentListener(this, 0));
+        addOnNewIntentListener(new ComponentListener(this, 1));
         ContextAvailableListener contextListener = new ContextAvailableListener(this, 1);
         ContextAwareHelper helper = this.contextAwareHelper;
-        ComponentActivity availableContext = helper.context;
+        Context availableContext = helper.context;
         // If a context is already available the listener runs at once; it is added to the list
         // either way.
         if (availableContext != null) {
@@ -137,26 +136,25 @@ public final class MainActivity extends ComponentActivity {
      * fragments with a host activity. Returns true if any fragment changed; onStop repeats the
      * walk until a pass returns false.
      */
-    public static boolean markStatesCreated(FragmentManager fm) {
-        List<FragmentRecord> fragments = fm.fragmentStore.getFragments();
+    public static boolean markStatesCreated(androidx.fragment.app.FragmentManager fm) {
+        List<Fragment> fragments = fm.getFragments();
         boolean hasChanged = false;
 
         for (Object fragmentObj : fragments) {
-            FragmentRecord fragment = (FragmentRecord) fragmentObj;
+            Fragment fragment = (Fragment) fragmentObj;
             if (fragment != null) {
-                boolean isFragmentHostInitialized = fragment.host != null && fragment.host.activity != null;
+                boolean isFragmentHostInitialized = fragment.getHost() != null;
                 if (isFragmentHostInitialized) {
-                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     hasChanged |= markStatesCreated(childFragmentManager);
                 }
 
                 // Fragments below STARTED are left as they are and do not set hasChanged.
-                Lifecycle.Event event = fragment.lifecycleRegistry.c.compareTo(Lifecycle.State.STARTED) >= 0 ? Lifecycle.Event.ON_STOP : Lifecycle.Event.ON_START;
+                Lifecycle.Event event = fragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 ? Lifecycle.Event.ON_STOP : Lifecycle.Event.ON_START;
                 if (event == Lifecycle.Event.ON_STOP) {
-                    LifecycleRegistry lifecycleRegistry = fragment.lifecycleRegistry;
-                    lifecycleRegistry.c("setCurrentState");
+                    LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) fragment.getLifecycle();
                     Lifecycle.State targetState = Lifecycle.State.CREATED;
-                    lifecycleRegistry.e(targetState);
+                    lifecycleRegistry.setCurrentState(targetState);
                     hasChanged = true;
                 }
             }
@@ -223,14 +221,14 @@ public final class MainActivity extends ComponentActivity {
 
             if (this.getApplication() != null) {
                 ViewModelStore store = this.getViewModelStore();
-                EmptyExtras extras = CreationExtras.Empty.INSTANCE;
+                CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
                 ViewModelProvider loaderManager = new ViewModelProvider(store, LoaderViewModel.factory, extras);
-                AsyncWorker savedStateViewModel = ReflectionSupport.factory.classOf(LoaderViewModel.class);
-                String canonicalName = savedStateViewModel.qualifiedName();
+                KClass savedStateViewModel = Reflection.getOrCreateKotlinClass(LoaderViewModel.class);
+                String canonicalName = savedStateViewModel.getQualifiedName();
                 // Local and anonymous classes have no canonical name, so no key can be built for
                 // them.
                 if (canonicalName == null) {
-                    Check.argumentError("Local and anonymous classes can not be ViewModels");
+                    Check.fail("Local and anonymous classes can not be ViewModels");
                     return;
                 }
 
@@ -239,11 +237,11 @@ public final class MainActivity extends ComponentActivity {
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
 
                 LoaderViewModel loaderViewModel = (LoaderViewModel) loaderManager.get(key, savedStateViewModel);
-                SupportPresenter loaders = loaderViewModel.loaders;
-                if (loaders.size > 0) {
+                SparseArrayCompat loaders = loaderViewModel.loaders;
+                if (loaders.size() > 0) {
                     writer.print(innerPrefix);
                     writer.println("Loaders:");
-                    if (loaders.size > 0) {
+                    if (loaders.size() > 0) {
                         Object loaderInfo = loaders.valueAt(0);
                         if (loaderInfo != null) {
                             ErrorLogger.fail();
@@ -252,7 +250,7 @@ public final class MainActivity extends ComponentActivity {
 
                         writer.print(innerPrefix);
                         writer.print("  #");
-                        writer.print(loaders.keys[0]);
+                        writer.print(loaders.keyAt(0));
                         writer.print(": ");
                         throw null;
                     }
@@ -293,25 +291,25 @@ public final class MainActivity extends ComponentActivity {
         // setup below.
         dispatchOnCreate(savedInstanceState);
 
-        int lightScrim = ScrimDefaults.lightScrim;
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
         NightDetector detector = NightDetector.instance;
-        SystemBarStyle lightStyle = new SystemBarStyle(
+        SystemBarStyle lightStyle = SystemBarStyle.auto(
                 0,
                 0,
                 detector
         );
-        SystemBarStyle darkStyle = new SystemBarStyle(
-                ScrimDefaults.lightScrim,
-                ScrimDefaults.darkScrim,
+        SystemBarStyle darkStyle = SystemBarStyle.auto(
+                EdgeToEdge.getDefaultLightScrim(),
+                EdgeToEdge.getDefaultDarkScrim(),
                 detector
         );
 
         View root = this.getWindow().getDecorView();
         Resources statusResources = root.getResources();
-        boolean statusBarsFloating = (Boolean) detector.detect(statusResources);
+        boolean statusBarsFloating = (Boolean) detector.invoke(statusResources);
 
         Resources navigationResources = root.getResources();
-        boolean navigationFloating = (Boolean) detector.detect(navigationResources);
+        boolean navigationFloating = (Boolean) detector.invoke(navigationResources);
 
         Object controller;
         int apiLevel = Build.VERSION.SDK_INT;
@@ -332,17 +330,17 @@ public final class MainActivity extends ComponentActivity {
 
         Window window = this.getWindow();
 
-        ((ArrayListChecker) controller).setUp(lightStyle, darkStyle, window, root, statusBarsFloating, navigationFloating);
+        ((EdgeToEdgeControllers.Controller) controller).setUp(lightStyle, darkStyle, window, root, statusBarsFloating, navigationFloating);
 
         Window window2 = this.getWindow();
-        ((ArrayListChecker) controller).adjustLayout(window2);
+        ((EdgeToEdgeControllers.Controller) controller).adjustLayout(window2);
         Object fallbackVersion = "";
         ErrorReportConfig.platform = "passenger";
 
         Object appVersion;
 
         // A null versionName becomes "" and any failure reading it falls back to fallbackVersion,
-        // so ErrorReportConfig.blank always gets a String.
+        // so ErrorReportConfig.sink always gets a String.
         try {
             String versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
             appVersion = versionName == null ? "" : versionName;
@@ -350,7 +348,7 @@ public final class MainActivity extends ComponentActivity {
             appVersion = new Failure(e);
         }
 
-        ErrorReportConfig.blank = (String) (!(appVersion instanceof Failure) ? appVersion : fallbackVersion);
+        ErrorReportConfig.sink = (String) (!(appVersion instanceof Failure) ? appVersion : fallbackVersion);
         // The earlier default handler is passed to CrashReporter, which then becomes the
         // process-wide default.
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -365,13 +363,13 @@ public final class MainActivity extends ComponentActivity {
         // Ask for the notification permission on Android 13 and later
         if (Build.VERSION.SDK_INT >= 33
                 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            PermissionContract contract = new PermissionContract(2);
-            f1.x_2 callback = new f1.x_2();
+            RequestPermission contract = new RequestPermission();
+            PermissionResultCallback callback = new PermissionResultCallback();
             ActivityResultRegistry registry = this.activityResultRegistry;
             // Each call takes the next counter value, so keys within this activity never repeat.
             String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
             LinkedHashMap keyToLifecycleContainers = registry.keyToLifecycleContainers;
-            LifecycleRegistry lifecycleOwner = componentLifecycle;
+            LifecycleRegistry lifecycleOwner = (LifecycleRegistry) getLifecycle();
             // Registration is only allowed below STARTED; onCreate runs before onStart, so this
             // throws only if the code is moved later.
             boolean atLeastStarted = lifecycleOwner.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
@@ -391,7 +389,7 @@ public final class MainActivity extends ComponentActivity {
             }
 
             RegistrationLauncher observer = new RegistrationLauncher(registry, key, callback, contract);
-            recordx.lifecycle.a(observer);
+            recordx.lifecycle.addObserver(observer);
             recordx.observers.add(observer);
             keyToLifecycleContainers.put(key, recordx);
             LinkedHashMap keyToRc = registry.keyToRc;
@@ -419,15 +417,15 @@ public final class MainActivity extends ComponentActivity {
         }
 
         LambdaDispatcher appLambda = new LambdaDispatcher(this, 12);
-        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1676037210, true, appLambda);
+        Function2 composable = ComposableLambdaKt.composableLambdaInstance(-1676037210, true, appLambda);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View existingComposeView = ((ViewGroup)
                 this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ListDefaults exObj = null;
-        // A ListDefaults already first in the content frame is reused with the new content instead
+        ComposeView exObj = null;
+        // A ComposeView already first in the content frame is reused with the new content instead
         // of adding a second view.
-        if (existingComposeView instanceof ListDefaults) {
-           ListDefaults existing = (ListDefaults) existingComposeView;
+        if (existingComposeView instanceof ComposeView) {
+           ComposeView existing = (ComposeView) existingComposeView;
            exObj = existing;
         }
 
@@ -435,7 +433,7 @@ public final class MainActivity extends ComponentActivity {
             exObj.setParentCompositionContext(null);
             exObj.setContent(composable);
         } else {
-            ListDefaults view = new ListDefaults(this);
+            ComposeView view = new ComposeView(this);
             view.setParentCompositionContext(null);
             view.setContent(composable);
             View decorView = this.getWindow().getDecorView();
@@ -484,7 +482,7 @@ public final class MainActivity extends ComponentActivity {
         // 6 is Window.FEATURE_CONTEXT_MENU, so context menu picks the superclass did not handle go
         // to the fragments.
         if (featureId == 6) {
-            return ((FragmentHost) fragmentController.host).fragmentManager.dispatchContextItemSelected();
+            return ((FragmentHost) fragmentController.host).fragmentManager.dispatchContextItemSelected(item);
         }
         return false;
     }
@@ -571,7 +569,7 @@ public final class MainActivity extends ComponentActivity {
 
         // The loop body is empty because markStatesCreated does the work; the loop ends on the
         // first pass that lowers nothing.
-        while (markStatesCreated(((FragmentHost) holder.host).fragmentManager)) {
+        while (markStatesCreated(((FragmentHost) holder.host).getFragmentManager())) {
         }
 
         FragmentHost fh = (FragmentHost) holder.host;

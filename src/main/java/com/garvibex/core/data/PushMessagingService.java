@@ -15,24 +15,17 @@ import android.os.Bundle;
 import app.coroutine.tasks.SuspendTask;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 import com.garvibex.passenger.R;
-
-import checks.ArrayListChecker;
 
 import java.util.ArrayList;
 import java.util.List;
 
 
 
-import notifications.BigTextStyle;
-import notifications.NotificationBuilder;
-import notifications.NotificationPoster;
-
-
-import scheduling.IoScheduler;
-import scheduling.SchedulerDispatcher;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -61,18 +54,9 @@ public class PushMessagingService extends FirebaseMessagingService {
     private static final int MAX_SEEN = 200;
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        RemoteMessage.Notification notif = message.i;
+        // The notification block, built from the data payload when the message carries none.
+        RemoteMessage.Notification notif = message.getNotification();
         Bundle dataBundle = message.toIntent().getExtras();
-
-        // Build the notification block from the payload when the message carries none
-        if (notif == null
-                && NotificationParams.k(dataBundle)) {
-            NotificationParams params =
-                    new NotificationParams(dataBundle);
-            notif = new RemoteMessage.Notification(params, null);
-            // Written back so the message carries the block built from its data payload.
-            message.i = notif;
-        }
         // Fall back to the data payload when the notification block has no title or body
         String title = (notif != null && notif.getTitle() != null)
                 ? notif.getTitle()
@@ -111,24 +95,21 @@ public class PushMessagingService extends FirebaseMessagingService {
         String safeTitle = title != null ? title : "";
         String safeBody = body != null ? body : "";
         String appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
-        NotificationBuilder builder =
-                new NotificationBuilder(this, "garvibex_push");
-        builder.notification.icon = R.drawable.ic_stat_notification;
-        builder.color = getColor(R.color.notification_accent);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(safeTitle);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(safeBody);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(safeTitle);
-        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(safeBody);
-        bigTextStyle.summaryText = NotificationBuilder.limitCharSequenceLength(appName);
-        bigTextStyle.summaryTextSet = true;
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(this, "garvibex_push");
+        builder.setSmallIcon(R.drawable.ic_stat_notification);
+        builder.setColor(getColor(R.color.notification_accent));
+        builder.setContentTitle(safeTitle);
+        builder.setContentText(safeBody);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.setBigContentTitle(safeTitle);
+        bigTextStyle.bigText(safeBody);
+        bigTextStyle.setSummaryText(appName);
         builder.setStyle(bigTextStyle);
-        builder.priority = 1;
-        Notification nb = builder.notification;
-        nb.defaults = Notification.DEFAULT_ALL;
-        nb.flags |= Notification.FLAG_SHOW_LIGHTS;
-        builder.setFlag(8, true);
-        builder.setFlag(16, true);
+        builder.setPriority(1);
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(true);
         // Null when the package has no launcher activity; the notification then has no tap action.
         Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent contentIntent = null;
@@ -139,12 +120,12 @@ public class PushMessagingService extends FirebaseMessagingService {
             contentIntent = PendingIntent.getActivity(this, 0, launch,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
-        if (contentIntent != null) builder.contentIntent = contentIntent;
+        if (contentIntent != null) builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
         // Any Throwable while posting is swallowed, so the message callback always returns
         // normally.
         try {
-            NotificationPoster poster = new NotificationPoster(this);
+            NotificationManagerCompat poster = NotificationManagerCompat.from(this);
             // Equal ids replace an earlier notification instead of adding one; without an id, the
             // same title and body collide, e.g. "abc" hashes to 96354.
             int id = notificationId != null ? notificationId.hashCode()
@@ -161,8 +142,8 @@ public class PushMessagingService extends FirebaseMessagingService {
             return; // only the passenger package handles new tokens
         }
         Job job = SupervisorKt.SupervisorJob(null);
-        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
-        rf.c0_2.y(CoroutineScopeKt.CoroutineScope(ArrayListChecker.combine(job, IoScheduler.instance)), null, new SuspendTask(this, token, null, 6), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        rf.c0_2.y(CoroutineScopeKt.CoroutineScope(job.plus(defaultDispatcher)), null, new SuspendTask(this, token, 6), 3);
     }
     // Remembers recently shown ids so that repeated deliveries are dropped
     private boolean isAlreadySeen(String notificationId) {

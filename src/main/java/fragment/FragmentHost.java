@@ -1,0 +1,201 @@
+package fragment;
+
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.OnMultiWindowModeChangedProvider;
+import androidx.core.app.OnPictureInPictureModeChangedProvider;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.content.OnConfigurationChangedProvider;
+import androidx.core.content.OnTrimMemoryProvider;
+import androidx.core.util.Consumer;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentOnAttachListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.garvibex.passenger.MainActivity;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * FragmentActivity.HostCallbacks for MainActivity, which carries FragmentActivity's code: the host
+ * of its fragment manager, lending it the activity's owners, listeners and menu host and its own
+ * fragment lifecycle (MainActivity.lifecycleRegistry). fragmentManager is the host's manager as
+ * MainActivity's inlined code reaches it (see FragmentManager).
+ */
+public final class FragmentHost extends FragmentHostCallback<MainActivity> implements
+        OnConfigurationChangedProvider, OnTrimMemoryProvider, OnMultiWindowModeChangedProvider,
+        OnPictureInPictureModeChangedProvider, ViewModelStoreOwner, OnBackPressedDispatcherOwner,
+        ActivityResultRegistryOwner, SavedStateRegistryOwner, FragmentOnAttachListener, MenuHost {
+    public final MainActivity activity;
+    public final FragmentManager fragmentManager;
+
+    public FragmentHost(MainActivity activity) {
+        super(activity, activity, new Handler(), 0);
+        this.activity = activity;
+        this.fragmentManager = new FragmentManager(this);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return activity.lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return activity.getViewModelStore();
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return activity.getOnBackPressedDispatcher();
+    }
+
+    @Override
+    public void onDump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        activity.dump(prefix, fd, writer, args);
+    }
+
+    @Override
+    public boolean onShouldSaveFragmentState(Fragment fragment) {
+        return !activity.isFinishing();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater() {
+        return activity.getLayoutInflater().cloneInContext(activity);
+    }
+
+    @Override
+    public MainActivity onGetHost() {
+        return activity;
+    }
+
+    @Override
+    public void onSupportInvalidateOptionsMenu() {
+        invalidateMenu();
+    }
+
+    @Override
+    public boolean onShouldShowRequestPermissionRationale(String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    @Override
+    public boolean onHasWindowAnimations() {
+        return activity.getWindow() != null;
+    }
+
+    @Override
+    public int onGetWindowAnimations() {
+        Window window = activity.getWindow();
+        return window == null ? 0 : window.getAttributes().windowAnimations;
+    }
+
+    @Override
+    public void onAttachFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
+        // FragmentActivity.onAttachFragment is an empty hook that MainActivity does not override.
+    }
+
+    @Override
+    public View onFindViewById(int id) {
+        return activity.findViewById(id);
+    }
+
+    @Override
+    public boolean onHasView() {
+        Window window = activity.getWindow();
+        return window != null && window.peekDecorView() != null;
+    }
+
+    @Override
+    public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+        return activity.getActivityResultRegistry();
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return activity.getSavedStateRegistry();
+    }
+
+    @Override
+    public void addOnConfigurationChangedListener(Consumer<android.content.res.Configuration> listener) {
+        activity.addOnConfigurationChangedListener(listener);
+    }
+
+    @Override
+    public void removeOnConfigurationChangedListener(Consumer<android.content.res.Configuration> listener) {
+        activity.removeOnConfigurationChangedListener(listener);
+    }
+
+    @Override
+    public void addOnTrimMemoryListener(Consumer<Integer> listener) {
+        activity.addOnTrimMemoryListener(listener);
+    }
+
+    @Override
+    public void removeOnTrimMemoryListener(Consumer<Integer> listener) {
+        activity.removeOnTrimMemoryListener(listener);
+    }
+
+    @Override
+    public void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener) {
+        activity.addOnMultiWindowModeChangedListener(listener);
+    }
+
+    @Override
+    public void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener) {
+        activity.removeOnMultiWindowModeChangedListener(listener);
+    }
+
+    @Override
+    public void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener) {
+        activity.addOnPictureInPictureModeChangedListener(listener);
+    }
+
+    @Override
+    public void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener) {
+        activity.removeOnPictureInPictureModeChangedListener(listener);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider) {
+        activity.addMenuProvider(provider);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner) {
+        activity.addMenuProvider(provider, owner);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner, Lifecycle.State state) {
+        activity.addMenuProvider(provider, owner, state);
+    }
+
+    @Override
+    public void removeMenuProvider(MenuProvider provider) {
+        activity.removeMenuProvider(provider);
+    }
+
+    @Override
+    public void invalidateMenu() {
+        activity.invalidateMenu();
+    }
+}
