@@ -25,6 +25,14 @@ object PendingPasswordReset {
     @JvmField val TOKEN = stringPreferencesKey("token")
     @JvmField val EMAIL = stringPreferencesKey("email")
 
+    /** Remembers the claim token of a reset request under review, with its e-mail. */
+    suspend fun savePendingReset(context: Context, token: String, email: String) {
+        context.dataStore.edit { prefs ->
+            prefs[TOKEN] = token
+            prefs[EMAIL] = email
+        }
+    }
+
     suspend fun clearPendingReset(context: Context) {
         context.dataStore.edit { prefs ->
             prefs.remove(TOKEN)

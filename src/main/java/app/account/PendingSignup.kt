@@ -17,6 +17,11 @@ object PendingSignup {
 
     @JvmField val EMAIL = stringPreferencesKey("email")
 
+    /** Remembers the e-mail of a signup whose documents are under review. */
+    suspend fun savePendingSignup(context: Context, email: String) {
+        context.dataStore.edit { prefs -> prefs[EMAIL] = email }
+    }
+
     suspend fun clearPendingSignup(context: Context) {
         context.dataStore.edit { prefs -> prefs.remove(EMAIL) }
     }

@@ -2,9 +2,9 @@ package app.booking;
 
 import android.content.Context;
 
-import app.model.Order;
-import app.model.Ticket;
-import app.model.Traveler;
+import app.model.AppUser;
+import app.model.Company;
+import app.model.Reservation;
 import app.support.MultiLambda;
 import app.support.PasswordFormActions;
 import app.support.SupportFormLambda;
@@ -73,7 +73,7 @@ public final class BookingContentLambda implements Function3 {
      * Mode 0 constructor: model, actions and items go to first, second and third, and the two
      * extra states go to fourth and fifth.
      */
-    public BookingContentLambda(ScreenModel model, ScreenActions actions, List items, MutableState state, MutableState fourthState, MutableState fifthState) {
+    public BookingContentLambda(Object model, Object actions, List items, MutableState state, MutableState fourthState, MutableState fifthState) {
         mode = 0;
         first = model;
         second = actions;
@@ -90,8 +90,8 @@ public final class BookingContentLambda implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ScreenModel model = (ScreenModel) first;
-                    ScreenActions actions = (ScreenActions) second;
+                    Object model = first;
+                    Object actions = second;
                     List items = (List) third;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState fifthState = (MutableState) fifth;
@@ -105,7 +105,7 @@ public final class BookingContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This calls the CardContentLambda constructor with a trailing selector 2
                         // and passes the same states on.
-                        AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(1634498573, true, new CardContentLambda(model, actions, items, sharedState, fourthState, fifthState, 2), composer, 54), composer, 6);
+                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(1634498573, true, new CardContentLambda(model, actions, items, sharedState, fourthState, fifthState, 2), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -125,7 +125,7 @@ public final class BookingContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Here CardContentLambda takes the six-argument form with no trailing
                         // selector, unlike mode 0.
-                        AppTheme.ProvideThemeWrapper(ComposableLambdaKt.rememberComposableLambda(674539637, true, new CardContentLambda(ui, firstCallback, firstAction, secondCallback, secondAction, sharedState), composer, 54), composer, 6);
+                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(674539637, true, new CardContentLambda(ui, firstCallback, firstAction, secondCallback, secondAction, sharedState), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +188,7 @@ public final class BookingContentLambda implements Function3 {
                             composer.updateRememberedValue(actions);
                             saveAction = actions;
                         }
-                        UiComponents.PrimaryButton("Enregistrer", (Function0) saveAction, onClose, null, false, false, composer, 6, 56);
+                        UiComponents.ConfirmButtons("Enregistrer", (Function0) saveAction, onClose, null, false, false, composer, 6, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -341,15 +341,15 @@ public final class BookingContentLambda implements Function3 {
                     // order. sharedState is handed to both menu actions.
                     CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
-                    Traveler traveler = (Traveler) third;
-                    Ticket ticket = (Ticket) fourth;
-                    Order order = (Order) fifth;
+                    AppUser traveler = (AppUser) third;
+                    Reservation ticket = (Reservation) fourth;
+                    Company order = (Company) fifth;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposableLambda firstIcon = MenuContent.firstIcon;
+                        ComposableLambda firstIcon = SettingKeys.lambda41;
                         // The same five inputs are checked with non-short-circuit |, so every
                         // check runs. sharedState is not among them.
                         boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
@@ -362,8 +362,8 @@ public final class BookingContentLambda implements Function3 {
                             firstAction = new MenuAction(scope, state, context, traveler, ticket, order, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        e_2.b(firstIcon, (Function0) firstAction, null, MenuContent.firstLabel, false, null, null, composer, 3078);
-                        ComposableLambda secondIcon = MenuContent.secondIcon;
+                        e_2.b(firstIcon, (Function0) firstAction, null, SettingKeys.lambda42, false, null, null, composer, 3078);
+                        ComposableLambda secondIcon = SettingKeys.lambda43;
                         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -371,7 +371,7 @@ public final class BookingContentLambda implements Function3 {
                             composer.updateRememberedValue(action);
                             secondAction = action;
                         }
-                        e_2.b(secondIcon, (Function0) secondAction, null, MenuContent.secondLabel, false, null, null, composer, 3078);
+                        e_2.b(secondIcon, (Function0) secondAction, null, SettingKeys.lambda44, false, null, null, composer, 3078);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat.FirebaseQuery
 import app.data.ServiceHub
 import app.data2.AppDataSource
 import app.model.Trip
@@ -16,21 +17,30 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 class ForecastViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = AppDataSource(7)
-    private val store = ServiceHub(application, 5)
-    private val state = MutableStateFlow(DeferredHandler())
-    private val uiDeferred: StateFlow<DeferredHandler> = state.asStateFlow()
+    internal val repository = AppDataSource()
+    internal val reservationCache = ServiceHub(application)
+    @JvmField
+    val state = MutableStateFlow(ReservationsUiState())
+    private val uiDeferred: StateFlow<ReservationsUiState> = state.asStateFlow()
 
     // Network monitoring and search
     private val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    private var currentQuery: String? = null
-    private var searchJob: Job? = null
+    @JvmField
+    var currentQuery: String? = null
+    @JvmField
+    var searchJob: Job? = null
+    /** The reservations load of the signed-in user, with its realtime watch. */
+    @JvmField
+    var loadJob: Job? = null
+    /** The periodic refresh while the reservations tab is shown; stopped in the background. */
+    @JvmField
+    var pollJob: Job? = null
+    internal var activeUserId: String? = null
     /**
      * Each fetch takes the next number, and only the newest fetch may write to state.
      */
     private var requestCounter = 0L
-    private val networkCallback = UpdateSlot(this)
-    private var refreshJob: Job? = null
+    private val networkCallback = NetworkReconnectCallback(this)
 
     init {
         // Register a default network callback but protect against unexpected platform exceptions
@@ -44,8 +54,9 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
 
     override fun onCleared() {
         searchJob?.cancel()
-        refreshJob?.cancel()
-        refreshJob = null
+        loadJob?.cancel()
+        pollJob?.cancel()
+        pollJob = null
         // Guard unregister in case the system throws.
         try {
                 connectivityManager.unregisterNetworkCallback(networkCallback)
@@ -58,14 +69,73 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
      * Public API to clear currently loaded results.
      */
     fun clearResults() {
-        state.value = state.value.copy(results = null, selectedResult = null)
+        state.value = state.value.copy(availabilityKey = null, classAvailability = null, availabilityLoading = false)
     }
 
     fun clearError() {
-        state.value = state.value.copy(showError = false, showNetworkError = false)
+        state.value = state.value.copy(bookingError = null, hiddenError = false)
     }
 
-    fun getUiState(): StateFlow<DeferredHandler> = uiDeferred
+    fun getUiState(): StateFlow<ReservationsUiState> = uiDeferred
+
+    /**
+     * Shows the user's cached reservations at once, then fetches them and follows their changes.
+     */
+    fun load(userId: String) {
+        activeUserId = userId
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val cached = reservationCache.getReservations(userId).orEmpty()
+            // Cached reservations apply only while nothing newer is shown.
+            if (cached.isNotEmpty() && activeUserId == userId && state.value.reservations.isEmpty()) {
+                state.value = state.value.copy(reservations = cached, loading = false)
+            }
+            updateQuery(userId)
+            FirebaseQuery.build("reservations", "userid", userId, "passenger_reservations_$userId").collect {
+                onReservationSnapshot(it, userId)
+            }
+        }
+    }
+
+    /** A realtime change of the user's reservations: they are fetched again. */
+    internal suspend fun onReservationSnapshot(change: Any?, userId: String) {
+        if (activeUserId == userId) {
+            fetchForecast(userId)
+        }
+    }
+
+    /** Back to the empty state (sign-out or another user). */
+    fun clear() {
+        activeUserId = null
+        currentQuery = null
+        searchJob?.cancel()
+        searchJob = null
+        state.value = ReservationsUiState()
+    }
+
+    /** Ends a finished or abandoned booking. */
+    fun reset() {
+        state.value = state.value.copy(booking = false, bookingError = null, lastCreatedId = null)
+    }
+
+    /** Opens the list of hidden reservations and loads it. */
+    fun show() {
+        val userId = activeUserId ?: return
+        state.value = state.value.copy(showHidden = true, hiddenLoading = true, hiddenError = false)
+        viewModelScope.launch {
+            val hidden = runCatching { repository.fetchUserReservations(userId) }.getOrNull()
+            state.value = state.value.copy(
+                hiddenLoading = false,
+                hidden = hidden ?: state.value.hidden,
+                hiddenError = hidden == null,
+            )
+        }
+    }
+
+    /** Closes the list of hidden reservations. */
+    fun closeHidden() {
+        state.value = state.value.copy(showHidden = false, hiddenLoading = false, hiddenError = false)
+    }
 
     fun search(query: String) {
         updateQuery(query)
@@ -86,21 +156,25 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         // Determine target date
         val targetDate = when {
             date != null -> date
-            else -> trip.getNextDeparture()?.toLocalDate()
+            else -> trip.nextDeparture()?.toLocalDate()
         } ?: return
 
         // Only reload forecast if trip or date changed OR no forecast is loaded
         val cacheKey = "${trip.id}:$targetDate"
-        val currentForecastTrip = state.value.forecast
-        val shouldLoadForecast = state.value.forecastKey != cacheKey || currentForecastTrip == null
+        val currentForecastTrip = state.value.classAvailability
+        val shouldLoadForecast = state.value.availabilityKey != cacheKey || currentForecastTrip == null
 
         // Load forecast in background if needed
         if (shouldLoadForecast) {
             // The forecast is cleared and marked as loading before the launch, so the previous
             // key's forecast is no longer in state.
-            state.value = state.value.copy(forecastKey = cacheKey, forecast = null, isForecastLoading = true)
+            state.value = state.value.copy(availabilityKey = cacheKey, classAvailability = null, availabilityLoading = true)
             viewModelScope.launch {
-                repository.loadForecast(cacheKey, trip, targetDate)
+                val availability = runCatching { repository.fetchTripDateAvailability(trip.id, targetDate) }.getOrNull()
+                // Only the answer for the key still shown is applied.
+                if (state.value.availabilityKey == cacheKey) {
+                    state.value = state.value.copy(classAvailability = availability, availabilityLoading = false)
+                }
             }
         }
     }
@@ -114,10 +188,10 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
 
     fun prefetch(query: String) {
         // A prefetch is skipped while the previous one is still running.
-        if (refreshJob?.isActive == true) return
+        if (pollJob?.isActive == true) return
         // Prefetch does not change currentQuery, so its result is applied only if it matches the
         // current query.
-        refreshJob = viewModelScope.launch {
+        pollJob = viewModelScope.launch {
             fetchForecast(query)
         }
     }
@@ -135,7 +209,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private suspend fun fetchForecast(query: String) {
+    internal suspend fun fetchForecast(query: String) {
         requestCounter++
         val currentRequest = requestCounter
         val searchQuery = query
@@ -154,12 +228,12 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
 
         // Null data saves nothing and keeps the previous bookings, but it still clears isLoading.
         if (newData != null) {
-            store.saveReservations(searchQuery, newData)
+            reservationCache.saveReservations(searchQuery, newData)
         }
 
         state.value = state.value.copy(
-            bookings = newData ?: state.value.bookings,
-            isLoading = false
+            reservations = newData ?: state.value.reservations,
+            loading = false
         )
     }
 }

@@ -43,7 +43,7 @@ public final class HomeViewModel extends ViewModel {
   public final LinkedHashMap cachedOffers = new LinkedHashMap<>();
 
   public static String buildCacheKey(String countryCode) {
-    return l.e0_2.q(PushRepository.country, ":", countryCode);
+    return l.e0_2.q(PushRepository.getCountry(), ":", countryCode);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class HomeViewModel extends ViewModel {
   }
 
   public static AppDataSource createPager() {
-    return new AppDataSource(PushRepository.country, 6);
+    return new AppDataSource(PushRepository.getCountry());
   }
 
   @Override

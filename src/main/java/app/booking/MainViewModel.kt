@@ -3,12 +3,23 @@ package app.booking
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.PendingPasswordReset
 import app.account.PendingSignup
 import app.chat.ChatRepository
+import app.chat.DocumentVerdict
+import app.chat.FirebaseQuery
+import app.chat.PassengerUtils
 import app.chat.PushRepository
+import app.chat.SessionTracker
 import app.chat.SignupRepository
+import app.chat.TrackingSettings
 import app.data.ServiceHub
 import app.model.AppUser
+import androidx.datastore.preferences.core.edit
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,20 +29,52 @@ import kotlinx.coroutines.flow.asStateFlow
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     internal val signupRepository = SignupRepository()
     private val tokenStore = PushRepository()
-    internal val state = MutableStateFlow(PassengerAuthUiState())
+    @JvmField
+    val state = MutableStateFlow(
+        PassengerAuthUiState(false, false, null, null, null, null, null, emptyList<Any>(), false, false, null, null)
+    )
     val uiState: StateFlow<PassengerAuthUiState> = state.asStateFlow()
     private val events = ChatRepository(0)
+
+    internal val app: Application get() = getApplication()
 
     private var checkJob: Job? = null
     internal var loadJob: Job? = null
     private var searchJob: Job? = null
-    private var taskJob: Job? = null
-    private var refreshJob: Job? = null
+    /** The watch of the signed-in user's row; stopped while the app is in the background. */
+    @JvmField
+    var stateJob: Job? = null
+    /** The last check of the signed-in user against the server. */
+    @JvmField
+    var updateTimerJob: Job? = null
+    private var resetPollJob: Job? = null
     private var currentQuery: String? = null
 
     init {
-        viewModelScope.launch { CoroutineStateMachine(ServiceHub(getApplication()), signupRepository, events, this@MainViewModel) }
-        viewModelScope.launch { RefreshJob(ServiceHub(getApplication()), signupRepository, this@MainViewModel) }
+        viewModelScope.launch { restoreSession() }
+        viewModelScope.launch { RefreshJob(0, this, this@MainViewModel).run() }
+        resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
+    }
+
+    /**
+     * Startup: the verified user of the saved session; offline with a session, the cached profile.
+     * Without either, the pending signup (if any) is checked.
+     */
+    private suspend fun restoreSession() {
+        val cache = ServiceHub(getApplication())
+        var user = runCatching { signupRepository.getVerifiedUser() }.getOrNull()
+        if (user == null && signupRepository.hasUsableSession()) {
+            user = cache.getProfile()
+        }
+        if (user != null) {
+            cache.saveProfile(user)
+        }
+        state.value = state.value.copy(initialized = true, loading = false, user = user)
+        if (user != null) {
+            reload(user)
+        } else {
+            resolveCode()
+        }
     }
 
     fun retryPendingCheck() {
@@ -44,31 +87,161 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Looks up the signup status of the e-mail typed on the pending-signup screen. */
     fun search(query: String) {
-        // A call made while a search is still running is dropped; otherwise the task, refresh and
-        // load jobs are cancelled before it starts.
+        // A call made while a search is still running is dropped; otherwise the account watch,
+        // the user check and the load jobs are cancelled before it starts.
         if (searchJob?.isActive == true) return
-        taskJob?.cancel()
-        taskJob = null
-        refreshJob?.cancel()
-        refreshJob = null
+        stateJob?.cancel()
+        stateJob = null
+        updateTimerJob?.cancel()
+        updateTimerJob = null
         loadJob?.cancel()
         loadJob = null
-        searchJob = viewModelScope.launch { app.coroutine.tasks.SuspendTask(ServiceHub(getApplication()), signupRepository, query, this@MainViewModel) }
+        val email = query.trim()
+        searchJob = viewModelScope.launch {
+            state.value = state.value.copy(pendingEmail = email, pendingStatus = "pending", pendingReason = null)
+            isVerified(email)
+        }
+    }
+
+    fun signIn(email: String, password: String) {
+        // Nothing happens unless both are filled in.
+        if (email.isBlank() || password.isBlank()) return
+        state.value = state.value.copy(loading = true, error = null)
+        viewModelScope.launch { refreshAccount(email.trim(), password) }
+    }
+
+    fun register(form: RegisterForm) {
+        state.value = state.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            val result = signupRepository.signUp(
+                form.civility,
+                form.firstName,
+                form.lastName,
+                form.email.trim(),
+                form.phone,
+                form.password,
+                form.country,
+                form.documentType,
+                form.country,
+                form.recto,
+                form.verso,
+            )
+            result.onSuccess {
+                PendingSignup.savePendingSignup(getApplication(), form.email.trim())
+                state.value = state.value.copy(
+                    loading = false,
+                    registered = true,
+                    pendingEmail = form.email.trim(),
+                    pendingStatus = "pending",
+                    pendingReason = null,
+                )
+            }.onFailure {
+                state.value = state.value.copy(loading = false, error = PassengerUtils.toUserErrorMessage(it))
+            }
+        }
+    }
+
+    /**
+     * Sends a photo of the identity document for a password reset. The reviewed request is then
+     * claimed by the polling job, which shows the new password ([PassengerAuthUiState.assignedPassword]).
+     */
+    fun requestPasswordReset(email: String, document: ByteArray, onResult: (Result<DocumentVerdict>) -> Unit) {
+        viewModelScope.launch {
+            val sent = tokenStore.verifyDocument {
+                parameter("email", email.trim())
+                contentType(ContentType.Image.JPEG)
+                setBody(document)
+            }
+            val claimToken = sent.getOrNull()?.claimToken
+            if (claimToken != null) {
+                PendingPasswordReset.savePendingReset(getApplication(), claimToken, email.trim())
+            }
+            onResult(sent)
+            if (claimToken != null && resetPollJob?.isActive != true) {
+                resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
+            }
+        }
+    }
+
+    fun updateProfile(fields: Map<String, String>) {
+        val user = state.value.user ?: return
+        viewModelScope.launch {
+            runCatching { signupRepository.updateUser(user.id, fields) }
+                .onSuccess { checkUser(user) }
+                .onFailure { state.value = state.value.copy(error = PassengerUtils.toUserErrorMessage(it)) }
+        }
+    }
+
+    fun signOut() {
+        endSession(null)
+    }
+
+    /**
+     * Closes the session on this device: the push token, the auth session, the cache and the
+     * security settings are dropped, and [message] (if any) is shown on the sign-in screen.
+     */
+    fun endSession(message: String?) {
+        stateJob?.cancel()
+        stateJob = null
+        updateTimerJob?.cancel()
+        updateTimerJob = null
+        viewModelScope.launch {
+            runCatching { tokenStore.deleteToken(getApplication()) }
+            runCatching { signupRepository.signOut() }
+            ServiceHub(getApplication()).clear()
+            TrackingSettings(app).edit { it.clear() }
+            state.value = state.value.copy(loading = false, user = null, error = message)
+        }
     }
 
     internal fun reload(account: AppUser) {
         checkJob?.cancel()
         checkJob = null
-        viewModelScope.launch { app.ui.screen.SuspendTask(tokenStore, this@MainViewModel) }
-        taskJob?.cancel()
-        taskJob = viewModelScope.launch {
-            this@MainViewModel.refreshAccount(account.userId, account.mobileNumber)
+        viewModelScope.launch { registerDevice() }
+        stateJob?.cancel()
+        stateJob = viewModelScope.launch { watchAccount(account.id) }
+    }
+
+    /** Restarts the account watch after the app comes back to the foreground. */
+    fun submitPending() {
+        val user = state.value.user ?: return
+        if (stateJob?.isActive == true) return
+        stateJob = viewModelScope.launch { watchAccount(user.id) }
+    }
+
+    /** Registers this device's push token and closes the session of a banned device. */
+    private suspend fun registerDevice() {
+        tokenStore.upsertToken("mobile")
+        if (SessionTracker.isBanned(getApplication())) {
+            endSession("Cet appareil a été bloqué par l'administrateur.")
+        }
+    }
+
+    /** Re-checks the user on every change of their row. */
+    private suspend fun watchAccount(userId: String) {
+        FirebaseQuery.build("users", "id", userId, "passenger_account_$userId").collect {
+            state.value.user?.let { checkUser(it) }
+        }
+    }
+
+    /** Reloads the user; a deleted, blocked or no longer verified account ends the session. */
+    private suspend fun checkUser(current: AppUser) {
+        val user = signupRepository.loadUser(current.id).getOrElse { return }
+        when {
+            user == null -> endSession("Ce compte a été supprimé.")
+            user.blocked -> endSession("Votre compte a été bloqué. Contactez le support GarviBex.")
+            user.docStatus != "verified" -> endSession("Votre compte n'est plus validé. Contactez le support GarviBex.")
+            else -> {
+                ServiceHub(getApplication()).saveProfile(user)
+                state.value = state.value.copy(user = user)
+            }
         }
     }
 
     private suspend fun resolveCode() {
-        val email = PendingSignup.instance.getPendingSignupEmail(getApplication()) ?: return
+        val email = PendingSignup.getPendingSignupEmail(getApplication()) ?: return
         state.value = state.value.copy(pendingEmail = email, pendingStatus = "pending")
         if (isVerified(email)) {
             load(email, force = false)
@@ -84,7 +257,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // No status means no signup record, so the stored pending signup and its fields are
         // cleared.
         if (status == null) {
-            PendingSignup.instance.clearPendingSignup(getApplication())
+            PendingSignup.clearPendingSignup(getApplication())
             state.value = state.value.copy(pendingStatus = null, pendingReason = null)
             return false
         }
@@ -92,7 +265,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val pendingReason = status.second
         state.value = state.value.copy(error = null, pendingStatus = pendingStatus, pendingReason = pendingReason)
         if (pendingStatus == "verified") {
-            PendingSignup.instance.clearPendingSignup(getApplication())
+            PendingSignup.clearPendingSignup(getApplication())
         }
         // True for any status other than verified; a verified status has already cleared the
         // stored pending signup.
@@ -101,9 +274,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshUser() {
         val user = state.value.user ?: return
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch {
-            this@MainViewModel.refreshAccount(user.userId, user.mobileNumber)
+        updateTimerJob?.cancel()
+        updateTimerJob = viewModelScope.launch {
+            checkUser(user)
         }
     }
 
@@ -114,7 +287,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loadJob?.cancel()
         currentQuery = email
         loadJob = viewModelScope.launch {
-            res(force, signupRepository, this@MainViewModel, email)
+            if (force) {
+                state.value = state.value.copy(error = null)
+            }
+            isVerified(email)
         }
     }
 

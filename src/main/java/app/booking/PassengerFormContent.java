@@ -4,14 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.support.ChatScreensKt;
 import app.support.UiComponents;
-import errors.Preconditions;
-import fonts.Weights;
-import graphics.BackgroundShapes;
-import helpers.MessageFormat;
-import layout.ColumnArea;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.theme.ThemeColors;
-import textstyle.TextOption;
-import units.BaseController;
+import b3.TextAdapter;
 import app.ui.screen.AppColors;
 import app.ui.screen.StateSetter;
 import androidx.compose.runtime.Composer;
@@ -78,14 +76,14 @@ public final class PassengerFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnArea columnArea = (ColumnArea) obj;
+        ColumnScope columnArea = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         columnArea.getClass();
         // The body runs only when the composer asks for it. Otherwise skipRest keeps the earlier
         // output for this call.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            w7_2.b("Le billet portera le nom de cette personne.", null, ColorAdapter.copy(0.58f, this.theme.textColor), TextUnitKt.getSp(12.5d), null, null, 0L, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            w7_2.b("Le billet portera le nom de cette personne.", null, ColorAdapter.copy(0.58f, this.theme.textColor), TextUnitKt.getSp(12.5d), null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             Modifier.Companion alignment2 = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer, 0);
             String strC1 = (String) this.nameState.getValue();
@@ -99,7 +97,7 @@ public final class PassengerFormContent implements Function3 {
             }
             // Error when the trimmed name is shorter than 3 characters. For example, " Al " trims
             // to "Al" (2), which shows the error.
-            ChatScreensKt.FormTextField(strC1, (Function1) objO, SizeKt.fillMaxWidth(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
+            ChatScreensKt.AppTextField(strC1, (Function1) objO, SizeKt.fillMaxWidth(alignment2, 1.0f), "Nom et prénom", null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.nameState.getValue()).toString().length() < 3, null, false, composer, 3504, 0, 28656);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
             String str = (String) this.phoneState.getValue();
             Object objO2 = composer.rememberedValue();
@@ -110,12 +108,12 @@ public final class PassengerFormContent implements Function3 {
             }
             // The phone is not trimmed, so spaces count toward the minimum of 8. For example,
             // "7012 345" has length 8 and passes.
-            ChatScreensKt.FormTextField(str, (Function1) objO2, SizeKt.fillMaxWidth(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
+            ChatScreensKt.AppTextField(str, (Function1) objO2, SizeKt.fillMaxWidth(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
             Modifier modifier2Subtitle = SizeKt.fillMaxWidth(alignment2, 1.0f);
             long left2 = this.theme.textColor;
             long jC = ColorAdapter.copy(0.68f, left2);
-            Weights fontWeight = Weights.SUBTITLE;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             w7_2.b("Pièce d'identité obligatoire", modifier2Subtitle, jC, TextUnitKt.getSp(12), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 7), composer, 0);
             // Row of three chips, 7 apart and centred vertically.
@@ -139,7 +137,7 @@ public final class PassengerFormContent implements Function3 {
             // The key hash is written only when inserting or when it differs from the stored one.
             // This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                MessageFormat.storeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
+                l.e0_2.x(hashCode, composer, hashCode, composeNodeSetter);
             }
             f1.b_2.w(composer, modifier2C, ComposeUiNode.Companion.getSetModifier());
             // This group wraps the whole chip loop and is closed by endGroup(false) after the
@@ -156,7 +154,7 @@ public final class PassengerFormContent implements Function3 {
                 // A layout weight must be above zero. The constant 1.0 used below always meets
                 // this.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Every chip has the same weight 1, so the three share the row width equally.
                 Modifier modifier2D = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), 38);
@@ -166,11 +164,11 @@ public final class PassengerFormContent implements Function3 {
                 // A selected chip gets a light accent fill and an accent border. Others get
                 // chipColor and a border of colour NONE. The border width is 1 either way.
                 if (zA) {
-                    background = ColorAdapter.copy(0.1f, ThemeColors.ACCENT);
+                    background = ColorAdapter.copy(0.1f, ThemeColors.orange);
                 } else {
                     background = this.theme.chipColor;
                 }
-                Modifier modifier2Bordered = app.common.Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, BackgroundShapes.PLAIN), 1, zA ? ThemeColors.ACCENT : ColorKt.Color(0x00000000L), j0.e_2.a(f));
+                Modifier modifier2Bordered = app.common.Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, RectangleShapeKt.getRectangleShape()), 1, zA ? ThemeColors.orange : ColorKt.Color(0x00000000L), j0.e_2.a(f));
                 // The click handler is remembered per chip and rebuilt when its key changes.
                 boolean zF = composer.changed(str2);
                 MutableState mutableState23 = this.idTypeState;
@@ -196,10 +194,10 @@ public final class PassengerFormContent implements Function3 {
                 f1.b_2.w(composer, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                    MessageFormat.storeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter2);
+                    l.e0_2.x(iHashCode, composer, iHashCode, composeNodeSetter2);
                 }
                 f1.b_2.w(composer, modifier2B2, ComposeUiNode.Companion.getSetModifier());
-                w7_2.b(str3, null, zA ? ThemeColors.ACCENT : ColorAdapter.copy(0.65f, left2), TextUnitKt.getSp(11.5d), Weights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                w7_2.b(str3, null, zA ? ThemeColors.orange : ColorAdapter.copy(0.65f, left2), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // Closes this chip's box node.
                 composer.endNode();
             }
@@ -221,7 +219,7 @@ public final class PassengerFormContent implements Function3 {
             // gets the CNI label.
             String str6 = Intrinsics.areEqual(str5, "passport") ? "Numéro du passeport" : Intrinsics.areEqual(str5, "permis") ? "Numéro du permis" : "Numéro de la CNI";
             // Error when the trimmed ID number is shorter than 4 characters.
-            ChatScreensKt.FormTextField(str4, (Function1) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
+            ChatScreensKt.AppTextField(str4, (Function1) objO4, modifier2E, str6, null, null, null, false, 0, 0, null, null, (Boolean) this.validationEnabled.getValue() && StringsKt.trim((String) this.idNumberState.getValue()).toString().length() < 4, null, false, composer, 432, 0, 28656);
             // The general message shows only while validation is on and the form is not yet
             // submitted.
             if (((Boolean) this.validationEnabled.getValue()).booleanValue() && !this.submitted) {

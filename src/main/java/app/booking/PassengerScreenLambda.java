@@ -7,20 +7,18 @@ import app.model.Company;
 import app.model.Reservation;
 import app.support.ChatScreensKt;
 import app.support.DismissHandler;
-import app.support.ListComponents;
+import app.support.ConversationScreens;
 import app.support.SecurityUiState;
 import app.support.SupportLambda;
 import app.support.SupportViewModel;
 import app.support.UiComponents;
 import com.garvibex.passenger.MainActivity;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import layout.PairLambda;
-import material.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import app.ui.screen.StateCallback;
-import measure.MeasureRule;
 import navigation.NavigationAction;
 import selection.SelectionCallback;
-import spacing.Spacing;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +73,7 @@ public final class PassengerScreenLambda implements Function2 {
    /**
     * Variant 7 has no case of its own and runs the default branch, as does any variant above 6.
     */
-   public PassengerScreenLambda(Reservation reservation, Function0 onBack, TaskScope scope, Context context, AppUser user, Company company) {
+   public PassengerScreenLambda(Reservation reservation, Function0 onBack, CoroutineScope scope, Context context, AppUser user, Company company) {
       variant = 7;
       first = reservation;
       second = onBack;
@@ -135,7 +133,7 @@ public final class PassengerScreenLambda implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                f1.b_2.w(composer, materialized, setModifier);
                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasureRule boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -161,7 +159,7 @@ public final class PassengerScreenLambda implements Function2 {
                   remembered = new NavigationAction(onClick, firstState, secondState);
                   composer.updateRememberedValue(remembered);
                }
-               IconButtons.iconButton((Function0) remembered, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), false, null, null,
+               IconButtonKt.IconButton((Function0) remembered, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), false, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ThemedContentLambda(0, colors), composer, 54), composer, 1572864, 60);
                Modifier textColumnModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -181,7 +179,7 @@ public final class PassengerScreenLambda implements Function2 {
                }
                f1.b_2.w(composer, textMaterialized, setModifier);
                w7_2.b(title, null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261806);
-               long subtitleSize = Spacing.spaceAndSize(modifier, 2, composer, 10);
+               long subtitleSize = c.b_2.c(modifier, 2, composer, 10);
                FontWeight normal = FontWeight.Companion.getNormal();
                long letterSpacing = TextUnitKt.getSp(0.8);
                // The subtitle is drawn in the theme's onBackground at 0.55 alpha, with its size
@@ -194,24 +192,24 @@ public final class PassengerScreenLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       case 1:
          {
             HomeUiState homeState = (HomeUiState) first;
-            SearchCriteria criteria = (SearchCriteria) third;
+            ExploreUiState criteria = (ExploreUiState) third;
             Function1 onCriteriaChange = (Function1) fourth;
             Function1 onOptionChange = (Function1) fifth;
             Function0 onSubmit = (Function0) second;
             Function0 onDismiss = (Function0) sixth;
             Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
-            TravelScreens.searchContent(homeState, criteria, onCriteriaChange, onOptionChange, onSubmit, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+            TravelScreens.searchResults(homeState, criteria, onCriteriaChange, onOptionChange, onSubmit, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
             break;
          }
       case 2:
          {
-            CityField field = (CityField) second;
+            TripDirection field = (TripDirection) second;
             HomeUiState homeState = (HomeUiState) fourth;
             List cities = (List) fifth;
             MutableState firstState = (MutableState) first;
@@ -220,7 +218,7 @@ public final class PassengerScreenLambda implements Function2 {
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String label = field == CityField.DEPARTURE ? "Ville de départ" : "Destination";
+               String label = field == TripDirection.DEPARTURE ? "Ville de départ" : "Destination";
                boolean loading = homeState.loading;
                // The selection callback is keyed only on the field's ordinal. New state objects
                // for the same field keep the callback built on first composition.
@@ -231,11 +229,11 @@ public final class PassengerScreenLambda implements Function2 {
                   composer.updateRememberedValue(callback);
                   remembered = callback;
                }
-               TravelScreens.citySelector(label, loading, cities, (Function1) remembered, composer, 0);
+               TravelScreens.cityList(label, loading, cities, (Function1) remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       case 3:
          {
@@ -247,7 +245,7 @@ public final class PassengerScreenLambda implements Function2 {
             Function0 onDismiss = (Function0) fourth;
             Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
-            TravelScreens.actionSheet(title, message, onPrimary, onSecondary, onTertiary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
+            TravelScreens.routeForm(title, message, onPrimary, onSecondary, onTertiary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
             break;
          }
       case 4:
@@ -261,9 +259,9 @@ public final class PassengerScreenLambda implements Function2 {
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               List items = uiState.items;
-               String selection = uiState.selection;
-               boolean refreshing = uiState.refreshing;
+               List items = uiState.sessions;
+               String selection = uiState.sessionId;
+               boolean refreshing = uiState.sessionsLoading;
                // Three remembered values follow in fixed order, and each rememberedValue call
                // reads the next slot. Reordering these blocks or making one conditional would hand
                // each block another's value.
@@ -291,11 +289,11 @@ public final class PassengerScreenLambda implements Function2 {
                   rememberedClose = new DismissHandler(onClose, state, 4);
                   composer.updateRememberedValue(rememberedClose);
                }
-               ListComponents.selectableList(items, selection, refreshing, selectCallback, retryHandler, onQueryChange, (Function0) rememberedClose, 0L, composer, 0);
+               ConversationScreens.conversationList(items, selection, refreshing, selectCallback, retryHandler, onQueryChange, (Function0) rememberedClose, 0L, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       case 5:
          {
@@ -308,12 +306,12 @@ public final class PassengerScreenLambda implements Function2 {
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ChatScreensKt.TitleBar("Notifications", onBack, false, null,
+               ChatScreensKt.AppTopBar("Notifications", onBack, false, null,
                      ComposableLambdaKt.rememberComposableLambda(-1222267110, true, new ScreenContentLambda(notifications, onClear, homeState, state, colors), composer, 54), composer, 24582, 44);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       case 6:
          {
@@ -338,7 +336,7 @@ public final class PassengerScreenLambda implements Function2 {
                   remembered = new SupportLambda(firstState, secondState, 3);
                   composer.updateRememberedValue(remembered);
                }
-               UiComponents.toggleRow(pinIcon, "Code PIN", pinStatus, pinEnabled, pinColor, (Function1) remembered, composer, 221232);
+               UiComponents.LabeledSwitchField(pinIcon, "Code PIN", pinStatus, pinEnabled, pinColor, (Function1) remembered, composer, 221232);
                // The biometric row appears only when a PIN is enabled and biometrics are
                // available.
                if (pinEnabled && security.biometricAvailable) {
@@ -346,7 +344,7 @@ public final class PassengerScreenLambda implements Function2 {
                   // Switching branches then replaces the group instead of matching old slots
                   // against new content.
                   composer.startReplaceGroup(125516934);
-                  UiComponents.divider(0, composer);
+                  UiComponents.SpacedDivider(0, composer);
                   ImageVector biometricIcon = androidx.compose.material.icons.filled.FingerprintKt.getFingerprint(Icons.Filled.INSTANCE);
                   boolean biometricEnabled = security.biometricEnabled;
                   String biometricStatus = biometricEnabled ? "Activé" : "Désactivé";
@@ -357,7 +355,7 @@ public final class PassengerScreenLambda implements Function2 {
                      rememberedToggle = new PairLambda(27, viewModel, activity);
                      composer.updateRememberedValue(rememberedToggle);
                   }
-                  UiComponents.toggleRow(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Function1) rememberedToggle, composer, 24624);
+                  UiComponents.LabeledSwitchField(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Function1) rememberedToggle, composer, 24624);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(126074314);
@@ -366,7 +364,7 @@ public final class PassengerScreenLambda implements Function2 {
                // The lock delay row, like the biometric row, exists only while a PIN is enabled.
                if (pinEnabled) {
                   composer.startReplaceGroup(126131013);
-                  UiComponents.divider(0, composer);
+                  UiComponents.SpacedDivider(0, composer);
                   // Linear search for the first option whose first value, as an int, equals
                   // security.lockDelay. Each option must be a ValuePair whose first is a Number.
                   Iterator iterator = ProfileScreenKt.lockDelayOptions.iterator();
@@ -377,7 +375,7 @@ public final class PassengerScreenLambda implements Function2 {
                         break;
                      }
                      option = iterator.next();
-                  } while (((Number) ((Pair) option).getFirst()).intValue() != security.lockDelay);
+                  } while (((Number) ((Pair) option).getFirst()).intValue() != security.lockDelaySeconds);
                   Pair selected = (Pair) option;
                   String delayLabel;
                   // No matching option, or a match with a null label, falls back to "Immédiat".
@@ -394,7 +392,7 @@ public final class PassengerScreenLambda implements Function2 {
                      rememberedOpen = new FlagSetter(thirdState, 4);
                      composer.updateRememberedValue(rememberedOpen);
                   }
-                  UiComponents.actionRow(delayIcon, delayText, delayColor, (Function0) rememberedOpen, composer, 24960);
+                  UiComponents.ChevronRow(delayIcon, delayText, delayColor, (Function0) rememberedOpen, composer, 24960);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(126597098);
@@ -403,20 +401,20 @@ public final class PassengerScreenLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       default:
          {
             Reservation reservation = (Reservation) first;
             Function0 onBack = (Function0) second;
-            TaskScope scope = (TaskScope) third;
+            CoroutineScope scope = (CoroutineScope) third;
             Context context = (Context) fourth;
             AppUser user = (AppUser) fifth;
             Company company = (Company) sixth;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String ticketNumber = reservation.ticketNumber;
+               String ticketNumber = reservation.ticketCode;
                String status = reservation.status;
                String title = "Mon Ticket";
                // The title depends on status only when there is no ticket number; with a ticket it
@@ -433,16 +431,16 @@ public final class PassengerScreenLambda implements Function2 {
                }
                // The content lambda captures scope, context, reservation, user and company, so it
                // sees the same reservation that chose the title.
-               ChatScreensKt.TitleBar(title, onBack, false, null, ComposableLambdaKt.rememberComposableLambda(77586557, true, new ScreenContentLambda(scope, context, reservation, user, company), composer, 54), composer, 24576,
+               ChatScreensKt.AppTopBar(title, onBack, false, null, ComposableLambdaKt.rememberComposableLambda(77586557, true, new ScreenContentLambda(scope, context, reservation, user, company), composer, 54), composer, 24576,
                      44);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
       // Reached only by cases 1 and 3, which break out of the switch.
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -462,7 +460,7 @@ public final class PassengerScreenLambda implements Function2 {
    /**
     * homeState and the callbacks go to the slots case 1 reads, with onSubmit in second.
     */
-   public PassengerScreenLambda(HomeUiState homeState, SearchCriteria criteria, Function1 onCriteriaChange, Function1 onOptionChange, Function0 onSubmit, Function0 onDismiss, int flags) {
+   public PassengerScreenLambda(HomeUiState homeState, ExploreUiState criteria, Function1 onCriteriaChange, Function1 onOptionChange, Function0 onSubmit, Function0 onDismiss, int flags) {
       variant = 1;
       first = homeState;
       third = criteria;

@@ -1,5 +1,9 @@
 package app.booking;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -77,8 +81,8 @@ public abstract class PaymentUi {
 
     static {
         Locale locale = Locale.FRENCH;
-        dateFormatter = app.account.DateFormats.formatter();
-        dateTimeFormatter = com.google.firebase.heartbeatinfo.d_2.D();
+        dateFormatter = app.account.DateFormats.fullDateFormat();
+        dateTimeFormatter = app.account.DateFormats.patternFormat("HH:mm");
     }
 
     /**
@@ -133,8 +137,8 @@ public abstract class PaymentUi {
             }
             if (logoRes != null) {
                 composer.startReplaceGroup(540286656);
-                v.s0_2.a(v1.a_2.m(logoRes, composer), payOperator.name, ClipKt.clip(modifier, j0.e_2.a(8)), null, ContentScale.Companion.getFit(),
-                        0.0F, composer, 24576, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, composer, 0), payOperator.name, ClipKt.clip(modifier, j0.e_2.a(8)), null, ContentScale.Companion.getFit(),
+                        0.0F, null, composer, 24576, 104);
                 composer.endReplaceGroup();
             } else {
                 // Fallback: tinted box with the operator's initial
@@ -594,7 +598,7 @@ public abstract class PaymentUi {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState inputState = (MutableState) rememberedValue2;
-            String errorMessage = paymentUiState.errorMessage;
+            String errorMessage = paymentUiState.error;
             int stateBits = dirty & 0x380;
             // stateBits == 256 means the caller's changed already marks paymentUiState with field
             // value 4 (4 << 6); otherwise composer.h decides. When true, the block is rebuilt so
@@ -625,7 +629,7 @@ public abstract class PaymentUi {
                 rememberedValue5 = new b1.k3(paymentUiState, clickAction2, inputState, 16);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            vc.c_2.c(busy, (Function0) rememberedValue5, composer, 0, 0);
+            BackHandlerKt.BackHandler(busy, (Function0) rememberedValue5, composer, 0, 0);
             long containerColor = x0.background(colors);
             i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1352789215, true, new b1.e2_2(paymentUiState, clickAction2, clickAction4, inputState, 6), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(946875359, true, new b1.f1_2(20, snackbarState, colors), composer, 54), null, 0,
                     containerColor, 0L, null,
@@ -722,7 +726,7 @@ public abstract class PaymentUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new app.support.TwoTextLambda(changed, 1, label, value));
+            endRestartGroup.updateScope(new app.support.DelegatingLambda(changed, 1, label, value));
         }
     }
 
@@ -768,7 +772,7 @@ public abstract class PaymentUi {
             rounding = 1;
         }
         // Service fee rounded up to the configured step, then kept within the min/max bounds
-        int serviceFee = xg.g_2.n((int) Math.ceil(ticketPrice * feeRate / rounding) * rounding,
+        int serviceFee = RangesKt.coerceIn((int) Math.ceil(ticketPrice * feeRate / rounding) * rounding,
                 countryConfig.serviceFeeMin, countryConfig.serviceFeeMax);
         Double operatorRate;
         double payinRate;
@@ -781,7 +785,7 @@ public abstract class PaymentUi {
             payinRate = countryConfig.payinRate;
         }
         // Gross amount such that the payin commission is covered
-        int total = (int) Math.ceil((ticketPrice + serviceFee) / (1 - xg.g_2.l(payinRate, 0.0, 0.19)));
+        int total = (int) Math.ceil((ticketPrice + serviceFee) / (1 - RangesKt.coerceIn(payinRate, 0.0, 0.19)));
         // Example: ticketPrice 10000 with serviceFee 325 and a payin rate of 0.02 gives total =
         // ceil(10325 / 0.98) = ceil(10535.71) = 10536, so the derived payment fee is 10536 - 10000
         // - 325 = 211.

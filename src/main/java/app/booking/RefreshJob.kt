@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Background work for [PassengerAuthViewModel]: case 0 loads the country options,
+ * Background work for [MainViewModel]: case 0 loads the country options,
  * any other case polls every 20 seconds until a pending reset can be loaded.
  */
 internal class RefreshJob(
     private val caseIndex: Int,
     private val scope: CoroutineScope,
-    private val viewModel: PassengerAuthViewModel,
+    private val viewModel: MainViewModel,
 ) {
     /**
      * Case 0 loads once; every other index starts the polling loop.
@@ -31,7 +31,7 @@ internal class RefreshJob(
         val result = runCatching { AppDataSource(ServiceClients.shared).fetchServedCountries() }
         val countries = result.getOrDefault(emptyList())
         viewModel.state.value = viewModel.state.value.copy(
-            countryOptions = countries,
+            countries = countries,
         )
     }
 
@@ -41,13 +41,13 @@ internal class RefreshJob(
         while (scope.isActive) {
             // Stop as soon as no reset is pending, instead of waiting for one that will not
             // appear.
-            if (!PendingPasswordReset.hasPending(app)) return
+            if (!PendingPasswordReset.hasPendingReset(app)) return
 
-            val pending = PendingPasswordReset.load(app)
+            val pending = PendingPasswordReset.claimPasswordReset(app)
             if (pending != null) {
                 viewModel.state.value = viewModel.state.value.copy(
-                    resetEmail = pending.email,
-                    resetPendingToken = pending.token,
+                    assignedEmail = pending.email,
+                    assignedPassword = pending.password,
                 )
                 // The state is written only once, by the first successful load.
                 return

@@ -13,14 +13,14 @@ internal class ReservationSync(
     suspend fun run() {
         when(caseIndex) {
             0 -> {
-                val remoteReservations = owner.reservationCache.getReservations(userId)
+                val remoteReservations = owner.reservationCache.getReservations(userId).orEmpty()
                 val currentState = owner.state
                 // Cached reservations apply only if this user is still active and nothing is shown
                 // yet, so newer data is never overwritten.
                 if (remoteReservations.isNotEmpty() && owner.activeUserId == userId && currentState.value.reservations.isEmpty()) {
                     currentState.value = currentState.value.copy(
                         reservations = remoteReservations,
-                        isLoading = false,
+                        loading = false,
                     )
                 }
                 // The forecast is fetched whether or not the cache was used.

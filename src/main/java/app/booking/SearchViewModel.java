@@ -16,12 +16,12 @@ public final class SearchViewModel extends ViewModel {
     public MultiHolder searchRequest;
 
     public SearchViewModel() {
-        MultiHolder multiHolder = new MultiHolder(PushRepository.INSTANCE);
+        MultiHolder multiHolder = new MultiHolder(PushRepository.getCountry());
         this.searchRequest = multiHolder;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SearchUiState());
         this._uiState = stateFlow;
         this.uiState = FlowKt.asStateFlow(stateFlow);
-        // The first load uses a request built from PushRepository.INSTANCE.
+        // The first load uses a request built for the current country.
         rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(multiHolder, this, null, 18), 3);
     }
 

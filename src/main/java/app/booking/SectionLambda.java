@@ -28,7 +28,7 @@ public final class SectionLambda implements Function2 {
     public final Function leadingContent;
     public final Function trailingContent;
 
-    public SectionLambda(AppUser user, MrzResult mrz, PassengerForm parse,
+    public SectionLambda(AppUser user, HomeUiState mrz, ReservationsUiState parse,
                          Function0 fab, Function2 fabItems, Function1 onResultClick,
                          Function0 date, Function1 selectDate, Function1 selectTime,
                          Function1 onSearch, int changed) {
@@ -75,7 +75,7 @@ public final class SectionLambda implements Function2 {
                 // constant 3073.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(3073);
                 TravelScreens.searchScreen(
-                        (AppUser) entry, (MrzResult) name, (PassengerForm) options,
+                        (AppUser) entry, (HomeUiState) name, (ReservationsUiState) options,
                         onAction, (Function2) leadingContent, onSelect, onSubmit, onDismiss,
                         onToggle, (Function1) trailingContent, composer, updatedChanged);
                 break;

@@ -7,7 +7,13 @@ import app.chat.PushRepository
 import app.data.ServiceHub
 import app.data2.AppDataSource
 import app.model.AppUser
+import app.model.Ad
+import app.model.Announcement
+import app.model.AppNotification
 import app.model.City
+import app.model.Company
+import app.model.Country
+import app.model.Trip
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,18 +23,25 @@ import kotlinx.coroutines.launch
 
 class SyncViewModel(application: Application) : AndroidViewModel(application){
     private val serviceHub = ServiceHub(application)
-    private val stateFlow = MutableStateFlow(
+    @JvmField
+    val stateFlow = MutableStateFlow(
         HomeUiState(
-            currency = PushRepository.country
+            true, null, emptyList<Ad>(), emptyList<Announcement>(), LinkedHashSet<String>(), emptyList<Company>(),
+            emptyList<City>(), emptyList<Trip>(), emptyList<Country>(), PushRepository.country, emptyList<AppNotification>()
         )
     )
     private val readOnlyState = stateFlow.asStateFlow()
     private var fetchJob: Job? = null
     private var fetchJob2: Job? = null
-    private var source = AppDataSource(PushRepository.country)
+    internal var source = AppDataSource(PushRepository.country)
     private var currentKey = PushRepository.country
-    private val seenKeys = mutableSetOf<Any>()
-    private val pendingKeys = mutableSetOf<Any>()
+    /** Ads whose view was already counted in this session. */
+    @JvmField
+    val seenKeys = mutableSetOf<String>()
+    /** Ads whose click was already counted in this session. */
+    @JvmField
+    val pendingKeys = mutableSetOf<String>()
+    private var currentUserId: String? = null
 
     override fun onCleared() {
         fetchJob2?.cancel()
@@ -38,6 +51,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
     fun getUiState() = readOnlyState
 
     fun startSync(user: AppUser) {
+        currentUserId = user.id
         fetchJob2?.cancel()
         fetchJob2 = viewModelScope.launch {
             // fetchJob is launched in viewModelScope, not as a child of fetchJob2, so cancelling
@@ -77,7 +91,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         return job
     }
 
-    private suspend fun loadPlaylists(activeSource: AppDataSource, activeKey: String) {
+    internal suspend fun loadPlaylists(activeSource: AppDataSource, activeKey: String) {
         // A failed fetch leaves the previous ads in state unchanged.
         runCatching { activeSource.fetchAds() }
             .onSuccess { ads ->
@@ -88,7 +102,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
             }
     }
 
-    private suspend fun loadFavorites(activeSource: AppDataSource, activeKey: String) {
+    internal suspend fun loadFavorites(activeSource: AppDataSource, activeKey: String) {
         runCatching { activeSource.fetchActiveAnnouncements() }
             .onSuccess { announcements ->
                 if (isCurrentSource(activeSource, activeKey)) {
@@ -98,13 +112,14 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
             }
     }
 
-    private suspend fun loadTracks(activeSource: AppDataSource, activeKey: String) {
+    internal suspend fun loadTracks(activeSource: AppDataSource, activeKey: String) {
         val companiesResult = runCatching { activeSource.fetchCompanies() }
         if (!isCurrentSource(activeSource, activeKey)) return
 
         // If fetching companies fails, the companies already in state are kept and their ids still
         // drive the trips request.
-        val companies = companiesResult.getOrNull() ?: stateFlow.value.companies
+        @Suppress("UNCHECKED_CAST")
+        val companies = companiesResult.getOrNull() ?: (stateFlow.value.companies as List<Company>)
 
         if (companiesResult.isSuccess) {
             stateFlow.update {
@@ -118,7 +133,8 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         val tripsResult = runCatching { activeSource.fetchTripsByCompany(companies.map { it.id }) }
         if (!isCurrentSource(activeSource, activeKey)) return
 
-        val trips = tripsResult.getOrNull() ?: stateFlow.value.trips
+        @Suppress("UNCHECKED_CAST")
+        val trips = tripsResult.getOrNull() ?: (stateFlow.value.offeredTrips as List<Trip>)
         // Names are trimmed, blanks dropped, duplicates removed ignoring case (the first spelling
         // wins), then sorted ignoring case. For example, "Lyon ", "lyon" and "Arles" give Arles,
         // Lyon.
@@ -130,11 +146,11 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
             )
         }.filter { city ->
             city.isNotBlank()
-        }.distinctBy { city -> city.lowercase() }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it }).map { name -> City(name, activeKey) }
+        }.distinctBy { city -> city.lowercase() }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it }).map { name -> City(0, name, activeKey) }
 
         stateFlow.update {
             it.copy(
-                trips = trips,
+                offeredTrips = trips,
                 cities = cities,
                 companies = companies,
                 catalogError = companiesResult.exceptionOrNull()?.message ?: tripsResult.exceptionOrNull()?.message
@@ -142,7 +158,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         }
     }
 
-    private suspend fun refreshHistory(activeSource: AppDataSource, activeKey: String) {
+    internal suspend fun refreshHistory(activeSource: AppDataSource, activeKey: String) {
         val passengerCountries = runCatching { activeSource.fetchServedCountries() }
         if (!isCurrentSource(activeSource, activeKey)) return
 
@@ -151,16 +167,48 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         }
     }
 
-    private suspend fun createChannel(user: AppUser, activeSource: AppDataSource) {
+    internal suspend fun createChannel(user: AppUser, activeSource: AppDataSource) {
         // A failure or null result returns without touching the cache or the state.
         val notifications = runCatching { activeSource.fetchNotifications(user.id) }.getOrNull() ?: return
         // Only the source identity is checked here, not the key, so a key change alone does not
         // discard notifications.
         if (activeSource !== source) return
 
-        val key = "notifications_${user.id}"
-        ChatUi.addNotificationsToCache(serviceHub, key, notifications)
+        ChatUi.addNotificationsToCache(serviceHub, user.id, notifications)
         stateFlow.update { it.copy(notifications = notifications) }
+    }
+
+    /** A realtime change of the ads: they are fetched again. */
+    internal suspend fun onAdsUpdate(activeSource: AppDataSource, activeKey: String, change: Any?) {
+        loadPlaylists(activeSource, activeKey)
+    }
+
+    /** A realtime change of the catalogue tables: announcements, companies, trips and countries are fetched again. */
+    internal suspend fun onHomeUpdate(activeSource: AppDataSource, activeKey: String, change: Any?) {
+        loadFavorites(activeSource, activeKey)
+        loadTracks(activeSource, activeKey)
+        refreshHistory(activeSource, activeKey)
+    }
+
+    fun markNotificationRead(id: String) {
+        viewModelScope.launch { MessageUpdateAction(2, this@SyncViewModel, id).invoke(this) }
+    }
+
+    /** Counts a view of the ad, once per ad and session; a failed count is ignored. */
+    fun trackAdView(ad: Ad) {
+        if (!seenKeys.add(ad.adId)) return
+        viewModelScope.launch { runCatching { source.incrementAdViews(ad.adId, currentUserId) } }
+    }
+
+    /** Counts a click on the ad, once per ad and session; a failed count is ignored. */
+    fun trackAdClick(ad: Ad) {
+        if (!pendingKeys.add(ad.adId)) return
+        viewModelScope.launch { runCatching { source.incrementAdClicks(ad.adId, currentUserId) } }
+    }
+
+    /** Hides the announcement for the rest of the session. */
+    fun dismissAnnouncement(id: String) {
+        stateFlow.value = stateFlow.value.copy(dismissedAnnouncements = stateFlow.value.dismissedAnnouncements + id)
     }
 
     // Results are applied only while the source and key they were fetched for are still active.

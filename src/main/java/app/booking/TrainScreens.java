@@ -1279,7 +1279,7 @@ public abstract class TrainScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(screenMode, changed, 3));
+            scope.updateScope(new ScreenContent(screenMode, changed, 3));
         }
     }
 

@@ -1,5 +1,15 @@
 package app.booking;
 
+import app.ui.screen.ScaffoldLayout;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.foundation.gestures.TransformableStateKt;
+import androidx.compose.foundation.gestures.TransformableState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -14,9 +24,8 @@ import app.account.DateFormats;
 import app.home.HeaderBadgeContent;
 import app.home.PlaceholderItemsLambda;
 import app.home.RefreshLambda;
-import app.home.TransformLambda;
 import app.model.Ad;
-import app.model.Booking;
+import app.model.AppUser;
 import app.model.Company;
 import app.model.Country;
 import app.model.Reservation;
@@ -152,7 +161,7 @@ public abstract class TravelScreens {
             String imageKey = ad.imageUrl;
             String imageUrl = ad.imageUrl;
             String title = ad.title;
-            String partner = ad.partner;
+            String partner = ad.advertiserName;
             boolean keyChanged = composer.changed(imageKey);
             Object ratioSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -201,7 +210,7 @@ public abstract class TravelScreens {
                 scrimColors[0] = ColorAdapter.box(transparent);
                 long shaded = ColorAdapter.copy(0.62F, ColorKt.Color(0xFF000000L));
                 scrimColors[1] = ColorAdapter.box(shaded);
-                BoxKt.Box(androidx.compose.foundation.a_2.a(scrimModifier, m8.e_2.n(v.s0_2.s(scrimColors)), null, 6), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(scrimModifier, m8.e_2.n(CollectionsKt.listOf(scrimColors)), null, 6), composer, 0);
                 // A blank title puts no text over the scrim. The wide layout shows the image
                 // alone.
                 if (!StringsKt.isBlank(title)) {
@@ -226,7 +235,7 @@ public abstract class TravelScreens {
                 // The image's share of the row comes from its ratio scaled by 9/16 and is passed
                 // to xg.g_2.m with 0.42 and 0.6. With no ratio yet 0.82 is used, giving about
                 // 0.461. A ratio of 1.2 gives 0.675 before that call.
-                float imageShare = xg.g_2.m((ratio != null ? ratio.floatValue() : 0.82F) * 9.0F / 16.0F, 0.42F, 0.6F);
+                float imageShare = RangesKt.coerceIn((ratio != null ? ratio.floatValue() : 0.82F) * 9.0F / 16.0F, 0.42F, 0.6F);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long brand = ThemeColors.navy;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -259,7 +268,7 @@ public abstract class TravelScreens {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(textShare > Float.MAX_VALUE
-                        ? Float.MAX_VALUE : textShare, true).c(fillMaxSize), 18);
+                        ? Float.MAX_VALUE : textShare, true).then(fillMaxSize), 18);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -306,7 +315,7 @@ public abstract class TravelScreens {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier imageBoxModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(imageShare > Float.MAX_VALUE
-                        ? Float.MAX_VALUE : imageShare, true).c(fillMaxSize), white, rectangleShape);
+                        ? Float.MAX_VALUE : imageShare, true).then(fillMaxSize), white, rectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -511,7 +520,7 @@ public abstract class TravelScreens {
      * leaves only the badge.
      */
     public static final void expandButton(Ad ad, Modifier modifier, Composer composer, int changed) {
-        String adId = ad.id;
+        String adId = ad.adId;
         composer.startRestartGroup(212638364);
         int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -539,18 +548,10 @@ public abstract class TravelScreens {
                 onTransformSlot = new g0.j(4, scaleState, offsetState);
                 composer.updateRememberedValue(onTransformSlot);
             }
-            MutableState onTransformState = SnapshotStateKt.rememberUpdatedState((Function3) onTransformSlot, composer, 0);
-            // Created only on the first pass and never rebuilt. It holds onTransformState rather
-            // than the callback itself, so changes to scaleState or offsetState need no new
+            // Created only on the first pass and never rebuilt. It holds the updated callback state
+            // rather than the callback itself, so changes to scaleState or offsetState need no new
             // transformable state.
-            Object transformableSlot = composer.rememberedValue();
-            if (transformableSlot == empty) {
-                TransformLambda transformLambda = new TransformLambda(onTransformState, 3);
-                x.b0_2 createdState = new x.b0_2(transformLambda);
-                composer.updateRememberedValue(createdState);
-                transformableSlot = createdState;
-            }
-            x.b0_2 transformableState = (x.b0_2) transformableSlot;
+            TransformableState transformableState = TransformableStateKt.rememberTransformableState((Function3) onTransformSlot, composer, 0);
             Modifier boxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, j0.e_2.a(16)), x0.surface(colors), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -863,8 +864,8 @@ public abstract class TravelScreens {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme colors = (ColorScheme) composer.consume(colorSchemeLocal);
-            g2.a_2 haptics = (g2.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            String transportType = company.transportType;
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            String transportType = company.type;
             Triple transport;
             // Only "train" and "plane" have their own color, icon and label. Any other value, null
             // included, is shown as road transport.
@@ -893,7 +894,7 @@ public abstract class TravelScreens {
             // "Horaire à venir".
             if (insight != null && (nextDeparture = insight.nextDeparture) != null) {
                 Locale locale = Locale.FRENCH;
-                departureText = nextDeparture.format(DateFormats.departureTimeFormat());
+                departureText = nextDeparture.format(DateFormats.weekdayTimeFormat());
             } else {
                 departureText = null;
             }
@@ -918,7 +919,7 @@ public abstract class TravelScreens {
             Object openSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openChanged || openSlot == empty) {
-                openSlot = new CompanyClickLambda(haptics, onOpen, company, 0);
+                openSlot = new HapticSelectAction(haptics, onOpen, company, 0);
                 composer.updateRememberedValue(openSlot);
             }
             Modifier cardModifier = androidx.compose.foundation.a_2.f(cardBackground, false, null, (Function0) openSlot, 15);
@@ -1046,7 +1047,7 @@ public abstract class TravelScreens {
             boolean favoriteChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(haptics) | (companyDirty == 4 || composer.changedInstance(company));
             Object favoriteSlot = composer.rememberedValue();
             if (favoriteChanged || favoriteSlot == empty) {
-                favoriteSlot = new CompanyClickLambda(haptics, onToggleFavorite, company, 1);
+                favoriteSlot = new HapticSelectAction(haptics, onToggleFavorite, company, 1);
                 composer.updateRememberedValue(favoriteSlot);
             }
             Modifier favoriteModifier = androidx.compose.foundation.a_2.f(favoriteSize, false, null, (Function0) favoriteSlot, 15);
@@ -1059,7 +1060,7 @@ public abstract class TravelScreens {
             stripeColors[0] = ColorAdapter.box(strongStripe);
             long weakStripe = ColorAdapter.copy(0.3F, transportColor);
             stripeColors[1] = ColorAdapter.box(weakStripe);
-            BoxKt.Box(androidx.compose.foundation.a_2.a(stripeModifier, m8.e_2.m(v.s0_2.s(stripeColors)), null, 6), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(stripeModifier, m8.e_2.m(CollectionsKt.listOf(stripeColors)), null, 6), composer, 0);
             composer.endNode();
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(ColumnScopeInstance.INSTANCE.weight(modifier, 7.0F, true), 11, 8);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1136,7 +1137,7 @@ public abstract class TravelScreens {
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Number minPrice;
             if (insight != null) {
-                minPrice = insight.minPrice;
+                minPrice = insight.minimumPrice;
             } else {
                 minPrice = null;
             }
@@ -1146,7 +1147,7 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2140954571);
-                String priceText = l.e0_2.A("d\u00e8s ", PriceFormatter.formatPrice(minPrice.doubleValue()), " F");
+                String priceText = l.e0_2.A("d\u00e8s ", BookingCardKt.formatWholeNumber(minPrice.doubleValue()), " F");
                 long priceSize = TextUnitKt.getSp(10);
                 w7_2.b(priceText, null, ThemeColors.orange, priceSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
@@ -1220,7 +1221,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripCardRestartLambda(company, insight, favorite, onOpen, onToggleFavorite, changed));
+            scope.updateScope(new StepLambda(company, insight, favorite, onOpen, onToggleFavorite, changed));
         }
     }
 
@@ -1228,7 +1229,7 @@ public abstract class TravelScreens {
      * Results area: optional error banner over either placeholders, a "no match" message, the full
      * error state or the company grid.
      */
-    public static final void resultsContent(List companies, List allCompanies, InsightsState insights, String companiesError, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Composer composer,
+    public static final void resultsContent(List companies, List allCompanies, ExploreUiState insights, String companiesError, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Composer composer,
             int changed) {
         composer.startRestartGroup(-1671496314);
         int dirty;
@@ -1334,7 +1335,7 @@ public abstract class TravelScreens {
             // including an empty one.
             if (loading && insights.insights.isEmpty()) {
                 composer.startReplaceGroup(43380763);
-                e0.a_2 columns = new e0.a_2();
+                GridCells columns = new GridCells.Fixed(2);
                 float gridPadding = 14;
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(gridPadding, gridPadding, gridPadding, gridPadding);
                 float gridSpacing = 12;
@@ -1345,7 +1346,7 @@ public abstract class TravelScreens {
                     itemsSlot = new PlaceholderItemsLambda(19);
                     composer.updateRememberedValue(itemsSlot);
                 }
-                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1772544, 6);
+                l7.LazyGridAdapter.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1772544, 6);
                 composer.endReplaceGroup();
             } else if (companies.isEmpty() && !allCompanies.isEmpty()) {
                 composer.startReplaceGroup(43774463);
@@ -1378,7 +1379,7 @@ public abstract class TravelScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(44119772);
-                e0.a_2 columns = new e0.a_2();
+                GridCells columns = new GridCells.Fixed(2);
                 float gridPadding = 14;
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(gridPadding, 6, gridPadding, 24);
                 float gridSpacing = 12;
@@ -1394,7 +1395,7 @@ public abstract class TravelScreens {
                     composer.updateRememberedValue(items);
                     itemsSlot = items;
                 }
-                l7.a_2.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1769472, 0);
+                l7.LazyGridAdapter.H(columns, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) itemsSlot, composer, 1769472, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1403,7 +1404,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.e5_2(companies, allCompanies, insights, companiesError, onOpen, onToggleFavorite, onRetry, changed));
+            scope.updateScope(new ScaffoldLayout(companies, allCompanies, insights, companiesError, onOpen, onToggleFavorite, onRetry, changed));
         }
     }
 
@@ -1562,7 +1563,7 @@ public abstract class TravelScreens {
      * Search tab: filters state.companies by the local query, sorts the result and hands it to
      * resultsContent under the search bar.
      */
-    public static final void searchResults(UiState state, InsightsState insights, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Function0 onNotifications, Composer composer, int changed) {
+    public static final void searchResults(HomeUiState state, ExploreUiState insights, Function1 onOpen, Function1 onToggleFavorite, Function0 onRetry, Function0 onNotifications, Composer composer, int changed) {
         composer.startRestartGroup(-383863768);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(insights) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
                 | (composer.changedInstance(onRetry) ? 16384 : 8192);
@@ -1635,7 +1636,7 @@ public abstract class TravelScreens {
             }
             f1.b_2.w(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
             String query = (String) queryState.getValue();
-            int unreadCount = state.unreadCount();
+            int unreadCount = state.getUnreadNotificationsCount();
             Object onQueryChangeSlot = composer.rememberedValue();
             if (onQueryChangeSlot == empty) {
                 onQueryChangeSlot = new e8(queryState, 22);
@@ -1643,7 +1644,7 @@ public abstract class TravelScreens {
             }
             searchBar(query, unreadCount, (Function1) onQueryChangeSlot, onNotifications, composer, 3456);
             List companies = state.companies;
-            String companiesError = state.companiesError;
+            String companiesError = state.catalogError;
             // Shared by the three 6-bit shifts in the call below. A group shifted by 6 lands
             // exactly two parameter slots higher.
             int shifted = dirty << 6;
@@ -1709,7 +1710,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RetryRestartLambda(changed, 0, onRetry));
+            scope.updateScope(new ActionWrapper(changed, 0, onRetry));
         }
     }
 
@@ -1803,7 +1804,7 @@ public abstract class TravelScreens {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BasicTextFieldKt.BasicTextField(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), true, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer, dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 0, 16088);
+            BasicTextFieldKt.BasicTextField(query, onQueryChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), true, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.rememberComposableLambda(1822006751, true, new g0.j(3, query, colors), composer, 54), composer, dirty & 0xe | 0x6000000 | dirty >> 3 & 0x70, 0, 16088);
             // The clear icon exists only while the query is non-empty.
             if (query.length() > 0) {
                 composer.startReplaceGroup(-1429205449);
@@ -2017,7 +2018,7 @@ public abstract class TravelScreens {
     /**
      * Top bar with logo, greeting, today's date, optional country chip and notification button.
      */
-    public static final void greetingHeader(Reservation profile, int badgeCount, String countryFlag, String countryCode, boolean showCountry, Function0 onNotifications, Function0 onCountryClick, Composer composer,
+    public static final void greetingHeader(AppUser profile, int badgeCount, String countryFlag, String countryCode, boolean showCountry, Function0 onNotifications, Function0 onCountryClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1903433060);
         int dirty = changed | (composer.changed(profile) ? 4 : 2) | (composer.changed(badgeCount) ? 32 : 16) | (composer.changed(countryFlag) ? 256 : 128) | (composer.changed(countryCode) ? 2048 : 1024)
@@ -2028,7 +2029,7 @@ public abstract class TravelScreens {
             // Hours 5–11 greet the morning and 12–17 the afternoon. Everything else, including
             // 0–4, gets the evening greeting.
             String greeting = 5 <= hour && hour < 12 ? "Bonjour" : 12 <= hour && hour < 18 ? "Bon apr\u00e8s-midi" : "Bonsoir";
-            String displayName = profile.displayName;
+            String displayName = profile.firstname;
             // A blank displayName falls back to fullName(). The result is trimmed before the first
             // name is taken from it.
             String firstName = kf.l_2.Z0(StringsKt.trim(StringsKt.isBlank(displayName) ? profile.fullName() : displayName).toString(), " ");
@@ -2151,9 +2152,9 @@ public abstract class TravelScreens {
      * Home screen: pull-to-refresh content plus the city sheet, country sheet and ad dialog, each
      * shown while its state holder is set.
      */
-    public static final void searchScreen(Reservation profile, UiState state, BookingsState bookings, Function0 onPrimaryAction, Function2 onSearch, Function1 onCountrySelected, Function0 onRefresh, Function1 onCompanyClick,
+    public static final void searchScreen(AppUser profile, HomeUiState state, ReservationsUiState bookings, Function0 onPrimaryAction, Function2 onSearch, Function1 onCountrySelected, Function0 onRefresh, Function1 onCompanyClick,
             Function1 onFavoriteClick, Function1 onOpenLink, Composer composer, int changed) {
-        Iterable routes = state.routes;
+        Iterable routes = state.offeredTrips;
         composer.startRestartGroup(-399099432);
         int dirty = changed | (composer.changed(profile) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(bookings) ? 256 : 128) | (composer.changedInstance(onSearch) ? 16384 : 8192)
                 | (composer.changedInstance(onCountrySelected) ? 131072 : 65536) | (composer.changedInstance(onRefresh) ? 1048576 : 524288) | (composer.changedInstance(onCompanyClick) ? 8388608 : 4194304)
@@ -2215,13 +2216,13 @@ public abstract class TravelScreens {
                 refreshSlot = new RefreshLambda(onRefresh, refreshing, 2);
                 composer.updateRememberedValue(refreshSlot);
             }
-            d1.l_2.b(isRefreshing, (Function0) refreshSlot,
+            PullToRefreshKt.PullToRefreshBox(isRefreshing, (Function0) refreshSlot,
                     androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x0.background(colors), RectangleShapeKt.getRectangleShape()), null,
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1403698738, true, new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1403698738, true, new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864, 56);
             // A null field means no city sheet. Otherwise the field decides which side of the
             // routes is listed.
-            CityField field = (CityField) citySheet.getValue();
+            TripDirection field = (TripDirection) citySheet.getValue();
             if (field == null) {
                 composer.startReplaceGroup(-1098668452);
                 composer.endReplaceGroup();
@@ -2234,8 +2235,7 @@ public abstract class TravelScreens {
                 // blank query keeps every route.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        r2.l2_2.l();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     ArrayList matches = new ArrayList<>();
                     for (Object item : routes) {
@@ -2293,7 +2293,7 @@ public abstract class TravelScreens {
                 // is nothing to rebuild it for.
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ClearStateLambda(citySheet, 11);
+                    dismissSlot = new StateToggleAction(citySheet, 11);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
@@ -2306,7 +2306,7 @@ public abstract class TravelScreens {
                 // Created once for the same reason as the city sheet's dismiss action:
                 // countrySheet never changes identity.
                 if (dismissSlot == empty) {
-                    dismissSlot = new ClearStateLambda(countrySheet, 12);
+                    dismissSlot = new StateToggleAction(countrySheet, 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
@@ -2328,10 +2328,10 @@ public abstract class TravelScreens {
                 // Created once; it captures only openAd. The dialog stays up while openAd is
                 // non-null.
                 if (dismissSlot == empty) {
-                    dismissSlot = new ClearStateLambda(openAd, 13);
+                    dismissSlot = new StateToggleAction(openAd, 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                xg.g_2.a((Function0) dismissSlot, new q3.t_2(3), ComposableLambdaKt.rememberComposableLambda(2088097452, true, new AdDialogContent(ad, context, openAd, 0), composer, 54), composer,
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(2088097452, true, new ContentLambda(ad, context, openAd, 0), composer, 54), composer,
                         438, 0);
                 composer.endReplaceGroup();
             }
@@ -2340,7 +2340,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenRestartLambda(profile, state, bookings, onPrimaryAction, onSearch, onCountrySelected, onRefresh, onCompanyClick, onFavoriteClick, onOpenLink, changed));
+            scope.updateScope(new SectionLambda(profile, state, bookings, onPrimaryAction, onSearch, onCountrySelected, onRefresh, onCompanyClick, onFavoriteClick, onOpenLink, changed));
         }
     }
 
@@ -2569,29 +2569,29 @@ public abstract class TravelScreens {
 
     /**
      * Summary card with next departure, total spent and trip count, all derived from
-     * bookingsState.bookings.
+     * bookingsState.reservations.
      */
-    public static final void statsSection(BookingsState bookingsState, Composer composer, int changed) {
+    public static final void statsSection(ReservationsUiState bookingsState, Composer composer, int changed) {
         composer.startRestartGroup(898557083);
         int dirty = (composer.changedInstance(bookingsState) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable allBookings = bookingsState.bookings;
+            Iterable allBookings = bookingsState.reservations;
             ArrayList confirmed = new ArrayList<>();
             for (Object item : allBookings) {
                 // Only "confirmed" bookings count here; their total, past ones included, is what
                 // the "Voyages" figure shows.
-                if (Intrinsics.areEqual(((Booking) item).status, "confirmed")) {
+                if (Intrinsics.areEqual(((Reservation) item).status, "confirmed")) {
                     confirmed.add(item);
                 }
             }
             ArrayList departures = new ArrayList<>();
-            for (Booking booking : (ArrayList<Booking>) confirmed) {
+            for (Reservation booking : (ArrayList<Reservation>) confirmed) {
                 Object parsed;
                 try {
                     // Any failure, including a null or malformed departureAt, is turned into null
                     // and the booking is left out of the upcoming list. Parsed times are moved to
                     // the device's zone before formatting.
-                    parsed = OffsetDateTime.parse(booking.departureAt).atZoneSameInstant(ZoneId.systemDefault());
+                    parsed = OffsetDateTime.parse(booking.departureDateTime).atZoneSameInstant(ZoneId.systemDefault());
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
@@ -2612,10 +2612,10 @@ public abstract class TravelScreens {
                 }
             }
             ZonedDateTime nextDeparture = (ZonedDateTime) CollectionsKt.lastOrNull(upcoming);
-            Iterable bookingsForTotal = bookingsState.bookings;
+            Iterable bookingsForTotal = bookingsState.reservations;
             ArrayList active = new ArrayList<>();
             for (Object item : bookingsForTotal) {
-                Booking booking = (Booking) item;
+                Reservation booking = (Reservation) item;
                 // The spent total takes both "confirmed" and "pending" bookings, unlike the trip
                 // count, which takes only confirmed ones.
                 if (!Intrinsics.areEqual(booking.status, "confirmed") && !Intrinsics.areEqual(booking.status, "pending")) {
@@ -2627,8 +2627,8 @@ public abstract class TravelScreens {
             // saturate at that value. For example, 1250000.75 shows as "1 250 000 FCFA". A total
             // of exactly 0.0 shows the dash placeholder instead.
             double spent = 0.0;
-            for (Booking booking : (ArrayList<Booking>) active) {
-                spent += booking.amount;
+            for (Reservation booking : (ArrayList<Reservation>) active) {
+                spent += booking.price;
             }
             float outerPadding = 14;
             Modifier.Companion modifier = Modifier.Companion;

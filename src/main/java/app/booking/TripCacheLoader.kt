@@ -1,8 +1,8 @@
 package app.booking
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import v.ListHelpers
 
 /**
  * Background loader for the trip cache. When [caseId] == 0, it loads the station data
@@ -18,9 +18,16 @@ class TripCacheLoader(
     private val repository: HomeViewModel,
     private val tripId: String,
     private val cacheKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
+    /**
+     * The shape HomeViewModel launches: the view model, tripId, cacheKey, an unused continuation and
+     * the case.
+     */
+    constructor(repository: HomeViewModel, tripId: String, cacheKey: String, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, repository, tripId, cacheKey)
 
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     /**
      * Dispatches on caseId only; scope is not used on either path.
@@ -45,16 +52,24 @@ class TripCacheLoader(
         // Stations and loading change only when a city is selected and the fetch succeeded;
         // otherwise they keep their current values.
         val currentCompany = repository.selectedCity
-        repository.mutableState.update { s ->
-            s.copy(
-                cities    = parsed?.companies ?: s.cities,
-                stations  = if (currentCompany != null && parsed != null)
-                                HomeViewModel.filterByPrefix(currentCompany, parsed.cities)
-                            else s.stations,
-                loadingStations = false,
-                loading         = if (currentCompany != null && parsed != null)
-                                      false else s.loading,
-                citiesError = result.exceptionOrNull()?.message
+        repository.mutableState.update { state ->
+            val s = state as CompanyUiState
+            // Mask bits keep loadingDepartures (4), stationsError (0x10), departuresError (0x20),
+            // departures (0x100) and cityImageUrl (0x1000); bit 1 keeps loading.
+            CompanyUiState.copy(
+                s,
+                false,
+                false,
+                result.exceptionOrNull()?.message,
+                null,
+                null,
+                parsed?.companies ?: s.cities,
+                if (currentCompany != null && parsed != null)
+                    HomeViewModel.filterByPrefix(currentCompany, parsed.cities)
+                else s.stations,
+                null,
+                null,
+                0x1134 or (if (currentCompany != null && parsed != null) 0 else 1),
             )
         }
     }
@@ -63,7 +78,7 @@ class TripCacheLoader(
         val company = tripId
         // On failure it returns without touching state, so the loading flags stay as they were.
         val trips   = runCatching {
-            HomeViewModel.createPager().fetchTripsByCompany(ListHelpers.listOf(cacheKey))
+            HomeViewModel.createPager().fetchTripsByCompany(listOf(cacheKey))
         }.getOrNull() ?: return
 
         // The cache is written before any selection check, so results are kept even when they are
@@ -75,11 +90,20 @@ class TripCacheLoader(
         // Here cacheKey holds the country code, compared against the selected country.
         if (repository.selectedCountryCode != cacheKey) return
 
-        repository.mutableState.update { s ->
-            s.copy(
-                loading           = false,
-                loadingStations   = false,
-                departures        = HomeViewModel.filterTrips(selCompany, selCity, trips)
+        repository.mutableState.update { state ->
+            // Mask 0x10fc keeps every field but loading, loadingStations and departures.
+            CompanyUiState.copy(
+                state as CompanyUiState,
+                false,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                HomeViewModel.filterTrips(selCompany, selCity, trips),
+                null,
+                0x10fc,
             )
         }
     }

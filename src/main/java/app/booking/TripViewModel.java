@@ -35,7 +35,7 @@ public final class TripViewModel extends AndroidViewModel {
         List list = EmptyList.INSTANCE;
         this.trips = list;
         this.groups = list;
-        this.country = PushRepository.country;
+        this.country = PushRepository.getCountry();
     }
 
     /**
@@ -51,6 +51,14 @@ public final class TripViewModel extends AndroidViewModel {
 
     public final StateFlow getUiState() {
         return this.uiState;
+    }
+
+    /**
+     * Adds the company to the favourites, or removes it.
+     */
+    public final void toggleFavorite(String companyId) {
+        companyId.getClass();
+        ViewModelJobs.launchToggleFavorite(this, companyId);
     }
 
     /**

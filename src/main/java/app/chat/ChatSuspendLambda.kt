@@ -21,7 +21,7 @@ suspend fun invokeKindTwo(client: SupabaseClient): Any? {
     val plugin = client.auth
     // Throws IllegalStateException when the plugin has no config, before any session fetch.
     checkNotNull(plugin.config)
-    return plugin.retrieveUserForCurrentSession(false)
+    return fetchSession(client, false)
 }
 
 suspend fun invokeKindThree(scope: CoroutineScope) {

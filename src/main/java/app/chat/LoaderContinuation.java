@@ -15,8 +15,8 @@ public final class LoaderContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into loadMessagesSince as a resume with this frame.
+        // The top bit of label marks this call into confirmPayment as a resume with this frame.
         label |= 0x80000000;
-        return loader.loadMessagesSince(null, null, this);
+        return loader.confirmPayment(null, null, this);
     }
 }

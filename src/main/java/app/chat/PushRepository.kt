@@ -29,8 +29,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The device store ("garvibex_device", DeviceStores.deviceDataStore): the chosen country, the install
- * id and the security settings.
+ * The device store ("garvibex_device", DeviceStores.deviceDataStore): the chosen country and the
+ * install id.
  */
 @Suppress("UNCHECKED_CAST")
 internal val Context.deviceDataStore: DataStore<Preferences>

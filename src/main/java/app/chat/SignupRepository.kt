@@ -7,6 +7,7 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
+import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.storage.storage
@@ -266,6 +267,18 @@ class SignupRepository {
             }
         }
         null
+    }
+
+    /**
+     * True while a session is held, or while its refresh failed for want of network: the cached
+     * profile may then stand in for the user.
+     */
+    fun hasUsableSession(): Boolean =
+        client.auth.currentSessionOrNull() != null || client.auth.sessionStatus.value is SessionStatus.RefreshFailure
+
+    /** Closes the session on this device only. */
+    suspend fun signOut() {
+        client.auth.signOut(SignOutScope.LOCAL)
     }
 
     // ── Modifier profil ───────────────────────────────────────────────────

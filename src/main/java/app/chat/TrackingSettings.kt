@@ -3,13 +3,20 @@ package app.chat
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import android.content.Context
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
+/**
+ * The security settings store: PIN hash and salt, biometrics, lock delay and theme.
+ */
+internal val Context.securityDataStore: DataStore<Preferences> by preferencesDataStore(name = "garvibex_security")
+
 class TrackingSettings(val delegate: DataStore<Preferences>) : DataStore<Preferences> {
 
-    constructor(application: Application) : this(application.applicationContext.deviceDataStore)
+    constructor(application: Application) : this(application.applicationContext.securityDataStore)
 
     override val data: Flow<Preferences>
         get() = delegate.data

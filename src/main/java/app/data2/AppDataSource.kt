@@ -1,0 +1,190 @@
+package app.data2
+
+import app.chat.CountryConfigRow
+import app.chat.PushRepository
+import app.model.Ad
+import app.model.Announcement
+import app.model.AppNotification
+import app.model.Company
+import app.model.Country
+import app.model.CountryConfig
+import app.model.Reservation
+import app.model.Trip
+import app.model.TripDateAvailability
+import app.supabase.SupabaseProvider
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Order
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The app's catalogue and account data over the Supabase tables: ads, announcements, companies and
+ * their trips for one country, served countries, country payment settings, a user's notifications
+ * and reservations, the seats left on a trip date, and the ad counters.
+ */
+class AppDataSource @JvmOverloads constructor(
+    val country: String = PushRepository.country,
+    val client: SupabaseClient = SupabaseProvider.client(),
+) {
+
+    /** Active ads, in display order; an ad past its expiry date is left out. */
+    suspend fun fetchAds(): List<Ad> =
+        client.from("ads").select {
+            filter { eq("active", true) }
+            order("displayorder", Order.ASCENDING)
+        }.decodeList<Ad>().filter { notExpired(it.expiresAt) }
+
+    /** Announcements not yet expired, newest first. */
+    suspend fun fetchActiveAnnouncements(): List<Announcement> =
+        client.from("announcements").select {
+            order("createdat", Order.DESCENDING)
+        }.decodeList<Announcement>().filter { notExpired(it.expiresAt) }
+
+    /** The active companies of this country, in display order. */
+    suspend fun fetchCompanies(): List<Company> =
+        client.from("companies").select {
+            filter {
+                eq("country", country)
+                eq("isactive", true)
+            }
+            order("displayorder", Order.ASCENDING)
+        }.decodeList<Company>()
+
+    /** The countries the service runs in. */
+    suspend fun fetchServedCountries(): List<Country> =
+        client.from("countries").select {
+            order("name", Order.ASCENDING)
+        }.decodeList<Country>()
+
+    /** The active trips of the given companies; none asked, none returned. */
+    suspend fun fetchTripsByCompany(companyIds: List<String>): List<Trip> {
+        if (companyIds.isEmpty()) return emptyList()
+        return client.from("trips").select {
+            filter {
+                isIn("companyid", companyIds)
+                eq("isactive", true)
+            }
+            order("departuredatetime", Order.ASCENDING)
+        }.decodeList<Trip>()
+    }
+
+    /** A user's notifications, newest first. */
+    suspend fun fetchNotifications(userId: String): List<AppNotification> =
+        client.from("notifications").select {
+            filter { eq("userid", userId) }
+            order("createdat", Order.DESCENDING)
+        }.decodeList<AppNotification>()
+
+    suspend fun markNotificationRead(notificationId: String) {
+        client.from("notifications").update({ set("isread", true) }) {
+            filter { eq("id", notificationId) }
+        }
+    }
+
+    suspend fun markNotificationsRead(userId: String) {
+        client.from("notifications").update({ set("isread", true) }) {
+            filter {
+                eq("userid", userId)
+                eq("isread", false)
+            }
+        }
+    }
+
+    suspend fun deleteNotificationsForUser(userId: String) {
+        client.from("notifications").delete {
+            filter { eq("userid", userId) }
+        }
+    }
+
+    /**
+     * The payment settings of a country (dial code, mobile-money operators, fee rates); a missing
+     * row or field takes the defaults of CountryConfig.
+     */
+    suspend fun fetchCountryConfig(countryCode: String): CountryConfig {
+        val row = client.from("country_configs").select {
+            filter { eq("country", countryCode) }
+        }.decodeList<CountryConfigRow>().firstOrNull()
+        val defaults = CountryConfig(emptyList<Any>())
+        if (row == null) return defaults
+        return CountryConfig(
+            row.dialCode ?: defaults.dial,
+            row.operators ?: defaults.operators,
+            row.payinRate ?: defaults.payinRate,
+            row.platformFeeRate ?: defaults.platformFeeRate,
+            row.payoutReserveRate ?: defaults.payoutReserveRate,
+            row.cashoutReserveRate ?: defaults.cashoutReserveRate,
+            row.serviceFeeMin ?: defaults.serviceFeeMin,
+            row.serviceFeeMax ?: defaults.serviceFeeMax,
+            row.serviceFeeRounding ?: defaults.serviceFeeRounding,
+            row.operatorPayinRates ?: defaults.operatorPayinRates,
+        )
+    }
+
+    /** A user's reservations still shown to them, next departure first. */
+    suspend fun fetchUserBookings(userId: String): List<Reservation> =
+        client.from("reservations").select {
+            filter {
+                eq("userid", userId)
+                exact("user_deleted_at", null)
+            }
+            order("departuredatetime", Order.ASCENDING)
+        }.decodeList<Reservation>()
+
+    /** A user's reservations they have hidden, most recently hidden first. */
+    suspend fun fetchUserReservations(userId: String): List<Reservation> =
+        client.from("reservations").select {
+            filter {
+                eq("userid", userId)
+                filterNot("user_deleted_at", FilterOperator.IS, null)
+            }
+            order("user_deleted_at", Order.DESCENDING)
+        }.decodeList<Reservation>()
+
+    /** Seats of each class left on a trip on a date; null when the trip does not run that day. */
+    suspend fun fetchTripDateAvailability(tripId: String, date: LocalDate): TripDateAvailability? {
+        val result = client.postgrest.rpc(
+            "trip_date_availability",
+            buildJsonObject {
+                put("p_trip", tripId)
+                put("p_date", date.toString())
+            },
+        )
+        val body = result.data.trim()
+        if (body.isEmpty() || body == "null") return null
+        return result.decodeAs<TripDateAvailability>()
+    }
+
+    suspend fun incrementAdViews(adId: String, userId: String?) {
+        client.postgrest.rpc(
+            "increment_ad_views",
+            buildJsonObject {
+                put("p_ad_id", adId)
+                put("p_user_id", userId)
+            },
+        )
+    }
+
+    suspend fun incrementAdClicks(adId: String, userId: String?) {
+        client.postgrest.rpc(
+            "increment_ad_clicks",
+            buildJsonObject {
+                put("p_ad_id", adId)
+                put("p_user_id", userId)
+            },
+        )
+    }
+
+    private fun notExpired(expiresAt: String?): Boolean {
+        if (expiresAt.isNullOrBlank()) return true
+        val end = runCatching { OffsetDateTime.parse(expiresAt).toInstant() }
+            .recoverCatching { Instant.parse(expiresAt) }
+            .getOrNull() ?: return true
+        return end.isAfter(Instant.now())
+    }
+}
