@@ -55,7 +55,7 @@ class i0_2(
     private val valueB: Any?,
     private val valueC: Any?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?>, SuspendFunction {
 
     /**
      * The function is stored in valueA, the reference in valueB and the block in valueC, as kind 9
@@ -67,22 +67,40 @@ class i0_2(
         block: suspend (Any?) -> Any?,
     ) : this(null, function, reference, block, 9)
 
-    constructor(state: androidx.compose.runtime.MutableState, config: t.g0_2) : this(null, null, state, config, 11)
+    constructor(state: androidx.compose.runtime.MutableState<*>, config: InfiniteTransition) : this(null, null, state, config, 11)
 
     constructor(valueC: Any?, kind: Int) : this(null, null, null, valueC, kind)
 
     constructor(valueA: Any?, valueB: Any?, valueC: Any?, kind: Int) : this(null, valueA, valueB, valueC, kind)
 
     /**
+     * The shape the launching sites use: three captured values, an unused continuation and the
+     * kind.
+     */
+    constructor(valueA: Any?, valueB: Any?, valueC: Any?, completion: Continuation<*>?, kind: Int) :
+        this(null, valueA, valueB, valueC, kind)
+
+    /** Four captured values, an unused continuation and the kind (kind 8). */
+    constructor(valueD: Any?, valueA: Any?, valueB: Any?, valueC: Any?, completion: Continuation<*>?, kind: Int) :
+        this(valueD, valueA, valueB, valueC, kind)
+
+    /**
      * The block is stored in valueB and the state in valueC; kind 1 reads them in that order.
      */
-    constructor(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: s.e_2) : this(null, lifecycle, block, state, 1)
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(null, lifecycle, block, state, 1)
 
-    constructor(selection: v0.p_2, block: suspend (Any?) -> Any?) : this(null, null, selection, block, 15)
+    constructor(selection: SelectionManager, block: suspend (Any?) -> Any?) : this(null, null, selection, block, 15)
 
-    constructor(mutex: Mutex, block: s.e_2) : this(null, mutex, null, block, 0)
+    constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Any?) : this(null, mutex, null, block, 0)
 
-    override suspend fun invoke(param: Any?): Any? {
+    /**
+     * Runs the body as a suspend function object does: [completion] gets the result, either at
+     * once (the returned value) or later (COROUTINE_SUSPENDED is returned).
+     */
+    override fun invoke(param: Any?, completion: Any?): Any? =
+        suspend { run(param) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    suspend fun run(param: Any?): Any? {
         return when (kind) {
             0 -> {
                 val mutex = valueA as Mutex

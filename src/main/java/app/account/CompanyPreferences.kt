@@ -26,7 +26,7 @@ object CompanyPreferences {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "explorer_preferences")
 
-    private val FAVORITE_COMPANIES = stringSetPreferencesKey("favorite_companies")
+    @JvmField val FAVORITE_COMPANIES = stringSetPreferencesKey("favorite_companies")
     /**
      * Recents are kept as a JSON list string rather than a string set because a set would not keep
      * the most-recent-first order.

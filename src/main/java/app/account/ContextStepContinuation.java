@@ -6,14 +6,14 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for CompanyPreferences.loadCompanies. The L$ fields keep local values across a
+ * Suspension state for CompanyPreferences.addRecentCompany. The L$ fields keep local values across a
  * suspension point.
  */
 public final class ContextStepContinuation extends ContinuationImpl {
     public Context L$0;
     public String L$1;
     public List L$2;
-    public ac.c_2 L$3;
+    public kotlin.collections.builders.ListBuilder L$3;
     public Object result;
     public int label;
     public final CompanyPreferences this$0;
@@ -28,6 +28,6 @@ public final class ContextStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because the saved L$ fields and label supply the state on
         // resume.
-        return this.this$0.loadCompanies(null, null, this);
+        return this.this$0.addRecentCompany(null, null, this);
     }
 }

@@ -33,6 +33,21 @@ public abstract class DateFormats {
         ZonedDateTime plusDays = zonedDateTime.plusDays(30L);
         return plusDays;
     }
+    /** Numbers only, like 05/03/2026. */
+    public static final java.time.format.DateTimeFormatter slashDateFormat() {
+        return java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    }
+
+    /** 24-hour time, like 14:30. */
+    public static final java.time.format.DateTimeFormatter hourMinuteFormat() {
+        return java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+    }
+
+    /** The boarding call printed on a ticket: 30 minutes before the departure. */
+    public static final java.time.ZonedDateTime minus30Minutes(java.time.ZonedDateTime zonedDateTime) {
+        return zonedDateTime.minusMinutes(30L);
+    }
+
     public static final java.time.format.DateTimeFormatter dayMonthFormat() {
         return patternFormat("dd MMM");
     }

@@ -18,12 +18,11 @@ import app.model.Company;
 import app.model.Reservation;
 import app.model.TicketPassenger;
 
-import barcode.QrErrorLevel;
-
-import collections.ArrayCopier;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 
-import graphics.BitmapConverter;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +38,9 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 
-import mapping.TicketMapper;
+import app.ticket.TicketMapper;
 
-import qr.TicketQr;
+import app.qr.TicketQr;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -128,7 +127,7 @@ public abstract class TicketPdfRenderer {
                                   float x, float y, float size) {
         // Encodes at 640 px and scales down into the target box. With filtering, anti-aliasing and
         // dithering off, the module edges stay hard so scanners can read them.
-        Bitmap qrBitmap = BitmapConverter.asAndroidBitmap(TicketQr.encode(data, accent, 640, QrErrorLevel.M, 1.0f));
+        Bitmap qrBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(TicketQr.renderQrBitmap(data, accent, 640, ErrorCorrectionLevel.M, 1.0f));
         RectF dest = new RectF(x, y, x + size, size + y);
         Paint qrPaint = new Paint();
         qrPaint.setAntiAlias(false);
@@ -239,8 +238,8 @@ public abstract class TicketPdfRenderer {
 
     private static final Locale LOCALE_FR = Locale.FRENCH;
     public static final DateTimeFormatter dateTimeFormat = DateFormats.fullDateFormat();
-    public static final DateTimeFormatter dateFormat = com.google.firebase.heartbeatinfo.d_2.C();
-    public static final DateTimeFormatter timeFormat = com.google.firebase.heartbeatinfo.d_2.D();
+    public static final DateTimeFormatter dateFormat = DateFormats.slashDateFormat();
+    public static final DateTimeFormatter timeFormat = DateFormats.hourMinuteFormat();
 
     public static File createTicketFile(Context context, Reservation r, AppUser user,
                                         Company company, Bitmap logo) throws IOException {
@@ -358,7 +357,7 @@ public abstract class TicketPdfRenderer {
         String routeText = departureCity + " - " + arrivalCity;
         String dateStr = departureOffset != null ? departureOffset.format(dateFormat) : "";
         String timeStr = departureOffset != null ? departureOffset.format(timeFormat) : "";
-        ZonedDateTime convocation = departureOffset != null ? com.google.firebase.heartbeatinfo.d_2.t(departureOffset) : null;
+        ZonedDateTime convocation = departureOffset != null ? DateFormats.minus30Minutes(departureOffset) : null;
         String convocTime = convocation != null ? convocation.format(timeFormat) : "";
         ZonedDateTime expiry = departureOffset != null ? DateFormats.plus30Days(departureOffset) : null;
         String expiryDate = expiry != null ? expiry.format(dateFormat) : "";
@@ -475,7 +474,7 @@ public abstract class TicketPdfRenderer {
             drawField(canvas, textPaint, "Car", busStr, PAD, sy, 40, SF_W, 8f, primary, muted);
 
             // Zone QR
-            String qrData = TicketQr.payload(r, user);
+            String qrData = TicketQr.buildTicketQrContent(r, user);
             // Centres the 46 pt QR in the stub, so x = 66.25. It spans y 169 to 215, above the
             // code at 225.
             float qrX = (STUB_W - QR_SIZE) / 2f;
@@ -616,7 +615,7 @@ public abstract class TicketPdfRenderer {
             drawField(canvas, textPaint, "Expiration", expiryDate, leftX, sy, 46, SF_W, 7.5f, primary, muted);
         }
 
-        String qrData = TicketQr.payload(r, user);
+        String qrData = TicketQr.buildTicketQrContent(r, user);
         // Centres the 52 pt QR in the right column. It spans y 163 to 215, above the code at 225.
         float lqrX = leftX + (leftW - 52) / 2f;
         if (qrData != null) {
@@ -801,7 +800,7 @@ public abstract class TicketPdfRenderer {
         }
 
         // QR Code
-        String qrData = TicketQr.payload(r, user);
+        String qrData = TicketQr.buildTicketQrContent(r, user);
         if (qrData != null) {
             // The QR is the page width minus 76, capped at 160. That gives 151 on the thermal page
             // and 160 on the card.
@@ -815,7 +814,7 @@ public abstract class TicketPdfRenderer {
             // The white rounded square extends 8 pt beyond the QR on each side as a quiet margin.
             canvas.drawRoundRect(new RectF(qrX - 8, qrY - 8, qrX + qrWidth + 8, qrY + qrWidth + 8), 10, 10, paint);
 
-            Bitmap qrBitmap = BitmapConverter.asAndroidBitmap(TicketQr.encode(qrData, accent, 640, QrErrorLevel.M, 1.0f));
+            Bitmap qrBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(TicketQr.renderQrBitmap(qrData, accent, 640, ErrorCorrectionLevel.M, 1.0f));
             RectF qrDest = new RectF(qrX, qrY, qrX + qrWidth, qrY + qrWidth);
             Paint qrPaint = new Paint();
             qrPaint.setAntiAlias(false);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 
 /**
- * Suspension state for CompanyPreferences.getSelectedCompanyId. L$0 keeps a local value across a
+ * Suspension state for CompanyPreferences.toggleFavoriteCompany. L$0 keeps a local value across a
  * suspension.
  */
 public final class UserStepContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class UserStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getSelectedCompanyId(null, null, this);
+        return this.this$0.toggleFavoriteCompany(null, null, this);
     }
 }

@@ -3,11 +3,13 @@ package app.booking
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.ChatRepository
+import app.chat.ChatSession
 import app.chat.PushRepository
 import app.chat.SearchAction
 import app.model.Company
-import app.session2.MultiHolder
+import app.model.Trip
+import java.time.LocalDate
+import app.session2.SearchRepository
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -19,12 +21,15 @@ import kotlinx.coroutines.launch
 
 class AssistantViewModel(application: Application) : AndroidViewModel(application) {
 
-    lateinit var instant: Instant
-    private val tripRepository = app.chat.PushRepository()
-    private val chatRepository = app.chat.ChatRepository()
-    private var apiService: MultiHolder = MultiHolder(PushRepository.client)
-    private val _uiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    /** When the app went to the background; a long absence clears the conversation. */
+    @JvmField
+    var instant: Instant? = null
+    internal val tripApi = app.chat.PushRepository()
+    internal val session = app.chat.ChatRepository(0)
+    private var apiService: SearchRepository = SearchRepository(PushRepository.country)
+    @JvmField
+    val mutableState = MutableStateFlow(UiState(0))
+    val uiState: StateFlow<UiState> = mutableState.asStateFlow()
 
     private var cachedCompanies: List<Company> = emptyList()
 
@@ -32,6 +37,63 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
      * Picked once per ViewModel, so the greeting stays the same across configuration changes.
      */
     val greeting: String = greetings.random()
+
+    init {
+        viewModelScope.launch { RefreshTripsTask(1, this@AssistantViewModel).run() }
+    }
+
+    fun setDraft(text: String) {
+        mutableState.update { it.copy(draft = text) }
+    }
+
+    fun send(text: String) {
+        sendMessage(text)
+    }
+
+    /** Starts a new conversation: the next message goes out without a session. */
+    fun newConversation() {
+        mutableState.update { it.copy(messages = emptyList(), sessionId = null, draft = "") }
+    }
+
+    fun openSession(id: String) {
+        viewModelScope.launch { SendMessageAction(1, this@AssistantViewModel, id).invoke(this) }
+    }
+
+    fun deleteSession(id: String) {
+        viewModelScope.launch { SendMessageAction(0, this@AssistantViewModel, id).invoke(this) }
+    }
+
+    fun deleteAllSessions() {
+        viewModelScope.launch { RefreshTripsTask(0, this@AssistantViewModel).run() }
+    }
+
+    /**
+     * Puts a sent message back into the input to be edited: it and everything after it are
+     * removed. Ignored while a reply is loading or for an index outside the list.
+     */
+    fun editMessage(index: Int) {
+        val current = mutableState.value
+        val messages = current.messages
+        if (current.loading || index < 0 || index >= messages.size) return
+        val message = messages[index] as KoraMessage
+        truncateMessages(index, message.time)
+        mutableState.update { it.copy(draft = message.text) }
+    }
+
+    /**
+     * Sends again the user message at [index], or the one before it when [index] is a reply; what
+     * follows it is removed first.
+     */
+    fun retryFrom(index: Int) {
+        val current = mutableState.value
+        val messages = current.messages
+        if (current.loading || index < 0 || index >= messages.size) return
+        val target = if ((messages[index] as KoraMessage).isUser) index else index - 1
+        val message = messages.getOrNull(target) as KoraMessage? ?: return
+        if (!message.isUser) return
+        truncateMessages(target, message.time)
+        sendMessage(message.text)
+    }
 
 
     fun sendMessage(text: String) {
@@ -49,54 +111,48 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         if (trimmed.isEmpty()) return
         // While a reply is pending, new sends are dropped, not queued, and the input is not
         // cleared.
-        if (_uiState.value.isLoading) return
+        if (mutableState.value.loading) return
 
         // The user bubble and the cleared input show before the network call starts.
-        _uiState.update {
+        mutableState.update {
             it.copy(
-                messages = it.messages + KoraMessage(text = trimmed, isUser = true),
-                isLoading = true,
-                input = "",
+                messages = it.messages + koraMessage(trimmed, isUser = true),
+                loading = true,
+                draft = "",
             )
         }
 
         viewModelScope.launch {
             // On the first message, and after clearMessages, the session id is null.
-            val response = chatRepository.send(trimmed, _uiState.value.sessionId)
-            val search = response.search
-            // When there are no trips but there is a search action, the reply text is not shown.
-            // The app runs its own search instead, and that search adds the bubble.
-            if (response.tripsFound.isEmpty() && search != null) {
+            val previousSession = mutableState.value.sessionId
+            val response = tripApi.askAssistant(trimmed, "passenger", previousSession)
+            val search = response.action
+            val returnedSession = response.sessionId
+            // Only a conversation started by this reply is added to the session list, first,
+            // titled with the start of the message.
+            if (returnedSession != null && previousSession == null) {
+                val started = ChatSession(returnedSession, trimmed.take(60), Instant.now().toString())
+                mutableState.update { s -> s.copy(sessions = listOf(started) + s.sessions.filterNot { (it as ChatSession).id == returnedSession }) }
+            }
+            // With a search action the reply text is not shown: the app runs its own search
+            // instead, and that search adds the bubble.
+            if (search != null) {
                 // A response without a session id keeps the current one.
-                _uiState.update { s -> s.copy(isLoading = false, sessionId = response.sessionId ?: s.sessionId) }
+                mutableState.update { s -> s.copy(loading = false, sessionId = returnedSession ?: s.sessionId) }
                 searchTrips(search)
                 return@launch
             }
-            _uiState.update { state ->
-                when {
-                    response.tripsFound.isNotEmpty() ->
-                        state.copy(
-                            isLoading = false,
-                            sessionId = response.sessionId ?: state.sessionId,
-                            messages = state.messages + KoraMessage(
-                                text      = response.reply,
-                                isUser    = false,
-                                trips     = response.tripsFound,
-                                seatClass = response.tripsSearch?.seatClass,
-                            ),
-                        )
-                    else ->
-                        state.copy(
-                            isLoading = false,
-                            sessionId = response.sessionId ?: state.sessionId,
-                            messages  = state.messages + KoraMessage(text = response.reply, isUser = false),
-                        )
-                }
+            mutableState.update { state ->
+                state.copy(
+                    loading = false,
+                    sessionId = returnedSession ?: state.sessionId,
+                    messages = state.messages + koraMessage(response.reply, isUser = false),
+                )
             }
         }
     }
 
-    private suspend fun searchTrips(search: SearchAction) {
+    internal suspend fun searchTrips(search: SearchAction) {
         // A failed search is treated as "no trips found".
         val trips = runCatching { apiService.searchTrips(search.from, search.to, search.date) }
             .getOrDefault(emptyList())
@@ -105,8 +161,8 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         // dropped. After this filter, the sort sees only non-null times.
         val now = ZonedDateTime.now(ZoneId.systemDefault())
         var filtered = trips
-            .filter { (it.nextDeparture ?: now) > now }
-            .sortedBy { it.nextDeparture }
+            .filter { (it.nextDeparture() ?: now) > now }
+            .sortedBy { it.nextDeparture() }
 
         val selectedCompanyName = search.company
 
@@ -163,9 +219,9 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
                         (search.date?.let { " le ${it.format(dateFormatter)}" } ?: "") +
                         ". Essayez une autre date ou une autre destination."
             }
-            KoraMessage(text = msg, isUser = false)
+            koraMessage(msg, isUser = false)
         } else {
-            KoraMessage(
+            koraMessage(
                 text     = "Voici les trajets disponibles — touchez « Réserver » pour continuer le paiement :",
                 isUser   = false,
                 trips    = filtered.take(5),
@@ -174,23 +230,31 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             )
         }
 
-        _uiState.update { it.copy(messages = it.messages + bubble) }
+        mutableState.update { it.copy(messages = it.messages + bubble) }
     }
 
     fun truncateMessages(count: Int, since: Instant) {
-        val sessionId = _uiState.value.sessionId
+        val sessionId = mutableState.value.sessionId
         if (sessionId != null) {
             // The server-side truncate runs in the background, and only when a session exists. The
             // local list is trimmed right away either way.
-            viewModelScope.launch { chatRepository.truncate(sessionId, since) }
+            viewModelScope.launch { runCatching { session.loadMessagesSince(sessionId, since.toString()) } }
         }
-        _uiState.update { it.copy(messages = it.messages.take(count)) }
+        mutableState.update { it.copy(messages = it.messages.take(count)) }
     }
 
     fun clearMessages() {
         // Dropping the session id means the next send goes out with a null session.
-        _uiState.update { it.copy(messages = emptyList(), sessionId = null) }
+        mutableState.update { it.copy(messages = emptyList(), sessionId = null) }
     }
+
+    private fun koraMessage(
+        text: String,
+        isUser: Boolean,
+        trips: List<Trip> = emptyList(),
+        seatClass: String = "ordinaire",
+        travelDate: LocalDate? = null,
+    ): KoraMessage = KoraMessage(text, isUser, Instant.now(), trips, seatClass, travelDate, 0)
 
     companion object {
         // Markup, control characters and prompt-injection markers removed from user input.
@@ -209,7 +273,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         )
         private const val MAX_INPUT_LENGTH = 2000
 
-        private val dateFormatter = app.core.StringFormats.DATE_TIME
+        private val dateFormatter = app.account.DateFormats.fullDateFormat()
 
         val faqQuestions = listOf(
             "Comment réserver un billet ?",

@@ -1,3 +1,6 @@
+@file:JvmName("BookingCardKt")
+@file:JvmMultifileClass
+
 package app.booking
 
 import androidx.compose.foundation.Canvas
@@ -79,18 +82,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dates.Formatters
 import app.model.AppUser
 import app.model.Reservation
 import app.model.Trip
 import app.model.TripDateAvailability
 import app.support.ChoiceOption
-import app.theme.Accent
-import app.theme.Primary
 import app.theme.ThemeColors
-import app.ui.component.ChoiceSheet
-import app.ui.screen.AppColors
-import com.google.firebase.heartbeatinfo.FormatterFactory
+import app.components.ChoiceSheet
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -99,21 +97,21 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.properties.Delegates
-import v.s_2
 
 // Fichier horaires — centralise les formats requis.
-val listDateFormatter:  DateTimeFormatter = Formatters.dateFormatter()
-val headerFormatter:    DateTimeFormatter = FormatterFactory.formatter()
+val listDateFormatter:  DateTimeFormatter = app.account.DateFormats.fullDateFormat()
+val headerFormatter:    DateTimeFormatter = app.account.DateFormats.weekdayDateTimeFormat()
 val isoFormatter:       DateTimeFormatter = DateFormats.dateTimeFormatter()
 val accentColor:        Color = Color(0xFF9E5A5A)
-val listTimeFormatter:  DateTimeFormatter = Formatters.timeFormatter()
-val detailFormatter:    DateTimeFormatter = FormatterFactory.formatter()
-val fullDateFormatter:  DateTimeFormatter = DateFormats.dateFormatter()
+val listTimeFormatter:  DateTimeFormatter = app.account.DateFormats.patternFormat("HH:mm")
+val detailFormatter:    DateTimeFormatter = app.account.DateFormats.weekdayDateTimeFormat()
+val fullDateFormatter:  DateTimeFormatter = DateFormats.fullDateFormatter()
 
 // ============================================================
 // En-tête affichage
 // ============================================================
 @Composable
+@JvmName("ReservationStatus")
 fun ReservationStatus(reservation: Reservation, color: Color) {
     // The scheme is read only to fade the subtitle to 45% of the on-surface color.
     val colors = MaterialTheme.colorScheme
@@ -173,13 +171,13 @@ fun ReservationStatus(reservation: Reservation, color: Color) {
 @Composable
 fun BookingCard(
     trip: Trip,
-    state: PassengerForm,
+    state: ReservationsUiState,
     user: AppUser,
     title: String,
     actionLabel: String,
     onPrimary: () -> Unit,
     onDateChange: (LocalDate) -> Unit,
-    onBook: (departureAt: String, classe: String, voyageur: String, traveler: TravelerInfo?) -> Unit
+    onBook: (departureAt: String, classe: String, voyageur: String, traveler: BookingPassenger?) -> Unit
 ) {
     val colors = MaterialTheme.colorScheme
     val basePrice = trip.price
@@ -221,10 +219,10 @@ fun BookingCard(
     // Date du voyage : par défaut celle du prochain départ, modifiable via le sélecteur.
     val today = remember { LocalDate.now() }
     var selectionDate by remember(trip.id) {
-        mutableStateOf(trip.nextDeparture?.toLocalDate() ?: today)
+        mutableStateOf(trip.nextDeparture()?.toLocalDate() ?: today)
     }
     // Heure du prochain départ, à la date choisie.
-    val nextDepart = trip.nextDeparture
+    val nextDepart = trip.nextDeparture()
     // Only hour and minute are kept from the next departure, so seconds are dropped. The zone is
     // the device's current one. With no next departure, the date sent to onBook is
     // trip.departureDateTime and ignores the chosen date.
@@ -232,7 +230,7 @@ fun BookingCard(
         selectionDate.atTime(t.hour, t.minute).atZone(ZoneId.systemDefault())
     }
     // Date et heure de départ transmises à la réservation, sinon celles du trajet.
-    val heroDateText = departureTime?.let { formatIsoOffset(it) }
+    val heroDateText = departureTime?.let { DateFormats.formatIsoOffset(it) }
         ?: trip.departureDateTime
 
     // Disponibilités reçues pour ce trajet à cette date, sinon null.
@@ -363,7 +361,7 @@ fun BookingCard(
                 Row(verticalAlignment = Alignment.Bottom) {
                     Text(
                         formatWholeNumber(ordinaireFare),
-                        color = AppColors.Accent,
+                        color = Color(ThemeColors.orange.toULong()),
                         fontSize = 22.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -383,7 +381,7 @@ fun BookingCard(
                 modifier = Modifier
                     .height(48.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(if (peutReserver) AppColors.Action else colors.surfaceVariant)
+                    .background(if (peutReserver) Color(ThemeColors.orange.toULong()) else colors.surfaceVariant)
                     .clickable(enabled = peutReserver) { sessionOuverte = true }
                     .padding(horizontal = 32.dp),
                 contentAlignment = Alignment.Center
@@ -409,7 +407,7 @@ fun BookingCard(
         ChoiceSheet(
             "Qui voyage ?",
             listOf(
-                ChoiceOption("self", "Pour moi", user.name, Icons.Filled.Person),
+                ChoiceOption("self", "Pour moi", user.fullName(), Icons.Filled.Person),
                 ChoiceOption("other", "Pour une autre personne", "Renseigner le voyageur", Icons.Filled.PersonAdd)
             ),
             "self",
@@ -424,7 +422,7 @@ fun BookingCard(
         )
     }
     if (voyageurOuvert) {
-        travelerInfoForm({ voyageurOuvert = false }) { traveler ->
+        TravelerInfoForm({ voyageurOuvert = false }) { traveler ->
             voyageurOuvert = false
             // classe, voyageur and the date are read when the form is submitted, not when the
             // sheet was opened.
@@ -434,9 +432,9 @@ fun BookingCard(
     if (dateOuvert) {
         // The picker's bounds are today and the next departure's date, or today when there is
         // none.
-        dateRangeFields(
+        DateRangeFields(
             today,
-            trip.nextDeparture?.toLocalDate() ?: today,
+            trip.nextDeparture()?.toLocalDate() ?: today,
             selectionDate,
             { picked ->
                 selectionDate = picked
@@ -495,7 +493,7 @@ fun ScheduleRow(
                     .background(
                         Brush.linearGradient(
                             listOf(
-                                Primary,
+                                Color(ThemeColors.navy.toULong()),
                                 Color(0xFF16305A),
                             )
                         )
@@ -554,12 +552,12 @@ fun ScheduleRow(
                 Spacer(modifier = Modifier.height(4.dp))
                 Box(
                     modifier = Modifier
-                        .background(Accent.copy(alpha = 0.9f), RoundedCornerShape(6.dp))
+                        .background(Color(ThemeColors.orange.toULong()).copy(alpha = 0.9f), RoundedCornerShape(6.dp))
                         .padding(horizontal = 8.dp, vertical = 3.dp),
                 ) {
                     // The formatter is read only inside let. A trip with no next departure shows
                     // "--:--" and never touches dateFormatter.
-                    val nextDepartureFormatted = trip.getNextDeparture()?.let {
+                    val nextDepartureFormatted = trip.nextDeparture()?.let {
                         it.format(dateFormatter)
                     } ?: "--:--"
                     Text(
@@ -648,7 +646,7 @@ fun TripInfoCard(
     val colorScheme = MaterialTheme.colorScheme
     // Any status other than exactly "scheduled" renders as unavailable in red.
     val isScheduled = trip.status == "scheduled"
-    val ordinaryPrice = trip.ordinaryPrice
+    val ordinaryPrice = trip.price
     val vipPrice = trip.vipPrice
     // A null or zero price counts as a class not offered. If both prices are missing, the label
     // still says ordinary only. This label ignores seatClass.
@@ -664,7 +662,7 @@ fun TripInfoCard(
         trip.availableSeats
     }
     var total = if (availability != null) {
-        if (seatClass == "vip") availability.vipTotal else availability.ordinaryTotal
+        if (seatClass == "vip") availability.vipCapacity else availability.ordinaryCapacity
     } else {
         trip.totalSeats
     }
@@ -679,9 +677,9 @@ fun TripInfoCard(
     val fillRatio = if (total > 0) ((total - available).toFloat() / total).coerceIn(0f, 1f) else 0f
     // Red when full, orange when at most 15% of the seats are left, green otherwise.
     val seatsColor =
-        if (available <= 0) AppColors.Danger
-        else if (total > 0 && available <= total * 0.15f) AppColors.Warning
-        else AppColors.Success
+        if (available <= 0) Color(ThemeColors.red.toULong())
+        else if (total > 0 && available <= total * 0.15f) Color(ThemeColors.orange.toULong())
+        else Color(ThemeColors.green.toULong())
 
     Column(
         modifier = Modifier
@@ -704,9 +702,9 @@ fun TripInfoCard(
             // title, with ellipsis beyond that.
             Spacer(Modifier.weight(1f))
             Text(
-                "${trip.origin} \u2192 ${trip.destination}",
+                "${trip.departureCity} \u2192 ${trip.arrivalCity}",
                 modifier = Modifier.weight(2f, fill = false),
-                color = AppColors.Primary,
+                color = Color(ThemeColors.navy.toULong()),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.End,
@@ -718,31 +716,31 @@ fun TripInfoCard(
 
         // The chosen date wins over the trip's own start. If both are null, the row shows empty
         // text.
-        val dateTime = selectedDate ?: trip.startDateTime()
+        val dateTime = selectedDate ?: Trip.parseDateTime(trip.departureDateTime)
         val dateText = dateTime?.format(dateFormatter)
-        dateRowWithChangeAction(
+        DateRowWithChangeAction(
             Icons.Outlined.CalendarToday,
             "Date",
             dateText ?: "",
-            onClick = if (canChangeDate) onChangeDate else null
+            onCalendarClick = if (canChangeDate) onChangeDate else null
         )
 
         // If the convocation time does not parse, its row and divider are omitted entirely.
         val convocationTime = Trip.parseDateTime(trip.convocationTime)
         if (convocationTime != null) {
             SectionDivider()
-            dateRowWithChangeAction(
+            DateRowWithChangeAction(
                 Icons.Outlined.Schedule,
                 "Heure de convocation",
                 convocationTime.format(timeFormatter),
-                AppColors.Warning
+                Color(ThemeColors.orange.toULong())
             )
         }
 
         SectionDivider()
         // Zero or negative free counts show "Complet", so a negative number never reaches the
         // screen.
-        dateRowWithChangeAction(
+        DateRowWithChangeAction(
             Icons.Outlined.EventSeat,
             "Places disponibles",
             if (available <= 0) "Complet" else "$available / $total",
@@ -760,7 +758,7 @@ fun TripInfoCard(
         )
 
         SectionDivider()
-        dateRowWithChangeAction(Icons.Filled.AirlineSeatReclineExtra, "Classe", classLabel)
+        DateRowWithChangeAction(Icons.Filled.AirlineSeatReclineExtra, "Classe", classLabel)
 
         SectionDivider()
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -776,19 +774,19 @@ fun TripInfoCard(
             }
             Row(
                 modifier = Modifier
-                    .background(AppColors.Primary.copy(alpha = 0.08f), RoundedCornerShape(6.dp))
+                    .background(Color(ThemeColors.navy.toULong()).copy(alpha = 0.08f), RoundedCornerShape(6.dp))
                     .padding(horizontal = 10.dp, vertical = 4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(transportIcon, contentDescription = null, modifier = Modifier.size(13.dp), tint = AppColors.Primary)
+                Icon(transportIcon, contentDescription = null, modifier = Modifier.size(13.dp), tint = Color(ThemeColors.navy.toULong()))
                 Spacer(Modifier.width(5.dp))
-                Text(transportLabel, color = AppColors.Primary, fontSize = 12.sp, fontWeight = FontWeight.Medium)
+                Text(transportLabel, color = Color(ThemeColors.navy.toULong()), fontSize = 12.sp, fontWeight = FontWeight.Medium)
             }
         }
 
         SectionDivider()
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val statusColor = if (isScheduled) AppColors.Success else AppColors.Danger
+            val statusColor = if (isScheduled) Color(ThemeColors.green.toULong()) else Color(ThemeColors.red.toULong())
             Banner(if (isScheduled) Icons.Filled.CheckCircle else Icons.Filled.Cancel, statusColor)
             Spacer(Modifier.width(12.dp))
             Text("Statut", color = colorScheme.onSurface.copy(alpha = 0.6f), fontSize = 13.sp)
@@ -822,11 +820,11 @@ fun PaymentStatusIcon(
     // Branch order is the precedence. Expired beats an existing ticket, and a ticket beats any
     // payment state.
     when {
-        isExpired -> Note(s_2.q(), "Expirée")
+        isExpired -> Note(Icons.Outlined.Schedule, "Expirée")
 
         reservation.ticketCode != null -> MonTicketSection(
             Icons.Filled.QrCode2,
-            listOf(Color(ThemeColors.tertiaryColor), Color(0xFF0EA5E9)),
+            listOf(Color(ThemeColors.green.toULong()), Color(0xFF0EA5E9)),
             onShowTicket,
         )
 
@@ -841,7 +839,7 @@ fun PaymentStatusIcon(
             text      = "${formatWholeNumber(reservation.price)} FCFA",
             color     = colors.primary,
             fontSize  = 15.sp,
-            fontWeight = FontWeight.o,
+            fontWeight = FontWeight.Bold,
         )
     }
 }
@@ -912,7 +910,7 @@ fun StatusChip(status: String, isHighlight: Boolean) {
     val (label, color) = when {
         isHighlight -> "UTILISÉ" to Color(0xFFFF4444)
         status == "confirmed" -> "VALIDÉ" to Color(0xFF69F0AE)
-        status == "completed" -> "TERMINÉ" to Color.c_3.copy(alpha = 0.7f)
+        status == "completed" -> "TERMINÉ" to Color.White.copy(alpha = 0.7f)
         status == "cancelled" -> "ANNULÉ"  to Color(0xFFFF5252)
         else                   -> "EN ATTENTE" to Color(0xFFFFD740)
     }
@@ -923,13 +921,13 @@ fun StatusChip(status: String, isHighlight: Boolean) {
             .background(color.copy(alpha = if (isHighlight) 0.25f else 0.2f), RoundedCornerShape(6.dp))
             .border(if (isHighlight) 1.5.dp else 1.dp, color.copy(alpha = if (isHighlight) 0.8f else 0.5f), RoundedCornerShape(6.dp))
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        contentAlignment = Alignment.g,
+        contentAlignment = Alignment.Center,
     ) {
         Text(
             text       = label,
             color      = color,
             fontSize   = 9.sp,
-            fontWeight = FontWeight.q,
+            fontWeight = FontWeight.Bold,
             letterSpacing = 1.2.sp,
         )
     }
@@ -946,7 +944,7 @@ fun StatusChip(status: String, isHighlight: Boolean) {
  */
 @Composable
 fun BookingCard(reservation: Reservation, passenger: String?, gradient: List<Color>, highlighted: Boolean) {
-    val departureDate = reservation.departureDate
+    val departureDate = reservation.departureDateTime
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -1039,7 +1037,7 @@ fun BookingCard(reservation: Reservation, passenger: String?, gradient: List<Col
                         letterSpacing = 1.5.sp
                     )
                     Spacer(modifier = Modifier.height(4.dp))
-                    styledInputField(reservation.origin, 22.sp, color = Color.White, fontWeight = FontWeight.ExtraBold)
+                    StyledInputField(reservation.departureCity, 22.sp, color = Color.White, fontWeight = FontWeight.ExtraBold)
                 }
 
                 Icon(
@@ -1062,12 +1060,12 @@ fun BookingCard(reservation: Reservation, passenger: String?, gradient: List<Col
                         letterSpacing = 1.5.sp
                     )
                     Spacer(modifier = Modifier.height(4.dp))
-                    styledInputField(
-                        reservation.destination,
+                    StyledInputField(
+                        reservation.arrivalCity,
                         22.sp,
                         color = Color.White,
                         fontWeight = FontWeight.ExtraBold,
-                        enabled = true
+                        alignEnd = true
                     )
                 }
             }
@@ -1093,7 +1091,7 @@ fun BookingCard(reservation: Reservation, passenger: String?, gradient: List<Col
                         .padding(horizontal = 10.dp, vertical = 5.dp)
                 ) {
                     // Falls back to the last 8 characters of the id
-                    val reference = reservation.bookingReference ?: "#" + reservation.id.takeLast(8).uppercase()
+                    val reference = reservation.ticketCode ?: "#" + reservation.reservationId.takeLast(8).uppercase()
                     Text(
                         reference,
                         color = Color.White,

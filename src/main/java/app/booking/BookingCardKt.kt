@@ -1,9 +1,13 @@
+@file:JvmName("BookingCardKt")
+@file:JvmMultifileClass
+
 package app.booking
 
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -19,6 +23,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,6 +49,13 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.PhoneIphone
 import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.DirectionsBus
+import androidx.compose.material.icons.filled.EventSeat
+import androidx.compose.material.icons.outlined.DoneAll
+import androidx.compose.material.icons.outlined.Payment
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.Verified
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -53,6 +65,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,18 +97,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 import app.account.TicketPdfRenderer
-import app.asset.BrandColor
 import app.model.AppUser
-import app.model.Booking
 import app.model.Company
 import app.model.Reservation
 import app.qr.buildTicketQrContent
 import app.qr.renderQrBitmap
 import app.support.UiComponents
-import app.theme.ThemeColors
 import app.ticket.TicketMapper
-import app.ui.theme.AccentColor
-import app.ui.theme.HighlightColor
+import app.theme.ThemeColors
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.io.File
 import java.io.FileInputStream
@@ -115,7 +124,7 @@ suspend fun saveTicketToDownloads(context: Context, reservation: Reservation, us
         ?.takeIf { !it.isBlank() }
         ?.let { url -> withContext(Dispatchers.IO) { loadBitmap(url) } }
     // Any rendering exception becomes null and leads to the failure toast.
-    val file = runCatching { TicketPdfRenderer.render(context, reservation, user, company, logo) }.getOrNull()
+    val file = runCatching { TicketPdfRenderer.createTicketFile(context, reservation, user, company, logo) }.getOrNull()
     val savedName: String? = file?.let { pdf ->
         runCatching {
             val name = pdf.name
@@ -155,7 +164,7 @@ suspend fun shareTicket(context: Context, reservation: Reservation, user: AppUse
     val logo: Bitmap? = company?.logoUrl
         ?.takeIf { !it.isBlank() }
         ?.let { url -> withContext(Dispatchers.IO) { loadBitmap(url) } }
-    val file = runCatching { TicketPdfRenderer.render(context, reservation, user, company, logo) }.getOrNull()
+    val file = runCatching { TicketPdfRenderer.createTicketFile(context, reservation, user, company, logo) }.getOrNull()
     // If rendering fails, nothing is shared and no message is shown.
     if (file != null) {
         // The authority must match a FileProvider declared with packageName + ".fileprovider". The
@@ -164,7 +173,7 @@ suspend fun shareTicket(context: Context, reservation: Reservation, user: AppUse
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "application/pdf"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Billet " + reservation.origin + " → " + reservation.destination)
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Billet " + reservation.departureCity + " → " + reservation.arrivalCity)
         // This lets the receiving app read the content URI without holding storage permission.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // If the chooser cannot be started, the failure is swallowed and the user sees nothing.
@@ -175,11 +184,17 @@ suspend fun shareTicket(context: Context, reservation: Reservation, user: AppUse
     }
 }
 
+// Downloads the image at [url] and decodes it; any failure gives null.
+private fun loadBitmap(url: String): Bitmap? = runCatching {
+    java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+}.getOrNull()
+
 // Groups the integer part by thousands with "." separators.
 fun formatWholeNumber(value: Double): String =
     value.toInt().toString().reversed().chunked(3).joinToString(".").reversed()
 
 @Composable
+@JvmName("Divider")
 fun Divider(color: Color) {
     Spacer(
         modifier = Modifier.fillMaxWidth().height(1.5.dp).background(color),
@@ -244,12 +259,12 @@ fun ClassChip(
     val colorScheme = MaterialTheme.colorScheme
     // The colours and border width switch within 80 ms when the selection changes.
     val backgroundColor by animateColorAsState(
-        if (selected) BrandColor else colorScheme.background,
+        if (selected) Color(ThemeColors.navy.toULong()) else colorScheme.background,
         tween(80),
         label = "class-background",
     )
     val outlineColor by animateColorAsState(
-        if (selected) BrandColor else colorScheme.outline,
+        if (selected) Color(ThemeColors.navy.toULong()) else colorScheme.outline,
         tween(80),
         label = "class-outline",
     )
@@ -284,7 +299,7 @@ private val monthYearFormatter = DateTimeFormatter.ofPattern("MMMM yyyy")
 private val isoDateFormatter = DateTimeFormatter.ISO_LOCAL_DATE
 
 @Composable
-private fun DateRangeFields(
+internal fun DateRangeFields(
     selectedDate: LocalDate,
     departureDate: LocalDate,
     returnDate: LocalDate,
@@ -297,7 +312,7 @@ private fun DateRangeFields(
 }
 
 @Composable
-private fun DateChoiceList(
+fun DateChoiceList(
     selectedDate: LocalDate,
     departureDate: LocalDate,
     returnDate: LocalDate,
@@ -320,11 +335,11 @@ private fun DateChoiceList(
                     modifier = Modifier.size(72.dp, 72.dp).clickable { onDateChanged(date) }
                 ) {
                     Column(modifier = Modifier.fillMaxSize().padding(Spacing.sm), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                        AppText(date.dayOfMonth.toString(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                        Text(date.dayOfMonth.toString(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
                         // Day and month names always use the French locale, whatever the device
                         // language.
-                        AppText(date.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.FRENCH), color = colors.textMuted, fontSize = 11.sp)
-                        AppText(date.format(DateTimeFormatter.ofPattern("MMM", Locale.FRENCH)), color = colors.textMuted, fontSize = 11.sp)
+                        Text(date.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.FRENCH), color = colors.textMuted, fontSize = 11.sp)
+                        Text(date.format(DateTimeFormatter.ofPattern("MMM", Locale.FRENCH)), color = colors.textMuted, fontSize = 11.sp)
                     }
                 }
             }
@@ -336,15 +351,15 @@ private fun DateChoiceList(
 private fun LabeledValueText(label: String, value: String, modifier: Modifier, fontSize: TextUnit = 14.sp, color: Color? = null) {
     val colors = LocalAppColors.current
     Column(modifier = modifier.padding(horizontal = 10.dp, vertical = 10.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        AppText(label, color = colors.cream.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+        Text(label, color = colors.cream.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
         Spacer(Modifier.height(5.dp))
         // Long values wrap to a second line before being cut with an ellipsis.
-        AppText(value, color = color ?: colors.cream, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(value, color = color ?: colors.cream, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
 }
 
 @Composable
-private fun DateRowWithChangeAction(icon: ImageVector, label: String, value: String, iconColor: Color? = null, onCalendarClick: (() -> Unit)? = null) {
+internal fun DateRowWithChangeAction(icon: ImageVector, label: String, value: String, iconColor: Color? = null, onCalendarClick: (() -> Unit)? = null) {
     val colors = LocalAppColors.current
     // The row is clickable only when a callback is given. Without one it is display-only.
     Row(
@@ -353,11 +368,11 @@ private fun DateRowWithChangeAction(icon: ImageVector, label: String, value: Str
     ) {
         TintedIcon(icon, iconColor ?: colors.gold)
         Spacer(Modifier.width(12.dp))
-        AppText(label, color = colors.cream.copy(alpha = 0.6f), fontSize = 13.sp)
+        Text(label, color = colors.cream.copy(alpha = 0.6f), fontSize = 13.sp)
         // The weighted spacer takes all free width, which pushes the value and edit icon to the
         // right edge.
         Spacer(Modifier.weight(1f))
-        AppText(
+        Text(
             value,
             color = iconColor ?: if (onCalendarClick != null) colors.gold else colors.cream,
             fontSize = 13.sp,
@@ -373,7 +388,7 @@ private fun DateRowWithChangeAction(icon: ImageVector, label: String, value: Str
 
 // Single-line text that shrinks from the given size down to 10.sp to fit its width
 @Composable
-private fun StyledInputField(
+internal fun StyledInputField(
     value: String,
     fontSize: TextUnit,
     modifier: Modifier = Modifier,
@@ -397,7 +412,7 @@ private fun StyledInputField(
 }
 
 @Composable
-private fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (TravelerInfo) -> Unit) {
+internal fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (BookingPassenger) -> Unit) {
     val colors = LocalAppColors.current
     val fullName = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
@@ -425,7 +440,7 @@ private fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (TravelerInfo) ->
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Default.PhoneIphone, null, Modifier.size(12.dp), colors.gold.copy(alpha = 0.7f))
                 Spacer(Modifier.padding(2.dp))
-                AppText("Paiement par Mobile Money", color = colors.textMuted, fontSize = 8.sp, fontWeight = FontWeight.SemiBold)
+                Text("Paiement par Mobile Money", color = colors.textMuted, fontSize = 8.sp, fontWeight = FontWeight.SemiBold)
             }
             PrimaryActionButton("Poursuivre →", {
                 showErrors.value = true
@@ -433,7 +448,7 @@ private fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (TravelerInfo) ->
                 if (isFormValid) {
                     // The name and ID are trimmed the same way the validity check measured them.
                     // The phone needs no trim because it can only hold digits.
-                    onSubmit(TravelerInfo(fullName.value.trim(), phone.value, idType.value, idNumber.value.trim()))
+                    onSubmit(BookingPassenger(fullName.value.trim(), phone.value, idType.value, idNumber.value.trim()))
                 }
             })
         }
@@ -489,9 +504,10 @@ fun Note(
  * both.
  */
 @Composable
+@JvmName("Banner")
 fun Banner(
     icon: ImageVector,
-    color: Color = ThemeColors.navy,
+    color: Color = Color(ThemeColors.navy.toULong()),
 ) {
     Box(
         modifier =
@@ -543,7 +559,7 @@ fun ReservationDialogs(
 
     // While the detail screen is shown it replaces the list and no dialog is drawn. Both targets
     // are remembered above this return, so a pending dialog reappears on coming back to the list.
-    if (state.isDetailVisible) {
+    if (state.showHidden) {
         ReservationItem(state, onDetailBack, onDetailSelect)
         return
     }
@@ -558,23 +574,26 @@ fun ReservationDialogs(
     // Dialogue de confirmation d'annulation
     cancelTarget.value?.let { r ->
         UiComponents.ActionDialog(
-            icon = Icons.Filled.Cancel,
-            title = "Annuler la réservation ?",
-            message =
-                "${r.departureCity} → ${r.arrivalCity}\n\n" +
-                    "La réservation sera marquée « Annulée » et restera visible dans votre liste.",
-            confirmText = "Annuler la réservation",
-            dismissText = "Retour",
-            confirmColor = Color(0xFFF44336),
-            dismissible = true,
-            widthFraction = 0.85f,
-            confirmIcon = Icons.Filled.Cancel,
-            dismissIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onConfirm = {
+            Icons.Filled.Cancel,
+            "Annuler la réservation ?",
+            "${r.departureCity} → ${r.arrivalCity}\n\n" +
+                "La réservation sera marquée « Annulée » et restera visible dans votre liste.",
+            "Annuler la réservation",
+            false,
+            "Retour",
+            Color(0xFFF44336),
+            true,
+            0.85f,
+            Icons.Filled.Cancel,
+            Icons.AutoMirrored.Filled.ArrowBack,
+            {
                 onCancel(r)
                 cancelTarget.value = null
             },
-            onDismiss = { cancelTarget.value = null },
+            { cancelTarget.value = null },
+            currentComposer,
+            0,
+            0x10,
         )
     }
 
@@ -584,27 +603,29 @@ fun ReservationDialogs(
         val isDelete = action == ReservationAction.DELETE
 
         UiComponents.ActionDialog(
-            icon = if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
-            title = if (isDelete) "Supprimer définitivement ?" else "Masquer la réservation ?",
-            message =
+            if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
+            if (isDelete) "Supprimer définitivement ?" else "Masquer la réservation ?",
                 if (isDelete) {
                     "${reservation.departureCity} → ${reservation.arrivalCity}\nCette action est irréversible."
                 } else {
                     "${reservation.departureCity} → ${reservation.arrivalCity}\nElle disparaîtra de votre liste."
                 },
-            confirmText = if (isDelete) "Supprimer" else "Masquer",
-            destructive = isDelete,
-            dismissText = "Retour",
-            confirmColor = if (isDelete) null else colors.primary,
-            dismissible = true,
-            widthFraction = 0.85f,
-            confirmIcon = if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
-            dismissIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onConfirm = {
+            if (isDelete) "Supprimer" else "Masquer",
+            isDelete,
+            "Retour",
+            if (isDelete) null else colors.primary,
+            true,
+            0.85f,
+            if (isDelete) Icons.Filled.DeleteForever else Icons.Filled.VisibilityOff,
+            Icons.AutoMirrored.Filled.ArrowBack,
+            {
                 if (isDelete) onDelete(reservation) else onHide(reservation)
                 pendingAction.value = null
             },
-            onDismiss = { pendingAction.value = null },
+            { pendingAction.value = null },
+            currentComposer,
+            0,
+            0,
         )
     }
 }
@@ -617,7 +638,7 @@ fun PayButton(onClick: () -> Unit) {
         modifier =
             Modifier
                 .background(
-                    Brush.horizontalGradient(listOf(Color(0xFF1DC488), ThemeColors.orange)),
+                    Brush.horizontalGradient(listOf(Color(0xFF1DC488), Color(ThemeColors.orange.toULong()))),
                     RoundedCornerShape(10.dp),
                 )
                 .clickable(onClick = onClick)
@@ -662,11 +683,11 @@ fun BookingCard(
     // Order matters: a scanned reservation shows as used whatever its status. Any status other
     // than confirmed, cancelled or completed falls through to the pending style.
     val (statusText, statusColor, statusIcon) = when {
-        isUsed -> Triple("Utilisée", InputGreen, v.s0_2.p())
-        status == "confirmed" -> Triple("Confirmée", ThemeColors.confirmedColor, v1.k_2.g())
-        status == "cancelled" -> Triple("Annulée", Color(0xFFF44336), v1.e_2.k())
-        status == "completed" -> Triple("Terminée", Color(0xFF2563EB), v1.k_2.i())
-        else -> Triple("En attente", Color(0xFFFF9800), v.s_2.q())
+        isUsed -> Triple("Utilisée", Color(ThemeColors.green.toULong()), Icons.Outlined.Verified)
+        status == "confirmed" -> Triple("Confirmée", Color(ThemeColors.green.toULong()), Icons.Filled.CheckCircle)
+        status == "cancelled" -> Triple("Annulée", Color(0xFFF44336), Icons.Filled.Cancel)
+        status == "completed" -> Triple("Terminée", Color(0xFF2563EB), Icons.Outlined.DoneAll)
+        else -> Triple("En attente", Color(0xFFFF9800), Icons.Outlined.Schedule)
     }
 
     // The shadow comes before the clip so it is drawn outside the rounded bounds. Background,
@@ -707,7 +728,7 @@ fun BookingCard(
                         // Used cards get a fading horizontal tint, from 0.2 down to 0.05 alpha of
                         // the status color. Other cards get a flat 0.08 tint.
                         Modifier.background(
-                            m8.e_2.m(
+                            Brush.horizontalGradient(
                                 listOf(
                                     statusColor.copy(alpha = 0.2f),
                                     statusColor.copy(alpha = 0.05f)
@@ -777,7 +798,7 @@ fun BookingCard(
         }.getOrDefault(false)
         // Past departure and still unpaid: the booking will be cancelled automatically
         val isUnpaidExpired = isPast && (status == "pending" ||
-            status == "confirmed" && reservation.paymentId == null && reservation.paymentReference == null)
+            status == "confirmed" && reservation.transactionId == null && reservation.transactionId == null)
         // Cancelling needs a departure that is not known to be past. Completed, cancelled and
         // unknown statuses never get the button.
         val canCancel = !isPast && (status == "pending" || status == "confirmed")
@@ -791,7 +812,7 @@ fun BookingCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    v.s_2.q(),
+                    Icons.Outlined.Schedule,
                     contentDescription = null,
                     modifier = Modifier.size(12.dp),
                     tint = Color(0xFFF44336)
@@ -809,7 +830,7 @@ fun BookingCard(
         // The pending banner is hidden once the unpaid-expired banner shows, so at most one of the
         // two banners appears.
         if (status == "pending" && !isUnpaidExpired) {
-            val pendingColor = ThemeColors.pendingColor
+            val pendingColor = Color(ThemeColors.orange.toULong())
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -838,7 +859,7 @@ fun BookingCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    v1.a_2.j(),
+                    Icons.Filled.Person,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = colors.primary
@@ -862,7 +883,7 @@ fun BookingCard(
         ) {
             Column(Modifier.weight(1f)) {
                 // Station names go through the same root-locale uppercasing as the company name.
-                styledInputField(reservation.departureStation.uppercase(Locale.ROOT), 16.sp)
+                StyledInputField(reservation.departureCity.uppercase(Locale.ROOT), 16.sp)
                 // Null or unparsable departures give an empty string. The Text is still laid out,
                 // so the column keeps its height.
                 val departureTime = if (departureDateTime != null) {
@@ -889,7 +910,7 @@ fun BookingCard(
                 Box(Modifier.size(6.dp).background(colors.primary, CircleShape))
                 Box(Modifier.size(28.dp, 1.dp).background(colors.primary.copy(alpha = 0.4f)))
                 Icon(
-                    v1.e_2.l(),
+                    Icons.Filled.DirectionsBus,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = colors.primary
@@ -898,7 +919,7 @@ fun BookingCard(
                 Box(Modifier.size(6.dp).background(colors.primary, CircleShape))
             }
             Column(Modifier.weight(1f), horizontalAlignment = Alignment.End) {
-                styledInputField(reservation.arrivalStation.uppercase(Locale.ROOT), 16.sp, alignEnd = true)
+                StyledInputField(reservation.arrivalCity.uppercase(Locale.ROOT), 16.sp, alignEnd = true)
             }
         }
 
@@ -910,14 +931,14 @@ fun BookingCard(
         ) {
             // A seat number of 0 hides the seat chip and its spacer.
             if (seatNumber != 0) {
-                Note(v1.a_2.d(), "Siège $seatNumber")
+                Note(Icons.Filled.EventSeat, "Siège $seatNumber")
                 Spacer(Modifier.width(8.dp))
             }
             val paymentMethod = reservation.paymentMethod
             val paymentLabel = when {
                 // This must come before the blank/pending check. A cancelled booking without a
                 // paymentId reads "Non payée" even when a method is recorded.
-                status == "cancelled" && (reservation.paymentId == null || paymentMethod.isBlank() ||
+                status == "cancelled" && (reservation.transactionId == null || paymentMethod.isBlank() ||
                     paymentMethod == "pending") -> "Non payée"
                 paymentMethod.isBlank() || paymentMethod == "pending" -> "En attente"
                 paymentMethod == "cash" -> "Espèces"
@@ -927,7 +948,7 @@ fun BookingCard(
                 paymentMethod.contains("money") || paymentMethod == "mobile_money" -> "Mobile Money"
                 else -> paymentMethod.replace('-', ' ').replaceFirstChar { it.uppercase() }
             }
-            Note(v.t_2.p(), paymentLabel)
+            Note(Icons.Outlined.Payment, paymentLabel)
             Spacer(Modifier.weight(1f))
             // The cancel button calls onRetake. onCancel only reaches PaymentStatusIcon.
             if (canCancel) {
@@ -949,7 +970,7 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
     val labelColor = colors.onSurface.copy(alpha = 0.45f)
     val border = colors.outline.copy(alpha = 0.35f)
 
-    val passenger = TicketMapper.passengerInfo(reservation, user)
+    val passenger = TicketMapper.toPassenger(reservation, user)
 
     Column(
         modifier = Modifier.padding(start = 20.dp, top = 14.dp, end = 20.dp, bottom = 10.dp)
@@ -961,12 +982,12 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
             Box(
                 modifier = Modifier
                     .size(34.dp)
-                    .background(AccentColor.copy(alpha = 0.08f), RoundedCornerShape(10.dp)),
+                    .background(Color(ThemeColors.orange.toULong()).copy(alpha = 0.08f), RoundedCornerShape(10.dp)),
                 contentAlignment = Alignment.Center
             ) {
                 // A null description keeps screen readers from announcing the icon; the name
                 // beside it carries the meaning.
-                Icon(v1.a_2.j(), contentDescription = null, modifier = Modifier.size(17.dp), tint = AccentColor)
+                Icon(Icons.Filled.Person, contentDescription = null, modifier = Modifier.size(17.dp), tint = Color(ThemeColors.orange.toULong()))
             }
             Spacer(modifier = Modifier.width(10.dp))
 
@@ -974,21 +995,21 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = "PASSAGER", fontSize = 9.sp, color = labelColor, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold, letterSpacing = 1.sp)
                 Spacer(modifier = Modifier.height(2.dp))
-                Text(text = passenger.name, fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold)
+                Text(text = passenger.passengerName, fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold)
             }
-            if (!kf.l_2.D0(passenger.docNumber)) {
+            if (!passenger.documentNumber.isNullOrBlank()) {
                 Column(horizontalAlignment = Alignment.End) {
                     // The type is lowercased before matching, so any casing of "permis" or
                     // "passport" is recognised; every other type, including an empty one, is
                     // labelled CNIB.
-                    val label = when (passenger.docType.lowercase()) {
+                    val label = when (passenger.documentType.lowercase()) {
                         "permis" -> "PERMIS"
                         "passport" -> "PASSEPORT"
                         else -> "CNIB"
                     }
                     Text(text = label, fontSize = 9.sp, color = labelColor, fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold, letterSpacing = 1.sp)
                     Spacer(modifier = Modifier.height(2.dp))
-                    Text(text = passenger.docNumber, fontSize = 13.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    Text(text = passenger.documentNumber, fontSize = 13.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                 }
             }
         }
@@ -1000,26 +1021,26 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
                     .background(colors.surfaceContainerLow.copy(alpha = 0.4f), RectangleShape)
                     .border(1.5.dp, border, RoundedCornerShape(14.dp))) {
             // Seat, bus and class
-            Row(modifier = androidx.compose.foundation.layout.a_2.h()) {
+            Row(modifier = Modifier.height(IntrinsicSize.Min)) {
                 // A seat number of zero or below shows a dash, so 0 gives "—" and 12 gives "12".
-                labeledValueText("SIÈGE", reservation.seatNumber.takeIf { it > 0 }?.toString() ?: "—", modifier = Modifier.weight(1f), size = 18.sp, valueColor = HighlightColor)
+                LabeledValueText("SIÈGE", reservation.seatNumber.takeIf { it > 0 }?.toString() ?: "—", modifier = Modifier.weight(1f), fontSize = 18.sp, color = Color(ThemeColors.orange.toULong()))
                 Divider(border)
-                labeledValueText("BUS", reservation.busNumber ?: "—", modifier = Modifier.weight(1f), size = 18.sp)
+                LabeledValueText("BUS", reservation.busNumber ?: "—", modifier = Modifier.weight(1f), fontSize = 18.sp)
                 Divider(border)
                 // This compares case-sensitively against "vip", so only that exact value gets the
                 // VIP label and highlight.
-                labeledValueText("CLASSE", if (reservation.seatClass == "vip") "VIP" else "Ordinaire",
+                LabeledValueText("CLASSE", if (reservation.seatClass == "vip") "VIP" else "Ordinaire",
                     modifier = Modifier.weight(1f),
-                    valueColor = if (reservation.seatClass == "vip") HighlightColor else null)
+                    color = if (reservation.seatClass == "vip") Color(ThemeColors.orange.toULong()) else null)
             }
 
             HorizontalDivider(thickness = 1.5.dp, color = border)
             // Departure station, price and payment
-            Row(modifier = androidx.compose.foundation.layout.a_2.h()) {
-                labeledValueText("GARE DEP.", reservation.departureCity, modifier = Modifier.weight(1f), size = 11.sp)
+            Row(modifier = Modifier.height(IntrinsicSize.Min)) {
+                LabeledValueText("GARE DEP.", reservation.departureCity, modifier = Modifier.weight(1f), fontSize = 11.sp)
                 Divider(border)
                 // The formatted price always gets a " F" suffix.
-                labeledValueText("PRIX", formatWholeNumber(reservation.price) + " F", modifier = Modifier.weight(1f))
+                LabeledValueText("PRIX", formatWholeNumber(reservation.price) + " F", modifier = Modifier.weight(1f))
                 Divider(border)
 
                 // Lowercasing here lets every keyword below be written in lowercase.
@@ -1028,18 +1049,18 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
                 // several keywords takes the earliest label. In the fallback, hyphens and
                 // underscores become spaces before the first character is uppercased.
                 val pmLabel = when {
-                    kf.l_2.q0(pm, "orange", false) -> "Orange Money"
-                    kf.l_2.q0(pm, "moov", false) -> "Moov Money"
-                    kf.l_2.q0(pm, "coris", false) -> "Coris Money"
-                    kf.l_2.q0(pm, "sank", false) -> "Sank Money"
-                    kf.l_2.q0(pm, "wave", false) -> "Wave"
-                    kf.l_2.q0(pm, "mobile", false) -> "Mobile Money"
+                    pm.contains("orange", false) -> "Orange Money"
+                    pm.contains("moov", false) -> "Moov Money"
+                    pm.contains("coris", false) -> "Coris Money"
+                    pm.contains("sank", false) -> "Sank Money"
+                    pm.contains("wave", false) -> "Wave"
+                    pm.contains("mobile", false) -> "Mobile Money"
                     // "pending" shows the same dash used for the card's other missing values.
-                    kf.l_2.D0(pm) || pm == "pending" -> "—"
-                    else -> kf.l_2.Y0(Pattern.compile("[-_]").matcher(pm).replaceAll(" "), ' ')
+                    pm.isBlank() || pm == "pending" -> "—"
+                    else -> Pattern.compile("[-_]").matcher(pm).replaceAll(" ").substringBefore(' ')
                         .replaceFirstChar { it.uppercase() }
                 }
-                labeledValueText("PAIEMENT", pmLabel, modifier = Modifier.weight(1f))
+                LabeledValueText("PAIEMENT", pmLabel, modifier = Modifier.weight(1f))
             }
         }
     }
@@ -1126,7 +1147,7 @@ fun TicketQrSection(qrImage: ImageBitmap, accentColor: Color, scanned: Boolean) 
 
 @Composable
 fun BookingDrawer(
-    booking: Booking,
+    booking: Reservation,
     user: AppUser,
     company: Company?,
     onClose: () -> Unit
@@ -1136,23 +1157,22 @@ fun BookingDrawer(
     val colorScheme = MaterialTheme.colorScheme
     // Keyed only on booking id and QR token, so the content is rebuilt only when one of those
     // changes.
-    val qrContent = remember(booking.id, booking.qrToken) { buildTicketQrContent(booking, user) }
+    val qrContent = remember(booking.reservationId, booking.ticketCode) { buildTicketQrContent(booking, user) }
     val isScanned = booking.scannedAt != null
     // Company colours take precedence: child colour, then per-transport colour, then brand colour, then status colour
-    val accent = remember(booking.transportType, company, booking.passengerType, isScanned) {
+    val accent = remember(booking.arrivalCity, company, booking.passengerType, isScanned) {
         // The child colour applies only when passengerType is exactly "child". Other passengers
         // skip straight to the transport colour.
-        val childColor = company?.childColor
+        val childColor = company?.ticketChildAccent
             ?.takeIf { booking.passengerType == "child" }
             ?.let { parseHexColor(it) }
-        // typeColors is looked up by the transport type lowercased with Locale.ROOT, so its keys
-        // must be lowercase. "Ship" and "SHIP" both find "ship".
-        val typeColor = company?.typeColors
-            ?.get(booking.transportType.lowercase(Locale.ROOT))
+        // ticketCityColors is looked up by the arrival city lowercased with Locale.ROOT, so its
+        // keys must be lowercase, as in the PDF ticket (TicketPdfRenderer.resolveAccent).
+        val typeColor = (company?.ticketCityColors?.get(booking.arrivalCity.lowercase(Locale.ROOT)) as String?)
             ?.let { parseHexColor(it) }
         childColor
             ?: typeColor
-            ?: company?.brandColor?.let { parseHexColor(it) }
+            ?: company?.ticketAccent?.let { parseHexColor(it) }
             ?: when {
                 // Scanned is checked before status, so a scanned ticket gets the muted colour
                 // whatever its status is.
@@ -1194,7 +1214,7 @@ fun BookingDrawer(
         val contentModifier = Modifier.padding(padding)
         // Any transport type other than ship or plane, including an unknown one, falls back to the
         // bus layout.
-        when (booking.transportType.lowercase(Locale.ROOT)) {
+        when (company?.type.orEmpty().lowercase(Locale.ROOT)) {
             "ship" -> ShipTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
             "plane" -> PlaneTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
             else -> BusTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)

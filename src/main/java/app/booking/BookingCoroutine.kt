@@ -1,19 +1,21 @@
 package app.booking
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import api.ApiSession
-import api.DocumentVerifier
-import model.Member
+import app.chat.DocumentVerifier2
+import app.model.AppUser
 import app.model.Trip
 import network.BookingClient
-import search.TripSearchSource
+import app.session2.MultiHolder
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -35,7 +37,7 @@ class BookingCoroutine private constructor(
 
     constructor(
         frontImage: ByteArray,
-        backImage: ByteArray,
+        backImage: ByteArray?,
         status: MutableState<String>,
         firstValue: MutableState<String>,
         secondValue: MutableState<String>,
@@ -61,14 +63,14 @@ class BookingCoroutine private constructor(
     ) : this(kind, null, first, second, third, fourth, fifth, sixth, seventh)
 
     constructor(
-        source: TripSearchSource,
+        source: MultiHolder,
         query: SearchUiState,
         viewModel: SearchViewModel,
     ) : this(3, null, null, null, null, null, source, query, viewModel)
 
     constructor(
         viewModel: DashboardViewModel,
-        member: Member?,
+        member: AppUser?,
     ) : this(1, null, null, null, null, null, null, viewModel, member)
 
     /**
@@ -90,9 +92,9 @@ class BookingCoroutine private constructor(
         // This text shows while verification runs and is then replaced by the verifier's message.
         status.value = "Lecture de la pi\u00e8ce\u2026"
 
-        val piece = DocumentVerifier.verify(
+        val piece = DocumentVerifier2.verify(
             input0 as ByteArray,
-            input1 as ByteArray,
+            input1 as ByteArray?,
             (input3 as MutableState<String>).value,
             (input4 as MutableState<String>).value,
             (input5 as MutableState<String>).value,
@@ -101,13 +103,13 @@ class BookingCoroutine private constructor(
 
         val rejected = input7 as MutableState<Boolean>
         // Only the exact status "rejected" sets the flag; any other status clears it.
-        rejected.value = piece.status == "rejected"
-        status.value = piece.message
+        rejected.value = piece.verdict == "rejected"
+        status.value = piece.reason
     }
 
     private suspend fun runRefreshDashboard() {
         val viewModel = input6 as DashboardViewModel
-        val member = input7 as Member?
+        val member = input7 as AppUser?
 
         // A new session token needs a fresh client.
         if (viewModel.token != ApiSession.token) {
@@ -147,9 +149,9 @@ class BookingCoroutine private constructor(
     }
 
     private suspend fun runCreateReservation() {
-        val viewModel = input1 as ReservationViewModel
-        val uiState = viewModel.uiState
-        val member = input7 as Member
+        val viewModel = input1 as ForecastViewModel
+        val uiState = viewModel.state
+        val member = input7 as AppUser
 
         runCatching {
             val trip = input2 as Trip
@@ -157,21 +159,21 @@ class BookingCoroutine private constructor(
             if (departure == null) {
                 // Without an explicit departure, the parsed time is sent in ISO offset form. If it
                 // cannot be obtained, the raw departure string is sent instead.
-                departure = trip.departureTime()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) ?: trip.departure
+                departure = trip.nextDeparture()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) ?: trip.departureDateTime
             }
-            val contact = input6 as ContactInfo?
+            val contact = input6 as BookingPassenger?
             viewModel.client.requestReservation(
                 trip.id,
                 input3 as String,
                 input4 as String,
                 departure,
                 contact?.name,
-                contact?.email,
                 contact?.phone,
-                contact?.comment,
+                contact?.documentType,
+                contact?.documentNumber,
             )
         }.onSuccess { reference ->
-            uiState.value = uiState.value.copy(errorMessage = null, reference = reference)
+            uiState.value = uiState.value.copy(bookingError = null, lastCreatedId = reference)
             viewModel.refreshReservations(member.id)
         }.onFailure { error ->
             val current = uiState.value
@@ -188,22 +190,22 @@ class BookingCoroutine private constructor(
                     "R\u00e9servation impossible. V\u00e9rifiez votre connexion et r\u00e9essayez."
                 }
             }
-            uiState.value = current.copy(errorMessage = message)
+            uiState.value = current.copy(bookingError = message)
         }
     }
 
     private suspend fun runSearchTrips() {
-        val source = input5 as TripSearchSource
+        val source = input5 as MultiHolder
         val query = input6 as SearchUiState
         val viewModel = input7 as SearchViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState as MutableStateFlow<SearchUiState>
 
-        val result = runCatching { source.searchTrips(query.from, query.to, query.date) }
+        val result = runCatching { source.searchTrips(query.departure, query.arrival, query.date) }
 
         result.onSuccess { trips ->
             // Results of a search that has since been replaced are dropped.
-            if (viewModel.source === source) {
-                uiState.value = uiState.value.copy(isLoading = false, trips = trips)
+            if (viewModel.searchRequest === source) {
+                uiState.value = uiState.value.copy(searching = false, results = trips)
                 if (trips.isNotEmpty()) {
                     // Seat checks run in parallel. This block is outside runCatching, so a failing
                     // check cancels the other checks and the exception leaves this function.
@@ -214,40 +216,28 @@ class BookingCoroutine private constructor(
                     // The search may have been replaced while the seat checks ran, so the source
                     // is compared again. The list is only rewritten when at least one trip was
                     // dropped.
-                    if (viewModel.source === source && available.size != trips.size) {
-                        viewModel.uiState.value = viewModel.uiState.value.copy(trips = available)
+                    if (viewModel.searchRequest === source && available.size != trips.size) {
+                        uiState.value = uiState.value.copy(results = available)
                     }
                 }
             }
         }
 
         val error = result.exceptionOrNull()
-        if (error != null && viewModel.source === source) {
-            uiState.value = uiState.value.copy(isLoading = false, trips = emptyList(), errorMessage = error.message)
+        if (error != null && viewModel.searchRequest === source) {
+            uiState.value = uiState.value.copy(searching = false, results = emptyList(), error = error.message)
         }
     }
 
     private suspend fun runPointerInput(scope: CoroutineScope) {
         // The node is read before the try so the catch block can still signal it.
-        val node = input2 as x.t0_2
+        val node = input2!!
         try {
-            val pointerScope = input1 as k2.x_2
-            x.s2.d(
-                pointerScope,
-                x.l0_2(
-                    input6 as x.o0_2,
-                    kotlin.jvm.internal.Ref.LongRef(),
-                    node.w,
-                    input3 as g0.j,
-                    input7 as b1.l_2,
-                    input5 as x.o0_2,
-                    input4 as b1.p_2,
-                    null,
-                ),
-            )
+            val pointerScope = input1 as PointerInputScope
+            x.t0_2.detectDragGestures(pointerScope, node, input3, input4, input5, input6, input7)
         } catch (e: CancellationException) {
             // Tell the consumer the gesture ended; rethrow only when the scope itself is gone.
-            node.A?.s(x.c0_2.a)
+            x.t0_2.dragCancelled(node)
             if (!scope.isActive) throw e
         }
     }

@@ -119,7 +119,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Opens the list of hidden reservations and loads it. */
-    fun show() {
+    fun openHidden() {
         val userId = activeUserId ?: return
         state.value = state.value.copy(showHidden = true, hiddenLoading = true, hiddenError = false)
         viewModelScope.launch {

@@ -1,16 +1,20 @@
 package app.booking
 
-import converter.BodyConverter
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
 import errors.ScopedCancellationException
 import indication.IndicationNode
-import interaction.FocusGained
-import interaction.FocusLost
-import interaction.HoverEntered
-import interaction.HoverExited
-import interaction.PressCancelled
-import interaction.PressReleased
-import interaction.PressStarted
-import interaction.UserInteraction
+import indication.isFocused
+import indication.isHovered
+import indication.isPressed
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,13 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import latest.TransformLatestBlock
 import latest.TransformLatestFlow
-import node.DrawNodes
-import reflect.BodyType
-import textfield.FieldState
 import app.prefetch.KeyUtils
-import textinput.InputOptions
-import textinput.InputService
-import textvalue.FieldValueState
 
 /**
  * kind picks the behaviour, and the four Any? fields are cast differently for each kind. Arguments
@@ -49,32 +47,34 @@ class HistoryCollector(
         kind = 0,
     )
 
+    // Kind 2 reads LegacyTextFieldState and TextFieldSelectionManager, internal to compose-foundation.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> fetchHistory()
             // Each received converter deserializes with the stored charset and body type, and the
             // result is forwarded to the owner collector.
             1 -> (owner as FlowCollector<Any?>).emit(
-                (value as BodyConverter).deserialize(
+                (value as ContentConverter).deserialize(
                     query as java.nio.charset.Charset,
-                    source as BodyType,
-                    senderId as io.ktor.utils.io.s,
+                    source as TypeInfo,
+                    senderId as ByteReadChannel,
                 ),
             )
             2 -> {
                 val enabled = value as Boolean
-                val wrapper = source as FieldValueState
-                val element = owner as FieldState
+                val wrapper = source as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val element = owner as androidx.compose.foundation.text.LegacyTextFieldState
                 // An input session is opened only while enabled and the field has focus. Any other
                 // combination ends the session.
-                if (enabled && element.hasFocus()) {
-                    KeyUtils.startInputSession(query as InputService, element, wrapper.currentValue(), senderId as InputOptions, wrapper.offsetMapping)
+                if (enabled && element.hasFocus) {
+                    KeyUtils.startInputSession(query as TextInputService, element, wrapper.value, senderId as ImeOptions, wrapper.offsetMapping)
                 } else {
                     KeyUtils.endInputSession(element)
                 }
             }
             3 -> {
-                val event = value as UserInteraction
+                val event = value as Interaction
                 val count = owner as Ref.IntRef
                 val total = query as Ref.IntRef
                 val active = source as Ref.IntRef
@@ -82,13 +82,13 @@ class HistoryCollector(
                 // Starts and ends adjust counters, so overlapping presses, hovers or focuses keep
                 // a flag set until the last one ends.
                 when (event) {
-                    is PressStarted -> count.element++
-                    is PressReleased -> count.element--
-                    is PressCancelled -> count.element--
-                    is HoverEntered -> total.element++
-                    is HoverExited -> total.element--
-                    is FocusGained -> active.element++
-                    is FocusLost -> active.element--
+                    is PressInteraction.Press -> count.element++
+                    is PressInteraction.Release -> count.element--
+                    is PressInteraction.Cancel -> count.element--
+                    is HoverInteraction.Enter -> total.element++
+                    is HoverInteraction.Exit -> total.element--
+                    is FocusInteraction.Focus -> active.element++
+                    is FocusInteraction.Unfocus -> active.element--
                 }
                 // pressed follows count, hovered follows total, and focused follows active.
                 val hasCount = count.element > 0
@@ -108,7 +108,7 @@ class HistoryCollector(
                     changed = true
                 }
                 // Redraws happen only when at least one flag actually flipped.
-                if (changed) DrawNodes.invalidateDraw(target)
+                if (changed) target.invalidateDraw()
             }
             else -> {
                 val container = owner as Ref.ObjectRef<Any?>
@@ -134,10 +134,10 @@ class HistoryCollector(
         val currentCompany = viewModel.selectedCompany
         // Nothing is fetched if the tab or company is no longer selected.
         if (currentTab != countryCode || currentCompany != companyName) return
-        val cacheKey = viewModel.buildCacheKey(countryCode)
+        val cacheKey = HomeViewModel.buildCacheKey(countryCode)
         // A failed fetch yields null. Nothing is cached, and the current departures stay as they
         // are.
-        val trips = runCatching { viewModel.dataSource().fetchTripsByCompany(listOf(countryCode)) }.getOrNull()
+        val trips = runCatching { HomeViewModel.createPager().fetchTripsByCompany(listOf(countryCode)) }.getOrNull()
         if (trips != null) {
             viewModel.cachedOffers[cacheKey] = trips
         }
@@ -145,7 +145,7 @@ class HistoryCollector(
         if (viewModel.selectedCountryCode == countryCode && viewModel.selectedCompany == companyName) {
             // Fresh trips are filtered by company and senderId before they replace the departures.
             viewModel.mutableState.update { current ->
-                current.copy(departures = trips?.let { viewModel.filterTrips(companyName, senderId as String, it) } ?: current.departures)
+                current.copy(departures = trips?.let { HomeViewModel.filterTrips(companyName, senderId as String, it) } ?: current.departures)
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Aggregated UI snapshot for the home screen. */
@@ -82,8 +83,8 @@ public final class HomeUiState {
         Iterator iterator = notifications.iterator();
         while (iterator.hasNext()) {
             // Fails when the count overflows
-            if (!((AppNotification) iterator.next()).read && ++count < 0) {
-                v.s0_2.x();
+            if (!((AppNotification) iterator.next()).isRead && ++count < 0) {
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

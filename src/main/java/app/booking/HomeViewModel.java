@@ -56,7 +56,7 @@ public final class HomeViewModel extends ViewModel {
       if (StringsKt.equals(((Station) station).city, query, true))
         arrayList.add(station);
     }
-    return CollectionsKt.sortedWith(arrayList, new ItemComparator(1));
+    return CollectionsKt.sortedWith(arrayList, new SortComparator(1));
   }
 
   public static List filterTrips(String stationId, String city, List trips) {
@@ -69,7 +69,7 @@ public final class HomeViewModel extends ViewModel {
         continue;
       arrayList.add(item);
     }
-    return CollectionsKt.sortedWith(arrayList, new ItemComparator(2));
+    return CollectionsKt.sortedWith(arrayList, new SortComparator(2));
   }
 
   public static AppDataSource createPager() {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.account.PendingPasswordReset
 import app.account.PendingSignup
 import app.chat.ChatRepository
-import app.chat.DocumentVerdict
 import app.chat.FirebaseQuery
 import app.chat.PassengerUtils
 import app.chat.PushRepository
@@ -144,23 +143,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Sends a photo of the identity document for a password reset. The reviewed request is then
-     * claimed by the polling job, which shows the new password ([PassengerAuthUiState.assignedPassword]).
+     * Sends a photo of the identity document for a password reset. [onResult] receives the
+     * confirmation text once the request is recorded, or a Throwable whose message says why it was
+     * not. The reviewed request is then claimed by the polling job, which shows the new password
+     * ([PassengerAuthUiState.assignedPassword]).
      */
-    fun requestPasswordReset(email: String, document: ByteArray, onResult: (Result<DocumentVerdict>) -> Unit) {
+    fun requestPasswordReset(email: String, document: ByteArray, onResult: (Any) -> Unit) {
         viewModelScope.launch {
             val sent = tokenStore.verifyDocument {
                 parameter("email", email.trim())
                 contentType(ContentType.Image.JPEG)
                 setBody(document)
             }
-            val claimToken = sent.getOrNull()?.claimToken
-            if (claimToken != null) {
-                PendingPasswordReset.savePendingReset(getApplication(), claimToken, email.trim())
+            val verdict = sent.getOrElse {
+                onResult(it)
+                return@launch
             }
-            onResult(sent)
-            if (claimToken != null && resetPollJob?.isActive != true) {
-                resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
+            val claimToken = verdict.claimToken
+            when {
+                verdict.verdict == "rejected" ->
+                    onResult(IllegalStateException(verdict.reason ?: "Votre pièce d'identité a été refusée."))
+                claimToken == null ->
+                    onResult(IllegalStateException("La demande n'a pas pu être enregistrée. Réessayez."))
+                else -> {
+                    PendingPasswordReset.savePendingReset(getApplication(), claimToken, email.trim())
+                    onResult("Demande envoyée. Après vérification de votre pièce, votre nouveau mot de passe s'affichera sur cet écran.")
+                    if (resetPollJob?.isActive != true) {
+                        resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
+                    }
+                }
             }
         }
     }
@@ -172,6 +183,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 .onSuccess { checkUser(user) }
                 .onFailure { state.value = state.value.copy(error = PassengerUtils.toUserErrorMessage(it)) }
         }
+    }
+
+    /** Back to a blank form: the error and the just-registered flag are dropped. */
+    fun reset() {
+        state.value = state.value.copy(loading = false, error = null, registered = false)
     }
 
     fun signOut() {

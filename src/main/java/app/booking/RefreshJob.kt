@@ -1,7 +1,7 @@
 package app.booking
 
 import app.account.PendingPasswordReset
-import app.chat.ServiceClients
+import app.supabase.SupabaseProvider
 import app.data2.AppDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -28,7 +28,7 @@ internal class RefreshJob(
 
     private suspend fun loadCountries() {
         // Any failure falls back to an empty list.
-        val result = runCatching { AppDataSource(ServiceClients.shared).fetchServedCountries() }
+        val result = runCatching { AppDataSource(client = SupabaseProvider.client()).fetchServedCountries() }
         val countries = result.getOrDefault(emptyList())
         viewModel.state.value = viewModel.state.value.copy(
             countries = countries,

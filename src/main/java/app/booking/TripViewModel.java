@@ -89,7 +89,7 @@ public final class TripViewModel extends AndroidViewModel {
             // of the state.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, ExploreUiState.copyWith((ExploreUiState) value, null, null, 28)));
+            } while (!stateFlow.compareAndSet(value, ExploreUiState.copy((ExploreUiState) value, null, null, 28)));
             this.job = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new GroupSummarizer(this, list2, null), 3);
         }
     }

@@ -1,9 +1,7 @@
 package app.booking;
 
-import collections.EmptyItems;
-import formatting.MessageFormat;
-import hashing.TypographyValues;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +20,7 @@ public final class UiState {
      * only when bit 16 of i is set.
      */
     public UiState(int i) {
-        this(EmptyItems.INSTANCE, EmptyItems.INSTANCE, (String) null, false, (i & 16) != 0, "");
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, false, (i & 16) != 0, "");
     }
 
     // Each set bit of i keeps the matching field of uiState; sessionsLoading otherwise becomes false
@@ -79,9 +77,9 @@ public final class UiState {
         // Fields are folded with multiplier 31. A null sessionId adds 0, so states differing only
         // in a null versus absent id hash alike.
         int hashCode = (this.messages.hashCode() + 0) * 31;
-        int b = TypographyValues.combineHash(this.sessions, hashCode, 31);
+        int b = c.b_2.b(this.sessions, hashCode, 31);
         String str = this.sessionId;
-        return this.draft.hashCode() + MessageFormat.hashBoolean(MessageFormat.hashBoolean((b + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading), 31, this.sessionsLoading);
+        return this.draft.hashCode() + l.e0_2.g(l.e0_2.g((b + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading), 31, this.sessionsLoading);
     }
 
     @Override

@@ -1,31 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.collect
 
 import android.content.Context
 import android.os.Build
 
-import app.ui.screen.SuspendAction
-import app.ui.screen.Dispatcher
-import app.ui.screen.KeyedCollector
-
 import app.chat.FirebaseQuery
-import app.chat.SignupRepository
-import app.chat.ActionHandler
 import app.chat.PassengerStore
 import app.chat.SuspendAction as ChatSuspendAction
 import app.chat.PassengerUtils
-import app.chat.AppInfo
-import app.chat.DeviceRegistry
-import app.chat.RefreshFlow
-import app.chat.CompanyService
-import app.chat.ActionOutcome
+import app.chat.ErrorReportConfig
+import app.chat.PushRepository
+import app.chat.ScopedFlow
+import app.chat.TrackingSettings
 
 import com.garvibex.passenger.MainActivity
-
-import app.coroutine.AnimationDriver
-import app.coroutine.AnimationTarget
-import app.coroutine.SnapshotFlows
 
 import app.booking.PassengerAuthUiState
 import app.booking.MainViewModel
@@ -34,142 +24,108 @@ import app.booking.SearchUiState
 import app.booking.SearchViewModel
 import app.booking.PaymentUiState
 import app.booking.CompanyViewModel
-import app.booking.ExploreViewModel
-import app.booking.ExploreErrorHandler
+import app.booking.HomeViewModel
+import app.booking.DelayedTrueTask
 
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
 
-import app.coroutines.lambda.UnreachableBranch
-import app.coroutines.lambda.SnapshotFlags
-
-import app.coroutines.checks.Checks
-
-import app.coroutine.tasks.TaskScope
-import app.coroutine.tasks.Tasks
-import app.coroutine.tasks.TaskJob
-import app.coroutine.tasks.PendingResult
-import app.coroutine.tasks.AwaitAllTask
-import app.coroutine.tasks.AwaitNode
-import app.coroutine.tasks.DisposeOnCancel
-import app.coroutine.tasks.CancellableTask
-import app.coroutine.tasks.PendingState
-import app.coroutine.tasks.SessionRepository
-
-import app.coroutine.main.MainTaskDispatcher
-
-import app.coroutine.channel.TaskChannel
-import app.coroutine.channel.ReceiveHandle
-import app.coroutine.channel.ChannelCursor
-import app.coroutine.channel.SendClosedException
-import app.coroutine.channel.ReceiveClosedException
-import app.coroutine.channel.ChannelClosedResult
-import app.coroutine.channel.ChannelFailedResult
-import app.coroutine.channel.ChannelSupport
-
-import app.coroutine.flow.ValueCollector
-import app.coroutine.flow.ValueState
-import app.coroutine.flow.Flows
-import app.coroutine.flow.ChainedFlow
-import app.coroutine.flow.AbortingCollector
-
-import app.coroutine.intercept.Interceptors
-
-import app.datastore.StoreCore
-import app.datastore.StoreState
-import app.datastore.StoreData
-import app.datastore.StoreUninitialized
-import app.datastore.StoreReadFailure
-import app.datastore.StoreFinal
-import app.datastore.StoreLambda
-import app.datastore.MappedStoreFlow
-import app.datastore.StoreCompletion
-import app.datastore.StoreUpdate
-import app.handlers.ValueHolder
-import app.handlers.CancelHandler
-
-import app.shared.Errors
-import app.shared.CollectorAdapter
-import app.shared.SharedLambda
-
-import app.ui.gesture.InputPriority
-import app.ui.drag.InteractionSink
-import app.ui.press.InteractionEvent
-import app.ui.press.PressInteraction
-import app.ui.press.ReleaseInteraction
-import app.ui.focus.BringIntoViewNode
-import app.ui.focus.RectProvider
-import app.ui.node.LayoutCoords
-import app.ui.rect.RectSource
-import app.ui.scroll.PendingRequest
-import app.ui.geometry.Bounds
-import app.ui.list.ListTracker
-import app.ui.list.ListTrackerLambda
-
-import app.snapshot.Snapshots
-
-import app.lock.LockViewModel
-import app.lock.UnlockCallback
-import app.lock.LockUiState
+import app.support.SupportViewModel
+import app.support.SecurityUiState
 
 import app.model.AppUser
 import app.model.Trip
 import app.model.TripDateAvailability
 
-import app.trips.TripRepository
-import app.store.LocalStore
+import app.session2.MultiHolder
+import app.data.ServiceHub
+import app.ui.screen.KeyedCollector
 
-import app.realtime.RealtimeHub
-import app.realtime.LiveChannel
-import app.realtime.LiveMessage
+import app.supabase.SupabaseProvider
 
-import app.logging.Severity
-import app.logging.ChannelLogger
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
-import app.backend.BackendClient
-import app.backend.boot.BackendProvider
-import app.remote.RemoteDatabase
-import app.remote.access.Databases
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.realtime.RealtimeChannel
+import io.github.jan.supabase.realtime.RealtimeImpl
+import io.github.jan.supabase.realtime.realtime
 
-import app.json.ObjectBuilder
-import app.json.JsonMap
-import app.payload.JsonMaps
-import app.common.Extensions
-import app.text.TextUtils
-import app.collections.Sizes
-
-import app.trace.Tracer
-import app.events.EventLambda
-import app.settings.SettingsStore
-
-import app.image.PictureRequest
-import app.image.PictureResult
-import app.image.PictureSuccess
-import app.image.PictureError
-import app.image.loader.PictureLoader
-import app.image.loader.LoaderTask
-import app.image.painter.PicturePainter
-import app.image.painter.PainterInput
-import app.image.painter.PainterState
-import app.image.painter.PainterSuccess
-import app.image.painter.PainterError
-
-import app.util.Converters
-
-import app.bytes.ByteSource
-
-import io.ktor.websocket.DefaultWebSocketSessionImpl
+import io.ktor.websocket.DefaultWebSocketSession
 import io.ktor.websocket.CloseReason
+import io.ktor.websocket.close
 
 import io.ktor.utils.io.WriterScope
-import io.ktor.utils.io.ReadSession
-import io.ktor.utils.io.CopyLoop
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.copyTo
 
+import coil3.compose.AsyncImagePainter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+
+import app.chat.securityDataStore
+import app.chat.ChatConfirmPaymentResponse
+import app.model.Reservation
+import app.session2.SearchRepository
+import app.ui.press.PressInteraction
+import app.ui.press.ReleaseInteraction
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.platform.GlobalSnapshotManager
+import androidx.datastore.preferences.core.MutablePreferences
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
+import coil3.ImageLoader
+import coil3.compose.asPainter
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.consumeEach
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -212,7 +168,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Form used by case 24: scope holds the store and arg holds the transform.
      */
     constructor(
-        store: StoreCore,
+        store: DataStore<Any?>,
         transform: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -249,7 +205,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Form used by case 5: scope holds the flow and arg holds the key.
      */
-    constructor(flow: MappedStoreFlow, completion: Continuation<Any?>?, key: String) : super(2, completion) {
+    constructor(flow: Flow<Any?>, completion: Continuation<Any?>?, key: String) : super(2, completion) {
         caseIndex = 5
         scope = flow
         arg = key
@@ -268,7 +224,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * must be a Continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -285,7 +241,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2, 15, 27, 28 -> SuspendTask(scope, arg, continuation, caseIndex)
             5 -> {
-                val created = SuspendTask(scope as MappedStoreFlow, continuation, arg as String)
+                val created = SuspendTask(scope as Flow<Any?>, continuation, arg as String)
                 created.state = value
                 created
             }
@@ -297,7 +253,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created
             }
             24 -> {
-                val created = SuspendTask(scope as StoreCore, arg as Function2<Any?, Any?, Any?>, continuation)
+                val created = SuspendTask(scope as DataStore<Any?>, arg as Function2<Any?, Any?, Any?>, continuation)
                 created.state = value
                 created
             }
@@ -310,25 +266,26 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Returning COROUTINE_SUSPENDED hands control back. The next call resumes at label with the
      * result. An unknown label fails with an illegal-state error.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val anchors = state as DragAnchors?
-                    val block = scope as Function3<Any?, Any?, Any?, Any?>
+                    val anchors = state as DraggableAnchors<Any?>?
+                    val block = scope as suspend (AnchoredDragScope, DraggableAnchors<Any?>?) -> Unit
                     // The drag scope comes from the DragState and the anchors from state. label is
                     // set before the call so that a resume skips straight to the end.
-                    val dragScope = (arg as DragState).dragScope as DragScope?
+                    val dragState = arg as AnchoredDraggableState<Any?>
                     label = 1
-                    if (block.invoke(dragScope, anchors, this) === suspended) {
+                    if (call { dragState.anchoredDrag { block.invoke(this, anchors) } } === suspended) {
                         return suspended
                     }
                 }
@@ -337,7 +294,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -345,20 +302,20 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // Same as case 0, but state holds a Pair of anchors and target.
                     val pair = state as Pair<*, *>
-                    val anchors = pair.first as DragAnchors?
+                    val anchors = pair.first as DraggableAnchors<Any?>?
                     val target = pair.second
-                    val block = scope as Function4<Any?, Any?, Any?, Any?, Any?>
-                    val dragScope = (arg as DragState).dragScope as DragScope?
+                    val block = scope as suspend (AnchoredDragScope, DraggableAnchors<Any?>?, Any?) -> Unit
+                    val dragState = arg as AnchoredDraggableState<Any?>
                     label = 1
-                    if (block.invoke(dragScope, anchors, target, this) === suspended) {
+                    if (call { dragState.anchoredDrag(target) { _, _ -> block.invoke(this, anchors, target) } } === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             2 -> {
-                val busyFlag = scope as ValueState
-                val dispatcher = arg as Dispatcher
+                val busyFlag = scope as MutableStateFlow<Boolean>
+                val dispatcher = arg as TooltipState
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -368,7 +325,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 result.throwOnFailure()
                                 throw pending
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -383,10 +340,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     try {
                         // The busy flag is set before the dispatcher runs with user input blocked.
-                        busyFlag.replace(null, true)
-                        val priority = InputPriority.PreventUserInput
+                        busyFlag.tryEmit(true)
+                        val priority = MutatePriority.PreventUserInput
                         label = 1
-                        if (dispatcher.run(priority, this) === suspended) {
+                        if (call { dispatcher.show(priority) } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -397,13 +354,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (error != null) {
                     // Before a failure is rethrown, the task waits for the dispatcher to stop
                     // being busy.
-                    if (dispatcher.isBusy()) {
+                    if (dispatcher.isVisible) {
                         val action = ChatSuspendAction(dispatcher, null)
                         // The error is held in state across the wait. Resuming at label 3 rethrows
                         // it.
                         state = error
                         label = 3
-                        if (Flows.observe(busyFlag, action, this) === suspended) {
+                        if (call { busyFlag.collectLatest(action as suspend (Boolean) -> Unit) } === suspended) {
                             return suspended
                         }
                     }
@@ -411,10 +368,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The normal path also waits while the dispatcher is busy and returns only after
                 // that.
-                if (dispatcher.isBusy()) {
+                if (dispatcher.isVisible) {
                     val action = ChatSuspendAction(dispatcher, null)
                     label = 2
-                    if (Flows.observe(busyFlag, action, this) === suspended) {
+                    if (call { busyFlag.collectLatest(action as suspend (Boolean) -> Unit) } === suspended) {
                         return suspended
                     }
                 }
@@ -423,7 +380,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -438,21 +395,21 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val error = scope as Throwable
                     val context = arg as String
                     try {
-                        val database = Databases.of(BackendProvider.get())
-                        val builder = ObjectBuilder()
-                        Extensions.put(builder, "p_app", AppInfo.name)
+                        val database = SupabaseProvider.client().postgrest
+                        val builder = JsonObjectBuilder()
+                        builder.put("p_app", ErrorReportConfig.platform)
                         // For example, SDK level 34 gives "android-34".
-                        Extensions.put(builder, "p_platform", "android-" + Build.VERSION.SDK_INT)
-                        Extensions.put(builder, "p_version", AppInfo.version)
-                        Extensions.put(builder, "p_kind", "uncaught")
-                        Extensions.put(builder, "p_message", error.toString())
-                        // The stack text passes through TextUtils.truncate with a limit of 4000.
-                        Extensions.put(builder, "p_stack", TextUtils.truncate(4000, error.stackTraceToString()))
-                        Extensions.put(builder, "p_context", context)
+                        builder.put("p_platform", "android-" + Build.VERSION.SDK_INT)
+                        builder.put("p_version", ErrorReportConfig.sink)
+                        builder.put("p_kind", "uncaught")
+                        builder.put("p_message", error.toString())
+                        // The stack text is cut to its first 4000 characters.
+                        builder.put("p_stack", error.stackTraceToString().take(4000))
+                        builder.put("p_context", context)
                         val payload = builder.build()
                         state = null
                         label = 1
-                        val response = RemoteDatabase.rpc(database, "log_client_error", payload, this)
+                        val response = call { database.rpc("log_client_error", payload) }
                         if (response === suspended) {
                             return suspended
                         }
@@ -466,7 +423,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -476,13 +433,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val client = scope as BackendClient
-                    val channel = arg as LiveChannel
+                    val client = scope as SupabaseClient
+                    val channel = arg as RealtimeChannel
                     try {
-                        val hub = Checks.realtimeOf(client)
+                        val hub = client.realtime
                         state = null
                         label = 1
-                        if (hub.removeChannel(channel, this) === suspended) {
+                        if (call { hub.removeChannel(channel) } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -495,16 +452,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Result<Any?>(outcome)
             }
             5 -> {
-                val collector = state as ValueCollector?
+                val collector = state as FlowCollector<Any?>?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val flow = scope as MappedStoreFlow
+                    val flow = scope as Flow<Any?>
                     // The collector is wrapped together with the key before the mapped flow is
                     // collected.
                     val keyed = KeyedCollector(collector, arg as String)
@@ -512,28 +469,28 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // collection.
                     state = null
                     label = 1
-                    if (flow.collect(keyed, this) === suspended) {
+                    if (call { flow.collect(keyed) } === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             6 -> {
-                val viewModel = state as LockViewModel
+                val viewModel = state as SupportViewModel
                 val unlocked: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                     unlocked = result
                 } else {
                     result.throwOnFailure()
-                    viewModel.unlocking = true
+                    viewModel.flag = true
                     val activity = scope as MainActivity
                     label = 1
-                    unlocked = PassengerUtils.authenticate(activity, "D\u00e9verrouillez Voyagio", this)
+                    unlocked = PassengerUtils.authenticateWithBiometric(activity, "D\u00e9verrouillez Voyagio", this)
                     if (unlocked === suspended) {
                         return suspended
                     }
@@ -541,15 +498,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The unlocking flag is reset before the result is checked, so it never stays set
                 // after a finished prompt.
                 val success = unlocked as Boolean
-                viewModel.unlocking = false
+                viewModel.flag = false
                 if (success) {
-                    val uiState = viewModel.uiState
-                    uiState.replace(
-                        null,
-                        LockUiState.copyOf(uiState.value as LockUiState, false, false, 0, null, false, 63)
-                    )
+                    val uiState = viewModel.state
+                    uiState.value =
+                        SecurityUiState.copy(uiState.value as SecurityUiState, false, false, 0, null, false, 63)
                 }
-                (arg as UnlockCallback).invoke(success)
+                (arg as Function1<Any?, Any?>).invoke(success)
                 return Unit
             }
             7 -> {
@@ -559,19 +514,18 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         outcome = Unit
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     result.throwOnFailure()
-                    val launchScope = state as TaskScope
-                    val driver = scope as AnimationDriver
-                    val target = arg as AnimationTarget
+                    val launchScope = state as CoroutineScope
+                    val driver = scope as suspend (CoroutineScope, Any?) -> Any?
+                    val target = arg
                     label = 1
-                    // This step always reports suspension. The branch finishes only when
-                    // driver.run resumes this continuation.
-                    driver.run(launchScope, target, this)
-                    outcome = suspended
+                    // The driver runs in the launch scope with the target; the branch finishes
+                    // when it resumes this continuation.
+                    outcome = call { driver.invoke(launchScope, target) }
                 }
                 return outcome
             }
@@ -583,20 +537,20 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = scope as ByteSource
-                    val reader = arg as ReadSession
+                    val source = scope
+                    val reader = arg as ByteReadChannel
                     val output = writer!!.channel
                     // The writer must stay in state across the copy, because a resume reads it
                     // back at the top of this branch.
                     state = writer
                     label = 1
-                    if (CopyLoop(reader, source, output, 8193L).run(true, this) === suspended) {
+                    if (call { reader.copyTo(output) } === suspended) {
                         return suspended
                     }
                 }
@@ -604,158 +558,80 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val output = writer!!.channel
                 state = null
                 label = 2
-                if (output.flushAndClose(this) === suspended) {
+                if (call { output.flushAndClose() } === suspended) {
                     return suspended
                 }
                 return Unit
             }
             9 -> {
                 val done = Unit
-                val node = state as BringIntoViewNode
+                val node = state as BringIntoViewResponderNode
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scrollNode = node.scrollNode
-                    val provider = RectProvider(node, scope as LayoutCoords, arg as RectSource)
-                    label = 1
-                    val bounds = provider.bounds() as Bounds?
-                    var outcome: Any?
-                    if (bounds != null && !scrollNode.isVisible(bounds, scrollNode.viewportSize)) {
-                        // Intercepting the continuation makes the later resume run through this
-                        // coroutine's dispatcher.
-                        val continuation = CancellableTask(1, Interceptors.intercepted(this))
-                        continuation.prepare()
-                        val request = PendingRequest(provider, continuation)
-                        val queue = scrollNode.requestQueue
-                        val requests = queue.requests
-                        val current = provider.bounds() as Bounds?
-                        if (current == null) {
-                            continuation.complete(done)
-                        } else {
-                            continuation.onCancelled(CancelHandler(23, queue, request))
-                            val range = 0 until requests.size
-                            val first = range.first
-                            var index = range.last
-                            var inserted = false
-                            if (first <= index) {
-                                while (true) {
-                                    val existing = (requests.content[index] as PendingRequest).rectProvider.bounds() as Bounds?
-                                    if (existing != null) {
-                                        // An intersection equal to the new rect means the new rect
-                                        // lies inside an existing one. The request is then placed
-                                        // right after it, and scanning from the end finds the last
-                                        // such entry.
-                                        val intersection = current.intersect(existing)
-                                        if (intersection == current) {
-                                            requests.insert(index + 1, request)
-                                            inserted = true
-                                            break
-                                        }
-                                        // An existing rect that the new rect does not fully
-                                        // contain leads to the interruption path below.
-                                        if (intersection != existing) {
-                                            val interruption = CancellationException(
-                                                "bringIntoView call interrupted by a newer, non-overlapping call"
-                                            )
-                                            var other = requests.size - 1
-                                            if (other <= index) {
-                                                while (true) {
-                                                    (requests.content[index] as PendingRequest).continuation.cancel(interruption)
-                                                    if (other == index) {
-                                                        break
-                                                    }
-                                                    other++
-                                                }
-                                            }
-                                        }
-                                    }
-                                    if (index == first) {
-                                        break
-                                    }
-                                    index--
-                                }
-                            }
-                            // If no queued rect contains the new one, the request goes to the
-                            // front of the queue.
-                            if (!inserted) {
-                                requests.insert(0, request)
-                            }
-                            // A new animation is launched only when none is running. A running
-                            // animation is left as is.
-                            if (!scrollNode.isAnimating) {
-                                scrollNode.launchAnimation()
-                            }
-                        }
-                        // Any result other than suspension is normalised to Unit.
-                        outcome = continuation.result()
-                        if (outcome !== suspended) {
-                            outcome = done
-                        }
-                    } else {
-                        outcome = done
+                    val scrollNode = node.responder
+                    val childCoordinates = scope as LayoutCoordinates
+                    val boundsProvider = arg as () -> Rect?
+                    // The child's rect is computed again on every read, in the node's own
+                    // coordinates, and is null while either side is detached.
+                    val provider: () -> Rect? = provider@{
+                        if (!node.isAttached) return@provider null
+                        val layoutCoordinates = node.requireLayoutCoordinates()
+                        val child = childCoordinates.takeIf { it.isAttached } ?: return@provider null
+                        val rect = boundsProvider() ?: return@provider null
+                        rect.translate(layoutCoordinates.localBoundingBoxOf(child, false).topLeft)
                     }
-                    if (outcome === suspended) {
+                    label = 1
+                    // The scroll container queues the request and animates until the rect is
+                    // visible; any result other than suspension is normalised to Unit.
+                    if (call { scrollNode.bringChildIntoView(provider) } === suspended) {
                         return suspended
                     }
                 }
                 return done
             }
             10 -> {
-                var hub = arg as RealtimeHub
+                var hub = arg as RealtimeImpl
                 val pending: Iterator<*>
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pending = scope as Iterator<*>
-                    hub = state as RealtimeHub
+                    hub = state as RealtimeImpl
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     // The subscribed channels are copied into a list up front. A channel that
                     // subscribes during the loop is not included.
-                    val channels = hub.channels.values as Iterable<*>
+                    val channels = hub.subscriptions.values as Iterable<*>
                     val subscribed = ArrayList<Any?>()
                     for (candidate in channels) {
-                        if ((candidate as LiveChannel).stateHolder.status.value == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED) {
+                        if ((candidate as RealtimeChannel).status.value == RealtimeChannel.Status.SUBSCRIBED) {
                             subscribed.add(candidate)
                         }
                     }
                     pending = subscribed.iterator()
                 }
                 while (pending.hasNext()) {
-                    val channel = pending.next() as LiveChannel
+                    val channel = pending.next() as RealtimeChannel
                     // The token is read again for every channel, so a change made during the loop
                     // reaches the channels still left.
-                    val token = hub.accessToken.get() as String
+                    val token = hub.supabaseClient.auth.currentAccessTokenOrNull() ?: continue
                     // The hub and the iterator are stored before each send, so a resume continues
                     // with the next channel instead of restarting.
                     state = hub
                     scope = pending
                     label = 1
-                    val logContext = channel.logContext
-                    val topic = channel.topic
-                    val level = Severity.DEBUG
-                    val logger = logContext.logger as ChannelLogger
-                    val tag = logContext.tag as String
-                    if (logger.isEnabled(level)) {
-                        logger.log(level, tag, null, "Updating auth token for channel " + topic)
-                    }
-                    val owner = channel.hub
-                    val payloadMap = LinkedHashMap<String, Any?>()
-                    JsonMaps.put(token, "access_token", payloadMap)
-                    val payload = JsonMap(payloadMap)
-                    val counter = channel.client.realtimeState().messageRef
-                    // For example, a counter at 41 gives the ref "41" and leaves 42 for the next
-                    // message.
-                    val ref = counter.getAndAdd(1).toString()
-                    if (owner.send(LiveMessage(topic, "access_token", payload, ref, null), this) === suspended) {
+                    // The channel logs the update and sends its "access_token" message with the
+                    // next message ref.
+                    if (call { channel.updateAuth(token) } === suspended) {
                         return suspended
                     }
                 }
@@ -763,32 +639,32 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val companyId = arg as String
-                val viewModel = scope as ExploreViewModel
-                val collectorScope = state as TaskScope?
+                val viewModel = scope as HomeViewModel
+                val collectorScope = state as CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    ExploreViewModel.prepare()
-                    val changes = Flows.combineSources(
-                        FirebaseQuery.watch("companies", "id", companyId, "explore_company_" + companyId),
-                        FirebaseQuery.watch("company_stations", "companyid", companyId, "explore_company_stations_" + companyId),
-                        FirebaseQuery.watch("stations", null, null, "explore_stations_" + companyId),
-                        FirebaseQuery.watch("cities", null, null, "explore_cities_" + companyId)
+                    HomeViewModel.createPager()
+                    val changes = merge(
+                        FirebaseQuery.build("companies", "id", companyId, "explore_company_" + companyId),
+                        FirebaseQuery.build("company_stations", "companyid", companyId, "explore_company_stations_" + companyId),
+                        FirebaseQuery.build("stations", null, null, "explore_stations_" + companyId),
+                        FirebaseQuery.build("cities", null, null, "explore_cities_" + companyId)
                     )
                     // The four watches are combined and then refreshed, error-handled and buffered
                     // before the view model's adapter collects them.
-                    val refresh = RefreshFlow(changes, 0)
-                    val handler = ExploreErrorHandler(4, null, 0)
-                    val updates = Flows.buffered(ChainedFlow(refresh, handler), -1)
-                    val collector = CollectorAdapter(viewModel, companyId, collectorScope)
+                    val refresh = ScopedFlow(changes, 0) as Flow<Any?>
+                    val handler = DelayedTrueTask(0)
+                    val updates = refresh.retryWhen { _, _ -> handler.run() }.conflate()
+                    val collector = app.coroutine.tasks.ActionHandler(viewModel, companyId, collectorScope!!)
                     state = null
                     label = 1
-                    if (updates.collect(collector, this) === suspended) {
+                    if (call { updates.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -799,7 +675,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val items = state as List<*>
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -807,11 +683,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // An empty list skips collection entirely.
                     if (!items.isEmpty()) {
-                        val tracker = scope as ListTracker
-                        val flow = Flows.distinct(SnapshotFlows.observe(ListTrackerLambda(tracker, 2)))
-                        val collector = CollectorAdapter(4, items, arg as Function1<Any?, Any?>)
+                        val tracker = scope as PagerState
+                        val flow = snapshotFlow { tracker.currentPage }.distinctUntilChanged()
+                        val collector = app.coroutine.tasks.ActionHandler(4, items, arg as Function1<Any?, Any?>)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (call { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -820,28 +696,28 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val viewModel = state as MainViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
-                    outcome = (result as Result<*>).value
+                    outcome = result
                 } else {
                     result.throwOnFailure()
-                    val repository = viewModel.repository
+                    val repository = viewModel.signupRepository
                     val id = scope as String
                     label = 1
-                    outcome = repository.clearFlag(id, this)
+                    outcome = call { repository.resetPasswordChange(id) }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 // The user copy and the UI update happen only when clearing the flag succeeded.
                 // The callback below runs either way.
-                val failed = outcome is Result.Failure
+                val failed = (outcome as Result<*>).isFailure
                 val succeeded = !failed
                 if (!failed) {
                     val current = uiState.value as PassengerAuthUiState
@@ -850,28 +726,26 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (user != null) {
                         updated = AppUser(
                             user.id,
-                            user.firstName,
-                            user.lastName,
+                            user.civility,
+                            user.firstname,
+                            user.lastname,
                             user.email,
                             user.phone,
-                            user.role,
                             user.blocked,
-                            user.createdAt,
-                            user.status,
+                            user.country,
+                            user.docStatus,
+                            user.docRejectReason,
+                            user.idDocumentType,
+                            user.idDocumentNumber,
                             user.avatarUrl,
-                            user.companyId,
-                            user.documentNumber,
-                            user.updatedAt,
                             false
                         )
                     } else {
                         updated = null
                     }
-                    uiState.replace(
-                        null,
-                        PassengerAuthUiState.copyOf(current, false, updated, null, null, null, null, null, false, false, null, null,
+                    uiState.value =
+                        PassengerAuthUiState.copy(current, false, updated, null, null, null, null, null, false, false, null, null,
                             4091)
-                    )
                 }
                 (arg as Function1<Any?, Any?>).invoke(succeeded)
                 return Unit
@@ -879,11 +753,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val done = Unit
                 val viewModel = scope as MainViewModel
-                val context: Context = viewModel.context
-                val launchScope = state as TaskScope?
+                val context: Context = viewModel.app
+                val launchScope = state as CoroutineScope?
                 val resumeAt = label
                 if (resumeAt < 0 || resumeAt > 4) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // resumeAt decides which steps still run. For example, resuming with 3 skips
@@ -902,7 +776,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // A failure here is not caught, so unregistering must succeed before
                             // sign-out and the store edits run.
-                            if (DeviceRegistry.instance.unregister(context, this) === suspended) {
+                            if (call { PushRepository().deleteToken(context) } === suspended) {
                                 return suspended
                             }
                         } else {
@@ -911,11 +785,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A failed local sign-out is swallowed, so the stored data is still
                         // cleared and the logged-out state still published.
                         try {
-                            val repository = viewModel.repository
+                            val repository = SupabaseProvider.client()
                             state = null
                             label = 2
-                            val auth = Interceptors.authOf(repository.client)
-                            val signedOut = (auth as io.github.jan.supabase.auth.AuthImpl).signOut(io.github.jan.supabase.auth.SignOutScope.LOCAL, this)
+                            val auth = repository.auth
+                            val signedOut = call { auth.signOut(SignOutScope.LOCAL) }
                             if ((if (signedOut !== suspended) done else signedOut) === suspended) {
                                 return suspended
                             }
@@ -924,11 +798,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val applicationContext = context.applicationContext
-                    val preferences = PassengerStore.delegate.getValue(applicationContext, PassengerStore.properties[0]) as androidx.datastore.core.DataStore
-                    Tracer.log(EventLambda(15))
+                    val preferences = PassengerStore.passengerCacheDelegate.getValue(applicationContext, PassengerStore.`$$delegatedProperties`[0]) as DataStore<Preferences>
                     state = null
                     label = 3
-                    if (Extensions.edit(preferences, ActionHandler(2, null, 0), this) === suspended) {
+                    if (call { preferences.edit(app.chat.ActionHandler(2, null, 0) as suspend (MutablePreferences) -> Unit) } === suspended) {
                         return suspended
                     }
                 }
@@ -938,21 +811,19 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     state = null
                     label = 4
-                    if (Extensions.edit(SettingsStore.storeOf(context), ActionHandler(2, null, 3), this) === suspended) {
+                    if (call { context.securityDataStore.edit(app.chat.ActionHandler(2, null, 3) as suspend (MutablePreferences) -> Unit) } === suspended) {
                         return suspended
                     }
                 }
                 if (resumeAt == 4) {
                     result.throwOnFailure()
                 }
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // The UI state is replaced only after both stores have been edited. arg provides
                 // the message that is carried into it.
-                uiState.replace(
-                    null,
-                    PassengerAuthUiState.copyOf(uiState.value as PassengerAuthUiState, false, null, arg as String, null, null, null,
+                uiState.value =
+                    PassengerAuthUiState.copy(uiState.value as PassengerAuthUiState, false, null, arg as String?, null, null, null,
                         null, false, false, null, null, 4083)
-                )
                 return done
             }
             15 -> {
@@ -966,26 +837,26 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val outcome: Any?
                     if (label == 1) {
                         result.throwOnFailure()
-                        outcome = (result as Result<*>).value
+                        outcome = result
                     } else if (label == 0) {
                         result.throwOnFailure()
-                        val repository = viewModel.repository
+                        val repository = viewModel.signupRepository
                         val id = (arg as AppUser).id
                         label = 1
-                        outcome = repository.fetchUser(id, this)
+                        outcome = call { repository.loadUser(id) }
                         if (outcome === suspended) {
                             return suspended
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed fetch returns without changing the session or the UI state.
-                    val failed = outcome is Result.Failure
+                    val failed = (outcome as Result<*>).isFailure
                     if (failed) {
                         return done
                     }
-                    user = (if (failed) null else outcome) as AppUser?
+                    user = (if (failed) null else outcome.getOrNull()) as AppUser?
                     if (user == null) {
                         viewModel.endSession("Ce compte a \u00e9t\u00e9 supprim\u00e9.")
                         return done
@@ -994,26 +865,24 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         viewModel.endSession("Votre compte a \u00e9t\u00e9 bloqu\u00e9. Contactez le support Voyagio.")
                         return done
                     }
-                    if (user.status != "verified") {
+                    if (user.docStatus != "verified") {
                         viewModel.endSession("Votre compte n'est plus valid\u00e9. Contactez le support Voyagio.")
                         return done
                     }
                     // The user is cached locally before it becomes visible in the UI state.
-                    val store = LocalStore(Objects.requireNonNull(viewModel.context), 5)
+                    val store = ServiceHub(Objects.requireNonNull(viewModel.app))
                     // The fetched user is kept in state across the cache write and then published
                     // at label 2.
                     state = user
                     label = 2
-                    if (store.cacheUser(user, this) === suspended) {
+                    if (call { store.saveProfile(user) } === suspended) {
                         return suspended
                     }
                 }
-                val uiState = viewModel.uiState
-                uiState.replace(
-                    null,
-                    PassengerAuthUiState.copyOf(uiState.value as PassengerAuthUiState, false, user, null, null, null, null, null,
+                val uiState = viewModel.state
+                uiState.value =
+                    PassengerAuthUiState.copy(uiState.value as PassengerAuthUiState, false, user, null, null, null, null, null,
                         false, false, null, null, 4091)
-                )
                 return done
             }
             16 -> {
@@ -1021,57 +890,55 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                     outcome = result
                 } else {
                     result.throwOnFailure()
-                    val service = viewModel.service
+                    val service = viewModel.companyRepository
                     label = 1
                     // The service reply decides the payment state. A message is stored only on
                     // failure, and the success flag is always stored.
-                    outcome = service.submit(scope as String, arg as String, this)
+                    outcome = call { service.confirmPayment(scope as String, arg as String) }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val response = outcome as ActionOutcome
-                val uiState = viewModel.uiState
+                val response = outcome as ChatConfirmPaymentResponse
+                val uiState = viewModel.mutableUiState
                 val current = uiState.value as PaymentUiState
                 val success = response.success
-                uiState.replace(
-                    null,
-                    PaymentUiState.copyOf(current, null, null, null, null, null, null, null, null, false,
-                        if (success) null else response.message, success, 255)
-                )
+                uiState.value =
+                    PaymentUiState.copy(current, null, null, null, null, null, null, null, null, false,
+                        if (success) null else response.error, success, 255)
                 return Unit
             }
             17 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val store = (state as ForecastViewModel).store
+                    val store = (state as ForecastViewModel).reservationCache
                     label = 1
-                    if (store.save(scope as String, arg as ArrayList<*>, this) === suspended) {
+                    if (call { store.saveReservations(scope as String, arg as ArrayList<Reservation>) } === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             18 -> {
-                val repository = scope as TripRepository
+                val repository = scope as SearchRepository
                 var failure: Throwable? = null
                 var loaded: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1085,7 +952,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         state = null
                         label = 1
-                        loaded = repository.loadTrips(this)
+                        loaded = call { repository.getCityNames() }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1107,12 +974,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = arg as SearchViewModel
                 if (outcome !is Result.Failure) {
                     val trips = outcome as List<*>?
-                    if (viewModel.repository === repository) {
-                        val uiState = viewModel.uiState
-                        uiState.replace(
-                            null,
-                            SearchUiState.copyOf(uiState.value as SearchUiState, trips, null, null, false, null, null, 254)
-                        )
+                    if (viewModel.searchRequest === repository) {
+                        val uiState = viewModel._uiState
+                        uiState.value =
+                            SearchUiState.copy(uiState.value as SearchUiState, trips, null, null, false, null, null, 254)
                     }
                 }
                 return Unit
@@ -1126,7 +991,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var skipped = false
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1137,19 +1002,19 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val time: ZonedDateTime? = trip.departureTime()
+                    val time: ZonedDateTime? = trip.nextDeparture()
                     val date: LocalDate? = if (time != null) time.toLocalDate() else null
                     // A trip with no departure time gets no availability query and is treated as
                     // available.
                     if (date == null) {
                         skipped = true
                     } else {
-                        val repository = arg as TripRepository
+                        val repository = arg as SearchRepository
                         try {
                             val id = trip.id
                             state = null
                             label = 1
-                            loaded = repository.availability(id, date, this)
+                            loaded = call { repository.getTripDateAvailability(id, date) }
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -1175,30 +1040,30 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     checked = availability
                 }
                 // Without an answer the trip is kept as available.
-                val available = checked == null || availability!!.seats + availability.extraSeats > 0
+                val available = checked == null || availability!!.ordinaryAvailable + availability.vipAvailable > 0
                 return Pair(trip, available)
             }
             20 -> {
-                val launchScope = state as TaskScope?
+                val launchScope = state as CoroutineScope?
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
                         result.throwOnFailure()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     result.throwOnFailure()
                     val trips = scope as List<Trip>
-                    val repository = arg as TripRepository
+                    val repository = arg as SearchRepository
                     // The list capacity comes from the size of trips, with 10 as the fallback.
-                    val pending = ArrayList<Any?>(Sizes.sizeOrDefault(trips, 10))
+                    val pending = ArrayList<Any?>(if (trips is Collection<*>) trips.size else 10)
                     for (trip in trips) {
                         // One case-19 task is started per trip, so availability checks run side by
                         // side.
-                        pending.add(Tasks.startAsync(launchScope, null, SuspendTask(trip, repository, null, 19), 3))
+                        pending.add(launchScope!!.async(block = SuspendTask(trip, repository, null, 19) as suspend CoroutineScope.() -> Any?))
                     }
                     state = null
                     label = 1
@@ -1206,32 +1071,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (pending.isEmpty()) {
                         outcome = emptyList<Any?>()
                     } else {
-                        val deferreds = pending.toArray(arrayOfNulls<PendingResult>(0)) as Array<PendingResult>
-                        val all = AwaitAllTask(deferreds)
-                        val continuation = CancellableTask(1, Interceptors.intercepted(this))
-                        continuation.prepare()
-                        val count = deferreds.size
-                        val nodes = arrayOfNulls<AwaitNode>(count)
-                        for (index in 0 until count) {
-                            val deferred = deferreds[index]
-                            (deferred as TaskJob).start()
-                            val node = AwaitNode(all, continuation)
-                            node.handle = Tasks.onCompletion(deferred, true, node)
-                            nodes[index] = node
-                        }
-                        val disposer = DisposeOnCancel(nodes)
-                        for (index in 0 until count) {
-                            val node = nodes[index]
-                            AwaitNode.disposerUpdater.set(node, disposer)
-                        }
-                        // If the continuation has already left the pending state, the nodes are
-                        // disposed at once. Otherwise they are disposed when it is cancelled.
-                        if (CancellableTask.stateUpdater.get(continuation) !is PendingState) {
-                            disposer.dispose()
-                        } else {
-                            continuation.onCancelledDispose(disposer)
-                        }
-                        outcome = continuation.result()
+                        val deferreds = pending.toArray(arrayOfNulls<Deferred<Any?>>(0)) as Array<Deferred<Any?>>
+                        // Every check is awaited; the first failure cancels the wait and is
+                        // rethrown, otherwise the results come back in trip order.
+                        outcome = call { awaitAll(*deferreds) }
                     }
                 }
                 return outcome
@@ -1242,72 +1085,51 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         if (label == 2) {
                             result.throwOnFailure()
-                            (arg as DefaultWebSocketSessionImpl).closeJob.cancel(null)
+                            (arg as DefaultWebSocketSession).coroutineContext[Job]?.cancel(null)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val firstJob = state as SessionRepository
+                    val firstJob = state as Job
                     label = 1
                     // Both jobs are joined in order, and the close job is cancelled only after the
                     // second one finishes.
-                    if (firstJob.join(this) === suspended) {
+                    if (call { firstJob.join() } === suspended) {
                         return suspended
                     }
                 }
-                val secondJob = scope as SessionRepository
+                val secondJob = scope as Job
                 label = 2
-                if (secondJob.join(this) === suspended) {
+                if (call { secondJob.join() } === suspended) {
                     return suspended
                 }
-                (arg as DefaultWebSocketSessionImpl).closeJob.cancel(null)
+                (arg as DefaultWebSocketSession).coroutineContext[Job]?.cancel(null)
                 return Unit
             }
             23 -> return readData(result)
             24 -> {
-                val store = scope as StoreCore
+                val store = scope as DataStore<Any?>
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label == 1) {
                         result.throwOnFailure()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     result.throwOnFailure()
-                    val callerScope = state as TaskScope
-                    val reply = Tasks.completable()
-                    val current = store.cache.current()
-                    // The update carries the reply handle, the current cached value and the
-                    // caller's context. The caller then awaits the reply rather than the enqueue.
-                    val update = StoreUpdate(arg as Function2<Any?, Any?, Any?>, reply, current, callerScope.context())
-                    val actor = store.actor
-                    val sent = (actor.queue as TaskChannel).trySend(update)
-                    // A closed queue throws its stored cause, or SendClosedException when the
-                    // channel was closed without one.
-                    if (sent is ChannelClosedResult) {
-                        val cause = sent.cause
-                        throw cause ?: SendClosedException("Channel was closed normally")
-                    }
-                    if (sent !is ChannelFailedResult) {
-                        // The first queued message starts the consumer.
-                        if (((actor.counter as ValueHolder).value as AtomicInteger).getAndIncrement() == 0) {
-                            // For example, a counter at 0 launches the consumer and becomes 1.
-                            // Later sends find 1 or more and only enqueue.
-                            Tasks.startJob(actor.scope as TaskScope, null, SharedLambda(actor, null, 27), 3)
-                        }
-                        label = 1
-                        // The value the consumer completes the reply with is what this task
-                        // returns.
-                        outcome = reply.await(this)
-                    } else {
-                        Errors.illegalState("Check failed.")
-                    }
+                    val callerScope = state as CoroutineScope
+                    val transform = arg as suspend (Any?) -> Any?
+                    label = 1
+                    // The store queues the update with the current cached value and the caller's
+                    // context; the value its writer completes the update with is what this task
+                    // returns.
+                    outcome = call { store.updateData(transform) }
                 }
                 return outcome
             }
@@ -1316,81 +1138,31 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return dispatchRelease(result)
             28 -> return loadPicture(result)
             else -> {
-                var channel: ReceiveHandle
-                var cursor: ChannelCursor? = null
-                var hasNext: Any? = null
-                var failure: Throwable? = null
+                val channel = arg as Channel<Unit>
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cursor = scope as ChannelCursor
-                    channel = state as ReceiveHandle
-                    try {
-                        result.throwOnFailure()
-                        hasNext = result
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
+                    result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = arg as TaskChannel
-                    channel = source
-                    try {
-                        cursor = ChannelCursor(source)
-                        state = channel
-                        // The cursor and the channel are saved before each hasNext call so that
-                        // label 1 can resume the loop.
-                        scope = cursor
-                        label = 1
-                        hasNext = cursor.hasNext(this)
-                        if (hasNext === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
+                    label = 1
+                    // Each received signal clears the pending-apply flag before the global
+                    // snapshot's changes are sent; the channel is cancelled when the loop ends,
+                    // with the error if it failed.
+                    if (call {
+                            channel.consumeEach {
+                                (GlobalSnapshotManager::class.java.getDeclaredField("sent")
+                                    .apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+                                Snapshot.sendApplyNotifications()
+                            }
+                        } === suspended
+                    ) {
+                        return suspended
                     }
                 }
-                if (failure == null) {
-                    try {
-                        while (hasNext as Boolean) {
-                            cursor!!.next()
-                            // The pending-apply flag is cleared for each received item before the
-                            // snapshot is checked.
-                            SnapshotFlags.pendingApply.set(false)
-                            // Snapshot modifications are checked while holding the lock, and
-                            // notifyChanges runs after the lock is released.
-                            val hasChanges = synchronized(Snapshots.lock) {
-                                val modified = Snapshots.globalSnapshot.modified
-                                modified != null && modified.hasItems()
-                            }
-                            if (hasChanges) {
-                                Snapshots.notifyChanges()
-                            }
-                            state = channel
-                            scope = cursor
-                            label = 1
-                            hasNext = cursor.hasNext(this)
-                            if (hasNext === suspended) {
-                                return suspended
-                            }
-                        }
-                        // When the channel is exhausted, it is cancelled and the task returns
-                        // normally.
-                        channel.cancel(null)
-                        return Unit
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                val error = failure!!
-                try {
-                    throw error
-                } finally {
-                    // The channel is cancelled with the error before the error propagates.
-                    ChannelSupport.cancelConsumed(channel, error)
-                }
+                return Unit
             }
         }
     }
@@ -1403,7 +1175,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             result.throwOnFailure()
@@ -1413,15 +1185,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (onStart != null) {
                 label = 1
                 // onStart is optional. When it is absent, the event is sent directly at label 2.
-                if ((onStart as Function1<Any?, Any?>).invoke(this) === suspended) {
+                if (call { onStart.invoke() } === suspended) {
                     return suspended
                 }
             }
         }
-        val sink = scope as InteractionSink
-        val event = arg as InteractionEvent
+        val sink = scope as SendChannel<Any?>
+        val event = arg
         label = 2
-        if (sink.send(event, this) === suspended) {
+        if (call { sink.send(event) } === suspended) {
             return suspended
         }
         return Unit
@@ -1441,7 +1213,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             throw pending
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -1468,7 +1240,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onStart = interaction.onStart
                 if (onStart != null) {
                     label = 1
-                    if ((onStart as Function1<Any?, Any?>).invoke(this) === suspended) {
+                    if (call { onStart.invoke() } === suspended) {
                         return suspended
                     }
                 }
@@ -1479,9 +1251,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The interaction is sent only if onStart succeeded and no send has happened yet.
         if (failure == null && !dispatched) {
             try {
-                val sink = arg as InteractionSink
+                val sink = arg as SendChannel<Any?>
                 label = 2
-                if (sink.send(interaction, this) === suspended) {
+                if (call { sink.send(interaction) } === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -1497,7 +1269,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // rethrows it.
                 state = error
                 label = 4
-                if (onEnd.invoke(this) === suspended) {
+                if (call { onEnd.invoke() } === suspended) {
                     return suspended
                 }
             }
@@ -1506,7 +1278,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val onEnd = interaction.onEnd
         if (onEnd != null) {
             label = 3
-            if (onEnd.invoke(this) === suspended) {
+            if (call { onEnd.invoke() } === suspended) {
                 return suspended
             }
         }
@@ -1514,33 +1286,33 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadPicture(result: Any?): Any? {
-        val input = arg as PainterInput
-        val painter = scope as PicturePainter
+        val input = arg as AsyncImagePainter.Input
+        val painter = scope as AsyncImagePainter
         val suspended = COROUTINE_SUSPENDED
-        val target: PicturePainter
+        val target: AsyncImagePainter
         val loaded: Any?
         if (label == 0) {
             result.throwOnFailure()
             val preview = painter.previewHandler
             // With a preview handler, its state is applied and the loader is never run.
             if (preview != null) {
-                val request = PicturePainter.buildRequest(painter, input.request, true)
-                val loader = input.loader
+                val request = painter.privateCall("updateRequest", input.request, true) as ImageRequest
+                val loader = input.imageLoader
                 label = 1
-                val value = preview.handle(loader, request, this)
+                val value = call { preview.handle(loader, request) }
                 if (value === suspended) {
                     return suspended
                 }
-                PicturePainter.updateState(painter, value as PainterState)
+                painter.privateCall("updateState", value as AsyncImagePainter.State)
                 return Unit
             }
-            val request = PicturePainter.buildRequest(painter, input.request, false)
-            val loader = input.loader
+            val request = painter.privateCall("updateRequest", input.request, false) as ImageRequest
+            val loader = input.imageLoader
             // The painter is kept in state so the label-2 resume can build the result state for
             // it.
             state = painter
             label = 2
-            loaded = loader.execute(request, this)
+            loaded = call { loader.execute(request) }
             if (loaded === suspended) {
                 return suspended
             }
@@ -1548,45 +1320,45 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             if (label == 1) {
                 result.throwOnFailure()
-                PicturePainter.updateState(painter, result as PainterState)
+                painter.privateCall("updateState", result as AsyncImagePainter.State)
                 return Unit
             }
             if (label != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = state as PicturePainter
+            target = state as AsyncImagePainter
             result.throwOnFailure()
             loaded = result
         }
-        val outcome = loaded as PictureResult
-        val painterState: PainterState
-        if (outcome is PictureSuccess) {
-            painterState = PainterSuccess(
-                Converters.asPainter(outcome.image, outcome.request.context, target.filterQuality),
+        val outcome = loaded as ImageResult
+        val painterState: AsyncImagePainter.State
+        if (outcome is SuccessResult) {
+            painterState = AsyncImagePainter.State.Success(
+                outcome.image.asPainter(outcome.request.context, target.filterQuality),
                 outcome
             )
         } else {
             // A result that is neither a success nor an error reaches the unreachable-branch
             // failure.
-            if (outcome !is PictureError) {
-                UnreachableBranch.fail()
+            if (outcome !is ErrorResult) {
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val image = outcome.image
-            painterState = PainterError(
-                if (image != null) Converters.asPainter(image, outcome.request.context, target.filterQuality) else null,
+            painterState = AsyncImagePainter.State.Error(
+                if (image != null) image.asPainter(outcome.request.context, target.filterQuality) else null,
                 outcome
             )
         }
-        PicturePainter.updateState(painter, painterState)
+        painter.privateCall("updateState", painterState)
         return Unit
     }
 
     private fun runOutgoing(result: Any?): Any? {
-        val session = arg as DefaultWebSocketSessionImpl
-        val raw = session.raw
-        val outgoing = session.outgoingQueue
+        val session = arg as DefaultWebSocketSession
+        val raw = session.privateField("raw") as WebSocketSession
+        val outgoing = session.privateField("outgoingToBeProcessed") as Channel<Frame>
         val done = Unit
         val suspended = COROUTINE_SUSPENDED
         // Next step: 0 finished, 1 send side closed, 2 receive side closed, 3 cancelled,
@@ -1604,13 +1376,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 next = try {
                     label = 1
-                    if (DefaultWebSocketSessionImpl.pumpOutgoing(session, this) === suspended) {
+                    if (session.privateCall("outgoingProcessorLoop", this) === suspended) {
                         return suspended
                     }
                     0
-                } catch (e: SendClosedException) {
+                } catch (e: ClosedSendChannelException) {
                     1
-                } catch (e: ReceiveClosedException) {
+                } catch (e: ClosedReceiveChannelException) {
                     2
                 } catch (e: CancellationException) {
                     3
@@ -1623,9 +1395,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 next = try {
                     result.throwOnFailure()
                     0
-                } catch (e: SendClosedException) {
+                } catch (e: ClosedSendChannelException) {
                     1
-                } catch (e: ReceiveClosedException) {
+                } catch (e: ClosedReceiveChannelException) {
                     2
                 } catch (e: CancellationException) {
                     3
@@ -1675,7 +1447,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw pending
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1686,7 +1458,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val reason = CloseReason(1000.toShort(), "")
                 state = null
                 label = 5
-                if (session.sendCloseFrame(reason, null, this) === suspended) {
+                if (session.privateCall("sendCloseSequence", reason, null, this) === suspended) {
                     return suspended
                 }
                 5
@@ -1701,7 +1473,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // After a send failure, the outgoing queue is closed with a cancellation that
                 // wraps the cause. A close frame then goes out: code 1011 with the cause text for
                 // ordinary errors, or 1000 when the cause is itself a cancellation.
-                outgoing.closeWith(Tasks.cancellation("Failed to send frame", cause), true)
+                outgoing.cancel(kotlinx.coroutines.CancellationException("Failed to send frame", cause))
                 state = null
                 label = 8
                 val reason = if (cause is CancellationException) {
@@ -1709,7 +1481,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CloseReason(1011.toShort(), cause.toString())
                 }
-                val sent = Converters.sendClose(raw, reason, this)
+                val sent = call { raw.close(reason) }
                 if ((if (sent !== suspended) done else sent) === suspended) {
                     return suspended
                 }
@@ -1725,7 +1497,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 outgoing.cancel(null)
                 label = 2
-                if (Converters.finish(raw, this) !== suspended) {
+                if (call { raw.close() } !== suspended) {
                     return done
                 }
                 return suspended
@@ -1733,7 +1505,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 outgoing.cancel(null)
                 label = 3
-                if (Converters.finish(raw, this) === suspended) {
+                if (call { raw.close() } === suspended) {
                     return suspended
                 }
                 return done
@@ -1741,7 +1513,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 outgoing.cancel(null)
                 label = 4
-                if (Converters.finish(raw, this) === suspended) {
+                if (call { raw.close() } === suspended) {
                     return suspended
                 }
                 return done
@@ -1750,7 +1522,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outgoing.cancel(null)
                 state = null
                 label = 6
-                if (Converters.finish(raw, this) === suspended) {
+                if (call { raw.close() } === suspended) {
                     return suspended
                 }
                 return done
@@ -1762,7 +1534,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // call.
                 scope = done
                 label = 9
-                if (Converters.finish(raw, this) === suspended) {
+                if (call { raw.close() } === suspended) {
                     return suspended
                 }
                 return done
@@ -1774,7 +1546,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the finish completes.
                 state = error
                 label = 10
-                if (Converters.finish(raw, this) !== suspended) {
+                if (call { raw.close() } !== suspended) {
                     throw error
                 }
                 return suspended
@@ -1783,121 +1555,93 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun readData(result: Any?): Any? {
-        val store = arg as StoreCore
+        val store = arg as DataStore<Any?>
         val done = Unit
         val suspended = COROUTINE_SUSPENDED
-        val startState: StoreState?
-        val collector: ValueCollector
-        if (label == 3) {
+        if (label == 1) {
             result.throwOnFailure()
             return done
         }
-        if (label == 2) {
-            startState = scope as StoreData
-            collector = state as ValueCollector
-            result.throwOnFailure()
-        } else {
-            val read: Any?
-            if (label == 1) {
-                collector = state as ValueCollector
-                result.throwOnFailure()
-                read = result
-            } else if (label == 0) {
-                result.throwOnFailure()
-                collector = state as ValueCollector
-                state = collector
-                label = 1
-                read = Tasks.runIn(store.scope.context(), StoreLambda(store, null, 2), this)
-                if (read === suspended) {
-                    return suspended
-                }
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            // The first state is read on the store's own context before anything is emitted.
-            startState = read as StoreState?
-            if (startState is StoreData) {
-                val current = startState.value
-                state = collector
-                scope = startState
-                label = 2
-                // A data state's value is emitted first. Collection of later states then starts at
-                // label 2.
-                if (collector.emit(current, this) === suspended) {
-                    return suspended
-                }
-            } else {
-                // An uninitialized state at this point is treated as an internal error.
-                if (startState is StoreUninitialized) {
-                    Errors.illegalState(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
-                    return null
-                }
-                // A read failure rethrows its error, and a final state ends the stream without
-                // emitting.
-                if (startState is StoreReadFailure) {
-                    throw startState.error
-                }
-                if (startState is StoreFinal) {
-                    return done
-                }
-            }
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val states = store.cache.states as ValueState
-        val onStart = StoreLambda(store, null, 0)
-        val started = ChainedFlow(onStart, states)
-        val stopCheck = ActionHandler(2, null, 11)
-        // The start state is handed to a step chained after the final-state filter and before the
-        // mapping and completion steps.
-        val untilFinal = FlowFilter(started, stopCheck, 2)
-        val skipCheck = SuspendAction(startState, null, 11)
-        val skipped = ChainedFlow(untilFinal, skipCheck)
-        val mapped = MappedStoreFlow(skipped, 0)
-        val completion = StoreCompletion(store, null)
-        val data = ChainedFlow(mapped, completion)
+        result.throwOnFailure()
+        val collector = state as FlowCollector<Any?>
         state = null
-        scope = null
-        // Label 3 is set before the aborting check, so a resume after collection simply returns.
-        label = 3
-        // An aborting collector makes the task throw its cause instead of collecting.
-        if (collector is AbortingCollector) {
-            throw collector.cause
+        // Label 1 is set before collecting, so a resume after collection simply returns.
+        label = 1
+        // The store reads its first state on its own context: a data state's value is emitted
+        // first, a read failure rethrows its error and a final state ends the stream; later
+        // values follow as they are written.
+        if (call { store.data.collect(collector) } === suspended) {
+            return suspended
         }
-        val collected = data.collect(collector, this)
-        if ((if (collected !== suspended) done else collected) !== suspended) {
-            return done
-        }
-        return suspended
+        return done
     }
 
     private fun launchLoad(result: Any?): Any? {
-        val request = scope as PictureRequest
+        val request = scope as ImageRequest
         if (label != 0) {
             if (label == 1) {
                 result.throwOnFailure()
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         result.throwOnFailure()
-        val launchScope = state as TaskScope
+        val launchScope = state as CoroutineScope
         // The loader runs on the immediate main dispatcher in the given scope, and its awaited
         // value is returned unchanged.
-        val job = Tasks.startAsync(
-            launchScope,
-            MainTaskDispatcher.instance.immediate,
-            LoaderTask(arg as PictureLoader, request, null, 1),
-            2
+        val job = launchScope.async(
+            Dispatchers.Main.immediate,
+            block = { (arg as ImageLoader).execute(request) }
         )
         label = 1
-        val loaded = job.await(this)
+        val loaded = call { job.await() }
         val suspended = COROUTINE_SUSPENDED
         if (loaded === suspended) {
             return suspended
         }
         return loaded
+    }
+
+    /**
+     * Starts [block] with this task as its completion: the value when it finishes at once, or
+     * COROUTINE_SUSPENDED, after which it resumes this task with its result.
+     */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** `result.throwOnFailure()` on the raw value invokeSuspend receives. */
+    private fun Any?.throwOnFailure() {
+        if (this is Result.Failure) throw exception
+    }
+
+    /**
+     * Reads a private field of a library object; the library code inlined here reads it directly
+     * (DefaultWebSocketSessionImpl.raw / outgoingToBeProcessed).
+     */
+    private fun Any.privateField(name: String): Any? {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            val field = type.declaredFields.firstOrNull { it.name == name }
+            if (field != null) {
+                field.isAccessible = true
+                return field.get(this)
+            }
+            type = type.superclass
+        }
+        throw NoSuchFieldException(name)
+    }
+
+    /**
+     * Calls a private method of a library object; the library code inlined here calls it
+     * directly (AsyncImagePainter.updateRequest / updateState, DefaultWebSocketSessionImpl's
+     * outgoing loop and close sequence, which take the continuation last).
+     */
+    private fun Any.privateCall(name: String, vararg args: Any?): Any? {
+        val method = javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        method.isAccessible = true
+        return method.invoke(this, *args)
     }
 }

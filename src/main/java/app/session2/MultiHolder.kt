@@ -34,7 +34,7 @@ import kotlin.reflect.typeOf
 import l9.f0_2
 import m.d3_2
 import app.model.TripDateAvailability
-import model.TripSearchResult
+import app.model.Trip
 import n1.j
 import n1.k_2
 import org.xmlpull.v1.XmlPullParserException
@@ -48,7 +48,6 @@ import q2.g0_2
 import q2.u_2
 import q2.w1_2
 import app.coroutines.lambda.l2_2
-import repository.CityNameRow
 import v.s0_2
 import va.x_2
 import y1.p_2
@@ -305,7 +304,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     constructor(h1: String) {
         kind = 2
         primary = h1
-        secondary = b9.a_2.a()
+        secondary = app.supabase.SupabaseProvider.client()
         tertiary = a.a_2.b(b3.z_2(17))
     }
 
@@ -551,50 +550,15 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         return (tertiary as a2.b_2).g.d
     }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun searchTrips(departure: String?, arrival: String?, date: LocalDate?): List<TripSearchResult> {
-        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
-        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
-        c.b_2.f(departure, "p_departure", map)
-        c.b_2.f(arrival, "p_arrival", map)
-        c.b_2.f(date?.toString(), "p_date", map)
-        c.b_2.f(primary as String?, "p_country", map)
-        val args = kotlinx.serialization.json.JsonObject(map)
-        val result = aa.h_2.k(database, "search_trips", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
-        return result.b.d.a(typeOf<List<TripSearchResult>>(), result.a) as List<TripSearchResult>
-    }
+    // Kind 2 is the app's SearchRepository: its country in primary and its client in secondary.
+    suspend fun searchTrips(departure: String?, arrival: String?, date: LocalDate?): List<Trip> =
+        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).searchTrips(departure, arrival, date)
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getCityNames(): List<String> {
-        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
-        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
-        c.b_2.f(primary as String?, "p_country", map)
-        val args = kotlinx.serialization.json.JsonObject(map)
-        val result = aa.h_2.k(database, "city_names_for_country", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
-        val rows = result.b.d.a(typeOf<List<CityNameRow>>(), result.a) as List<CityNameRow>
-        return rows.map { it.name }
-    }
+    suspend fun getCityNames(): List<String> =
+        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).getCityNames()
 
-    suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? {
-        val database = i2.c_2.z(secondary as io.github.jan.supabase.SupabaseClient)
-        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
-        c.b_2.f(trip, "p_trip", map)
-        // The date is always sent here, while in searchTrips it may be null.
-        map.put("p_date", jg.p_2.c(date.toString()))
-        val args = kotlinx.serialization.json.JsonObject(map)
-        val result = aa.h_2.k(database, "trip_date_availability", args) as io.github.jan.supabase.postgrest.result.PostgrestResult
-        var json: String? = result.a
-        // A literal "null" body means the call returned no row, and it is handled the same as no
-        // body.
-        if (json == "null") {
-            json = null
-        }
-        if (json != null) {
-            val decoder = tertiary as kotlinx.serialization.json.Json
-            return decoder.b(TripDateAvailability.serializer(), json)
-        }
-        return null
-    }
+    suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? =
+        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).getTripDateAvailability(trip, date)
 
     fun getLocales(): i3.b_2 {
         val locales = LocaleList.getDefault()

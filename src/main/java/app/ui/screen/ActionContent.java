@@ -1,10 +1,12 @@
 package app.ui.screen;
 
-import app.booking.TripCardKt;
-import app.coroutine.PassengerCounter;
+import app.booking.TripComponents;
 import app.model.Trip;
 import app.support.ChatScreensKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import b1.a2_2;
+import b1.x0;
 import b1.y4_2;
 import kotlin.Function;
 
@@ -60,14 +63,14 @@ public final class ActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ButtonRow buttonRow = (ButtonRow) this.first;
+                SegmentedButtonDefaults buttonRow = (SegmentedButtonDefaults) this.first;
                 Function2 content = (Function2) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only cast, which throws on null or a non-Integer. The flags passed on
                 // are fixed, not taken from obj2.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                buttonRow.render(this.enabled, content, composer, updatedFlags);
+                buttonRow.Icon(this.enabled, content, null, composer, updatedFlags, 4);
                 break;
             }
             case 1: {
@@ -76,7 +79,7 @@ public final class ActionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ChatScreensKt.NumericKeypad(this.enabled, onKey, onDone, composer, updatedFlags);
+                ChatScreensKt.PinKeypad(this.enabled, onKey, onDone, composer, updatedFlags);
                 break;
             }
             case 2: {
@@ -94,8 +97,8 @@ public final class ActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                IndicatorStyle indicatorStyle = (IndicatorStyle) this.first;
-                PassengerCounter passengerCounter = (PassengerCounter) this.second;
+                ColorScheme indicatorStyle = (ColorScheme) this.first;
+                IntState passengerCounter = (IntState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -103,13 +106,13 @@ public final class ActionContent implements Function2 {
                     // and label does not reuse the other branch's slots.
                     if (this.enabled) {
                         composer.startReplaceGroup(1204603969);
-                        y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), indicatorStyle.color, 2, 0L, 0, 0.0F, composer, 390, 56);
+                        y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), x0.onPrimary(indicatorStyle), 2, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1204812258);
-                        // The label depends on the passenger count: below 3 it is "Continuer", and
+                        // The label depends on the form step: below 3 it is "Continuer", and
                         // at 3 or more it is "S'inscrire".
-                        app.ui.screen.w7_2.b(passengerCounter.getCount() < 3 ? "Continuer" : "S'inscrire", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        app.ui.screen.w7_2.b(passengerCounter.getIntValue() < 3 ? "Continuer" : "S'inscrire", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -124,7 +127,7 @@ public final class ActionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TripCardKt.TripCard(trip, this.enabled, onClick, composer, updatedFlags);
+                TripComponents.TripCard(trip, this.enabled, onClick, composer, updatedFlags);
                 break;
             }
         }

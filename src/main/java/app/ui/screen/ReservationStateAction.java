@@ -1,6 +1,15 @@
 package app.ui.screen;
 
+import app.checkout.ui.AccountOverlay;
+import app.checkout.ui.InfoOverlay;
+import app.checkout.ui.NoOverlay;
+import app.checkout.ui.OptionsOverlay;
+import app.checkout.ui.SyncOverlay;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +33,11 @@ public final class ReservationStateAction implements Function0 {
         // the state and return Unit.
         switch (this.kind) {
             case 0:
-                return (o2.SelectionState) this.state.getValue();
+                return (LayoutCoordinates) this.state.getValue();
             case 1:
-                return new d0.LoadAction((Function1) this.state.getValue());
+                return new LazyListIntervalContent((Function1) this.state.getValue());
             case 2:
-                return new e0.RefreshAction((Function1) this.state.getValue());
+                return new LazyGridIntervalContent((Function1) this.state.getValue());
             case 3:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -56,50 +65,50 @@ public final class ReservationStateAction implements Function0 {
                 state3.setValue(!((Boolean) state3.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 10:
-                // The state holds a ClickAction here. It is invoked on every call, so its result
+                // The state holds a Function0 here. It is invoked on every call, so its result
                 // is not cached.
-                return (f0.ItemModel) ((Function0) this.state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 11:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(app.checkout.ui.Loading.INSTANCE);
+                this.state.setValue(InfoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.state.setValue(app.checkout.ui.Error.INSTANCE);
+                this.state.setValue(OptionsOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                this.state.setValue(app.checkout.ui.Success.INSTANCE);
+                this.state.setValue(SyncOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                this.state.setValue(app.checkout.ui.Error.INSTANCE);
+                this.state.setValue(OptionsOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                this.state.setValue(app.checkout.ui.Empty.INSTANCE);
+                this.state.setValue(AccountOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                this.state.setValue(app.checkout.ui.Success.INSTANCE);
+                this.state.setValue(SyncOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                // Cases 24 to 26 store fixed message strings rather than a checkout state object,
+                // Cases 24 to 26 store fixed message strings rather than a screen overlay object,
                 // so readers of this state must accept a String.
                 this.state.setValue("R\u00e9servation annul\u00e9e");
                 return Unit.INSTANCE;
@@ -110,7 +119,7 @@ public final class ReservationStateAction implements Function0 {
                 this.state.setValue("R\u00e9servation supprim\u00e9e");
                 return Unit.INSTANCE;
             case 27:
-                this.state.setValue(app.checkout.ui.Idle.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);

@@ -8,6 +8,9 @@ import app.checkout.ui.TripDetail;
 import app.model.Reservation;
 import app.model.Trip;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import coil3.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -31,15 +34,15 @@ public final class StateSetter implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    o2.y_2 rectValue = (o2.y_2) value;
+                    LayoutCoordinates rectValue = (LayoutCoordinates) value;
                     this.target.setValue(rectValue);
                     break;
                 case 1:
-                    w1.q_2 booleanValue = (w1.q_2) value;
+                    FocusState booleanValue = (FocusState) value;
                     // getClass() throws on null, so a null value never reaches target and leaves
                     // it unchanged.
                     booleanValue.getClass();
-                    Boolean accepted = booleanValue.b();
+                    Boolean accepted = booleanValue.isFocused();
                     this.target.setValue(accepted);
                     break;
                 case 2:
@@ -165,9 +168,9 @@ public final class StateSetter implements Function1 {
                     this.target.setValue(textValue13);
                     break;
                 case 21:
-                    q5.g_2 it = (q5.g_2) value;
+                    AsyncImagePainter.State.Success it = (AsyncImagePainter.State.Success) value;
                     it.getClass();
-                    long packedSize = it.a.h();
+                    long packedSize = q5.g_2.h(it);
                     // Store the width / height ratio once both dimensions are known.
                     if (Float.intBitsToFloat((int) (packedSize >> 32)) > 0.0F && Float.intBitsToFloat((int) (packedSize & 4294967295L)) > 0.0F) {
                         // For example, 1920x1080 stores about 1.778. A zero, negative or NaN side

@@ -1,0 +1,4 @@
+package app.data2
+
+/** A value of a data row; JsonValue holds one as JSON. */
+interface DataValue
