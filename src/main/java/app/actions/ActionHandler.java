@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.Toast;
 
 
-import app.animation.AnimationSpec;
 import app.animation.Spec;
-import app.booking.AudioRepository;
+import app.booking.MainViewModel;
 import app.booking.CompanyUiState;
 import app.booking.ExploreTripsLoader;
 import app.booking.HomeViewModel;
@@ -19,7 +18,6 @@ import app.booking.PassengerAuthUiState;
 import app.booking.ReservationsUiState;
 import app.booking.StateRefresher;
 import app.booking.TripViewModel;
-import app.cache.MainViewModelHolder;
 import app.callbacks.CallbackAdapter;
 import app.channels.SharedFlow;
 import app.chat.PassengerUtils;
@@ -27,86 +25,34 @@ import app.checkout.ui.ViewState;
 import app.collect.DragCallback;
 import app.collect.StateHolder;
 import app.collect.SuspendTask2;
-import app.collections.ObjectMap;
-import app.collections.Observer;
-import app.collections.Store;
 import app.coroutine.CoroutineState;
-import app.coroutine.ListItem;
 import app.coroutine.Measurement;
 import app.coroutine.ShutdownState;
-import app.coroutine.tasks.Errors;
-import app.coroutines.Deferred2;
-import app.descriptors.Builder;
+import kotlinx.coroutines.Job;
 import app.events.Element;
-import app.fonts.AsyncFontLoader;
-import app.fonts.AsyncResult;
-import app.fonts.CacheEntry;
-import app.fonts.DefaultFontFamily;
-import app.fonts.Font;
-import app.fonts.FontFamily;
-import app.fonts.FontKey;
-import app.fonts.FontListFamily;
-import app.fonts.FontListLoader;
-import app.fonts.FontWeightHolder;
-import app.fonts.GenericFontFamily;
-import app.fonts.ImmutableResult;
-import app.fonts.PlatformLoader;
-import app.fonts.PlatformTypefaces;
-import app.fonts.Request;
-import app.fonts.Update;
 import app.geometry.SizeState;
-import app.gestures.Query;
-import app.graphics.LayoutHelper;
-import app.graphics.LayoutScope;
-import app.graphics.Theme;
-import app.grid.LineLayout;
-import app.grid.LineMetrics;
-import app.grid.LineSpan;
-import app.grid.TextFlow;
 import app.input.InputState;
 import app.keys.TextBuilder;
-import app.layout.DrawBrush;
 import app.layout.DrawScope;
-import app.lazy.Scope;
-import app.legacy.LegacyResourceLoader;
-import app.lines.LineBreakResult;
-import app.lists.Sort;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.EmptyList;
 import app.model.Company;
-import app.model.Profile;
-import app.nodes.LambdaAdapter;
-import app.paint.PaintScope;
+import app.model.AppUser;
 import app.reflect.Painter;
-import app.reflect.Property;
-import app.res.ResourceLoader;
 import app.saveable.Wrapper;
 import app.saved.Holder;
 import app.saved.Holder2;
-import app.semantics.AccessibilityAction;
-import app.semantics.SemanticsActions;
-import app.semantics.SemanticsHelpers;
-import app.semantics.SemanticsKey;
-import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsReceiver;
-import app.serial.Sink;
-import app.store.FontCache;
 import app.support.ItemAdapterHelper;
 import app.support.ItemListLambda;
 import app.support.ItemLookupFunction;
 import app.support.ListItemAccessor;
 import app.support.SupportViewModel;
-import app.synthesis.FontSynthesis;
 import app.ui.ItemsAction;
-import app.ui.screen.DecayFactory;
-import app.ui.screen.Dispatcher;
-import app.ui.screen.OffsetMath;
 import app.ui.screen.Owner;
 import app.ui.screen.SuspendTask;
-import app.ui.screen.TripStore;
 import app.ui.screen.UnlockFlow;
-import app.ui.screen.ValueProvider;
-import app.ui.util.ContentScope;
-import app.units.PackedSize;
-import app.units.PackedValue;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -152,7 +98,7 @@ public final class ActionHandler implements Function1 {
      * Always builds the case-8 handler. The owner is not kept; spec becomes first and the size
      * state becomes second.
      */
-    public ActionHandler(Owner owner, Spec spec, MutableState mutableState2) {
+    public ActionHandler(androidx.compose.material3.TextFieldLabelPosition owner, androidx.compose.runtime.State spec, MutableState mutableState2) {
         this.caseIndex = 8;
         this.first = spec;
         this.second = mutableState2;
@@ -166,94 +112,29 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Border border = (Border) this.first;
-                DrawBrush drawBrush = (DrawBrush) this.second;
-                DrawScope borderWidths = (DrawScope) obj;
-                // rtlAware selects placeRelative over place; the offsets are rounded to whole
-                // pixels first.
-                if (border.rtlAware) {
-                    DrawScope.placeRelative(borderWidths, drawBrush, borderWidths.roundToPx(border.offsetX), borderWidths.roundToPx(border.offsetY));
-                } else {
-                    DrawScope.place(borderWidths, drawBrush, borderWidths.roundToPx(border.offsetX), borderWidths.roundToPx(border.offsetY));
-                }
-                return Unit.INSTANCE;
+                // Placement of Modifier.offset(x, y): OffsetNode.measure's layout lambda. The
+                // library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.foundation.layout.OffsetNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
             case 1:
-                Shadow shadow = (Shadow) this.first;
-                DrawBrush drawBrush2 = (DrawBrush) this.second;
-                DrawScope borderWidths2 = (DrawScope) obj;
-                // The offset is packed as two ints, x in the high 32 bits and y in the low 32. For
-                // example, 0x0000000A_00000014 gives x = 10 and y = 20; the int cast keeps the
-                // sign of a negative y.
-                long packedOffset = ((PackedSize) shadow.offset.invoke(borderWidths2)).packedValue;
-                if (shadow.rtlAware) {
-                    DrawScope.placeRelativeOffset(borderWidths2, drawBrush2, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL));
-                } else {
-                    DrawScope.placeWithLayer(borderWidths2, drawBrush2, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
-                }
-                return Unit.INSTANCE;
+                // Placement of Modifier.offset { }: OffsetPxNode.measure's layout lambda. The
+                // library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.foundation.layout.OffsetPxNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
             case 2:
-                Outline outline = (Outline) this.first;
-                DrawBrush drawBrush3 = (DrawBrush) this.second;
-                DrawScope borderWidths3 = (DrawScope) obj;
-                // Same placement rule as case 0, using the outline's offsets.
-                if (outline.rtlAware) {
-                    DrawScope.placeRelative(borderWidths3, drawBrush3, borderWidths3.roundToPx(outline.offsetX), borderWidths3.roundToPx(outline.offsetY));
-                } else {
-                    DrawScope.place(borderWidths3, drawBrush3, borderWidths3.roundToPx(outline.offsetX), borderWidths3.roundToPx(outline.offsetY));
-                }
-                return Unit.INSTANCE;
+                // Placement of Modifier.padding: PaddingNode.measure's layout lambda. The library's
+                // own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.foundation.layout.PaddingNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
             case 3:
-                ViewAttachHolder holder = (ViewAttachHolder) this.first;
-                View view = (View) this.second;
-                Measurement measurement = (Measurement) obj;
-                AttachListener attachListener = holder.listener;
-                // Listeners are installed only for the first caller of this holder; later calls
-                // only raise the count. The returned object carries the holder and the view.
-                if (holder.count == 0) {
-                    WeakHashMap animatorMap = (java.util.WeakHashMap) null;
-                    ViewCompat.setOnApplyWindowInsetsListener(view, attachListener);
-                    // Only an attached view requests a new insets pass, so the listener just set
-                    // sees the current insets.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(attachListener);
-                    ViewCompat.setWindowInsetsAnimationCallback(view, attachListener);
-                }
-                holder.count++;
-                return new MrzResult(0, holder, view);
+                // WindowInsetsHolder.current's DisposableEffect: installs the insets listeners on
+                // the view for its first user. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.foundation.layout.WindowInsetsHolder$Companion", "current$lambda$2$lambda$1", this.first, this.second, obj);
             case 4:
-                String label = (String) this.first;
-                Function0 clickAction = (Function0) this.second;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Property[] properties = SemanticsHelpers.properties;
-                SemanticsKey traversalKey = SemanticsKeys.traversalIndex;
-                Property property = SemanticsHelpers.properties[10];
-                // The node gets traversal index 1, the label as its description, and a click
-                // action with no label that runs clickAction.
-                receiver.set(traversalKey, 1.0f);
-                SemanticsHelpers.setDescription(receiver, label);
-                TripStore tripStore = new TripStore(0, clickAction);
-                receiver.set(SemanticsActions.onClick, new AccessibilityAction(null, tripStore));
-                return Unit.INSTANCE;
+                // Semantics of the ModalBottomSheet scrim: traversal index 1, the label as
+                // description, a click that dismisses. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.material3.ModalBottomSheetKt", "Scrim_KTwxG1Y$lambda$31$lambda$30", this.first, this.second, obj);
             case 5:
-                DecayFactory decayFactory = (DecayFactory) this.first;
-                AnimationSpec animationSpec = (AnimationSpec) this.second;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                float offset = decayFactory.state.offset.getFloatValue();
-                // The height is the float stored in the low 32 bits of the packed size.
-                float height = Float.intBitsToFloat((int) (layoutScope.size & 0xffffffffL));
-                // Skipped while the offset or height is NaN or the height is 0, because the
-                // transform origin below divides by the height.
-                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
-                    float floatValue = ((Number) animationSpec.currentValue()).floatValue();
-                    layoutScope.setScaleX(OffsetMath.scaleX(layoutScope, floatValue));
-                    layoutScope.setScaleY(OffsetMath.scaleY(layoutScope, floatValue));
-                    // The pivot is centred horizontally and set vertically at (offset + height) /
-                    // height. For example, an offset of -50 with a height of 200 gives 0.75.
-                    layoutScope.setTransformOrigin(LayoutHelper.transformOrigin(0.5f, (offset + height) / height));
-                }
-                return Unit.INSTANCE;
+                // ModalBottomSheet's predictive-back graphicsLayer: scales the sheet about its top
+                // edge. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.material3.ModalBottomSheetKt", "ModalBottomSheetContent_7___e2Q$lambda$23$lambda$22", this.first, this.second, obj);
             case 6:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Pair pair = (Pair) this.second;
@@ -264,40 +145,21 @@ public final class ActionHandler implements Function1 {
             case 7:
                 // Each call launches a new task for the incoming query with the captured
                 // dispatcher.
-                rf.c0_2.y((CoroutineScope) this.first, null, new app.coroutine.tasks.SuspendTask((Query) obj, (Dispatcher) this.second, null, 5), 3);
+                rf.c0_2.y((CoroutineScope) this.first, null, new app.coroutine.tasks.SuspendTask(obj, this.second, 5), 3);
                 return Unit.INSTANCE;
             case 8:
-                MutableState mutableState = (MutableState) this.first;
-                MutableState mutableState2 = (MutableState) this.second;
-                SizeState sizeState = (SizeState) obj;
-                float floatValue2 = ((Number) mutableState.getValue()).floatValue();
-                // Both components of the packed size are scaled by the same factor. For example,
-                // 100 x 40 with a factor of 1.5 gives 150 x 60.
-                float scaledX = Float.intBitsToFloat((int) (sizeState.packedValue >> 32)) * floatValue2;
-                float scaledY = Float.intBitsToFloat((int) (sizeState.packedValue & 0xffffffffL)) * floatValue2;
-                // The new size is written only when a component differs, so an unchanged result
-                // stores no fresh SizeState. NaN never equals itself, so a NaN component counts as
-                // changed on every call.
-                if (Float.intBitsToFloat((int) (((SizeState) mutableState2.getValue()).packedValue >> 32)) != scaledX || Float.intBitsToFloat((int) (((SizeState) mutableState2.getValue()).packedValue & 0xffffffffL)) != scaledY) {
-                    // Packs x into the high 32 bits and y into the low 32 as raw float bits. The
-                    // mask on y is required: without it, a y with its sign bit set (any negative
-                    // value) would sign-extend when widened to long and overwrite x.
-                    mutableState2.setValue(new SizeState(((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 0xffffffffL)));
-                }
-                return Unit.INSTANCE;
+                // Text field label: its measured size, scaled by the label progress, is kept when it
+                // changes. The label position is not kept (it is never Above here). The library's own
+                // lambda body runs.
+                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "CommonDecorationBox$lambda$18$lambda$17$lambda$16", null, this.first, this.second, obj);
             case 9:
-                Theme theme = (Theme) this.first;
-                ValueProvider valueProvider = (ValueProvider) this.second;
-                ContentScope contentScope = (ContentScope) obj;
-                LayoutHelper layoutHelper = theme.createOutline(contentScope.params.getSize(), contentScope.params.getLayoutDirection(), contentScope);
-                // The outline is built once from the current size and layout direction. The draw
-                // step (case 10) reads the provider on every draw, so the value is fresh each time
-                // while the outline stays fixed.
-                ActionHandler drawHandler = new ActionHandler(10, layoutHelper, valueProvider);
-                return contentScope.onDrawBehind(new LambdaAdapter(drawHandler, 17));
+                // Text field background: drawWithCache builds the shape outline once per size. The
+                // library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "textFieldBackground$lambda$24", this.first, this.second, obj);
             case 10:
-                LayoutHelper.drawOutline((PaintScope) obj, (LayoutHelper) this.first, ((ValueProvider) this.second).get());
-                return Unit.INSTANCE;
+                // Text field background: draws the cached outline in the current color. The
+                // library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "textFieldBackground$lambda$24$lambda$23", this.first, this.second, obj);
             case 11:
                 // Only the title is trimmed; the body is stored as given.
                 String trimmed = StringsKt.trim((String) this.first).toString();
@@ -310,47 +172,20 @@ public final class ActionHandler implements Function1 {
                 inputState.body = body;
                 return Unit.INSTANCE;
             case 12:
-                LineLayout lineLayout = (LineLayout) this.first;
-                LineMetrics lineMetrics = (LineMetrics) this.second;
-                // Builds one entry per span of the line. Keys count up from the line's first item
-                // index, and each item's constraints start at the sum of the spans before it.
-                LineBreakResult lineInfo = lineLayout.getLineInfo((Integer) obj);
-                int itemIndex = lineInfo.firstIndex;
-                List spans = lineInfo.spans;
-                int size = spans.size();
-                ArrayList arrayList2 = new ArrayList(size);
-                int spanCount = spans.size();
-                int startSpan = 0;
-                // For example, spans 2, 1 and 3 starting at item 5 give items 5, 6 and 7, starting
-                // at spans 0, 2 and 3.
-                for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
-                    // The span count is kept in the low 32 bits of the packed value.
-                    int span = (int) ((LineSpan) spans.get(spanIndex)).packedValue;
-                    Integer key = itemIndex;
-                    long constraints = lineMetrics.childConstraints(startSpan, span);
-                    arrayList2.add(new kotlin.Pair(key, (Object) new PackedValue(constraints)));
-                    itemIndex++;
-                    startSpan += span;
-                }
-                return arrayList2;
+                // LazyGrid: the items and constraints of one line. The library's own lambda body
+                // runs.
+                return LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1", "measure_0kLqBqw$lambda$3", this.first, this.second, obj);
             case 13:
-                LineMetrics lineMetrics2 = (LineMetrics) this.first;
-                TextFlow textFlow = (TextFlow) this.second;
-                int intValue = (Integer) obj;
-                LineLayout lineLayout2 = lineMetrics2.layout;
-                int lineCount = lineLayout2.lineCount;
-                int lineSpan = lineLayout2.spanOf(intValue);
-                // The item is measured as if it started at span 0, using only its own span count.
-                long itemConstraints = lineMetrics2.childConstraints(0, lineSpan);
-                return textFlow.measureItem(intValue, 0, lineSpan, textFlow.spacing, itemConstraints);
+                // LazyGrid: measures one item on its own line. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridMeasureKt", "measureLazyGrid_t1x4au0$lambda$9", this.first, this.second, obj);
             case 14:
                 Context context = (Context) this.first;
                 Function1 callback = (Function1) this.second;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing and shows no message.
                 if (uri != null) {
-                    byte[] imageBytes = PassengerUtils.compressImage(context, uri, 512, 85);
-                    // A null result from compressImage shows a short toast (duration 0) and skips
+                    byte[] imageBytes = PassengerUtils.loadScaledJpeg(context, uri, 512, 85);
+                    // A null result from loadScaledJpeg shows a short toast (duration 0) and skips
                     // the callback.
                     if (imageBytes == null) {
                         Toast.makeText(context, "Image illisible. Choisissez une autre photo.", 0).show();
@@ -362,10 +197,10 @@ public final class ActionHandler implements Function1 {
             case 15:
                 ArrayList list = (ArrayList) this.first;
                 Function1 callback2 = (Function1) this.second;
-                Scope scope = (Scope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 // The item count is taken from the list size at this call.
-                scope.items(list.size(), new DragCallback(3, new TextBuilder(28), list), new ItemLookupFunction(0, list), new Function2(802480018, new ItemListLambda(list, callback2, 0), true));
+                scope.items(list.size(), new DragCallback(3, new TextBuilder(28), list), new ItemLookupFunction(0, list), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListLambda(list, callback2, 0)));
                 return Unit.INSTANCE;
             case 16:
                 Wrapper wrapper = (Wrapper) this.first;
@@ -376,14 +211,9 @@ public final class ActionHandler implements Function1 {
             case 17:
                 return new Wrapper((Holder) this.first, (Map) obj, (Holder2) this.second);
             case 18:
-                ListItem listItem = (ListItem) this.first;
-                Observer observer = (Observer) this.second;
-                // The item always receives the value; the observer is optional and may be null.
-                listItem.onValue(obj);
-                if (observer != null) {
-                    observer.add(obj);
-                }
-                return Unit.INSTANCE;
+                // Merged snapshot read observer: the read goes to both observers. The library's own
+                // lambda body runs.
+                return LibraryLambdas.call("androidx.compose.runtime.snapshots.SnapshotKt", "mergedReadObserver$lambda$2", this.first, this.second, obj);
             case 19:
                 CoroutineState coroutineState = (CoroutineState) this.first;
                 Throwable closeCause = (Throwable) this.second;
@@ -412,336 +242,14 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20: {
-                // Resolves a typeface for the request. obj is the callback handed on for an
-                // asynchronous result.
-                FontWeightHolder fontWeightHolder = (FontWeightHolder) this.first;
-                Request request = (Request) this.second;
-                Function1 onAsyncResult = (Function1) obj;
-                FontListLoader fontListLoader = fontWeightHolder.asyncLoader;
-                PlatformLoader platformLoader = fontWeightHolder.platformLoader;
-                CallbackAdapter fallback = fontWeightHolder.fallback;
-                FontFamily fontFamily = request.fontFamily;
-                Object fontResult;
-                // Only font-list families are resolved here. Every other family leaves fontResult
-                // null and goes to the platform typefaces below.
-                if (fontFamily instanceof FontListFamily) {
-                    ArrayList fonts = ((FontListFamily) fontFamily).fonts;
-                    FontWeight requestedWeight = request.fontWeight;
-                    int requestedStyle = request.fontStyle;
-                    // Narrow the font list to the closest weight match for the request.
-                    int fontCount = fonts.size();
-                    ArrayList matched = new ArrayList<>(fontCount);
-                    for (int k = 0; k < fontCount; k++) {
-                        Object font = fonts.get(k);
-                        if (Intrinsics.areEqual(((Font) font).weight, requestedWeight) && requestedStyle == 0) {
-                            matched.add(font);
-                        }
-                    }
-                    if (matched.isEmpty()) {
-                        int candidateCount = fonts.size();
-                        ArrayList sameStyle = new ArrayList<>(candidateCount);
-                        for (int k = 0; k < candidateCount; k++) {
-                            Object font = fonts.get(k);
-                            if (requestedStyle == 0) {
-                                sameStyle.add(font);
-                            }
-                        }
-                        if (!sameStyle.isEmpty()) {
-                            fonts = sameStyle;
-                        }
-                        int belowNormal = requestedWeight.compareTo(FontWeight.Companion.getW400());
-                        int weightValue = requestedWeight.value;
-                        // Weights below 400 prefer the closest lighter font and take the closest
-                        // heavier one only when none is lighter. For example, a request for 300
-                        // among 100, 200 and 500 picks 200; among 500 and 700 it picks 500.
-                        if (belowNormal < 0) {
-                            int count = fonts.size();
-                            FontWeight lower = null;
-                            FontWeight higher = null;
-                            for (int k = 0; k < count; k++) {
-                                FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                int candidateValue = candidate.value;
-                                if (Intrinsics.compare(candidateValue, weightValue) < 0) {
-                                    if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
-                                        lower = candidate;
-                                    }
-                                } else {
-                                    // Reached only when the candidate is not below the request, so
-                                    // this tests equality. An exact weight ends the search at
-                                    // once.
-                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
-                                        lower = candidate;
-                                        higher = lower;
-                                        break;
-                                    }
-                                    if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
-                                        higher = candidate;
-                                    }
-                                }
-                            }
-                            if (lower == null) {
-                                lower = higher;
-                            }
-                            int filterCount = fonts.size();
-                            matched = new ArrayList<>(filterCount);
-                            for (int k = 0; k < filterCount; k++) {
-                                Object font = fonts.get(k);
-                                // Every font with the chosen weight is kept, so fonts that share a
-                                // weight are then tried in list order.
-                                if (Intrinsics.areEqual(((Font) font).weight, lower)) {
-                                    matched.add(font);
-                                }
-                            }
-                        } else {
-                            FontWeight upperBound = FontWeight.Companion.getW500();
-                            // Weights above 500 prefer the closest heavier font and fall back to
-                            // the closest lighter one. For example, 600 among 400 and 800 picks
-                            // 800; among 400 and 500 it picks 500.
-                            if (requestedWeight.compareTo(upperBound) > 0) {
-                                int count = fonts.size();
-                                FontWeight lower = null;
-                                FontWeight higher = null;
-                                for (int k = 0; k < count; k++) {
-                                    FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                    int candidateValue = candidate.value;
-                                    if (Intrinsics.compare(candidateValue, weightValue) < 0) {
-                                        if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
-                                            lower = candidate;
-                                        }
-                                    } else {
-                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
-                                            lower = candidate;
-                                            higher = lower;
-                                            break;
-                                        }
-                                        if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
-                                            higher = candidate;
-                                        }
-                                    }
-                                }
-                                if (higher != null) {
-                                    lower = higher;
-                                }
-                                int filterCount = fonts.size();
-                                matched = new ArrayList<>(filterCount);
-                                for (int k = 0; k < filterCount; k++) {
-                                    Object font = fonts.get(k);
-                                    if (Intrinsics.areEqual(((Font) font).weight, lower)) {
-                                        matched.add(font);
-                                    }
-                                }
-                            } else {
-                                // Weights from 400 to 500 first look only at fonts up to 500,
-                                // preferring the closest heavier one, then the closest lighter.
-                                // For example, 400 among 300, 500 and 700 picks 500; among 300 and
-                                // 700 it picks 300.
-                                int count = fonts.size();
-                                FontWeight lower = null;
-                                FontWeight higher = null;
-                                for (int k = 0; k < count; k++) {
-                                    FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                    if (Intrinsics.compare(candidate.value, upperBound.value) <= 0) {
-                                        int candidateValue = candidate.value;
-                                        if (Intrinsics.compare(candidateValue, weightValue) < 0) {
-                                            if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
-                                                lower = candidate;
-                                            }
-                                        } else {
-                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
-                                                lower = candidate;
-                                                higher = lower;
-                                                break;
-                                            }
-                                            if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
-                                                higher = candidate;
-                                            }
-                                        }
-                                    }
-                                }
-                                if (higher != null) {
-                                    lower = higher;
-                                }
-                                int filterCount = fonts.size();
-                                matched = new ArrayList<>(filterCount);
-                                for (int k = 0; k < filterCount; k++) {
-                                    Object font = fonts.get(k);
-                                    if (Intrinsics.areEqual(((Font) font).weight, lower)) {
-                                        matched.add(font);
-                                    }
-                                }
-                                // Only when no font is at or below 500 does the search move to
-                                // fonts from 500 up, again preferring heavier. For example, 400
-                                // among 600 and 800 picks 600.
-                                if (matched.isEmpty()) {
-                                    FontWeight lowerBound = FontWeight.Companion.getW500();
-                                    int fallbackCount = fonts.size();
-                                    FontWeight fallbackLower = null;
-                                    FontWeight fallbackHigher = null;
-                                    for (int k = 0; k < fallbackCount; k++) {
-                                        FontWeight candidate = ((Font) fonts.get(k)).weight;
-                                        if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
-                                            int candidateValue = candidate.value;
-                                            if (Intrinsics.compare(candidateValue, weightValue) < 0) {
-                                                if (fallbackLower == null || Intrinsics.compare(candidateValue, fallbackLower.value) > 0) {
-                                                    fallbackLower = candidate;
-                                                }
-                                            } else {
-                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
-                                                    fallbackLower = candidate;
-                                                    fallbackHigher = fallbackLower;
-                                                    break;
-                                                }
-                                                if (fallbackHigher == null || Intrinsics.compare(candidateValue, fallbackHigher.value) < 0) {
-                                                    fallbackHigher = candidate;
-                                                }
-                                            }
-                                        }
-                                    }
-                                    if (fallbackHigher != null) {
-                                        fallbackLower = fallbackHigher;
-                                    }
-                                    int fallbackFilterCount = fonts.size();
-                                    matched = new ArrayList<>(fallbackFilterCount);
-                                    for (int k = 0; k < fallbackFilterCount; k++) {
-                                        Object font = fonts.get(k);
-                                        if (Intrinsics.areEqual(((Font) font).weight, fallbackLower)) {
-                                            matched.add(font);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Load the first matching font that works, looking in the cache first.
-                    FontCache fontCache = fontListLoader.cache;
-                    int matchedCount = matched.size();
-                    int matchedIndex = 0;
-                    kotlin.Pair loaded;
-                    while (true) {
-                        // Reached once every matched font has been tried, or when nothing matched
-                        // at all; the fallback then builds the typeface from the request. An empty
-                        // font list always ends here.
-                        if (matchedIndex >= matchedCount) {
-                            Object defaultTypeface = fallback.invoke(request);
-                            loaded = new kotlin.Pair(null, defaultTypeface);
-                            break;
-                        }
-                        Font font = (Font) matched.get(matchedIndex);
-                        Object typeface;
-                        CacheEntry entry;
-                        // Both caches are read under the cache lock. A hit in either one, even an
-                        // entry with a null value, stops a new load for this font.
-                        synchronized ((ResourceLoader) fontCache.lock) {
-                            FontKey key = new FontKey(font);
-                            entry = (CacheEntry) ((Store) fontCache.resultCache).get(key);
-                            if (entry == null) {
-                                entry = (CacheEntry) ((ObjectMap) fontCache.permanentCache).get(key);
-                            }
-                            typeface = entry != null ? entry.value : null;
-                        }
-                        if (entry == null) {
-                            // The load runs outside the lock, so two callers can load the same
-                            // font at once; each then stores its own entry under the key.
-                            try {
-                                if (font instanceof Font) {
-                                    Context fontContext = platformLoader.context;
-                                    if (Build.VERSION.SDK_INT >= 28) {
-                                        typeface = new ResourceLoader(8).load(font.weight, font.resourceId, fontContext);
-                                    } else {
-                                        typeface = new LegacyResourceLoader().load(font.weight, font.resourceId, fontContext);
-                                    }
-                                } else {
-                                    typeface = null;
-                                }
-                            } catch (Throwable e) {
-                                // Any Throwable from loading becomes a Failure and then null. An
-                                // error is therefore handled like a missing font, and the next
-                                // match is tried.
-                                typeface = new Failure(e);
-                            }
-                            if (typeface instanceof Failure) {
-                                typeface = null;
-                            }
-                            FontKey storeKey = new FontKey(font);
-                            synchronized ((ResourceLoader) fontCache.lock) {
-                                // A failed or empty load is stored in the permanent cache as an
-                                // entry with a null value, so later requests skip this font
-                                // without retrying. A loaded typeface goes to the result cache.
-                                if (typeface == null) {
-                                    ((ObjectMap) fontCache.permanentCache).set(storeKey, new CacheEntry(null));
-                                } else {
-                                    ((Store) fontCache.resultCache).put(storeKey, new CacheEntry(typeface));
-                                }
-                            }
-                        }
-                        if (typeface != null) {
-                            // A found typeface is passed through synthesis with the requested
-                            // weight and style, because the chosen font's weight may differ from
-                            // the one asked for.
-                            Object synthesized = FontSynthesis.synthesize(request.fontSynthesis, typeface, font, request.fontWeight, request.fontStyle);
-                            loaded = new kotlin.Pair(null, synthesized);
-                            break;
-                        }
-                        matchedIndex++;
-                    }
-                    List pending = (List) loaded.getFirst();
-                    Object initial = loaded.getSecond();
-                    if (pending == null) {
-                        fontResult = new ImmutableResult(true, initial);
-                    } else {
-                        FontCache asyncCache = fontListLoader.cache;
-                        AsyncFontLoader asyncFontLoader = new AsyncFontLoader(pending, initial, request, asyncCache, onAsyncResult, platformLoader);
-                        rf.c0_2.y(fontListLoader.scope, null, new SuspendTask(asyncFontLoader, null, 8), 1);
-                        fontResult = new AsyncResult(asyncFontLoader);
-                    }
-                } else {
-                    fontResult = null;
-                }
-                // Platform path: a null or default family gets the default typeface for the
-                // requested weight and style, and a generic family gets the named one. Any other
-                // family type reports "Could not load font".
-                if (fontResult == null) {
-                    PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontWeightHolder.platformResolver.delegate;
-                    FontFamily platformFamily = request.fontFamily;
-                    int platformStyle = request.fontStyle;
-                    FontWeight platformWeight = request.fontWeight;
-                    ImmutableResult platformResult;
-                    if (platformFamily != null && !(platformFamily instanceof DefaultFontFamily)) {
-                        if (platformFamily instanceof GenericFontFamily) {
-                            Typeface namedTypeface = platformTypefaces.createNamed((GenericFontFamily) platformFamily, platformWeight, platformStyle);
-                            platformResult = new ImmutableResult(true, namedTypeface);
-                        } else {
-                            platformResult = null;
-                        }
-                    } else {
-                        Typeface defaultTypeface = platformTypefaces.createDefault(platformWeight, platformStyle);
-                        platformResult = new ImmutableResult(true, defaultTypeface);
-                    }
-                    if (platformResult != null) {
-                        fontResult = platformResult;
-                    } else {
-                        Errors.illegalState("Could not load font");
-                        fontResult = null;
-                    }
-                }
-                return fontResult;
+                // FontFamilyResolver.resolve: the typeface for a request, from the font list or the
+                // platform. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.ui.text.font.FontFamilyResolverImpl", "resolve$lambda$5", this.first, this.second, obj);
             }
             case 21:
-                MainViewModelHolder mainViewModelHolder = (MainViewModelHolder) this.first;
-                Request request2 = (Request) this.second;
-                Update update = (Update) obj;
-                synchronized ((ResourceLoader) mainViewModelHolder.lock) {
-                    // A cacheable update is stored under its request. Any other update removes the
-                    // entry, so an earlier cached update is not reused.
-                    boolean cacheable = update.isCacheable();
-                    Store store = (Store) mainViewModelHolder.cache;
-                    if (cacheable) {
-                        store.put(request2, update);
-                    } else {
-                        store.remove(request2);
-                    }
-                }
-                return Unit.INSTANCE;
+                // TypefaceRequestCache: keeps a cacheable result under its request, drops any
+                // other. The library's own lambda body runs.
+                return LibraryLambdas.call("androidx.compose.ui.text.font.TypefaceRequestCache", "runCached$lambda$3", this.first, this.second, obj);
             case 22:
                 MutableState observedState = (MutableState) this.first;
                 ArrayList arrayList3 = (ArrayList) this.second;
@@ -759,11 +267,11 @@ public final class ActionHandler implements Function1 {
                 ViewState viewState = (ViewState) this.second;
                 String query = (String) obj;
                 String companyId = viewState.company.id;
-                Sort emptyList = Sort.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 homeViewModel.companyId = companyId;
                 homeViewModel.query = query;
                 homeViewModel.selection = null;
-                Deferred2 searchJob = homeViewModel.searchJob;
+                Job searchJob = homeViewModel.searchJob;
                 // The previous search job is cancelled first, so an older search cannot finish
                 // after this one.
                 if (searchJob != null) {
@@ -784,16 +292,16 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                AudioRepository audioRepository = (AudioRepository) this.first;
+                MainViewModel audioRepository = (MainViewModel) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 byte[] photoBytes = (byte[]) obj;
                 CallbackAdapter activityCallback = new CallbackAdapter(mainActivity, 27);
                 MutableStateFlow authState = audioRepository.authState;
-                Profile profile = ((PassengerAuthUiState) authState.getValue()).profile;
+                AppUser profile = ((PassengerAuthUiState) authState.getValue()).user;
                 // Starts the upload only when a profile exists and no upload is flagged as
                 // running. The state is updated before the task launches.
-                if (profile != null && !((PassengerAuthUiState) authState.getValue()).uploading) {
-                    authState.updateState(null, PassengerAuthUiState.copy((PassengerAuthUiState) authState.getValue(), false, null, null, null, null, null, null, false, true, null, null, 3583));
+                if (profile != null && !((PassengerAuthUiState) authState.getValue()).avatarBusy) {
+                    authState.setValue(PassengerAuthUiState.copy((PassengerAuthUiState) authState.getValue(), false, null, null, null, null, null, null, false, true, null, null, 3583));
                     rf.c0_2.y(ViewModelKt.getViewModelScope(audioRepository), null, new SuspendTask2(audioRepository, photoBytes, profile, activityCallback, null, 2), 3);
                 }
                 return Unit.INSTANCE;
@@ -829,23 +337,17 @@ public final class ActionHandler implements Function1 {
             case 28:
                 ReservationsUiState reservationsUiState = (ReservationsUiState) this.first;
                 Function1 callback3 = (Function1) this.second;
-                Scope scope2 = (Scope) obj;
+                LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
                 List list3 = reservationsUiState.reservations;
                 // Same list setup as case 15, built over the reservations; the count is the list
                 // size at this call.
-                scope2.items(list3.size(), new DragCallback(14, new ItemAdapterHelper(25), list3), new ListItemAccessor(12, list3), new Function2(802480018, new ItemRowLambda(list3, callback3, 1), true));
+                scope2.items(list3.size(), new DragCallback(14, new ItemAdapterHelper(25), list3), new ListItemAccessor(12, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRowLambda(list3, callback3, 1)));
                 return Unit.INSTANCE;
             default:
-                Sink sink = (Sink) this.first;
-                Sink sink2 = (Sink) this.second;
-                Builder builder = (Builder) obj;
-                builder.getClass();
-                // Any caseIndex not handled above lands here. Declares "key" and then "value", in
-                // that order.
-                builder.element("key", sink.getDescriptor());
-                builder.element("value", sink2.getDescriptor());
-                return Unit.INSTANCE;
+                // Map entry descriptor: declares "key" and then "value". The library's own lambda
+                // body runs.
+                return LibraryLambdas.call("kotlinx.serialization.internal.MapEntrySerializer", "descriptor$lambda$0", this.first, this.second, obj);
         }
     }
 

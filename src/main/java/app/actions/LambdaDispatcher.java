@@ -2,10 +2,9 @@ package app.actions;
 
 import android.graphics.RectF;
 
-import app.ui.screen.DecayFactory;
-import app.ui.screen.SwipeState;
-import app.ui.screen.PanelHost;
-import app.ui.screen.ScreenHost;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -83,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * This constructor always selects kind 7 and keeps only the arrangement as target.
      */
-    public LambdaDispatcher(lazygrid.GridColumns columns, ArrayListChecker arrangement) {
+    public LambdaDispatcher(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement) {
         this.kind = 7;
         this.target = arrangement;
     }
@@ -113,22 +112,22 @@ public final class LambdaDispatcher implements Function2 {
                 return UnitAdapter.intOffset((0 << 32) | (4294967295L & verticalAlignment.align(0, (int) (UnitAdapter.unboxIntSize(packedSize) & 4294967295L))));
             }
             case 1: {
-                ui.BiasAlignment biasAlignment = (ui.BiasAlignment) this.target;
+                Alignment biasAlignment = (Alignment) this.target;
                 IntSize packedSize2 = (IntSize) obj;
                 LayoutDirection layoutDirection2 = (LayoutDirection) obj2;
-                return UnitAdapter.intOffset(biasAlignment.align(0L, UnitAdapter.unboxIntSize(packedSize2), layoutDirection2));
+                return UnitAdapter.intOffset(ui.AlignmentAdapter.align(biasAlignment, 0L, UnitAdapter.unboxIntSize(packedSize2), layoutDirection2));
             }
             case 2: {
-                ScreenHost screenHost = (ScreenHost) this.target;
+                AbstractComposeView screenHost = (AbstractComposeView) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                screenHost.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                screenHost.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 SheetValue sheetValue = SheetValue.PartiallyExpanded;
                 SheetValue sheetValue2 = SheetValue.Expanded;
-                DecayFactory decayFactory = (DecayFactory) this.target;
+                SheetState decayFactory = (SheetState) this.target;
                 IntSize packedSize3 = (IntSize) obj;
                 float heightDp = UnitAdapter.maxHeight(UnitAdapter.unboxConstraints(((Constraints) obj2)));
                 Map anchors = new LinkedHashMap();
@@ -136,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The low 32 bits of the packed size are the content height, compared as int
                 // against the float sheet height. For example, with heightDp 800 and content 500:
                 // Hidden maps to 800 and PartiallyExpanded to 400, because 500 > 400.
-                if (((int) (UnitAdapter.unboxIntSize(packedSize3) & 4294967295L)) > heightDp / 2.0f && !decayFactory.skipPartiallyExpanded) {
+                if (((int) (UnitAdapter.unboxIntSize(packedSize3) & 4294967295L)) > heightDp / 2.0f && !decayFactory.getSkipPartiallyExpanded$material3()) {
                     anchors.put(sheetValue, Float.valueOf(heightDp / 2.0f));
                 }
                 int i = (int) (UnitAdapter.unboxIntSize(packedSize3) & 4294967295L);
@@ -146,12 +145,12 @@ public final class LambdaDispatcher implements Function2 {
                 if (i != 0) {
                     anchors.put(sheetValue2, Float.valueOf(Math.max(0.0f, heightDp - i)));
                 }
-                common.AnchorMap anchorMap = new common.AnchorMap(anchors);
+                Object anchorMap = common.AnchorMap.of(anchors);
                 // The target is chosen from the current value's ordinal. Ordinal 0 maps to Hidden.
                 // Ordinal 1 maps to Expanded if that anchor exists, else Hidden. Ordinal 2 prefers
                 // PartiallyExpanded, then Expanded, then Hidden. Hidden is always present in
                 // anchors, so it is the final fallback.
-                int ordinal = ((SheetValue) decayFactory.sheetState.current.getValue()).ordinal();
+                int ordinal = ((SheetValue) decayFactory.getAnchoredDraggableState$material3().getTargetValue()).ordinal();
                 if (ordinal == 0) {
                     sheetValue2 = SheetValue.Hidden;
                 } else {
@@ -172,42 +171,42 @@ public final class LambdaDispatcher implements Function2 {
                 return new Pair(anchorMap, sheetValue2);
             }
             case 4: {
-                PanelHost panelHost = (PanelHost) this.target;
+                AbstractComposeView panelHost = (AbstractComposeView) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                panelHost.show(RecomposeScopeImplKt.updateChangedFlags(7), composer2);
+                panelHost.Content(composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 5: {
-                SwipeState swipeState = (SwipeState) this.target;
+                SwipeToDismissBoxState swipeState = (SwipeToDismissBoxState) this.target;
                 IntSize packedSize4 = (IntSize) obj;
                 Constraints constraints = (Constraints) obj2;
-                support.FloatMapBuilder floatMapBuilder = new support.FloatMapBuilder(7);
+                androidx.compose.foundation.gestures.DraggableAnchorsConfig floatMapBuilder = new androidx.compose.foundation.gestures.DraggableAnchorsConfig();
                 // The high 32 bits of the packed size are the width. The anchors are 0 for
                 // Settled, +width for StartToEnd and -width for EndToStart.
                 float f = (int) (UnitAdapter.unboxIntSize(packedSize4) >> 32);
-                floatMapBuilder.put(SwipeToDismissBoxValue.Settled, 0.0f);
-                floatMapBuilder.put(SwipeToDismissBoxValue.StartToEnd, f);
-                floatMapBuilder.put(SwipeToDismissBoxValue.EndToStart, -f);
-                ArrayList keys = (ArrayList) floatMapBuilder.keys;
-                float[] values = (float[]) floatMapBuilder.values;
+                floatMapBuilder.at(SwipeToDismissBoxValue.Settled, 0.0f);
+                floatMapBuilder.at(SwipeToDismissBoxValue.StartToEnd, f);
+                floatMapBuilder.at(SwipeToDismissBoxValue.EndToStart, -f);
+                ArrayList keys = (ArrayList) floatMapBuilder.getKeys$foundation_release();
+                float[] values = (float[]) floatMapBuilder.getPositions$foundation_release();
                 int size = keys.size();
                 // The builder's value array can be longer than its key list, so the values are
                 // bounds-checked and then trimmed to exactly size entries. This keeps the keys and
                 // values paired one-to-one.
-                collect.ArrayBounds.checkRangeEnd(size, values.length);
+                kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(size, values.length);
                 float[] copiedValues = Arrays.copyOfRange(values, 0, size);
-                drag.FloatLookup floatLookup = new drag.FloatLookup(keys, copiedValues);
-                SwipeToDismissBoxValue currentTarget = (SwipeToDismissBoxValue) swipeState.draggableState.currentValue.getValue();
+                androidx.compose.foundation.gestures.DraggableAnchors floatLookup = drag.FloatLookup.of(keys, copiedValues);
+                SwipeToDismissBoxValue currentTarget = swipeState.getTargetValue();
                 return new Pair(floatLookup, currentTarget);
             }
             case 6: {
-                app.coroutine.tasks.Check check = (app.coroutine.tasks.Check) this.target;
+                androidx.compose.ui.text.TextInclusionStrategy check = (androidx.compose.ui.text.TextInclusionStrategy) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
                 Rect boundsOf = RectHelper_androidKt.toComposeRect(rectF);
                 Rect boundsOf2 = RectHelper_androidKt.toComposeRect(rectF2);
-                int i2 = check.mode;
+                int i2 = check == androidx.compose.ui.text.TextInclusionStrategy.Companion.getAnyOverlap() ? 4 : 0;
                 // Mode 4 asks for any overlap. Every other mode asks whether the first rectangle's
                 // origin lies inside the second.
                 if (i2 == 4) {
@@ -220,25 +219,25 @@ public final class LambdaDispatcher implements Function2 {
                 boolean z = true;
                 // The containment test is half-open: left and top are inclusive, right and bottom
                 // are exclusive. With bounds 0 to 10, x = 0 is inside and x = 10 is outside.
-                boolean z2 = (intBitsToFloat >= boundsOf2.left) & (intBitsToFloat < boundsOf2.right);
-                if (!(intBitsToFloat2 >= boundsOf2.top) || !(intBitsToFloat2 < boundsOf2.bottom)) {
+                boolean z2 = (intBitsToFloat >= boundsOf2.getLeft()) & (intBitsToFloat < boundsOf2.getRight());
+                if (!(intBitsToFloat2 >= boundsOf2.getTop()) || !(intBitsToFloat2 < boundsOf2.getBottom())) {
                     z = false;
                 }
                 return Boolean.valueOf(z2 & z);
             }
             case 7: {
-                ArrayListChecker arrayListChecker = (ArrayListChecker) this.target;
-                unit.MeasureScope measureScope = (unit.MeasureScope) obj;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrayListChecker = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.target;
+                androidx.compose.ui.unit.Density measureScope = (androidx.compose.ui.unit.Density) obj;
                 Constraints constraints2 = (Constraints) obj2;
                 // An unbounded width is rejected before the width is split into columns.
                 if (UnitAdapter.maxWidth(UnitAdapter.unboxConstraints(constraints2)) == Integer.MAX_VALUE) {
-                    guard.Guards.reject("LazyVerticalGrid's width should be bound by parent.");
+                    app.coroutine.tasks.Check.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int widthPx = UnitAdapter.maxWidth(UnitAdapter.unboxConstraints(constraints2));
                 // The usable width is the full width minus one spacing, split into 2 columns with
                 // the odd pixel going to the first column. For example, width 1001 with spacing
                 // 20px leaves 981, giving column sizes 491 and 490.
-                int spacing = widthPx - measureScope.toPx(arrayListChecker.spacing());
+                int spacing = widthPx - n3.DensityAdapter.roundToPx(measureScope, lazygrid.ArrangementAdapter.spacing(arrayListChecker));
                 int i3 = spacing / 2;
                 int i4 = spacing % 2;
                 ArrayList arrayList = new ArrayList(2);
@@ -250,57 +249,49 @@ public final class LambdaDispatcher implements Function2 {
                 // The sizes are laid out left to right, and arrange fills iArr with one offset per
                 // column.
                 arrayListChecker.arrange(measureScope, widthPx, intArray, LayoutDirection.Ltr, iArr);
-                return new app.data.ServiceHub(9, intArray, iArr, false);
+                return new androidx.compose.foundation.lazy.grid.LazyGridSlots(intArray, iArr);
             }
             case 8: {
-                prefs.PrefsHolder prefsHolder = (prefs.PrefsHolder) this.target;
+                io.ktor.http.URLBuilder prefsHolder = (io.ktor.http.URLBuilder) this.target;
                 String str = (String) obj;
                 List list = (List) obj2;
                 // getClass on a null argument throws NullPointerException, so both arguments are
                 // non-null before the store is touched.
                 str.getClass();
                 list.getClass();
-                prefsHolder.store.putAll(str, list);
+                prefsHolder.getEncodedParameters().appendAll(str, list);
                 return Unit.INSTANCE;
             }
             case 9: {
-                composable.ObserverHolder observerHolder = (composable.ObserverHolder) this.target;
+                androidx.compose.runtime.RememberManager observerHolder = (androidx.compose.runtime.RememberManager) this.target;
                 ((Integer) obj).intValue();
-                if (obj2 instanceof runtime.ComposeObserver) {
-                    // The observers set is created on first use. Each observer is added to both
-                    // that set and listeners.
-                    runtime.ComposeObserver composeObserver = (runtime.ComposeObserver) obj2;
-                    scatter.ObjectSet objectSet = observerHolder.observers;
-                    if (objectSet == null) {
-                        scatter.ObjectSet emptySet = scatter.ObjectSetFactory.empty;
-                        objectSet = new scatter.ObjectSet();
-                        observerHolder.observers = objectSet;
-                    }
-                    objectSet.add(composeObserver);
-                    observerHolder.listeners.add(composeObserver);
+                if (obj2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    // The node is recorded as releasing (its set is created on first use).
+                    androidx.compose.runtime.ComposeNodeLifecycleCallback composeObserver = (androidx.compose.runtime.ComposeNodeLifecycleCallback) obj2;
+                    observerHolder.releasing(composeObserver);
                 }
                 // These checks are independent, so an object that matches more than one type is
                 // handled by every matching branch.
-                if (obj2 instanceof runtime.ComposeRecord) {
-                    observerHolder.handle((runtime.ComposeRecord) obj2);
+                if (obj2 instanceof androidx.compose.runtime.RememberObserverHolder) {
+                    observerHolder.forgetting((androidx.compose.runtime.RememberObserverHolder) obj2);
                 }
-                if (obj2 instanceof ScopeUpdateScope) {
-                    ((RecomposeScope) ((ScopeUpdateScope) obj2)).invalidate();
+                if (obj2 instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                    ((androidx.compose.runtime.RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                runtime.RecomposerCore recomposerCore = (runtime.RecomposerCore) this.target;
+                androidx.compose.runtime.Recomposer recomposerCore = (androidx.compose.runtime.Recomposer) this.target;
                 Set set = (Set) obj;
-                snapshots.CacheEntry cacheEntry = (snapshots.CacheEntry) obj2;
-                tasks.Promise takeTask = null;
-                synchronized (recomposerCore.lock) {
+                androidx.compose.runtime.snapshots.Snapshot cacheEntry = (androidx.compose.runtime.snapshots.Snapshot) obj2;
+                kotlinx.coroutines.CancellableContinuation takeTask = null;
+                synchronized (runtime.RecomposerCore.lock(recomposerCore)) {
                     // Invalidations are collected only while the state compares at or above Idle;
                     // in lower states the change set is dropped and no task is taken.
-                    if (((runtime.RecomposerState) recomposerCore.state.getValue()).compareTo(runtime.RecomposerState.Idle) >= 0) {
-                        scatter.ObjectSet invalidations = recomposerCore.pendingInvalidations;
-                        if (set instanceof wrapped.ObjectSetHolder) {
-                            scatter.ObjectSet changed = ((wrapped.ObjectSetHolder) set).objects;
+                    if (((androidx.compose.runtime.Recomposer.State) runtime.RecomposerCore.state(recomposerCore).getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+                        androidx.collection.MutableScatterSet invalidations = runtime.RecomposerCore.pendingInvalidations(recomposerCore);
+                        if (set instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                            androidx.collection.ScatterSet changed = ((androidx.compose.runtime.collection.ScatterSetWrapper) set).getSet$runtime();
                             Object[] elements = changed.elements;
                             long[] metadata = changed.metadata;
                             int lastGroup = metadata.length - 2;
@@ -328,7 +319,7 @@ public final class LambdaDispatcher implements Function2 {
                                                 // Elements that are ObservedItems are kept only if
                                                 // they accept 1; all other elements are always
                                                 // added.
-                                                if (!(element instanceof snapshots.ObservedItem) || ((snapshots.ObservedItem) element).accepts(1)) {
+                                                if (!(element instanceof androidx.compose.runtime.snapshots.StateObjectImpl) || snapshots.ObservedItem.accepts((androidx.compose.runtime.snapshots.StateObjectImpl) element, 1)) {
                                                     invalidations.plusAssign(element);
                                                 }
                                             }
@@ -348,7 +339,7 @@ public final class LambdaDispatcher implements Function2 {
                             }
                         } else {
                             for (Object element : set) {
-                                if (element instanceof snapshots.ObservedItem && !((snapshots.ObservedItem) element).accepts(1)) {
+                                if (element instanceof androidx.compose.runtime.snapshots.StateObjectImpl && !snapshots.ObservedItem.accepts((androidx.compose.runtime.snapshots.StateObjectImpl) element, 1)) {
                                     continue;
                                 }
                                 invalidations.plusAssign(element);
@@ -356,7 +347,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                         // The task is taken while the lock is still held, so collecting pending
                         // invalidations and claiming the waiter happen as one step.
-                        takeTask = recomposerCore.takeTask();
+                        takeTask = runtime.RecomposerCore.takeTask(recomposerCore);
                     }
                 }
                 // Resumption happens after the synchronized block has exited, so the resumed
@@ -368,11 +359,11 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                channels.SendPort sendPort = (channels.BufferedPort) this.target;
+                kotlinx.coroutines.channels.SendChannel sendPort = (kotlinx.coroutines.channels.SendChannel) this.target;
                 Set set = (Set) obj;
-                snapshots.CacheEntry cacheEntry2 = (snapshots.CacheEntry) obj2;
-                if (set instanceof wrapped.ObjectSetHolder) {
-                    scatter.ObjectSet changed = ((wrapped.ObjectSetHolder) set).objects;
+                androidx.compose.runtime.snapshots.Snapshot cacheEntry2 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
+                if (set instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                    androidx.collection.ScatterSet changed = ((androidx.compose.runtime.collection.ScatterSetWrapper) set).getSet$runtime();
                     Object[] elements = changed.elements;
                     long[] metadata = changed.metadata;
                     int lastGroup = metadata.length - 2;
@@ -393,7 +384,7 @@ public final class LambdaDispatcher implements Function2 {
                                         // The first qualifying element decides: the whole set is
                                         // offered once and the method returns, so one change set
                                         // is never offered twice.
-                                        if (!(element instanceof snapshots.ObservedItem) || ((snapshots.ObservedItem) element).accepts(4)) {
+                                        if (!(element instanceof androidx.compose.runtime.snapshots.StateObjectImpl) || snapshots.ObservedItem.accepts((androidx.compose.runtime.snapshots.StateObjectImpl) element, 4)) {
                                             sendPort.offer(set);
                                             return Unit.INSTANCE;
                                         }
@@ -424,7 +415,7 @@ public final class LambdaDispatcher implements Function2 {
                         Object next = it.next();
                         // Elements that do not accept 4 are skipped; any other element stops the
                         // scan and the set is offered once.
-                        if (next instanceof snapshots.ObservedItem && !((snapshots.ObservedItem) next).accepts(4)) {
+                        if (next instanceof androidx.compose.runtime.snapshots.StateObjectImpl && !snapshots.ObservedItem.accepts((androidx.compose.runtime.snapshots.StateObjectImpl) next, 4)) {
                             continue;
                         }
                         break;
@@ -664,31 +655,31 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                selection.SelectionSource selectionSource = (selection.SelectionSource) this.target;
-                saveable.SaverContext saverContext = (saveable.SaverContext) obj;
+                androidx.compose.foundation.text.selection.SelectionRegistrar selectionSource = (androidx.compose.foundation.text.selection.SelectionRegistrar) this.target;
+                androidx.compose.runtime.saveable.SaverScope saverContext = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Long longValue = (Long) obj2;
                 // The value is kept only when isValid accepts it for this source; otherwise null
                 // is returned.
-                return selection.SelectionChecks.isValid(selectionSource, longValue.longValue()) ? longValue : null;
+                return androidx.compose.foundation.text.selection.SelectionRegistrarKt.hasSelection(selectionSource, longValue.longValue()) ? longValue : null;
             }
             case 22: {
-                selection.SelectionListener selectionListener = (selection.SelectionListener) this.target;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionListener = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.target;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.prefetch.KeyUtils.bind(selectionListener, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(selectionListener, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                app.prefetch.FlingBehavior flingBehavior = (app.prefetch.FlingBehavior) this.target;
-                app.session.HitTestEntry hitTestEntry = (app.session.HitTestEntry) obj;
-                flingBehavior.fling(OffsetAdapter.unbox(((Offset) obj2)));
+                androidx.compose.foundation.text.TextDragObserver flingBehavior = (androidx.compose.foundation.text.TextDragObserver) this.target;
+                androidx.compose.ui.input.pointer.PointerInputChange hitTestEntry = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                app.prefetch.FlingBehavior.fling(flingBehavior, OffsetAdapter.unbox(((Offset) obj2)));
                 return Unit.INSTANCE;
             }
             case 24: {
-                textfield.PrefetchHost prefetchHost = (textfield.PrefetchHost) this.target;
+                androidx.compose.foundation.text.TextLinkScope prefetchHost = (androidx.compose.foundation.text.TextLinkScope) this.target;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                prefetchHost.prefetch(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+                prefetchHost.LinksComposables(composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -722,7 +713,7 @@ public final class LambdaDispatcher implements Function2 {
                         obj4 = new Pair(Integer.valueOf(index), str6);
                     }
                 } else {
-                    Object emptyRange = ranges.IntRange.EMPTY;
+                    Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                     // A negative start is clamped to 0 only in the several-needle path.
                     if (intValue6 < 0) {
                         intValue6 = 0;
@@ -730,9 +721,9 @@ public final class LambdaDispatcher implements Function2 {
                     // The range ends at length inclusive, so the last position tried is one past
                     // the final character. Only an empty needle can match there. A start beyond
                     // length gives an empty range and a null result.
-                    ranges.IntProgression intRange = new ranges.IntRange(intValue6, charSequence2.length(), 1);
-                    int i7 = intRange.step;
-                    int i8 = intRange.last;
+                    kotlin.ranges.IntProgression intRange = new kotlin.ranges.IntRange(intValue6, charSequence2.length());
+                    int i7 = intRange.getStep();
+                    int i8 = intRange.getLast();
                     // String input uses String.regionMatches, and any other CharSequence uses the
                     // helper. Both paths return the same index and needle.
                     if (charSequence2 instanceof String) {
@@ -806,19 +797,19 @@ public final class LambdaDispatcher implements Function2 {
                 return null;
             }
             case 27: {
-                data.KeyValueStore keyValueStore = (data.KeyValueStore) this.target;
+                io.ktor.util.StringValuesBuilderImpl keyValueStore = (io.ktor.util.StringValuesBuilderImpl) this.target;
                 String str = (String) obj;
                 List list = (List) obj2;
                 // getClass on a null argument throws NullPointerException, so both arguments are
                 // non-null before putAll.
                 str.getClass();
                 list.getClass();
-                keyValueStore.putAll(str, list);
+                keyValueStore.appendAll(str, list);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Function2 function2 = (Function2) this.target;
-                saveable.SaverContext saverContext = (saveable.SaverContext) obj;
+                androidx.compose.runtime.saveable.SaverScope saverContext = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // The wrapped function produces the list. Every non-null item must pass canBeSaved
                 // when a registry is present. The first failing item throws
                 // IllegalArgumentException with its index.
@@ -827,8 +818,7 @@ public final class LambdaDispatcher implements Function2 {
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
                     if (item != null) {
-                        saveable.SaveRegistry registry = saverContext.registry;
-                        if (registry != null && !registry.canBeSaved(item)) {
+                        if (!saverContext.canBeSaved(item)) {
                             String message = "item at index " + i + " can't be saved: " + item;
                             throw new IllegalArgumentException(message);
                         }
@@ -839,10 +829,10 @@ public final class LambdaDispatcher implements Function2 {
                 return !list.isEmpty() ? new ArrayList(list) : null;
             }
             default: {
-                snapshots.StateObserver stateObserver = (snapshots.StateObserver) this.target;
+                androidx.compose.runtime.snapshots.SnapshotStateObserver stateObserver = (androidx.compose.runtime.snapshots.SnapshotStateObserver) this.target;
                 Set set = (Set) obj;
-                snapshots.CacheEntry cacheEntry = (snapshots.CacheEntry) obj2;
-                AtomicReference pendingChanges = stateObserver.pendingChanges;
+                androidx.compose.runtime.snapshots.Snapshot cacheEntry = (androidx.compose.runtime.snapshots.Snapshot) obj2;
+                AtomicReference pendingChanges = snapshots.StateObserver.pendingChanges(stateObserver);
                 retry:
                 while (true) {
                     Object old = pendingChanges.get();
@@ -853,14 +843,14 @@ public final class LambdaDispatcher implements Function2 {
                     if (old == null) {
                         collection = (Collection) set;
                     } else if (old instanceof Set) {
-                        collection = sets.ListBuilders.listOfAll(new Set[]{(Set) old, set});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) old, set});
                     } else {
                         if (!(old instanceof List)) {
-                            runtime.RuntimeErrors.fail("Unexpected notification");
+                            androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
                             UnreachableBranch.failState();
                             return null;
                         }
-                        collection = CollectionsKt.plus((Collection) old, sets.ListBuilders.listOf(set));
+                        collection = CollectionsKt.plus((Collection) old, CollectionsKt.listOf(set));
                     }
                     // The CAS is retried while the reference still holds old. If another thread
                     // has stored a different value, the merged collection is rebuilt from that
@@ -872,8 +862,8 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // Work is handed to the executor only when drainChanges reports true, and only
                     // after the merged value has been published.
-                    if (stateObserver.drainChanges()) {
-                        stateObserver.onChangedExecutor.execute(new intrinsics.BoundLambda(stateObserver, 4));
+                    if (snapshots.StateObserver.drainChanges(stateObserver)) {
+                        snapshots.StateObserver.sendNotifications(stateObserver);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ internal suspend fun MainViewModel.refreshAccount(userId: String, token: String)
         .getOrElse { state.value = state.value.copy(loading = false, error = PassengerUtils.toUserErrorMessage(it)); return }
 
     PendingSignup.clearPendingSignup(getApplication())
-    ServiceHub(getApplication(), 5).saveProfile(user)
+    ServiceHub(getApplication()).saveProfile(user)
     loadJob?.cancel()
     state.value = state.value.copy(
         loading = false,

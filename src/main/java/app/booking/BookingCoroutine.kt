@@ -8,7 +8,7 @@ import app.chat.DocumentVerifier2
 import app.model.AppUser
 import app.model.Trip
 import network.BookingClient
-import app.session2.MultiHolder
+import app.session2.SearchRepository
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,7 @@ class BookingCoroutine private constructor(
     ) : this(kind, null, first, second, third, fourth, fifth, sixth, seventh)
 
     constructor(
-        source: MultiHolder,
+        source: SearchRepository,
         query: SearchUiState,
         viewModel: SearchViewModel,
     ) : this(3, null, null, null, null, null, source, query, viewModel)
@@ -195,7 +195,7 @@ class BookingCoroutine private constructor(
     }
 
     private suspend fun runSearchTrips() {
-        val source = input5 as MultiHolder
+        val source = input5 as SearchRepository
         val query = input6 as SearchUiState
         val viewModel = input7 as SearchViewModel
         val uiState = viewModel._uiState as MutableStateFlow<SearchUiState>

@@ -25,6 +25,6 @@ public final class FetchTripContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended lookup.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.resolveCode(this.viewModel, this);
+        return this.viewModel.resolveCode(this);
     }
 }

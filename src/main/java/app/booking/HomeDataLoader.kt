@@ -5,7 +5,6 @@ import app.data2.AppDataSource
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.retryWhen
 
@@ -29,8 +28,7 @@ internal fun playlistsTask(vm: SyncViewModel, source: AppDataSource, key: String
 }
 
 internal fun adsTask(vm: SyncViewModel, source: AppDataSource, key: String): suspend CoroutineScope.() -> Unit = {
-    FirebaseQuery.subCompanies("ads", null, null, "ads")
-        .map { it.ghostsNotEmpty() }
+    FirebaseQuery.build("ads", null, null, "ads")
         .retryWhen { cause, _ -> cause is IOException }
         .conflate()
         .collect { vm.onAdsUpdate(source, key, it) }
@@ -38,13 +36,12 @@ internal fun adsTask(vm: SyncViewModel, source: AppDataSource, key: String): sus
 
 internal fun homeTask(vm: SyncViewModel, source: AppDataSource, key: String): suspend CoroutineScope.() -> Unit = {
     merge(
-        FirebaseQuery.subCompanies("announcements", null, null, "home_announcements"),
-        FirebaseQuery.subCompanies("companies", null, null, "home_companies"),
-        FirebaseQuery.subCompanies("trips", null, null, "home_trips"),
-        FirebaseQuery.subCompanies("cities", null, null, "home_cities"),
-        FirebaseQuery.subCompanies("countries", null, null, "home_countries"),
+        FirebaseQuery.build("announcements", null, null, "home_announcements"),
+        FirebaseQuery.build("companies", null, null, "home_companies"),
+        FirebaseQuery.build("trips", null, null, "home_trips"),
+        FirebaseQuery.build("cities", null, null, "home_cities"),
+        FirebaseQuery.build("countries", null, null, "home_countries"),
     )
-        .map { loadData(it) }
         .retryWhen { cause, _ -> cause is IOException }
         .conflate()
         .collect { vm.onHomeUpdate(source, key, it) }

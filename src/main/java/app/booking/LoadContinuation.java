@@ -29,6 +29,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the top bit tells load that this call resumes an existing continuation rather
         // than starting a new one.
         this.labelBits |= Integer.MIN_VALUE;
-        return ForecastViewModel.load(this.owner, null, this);
+        return this.owner.load(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class LoadContinuation2 extends ContinuationImpl {
         // Keeps the resumed result and sets label's top bit. Then it re-enters loadPlaylists with
         // this object and two null arguments.
         this.label |= Integer.MIN_VALUE;
-        return SyncViewModel.loadPlaylists(this.viewModel, null, null, this);
+        return this.viewModel.loadPlaylists(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class LoadContinuation3 extends ContinuationImpl {
 		// Sets the top bit of state and re-enters loadTracks with this object, whose fields hold
 		// the suspended call's locals.
 		this.state |= Integer.MIN_VALUE;
-		return SyncViewModel.loadTracks(this.owner, null, null, this);
+		return this.owner.loadTracks(null, null, this);
 	}
 }

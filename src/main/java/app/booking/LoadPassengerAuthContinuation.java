@@ -24,6 +24,6 @@ public final class LoadPassengerAuthContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the call as a resumption
         this.state |= Integer.MIN_VALUE;
-        return SyncViewModel.refreshHistory(this.viewModel, null, null, this);
+        return this.viewModel.refreshHistory(null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class LoadReservationsContinuation extends ContinuationImpl {
         state |= Integer.MIN_VALUE;
         // The null arguments are passed together with this continuation. The call reads its
         // progress from state and result.
-        return SyncViewModel.createChannel(this.viewModel, null, null, this);
+        return this.viewModel.createChannel(null, null, this);
     }
 }

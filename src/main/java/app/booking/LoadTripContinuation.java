@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.chat.SignupDocStatus;
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ public final class LoadTripContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public SignupDocStatus state;
+    public Pair state;
     public final MainViewModel viewModel;
 
     public LoadTripContinuation(MainViewModel mainViewModel, ContinuationImpl completion) {

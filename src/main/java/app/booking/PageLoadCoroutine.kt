@@ -14,12 +14,12 @@ internal suspend fun ForecastViewModel.pageLoad(scope: CoroutineScope, key: Stri
 
         1 -> {
             val r = runCatching { repository.fetchUserReservations(key) }.getOrNull()
-            // A failed fetch gives empty reservations and keeps loading true; only a success
-            // clears loading.
+            // A failed fetch gives an empty hidden list and sets hiddenError; only a success
+            // clears it.
             state.value = state.value.copy(
-                reservationsLoading = false,
-                reservations = r.orEmpty(),
-                loading = r == null,
+                hiddenLoading = false,
+                hidden = r.orEmpty(),
+                hiddenError = r == null,
             )
         }
 

@@ -44,6 +44,9 @@ import app.data.ServiceHub
 import app.ui.screen.KeyedCollector
 
 import app.supabase.SupabaseProvider
+import app.coroutine.privateCall
+import app.coroutine.privateField
+import app.coroutine.privateStaticField
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.AnchoredDragScope
@@ -1153,8 +1156,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // with the error if it failed.
                     if (call {
                             channel.consumeEach {
-                                (GlobalSnapshotManager::class.java.getDeclaredField("sent")
-                                    .apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+                                (privateStaticField(GlobalSnapshotManager::class.java, "sent") as AtomicBoolean).set(false)
                                 Snapshot.sendApplyNotifications()
                             }
                         } === suspended
@@ -1615,33 +1617,5 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /** `result.throwOnFailure()` on the raw value invokeSuspend receives. */
     private fun Any?.throwOnFailure() {
         if (this is Result.Failure) throw exception
-    }
-
-    /**
-     * Reads a private field of a library object; the library code inlined here reads it directly
-     * (DefaultWebSocketSessionImpl.raw / outgoingToBeProcessed).
-     */
-    private fun Any.privateField(name: String): Any? {
-        var type: Class<*>? = javaClass
-        while (type != null) {
-            val field = type.declaredFields.firstOrNull { it.name == name }
-            if (field != null) {
-                field.isAccessible = true
-                return field.get(this)
-            }
-            type = type.superclass
-        }
-        throw NoSuchFieldException(name)
-    }
-
-    /**
-     * Calls a private method of a library object; the library code inlined here calls it
-     * directly (AsyncImagePainter.updateRequest / updateState, DefaultWebSocketSessionImpl's
-     * outgoing loop and close sequence, which take the continuation last).
-     */
-    private fun Any.privateCall(name: String, vararg args: Any?): Any? {
-        val method = javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
-        method.isAccessible = true
-        return method.invoke(this, *args)
     }
 }

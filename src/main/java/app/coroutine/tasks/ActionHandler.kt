@@ -1,14 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.coroutine.tasks
 
+import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material3.ThumbNode
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.invalidateMeasurement
+import app.coroutine.privateCall
+import app.coroutine.privateField
+import app.coroutine.setPrivateField
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import androidx.lifecycle.viewModelScope
+import app.booking.CompanyUiState
+import app.booking.ForecastViewModel
 import app.booking.HomeViewModel
-import app.booking.ReservationsViewModel
+import app.booking.copy
 import app.model.Ad
 import app.model.Reservation
-import app.chat.TripsResult
+import io.github.jan.supabase.realtime.decodeRecord
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,25 +54,29 @@ class ActionHandler(
         val home = owner as HomeViewModel
         // A selection change before the fetch makes this value stale, so nothing is fetched or
         // cached.
-        if (home.selectedId != id) {
+        if (home.selectedCountryCode != id) {
             return
         }
-        val dataSource = HomeViewModel.dataSource()
-        val key = HomeViewModel.cacheKey(id)
+        val dataSource = HomeViewModel.createPager()
+        val key = HomeViewModel.buildCacheKey(id)
         // A failed load falls back to what is already shown and cached.
-        val result = runCatching { dataSource.fetch(id) as TripsResult }
-            .getOrElse { TripsResult(home.uiState.value.items, home.secondaryCache[key] ?: emptyList()) }
-        home.primaryCache[key] = result.items
-        home.secondaryCache[key] = result.extras
+        val fetched = runCatching { dataSource.searchStationNames(id) }.getOrNull()
+        val items: List<*> = fetched?.companies ?: (home.mutableState.value as CompanyUiState).cities
+        val extras: List<*> = fetched?.cities ?: (home.cachedCities[key] as List<*>?) ?: emptyList<Any?>()
+        home.cachedCompanies[key] = items
+        home.cachedCities[key] = extras
         // Both caches are written even if the selection moved during the fetch. The shown state
         // changes only while this id is still selected.
-        val selectedKey = home.selectedKey
-        if (home.selectedId == id && home.selectedKey == selectedKey) {
-            home.uiState.update {
-                it.copy(
-                    isLoading = false,
-                    items = result.items,
-                    details = if (selectedKey != null) HomeViewModel.buildDetails(selectedKey, result.extras) else it.details
+        val selectedKey = home.selectedCity
+        if (home.selectedCountryCode == id && home.selectedCity == selectedKey) {
+            (home.mutableState as MutableStateFlow<Any?>).update {
+                val current = it as CompanyUiState
+                CompanyUiState.copy(
+                    current, false, false, null, null, null,
+                    items,
+                    if (selectedKey != null) HomeViewModel.filterByPrefix(selectedKey, extras) else current.stations,
+                    null, null,
+                    4414,
                 )
             }
         }
@@ -63,120 +85,65 @@ class ActionHandler(
     override suspend fun emit(value: Any?) {
         when (switchId) {
             0 -> {
-                val interaction = value as z.h_2
-                val node = owner as a1.b_2
-                if (interaction is z.n_2) {
-                    if (node.C) {
-                        node.M0(interaction)
+                val interaction = value as Interaction
+                val node = owner as RippleNode
+                if (interaction is PressInteraction) {
+                    if (node.privateField("hasValidSize") as Boolean) {
+                        node.privateCall("handlePressInteraction", interaction)
                     } else {
-                        node.D.a(interaction)
+                        (node.privateField("pendingInteractions") as MutableObjectList<PressInteraction>).add(interaction)
                     }
                 } else {
-                    val scope = argument as CoroutineScope
-                    var stateLayer = node.z
-                    // The state layer is created on the first interaction that is not z.n_2, then
-                    // reused from node.z.
-                    if (stateLayer == null) {
-                        stateLayer = a1.m_2()
-                        stateLayer.a = node.v
-                        stateLayer.b = node.y
-                        stateLayer.c = Animatable(0f)
-                        stateLayer.d = ArrayList<Any?>()
-                        q2.f_2.l(node)
-                        node.z = stateLayer
-                    }
-                    val interactions = stateLayer.d as ArrayList<Any?>
-                    when (interaction) {
-                        is z.f_2 -> interactions.add(interaction)
-                        is z.g_2 -> interactions.remove(interaction.a)
-                        is z.d_2 -> interactions.add(interaction)
-                        is z.e_2 -> interactions.remove(interaction.a)
-                        is z.b_2 -> interactions.add(interaction)
-                        is z.c_2 -> interactions.remove(interaction.a)
-                        is z.a_2 -> interactions.remove(interaction.a)
-                        else -> return
-                    }
-                    // An animation starts only when this result differs from the one recorded in
-                    // stateLayer.e, which is updated after the launch.
-                    val newest = zb.n_2.b0(interactions) as z.h_2?
-                    if (stateLayer.e as z.h_2? != newest) {
-                        if (newest != null) {
-                            (stateLayer.b as b1.n1_2).b()
-                            // Types outside the three listed give a target of 0.
-                            val targetAlpha = when (newest) {
-                                is z.f_2 -> 0.08f
-                                is z.d_2 -> 0.1f
-                                is z.b_2 -> 0.16f
-                                else -> 0f
-                            }
-                            val spec: TweenSpec<Float> = when (newest) {
-                                is z.f_2 -> a1.h_2.a
-                                is z.d_2 -> TweenSpec(45, 0, t.x_2.c)
-                                is z.b_2 -> TweenSpec(45, 0, t.x_2.c)
-                                else -> a1.h_2.a
-                            }
-                            scope.launch(block = ScrollAnimation(stateLayer, targetAlpha, spec))
-                        } else {
-                            // The exit spec depends on the interaction being left, not on the new
-                            // result.
-                            val previous = stateLayer.e as z.h_2?
-                            val spec: TweenSpec<Float> = when (previous) {
-                                is z.f_2 -> a1.h_2.a
-                                is z.d_2 -> a1.h_2.a
-                                is z.b_2 -> TweenSpec(150, 0, t.x_2.c)
-                                else -> a1.h_2.a
-                            }
-                            scope.launch(block = a1.k_2(stateLayer, spec, null, 1))
-                        }
-                        stateLayer.e = newest
-                    }
+                    // The state layer is created on the first interaction that is not a press,
+                    // then reused; it animates its alpha towards the newest hover, focus or drag.
+                    node.privateCall("updateStateLayer", interaction, argument as CoroutineScope)
                 }
             }
-            // l_2 counts up and m_2 or k_2 count down. For example, two l_2 and one m_2 leave 1,
-            // so the node stays active. The node is written, and q2.f_2.m called, only when the
-            // flag changes.
+            // Press counts up and Release or Cancel count down. For example, two presses and one
+            // release leave 1, so the node stays pressed. The node is written, and its measurement
+            // invalidated, only when the flag changes.
             1 -> {
-                val interaction = value as z.h_2
+                val interaction = value as Interaction
                 val activeCount = owner as Ref.IntRef
                 var active = true
-                if (interaction is z.l_2) {
+                if (interaction is PressInteraction.Press) {
                     activeCount.element++
-                } else if (interaction is z.m_2) {
+                } else if (interaction is PressInteraction.Release) {
                     activeCount.element--
-                } else if (interaction is z.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     activeCount.element--
                 }
                 if (activeCount.element <= 0) {
                     active = false
                 }
-                val node = argument as b1.z7_2
-                if (node.x != active) {
-                    node.x = active
-                    q2.f_2.m(node)
+                val node = argument as ThumbNode
+                if (node.privateField("isPressed") != active) {
+                    node.setPrivateField("isPressed", active)
+                    node.invalidateMeasurement()
                 }
             }
             2 -> {
-                val holder = argument as c1.t0_2
-                val replaced = holder.b as MutableMap<Any?, Any?>
+                val holder = argument as Pair<Offset, MutableMap<Any?, Any?>>
+                val replaced = holder.second
                 val downstream = owner as FlowCollector<Any?>
-                var interaction = value as z.h_2
+                var interaction = value as Interaction
                 // Re-emits press interactions with a shifted position, keeping start and end paired.
-                if (interaction is z.l_2) {
+                if (interaction is PressInteraction.Press) {
                     // The pairing is stored before emitting so the matching end can be rewritten
                     // to reference the shifted start.
-                    val shifted = z.l_2(x1.OffsetAdapter.minus(interaction.a, holder.a))
+                    val shifted = PressInteraction.Press(interaction.pressPosition - holder.first)
                     replaced[interaction] = shifted
                     interaction = shifted
-                } else if (interaction is z.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     // An end whose start was never recorded is passed on unchanged.
-                    val start = replaced.remove(interaction.a) as z.l_2?
+                    val start = replaced.remove(interaction.press) as PressInteraction.Press?
                     if (start != null) {
-                        interaction = z.k_2(start)
+                        interaction = PressInteraction.Cancel(start)
                     }
-                } else if (interaction is z.m_2) {
-                    val start = replaced.remove(interaction.a) as z.l_2?
+                } else if (interaction is PressInteraction.Release) {
+                    val start = replaced.remove(interaction.press) as PressInteraction.Press?
                     if (start != null) {
-                        interaction = z.m_2(start)
+                        interaction = PressInteraction.Release(start)
                     }
                 }
                 downstream.emit(interaction)
@@ -196,18 +163,16 @@ class ActionHandler(
             }
             5 -> {
                 val action = value as io.github.jan.supabase.realtime.PostgresAction
-                val viewModel = owner as ReservationsViewModel
+                val viewModel = owner as ForecastViewModel
                 val userId = argument as String
-                val state = viewModel.uiState
+                val state = viewModel.state
                 // Only i_2 and k_2 actions carry a record. Every other action ends in a full
                 // reload.
                 val record = if (action is io.github.jan.supabase.realtime.PostgresAction.Insert || action is io.github.jan.supabase.realtime.PostgresAction.Update) {
                     val hasRecord = action as io.github.jan.supabase.realtime.HasRecord
                     // An undecodable record is treated like a missing one.
                     val decoded = try {
-                        val serializer = hasRecord.a()
-                        val json = hasRecord.b().toString()
-                        serializer.a(kotlin.jvm.internal.Reflection.b(Reservation::class.java), json)
+                        hasRecord.decodeRecord<Reservation>()
                     } catch (e: Exception) {
                         null
                     }
@@ -216,67 +181,66 @@ class ActionHandler(
                     null
                 }
                 if (record != null) {
-                    val id = record.id
+                    val id = record.reservationId
                     // Records of other owners fall through to the reload below.
-                    if (record.ownerId == userId) {
+                    if (record.userId == userId) {
                         // A deleted record is only removed from state; nothing is launched for it.
-                        if (record.deletedAt != null) {
+                        if (record.userDeletedAt != null) {
                             val current = state.value
-                            val remaining = state.value.reservations.filter { it.id != id }
+                            val remaining = (state.value.reservations as List<Reservation>).filter { it.reservationId != id }
                             state.value = current.copy(reservations = remaining)
                             return
                         }
-                        val reservations = state.value.reservations
+                        val reservations = state.value.reservations as List<Reservation>
                         // An existing reservation is replaced in place, and a new one goes to the
                         // front.
-                        val updated = if (reservations.any { it.id == id }) {
-                            reservations.map { if (it.id == id) record else it }
+                        val updated = if (reservations.any { it.reservationId == id }) {
+                            reservations.map { if (it.reservationId == id) record else it }
                         } else {
                             listOf(record) + reservations
                         }
                         state.value = state.value.copy(reservations = updated)
-                        viewModel.viewModelScope.launch(block = c1.n_2(viewModel, userId, updated, null, 17))
+                        viewModel.viewModelScope.launch(block = app.collect.SuspendTask(viewModel, userId, ArrayList(updated), null, 17) as suspend CoroutineScope.() -> Unit)
                         return
                     }
                 }
                 // Reached when there is no record, it fails to decode, or it belongs to another
                 // user.
-                ReservationsViewModel.loadReservations(viewModel, userId)
+                viewModel.onReservationSnapshot(action, userId)
             }
             6 -> {
-                val interaction = value as z.h_2
-                val target = argument as k0.v0_2
-                val active = owner as q.d0_2
+                val interaction = value as Interaction
+                val target = argument as MutableIntState
+                val active = owner as MutableObjectList<Any?>
                 // Start types are added; each end type removes the start it references.
-                if (interaction !is z.f_2 && interaction !is z.d_2 && interaction !is z.l_2) {
-                    if (interaction is z.g_2) {
-                        active.i(interaction.a)
-                    } else if (interaction is z.e_2) {
-                        active.i(interaction.a)
-                    } else if (interaction is z.m_2) {
-                        active.i(interaction.a)
-                    } else if (interaction is z.k_2) {
-                        active.i(interaction.a)
+                if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
+                    if (interaction is HoverInteraction.Exit) {
+                        active.remove(interaction.enter)
+                    } else if (interaction is FocusInteraction.Unfocus) {
+                        active.remove(interaction.focus)
+                    } else if (interaction is PressInteraction.Release) {
+                        active.remove(interaction.press)
+                    } else if (interaction is PressInteraction.Cancel) {
+                        active.remove(interaction.press)
                     }
                 } else {
-                    active.a(interaction)
+                    active.add(interaction)
                 }
-                val content = active.a
-                val size = active.b
+                val size = active.size
                 var flags = 0
-                // Bits are ORed per active type: f_2 gives 2, d_2 gives 1, l_2 gives 4. For
-                // example, f_2 and l_2 together give 6.
+                // Bits are ORed per active type: hover gives 2, focus gives 1, press gives 4. For
+                // example, hover and press together give 6.
                 for (index in 0 until size) {
-                    val item = content[index] as z.h_2
-                    if (item is z.f_2) {
+                    val item = active[index] as Interaction
+                    if (item is HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is z.d_2) {
+                    } else if (item is FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is z.l_2) {
+                    } else if (item is PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
-                target.b.i(flags)
+                target.intValue = flags
             }
             7 -> {
                 // Drops the first value, forwards every later one.
@@ -295,7 +259,7 @@ class ActionHandler(
                 if (!predicate(value)) {
                     // The thrown value carries this collector, and the value that failed the
                     // predicate is never forwarded.
-                    throw vf.a_2(this)
+                    throw AbortFlowException(this)
                 }
                 (argument as FlowCollector<Any?>).emit(value)
             }
@@ -304,26 +268,26 @@ class ActionHandler(
                 val animatable = owner as Animatable<androidx.compose.ui.geometry.Offset, *>
                 // The mask clears the sign bit of both halves before comparing with the
                 // unspecified value.
-                val current = animatable.value.a and 0x7fffffff7fffffffL
+                val current = animatable.value.packedValue and 0x7fffffff7fffffffL
                 // 9205357640488583168L is the packed unspecified offset; only a change of the
                 // low (y) half between two specified offsets is animated, anything else snaps.
                 if (current != 9205357640488583168L && (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits((animatable.value.a and 0xffffffffL).toInt()) != Float.fromBits((target and 0xffffffffL).toInt())
+                    Float.fromBits((animatable.value.packedValue and 0xffffffffL).toInt()) != Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    (argument as CoroutineScope).launch(block = k2.c0_2(animatable, target, null, 1))
+                    (argument as CoroutineScope).launch { animatable.animateTo(androidx.compose.ui.geometry.Offset(target)) }
                 } else {
                     animatable.snapTo(androidx.compose.ui.geometry.Offset(target))
                 }
             }
             else -> {
-                // Any switchId outside 0 to 9 lands here. The state is true while at least one d_2
-                // has no matching e_2.
-                val interaction = value as z.h_2
+                // Any switchId outside 0 to 9 lands here. The state is true while at least one
+                // Focus has no matching Unfocus.
+                val interaction = value as Interaction
                 val active = owner as ArrayList<Any?>
-                if (interaction is z.d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     active.add(interaction)
-                } else if (interaction is z.e_2) {
-                    active.remove(interaction.a)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
                 }
                 (argument as MutableState<Boolean>).value = !active.isEmpty()
             }

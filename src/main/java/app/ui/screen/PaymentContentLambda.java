@@ -3,10 +3,10 @@ package app.ui.screen;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.booking.BookingCardKt;
-import app.booking.ComposableLambdas;
 import app.booking.ForecastViewModel;
 import app.booking.PaymentUiState;
 import app.booking.ReservationsUiState;
+import app.booking.SettingKeys;
 import app.booking.TravelScreens;
 import app.checkout.ui.TripScreenContent;
 import app.model.Ad;
@@ -14,7 +14,7 @@ import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
 import app.support.ChatScreensKt;
-import app.ui.screen.AppColors;
+import app.theme.ThemeColors;
 
 import app.ui.screen.f4_2;
 import app.ui.screen.w7_2;
@@ -48,6 +48,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -134,11 +138,11 @@ public final class PaymentContentLambda implements Function2 {
       case 1: {
          Function0 action = (Function0) first;
          Modifier modifier = (Modifier) second;
-         f0.j0_2 options = (f0.j0_2) third;
-         f0.y_2 style = (f0.y_2) fourth;
+         LazyLayoutPrefetchState options = (LazyLayoutPrefetchState) third;
+         LazyLayoutMeasurePolicy style = (LazyLayoutMeasurePolicy) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         f0.b0_2.a(action, modifier, options, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         LazyLayoutKt.LazyLayout(action, modifier, options, style, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
          return unit;
       }
       case 2: {
@@ -173,8 +177,8 @@ public final class PaymentContentLambda implements Function2 {
                   while(iterator.hasNext()) {
                      Reservation reservation = (Reservation) iterator.next();
                      // && binds tighter than ||, so "pending" counts whether or not it has a
-                     // payment, while "confirmed" counts only when paymentId is null.
-                     if (Intrinsics.areEqual(reservation.status, "pending") || Intrinsics.areEqual(reservation.status, "confirmed") && reservation.paymentId == null) {
+                     // payment, while "confirmed" counts only when transactionId is null.
+                     if (Intrinsics.areEqual(reservation.status, "pending") || Intrinsics.areEqual(reservation.status, "confirmed") && reservation.transactionId == null) {
                         ++count;
                         // The count can only turn negative by wrapping past Integer.MAX_VALUE, and
                         // that is reported as an overflow rather than returned.
@@ -216,7 +220,7 @@ public final class PaymentContentLambda implements Function2 {
          Modifier modifier = (Modifier) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         TravelScreens.InfoItem(title, subtitle, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+         TravelScreens.statRow(title, subtitle, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
          return unit;
       }
       case 4: {
@@ -226,7 +230,7 @@ public final class PaymentContentLambda implements Function2 {
          Function0 action = (Function0) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         TravelScreens.InfoCard(title, subtitle, detail, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         TravelScreens.alertBanner(title, subtitle, detail, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 5: {
@@ -248,7 +252,7 @@ public final class PaymentContentLambda implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            q2.j.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -294,7 +298,7 @@ public final class PaymentContentLambda implements Function2 {
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-               c0.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -316,12 +320,12 @@ public final class PaymentContentLambda implements Function2 {
             long labelSize = TextUnitKt.getSp(9);
             FontWeight labelWeight = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getSp(0.8);
-            w7_2.b("OFFRE SPONSORIS\u00c9E", null, AppColors.accent, labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0,
+            w7_2.b("OFFRE SPONSORIS\u00c9E", null, ThemeColors.orange, labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0,
                   null, composer, 102260742, 0, 261802);
             // A blank sponsor leaves only the fixed label in the header column.
-            if (!StringsKt.isBlank(ad.sponsor)) {
+            if (!StringsKt.isBlank(ad.advertiserName)) {
                composer.startReplaceGroup(1116859491);
-               w7_2.b(ad.sponsor, null, 0L, TextUnitKt.getSp(14), labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+               w7_2.b(ad.advertiserName, null, 0L, TextUnitKt.getSp(14), labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                      1597440, 24960, 241582);
                composer.endReplaceGroup();
             } else {
@@ -331,17 +335,17 @@ public final class PaymentContentLambda implements Function2 {
             // This closes the label column. The next p(true) closes the header row, after the
             // close button has been added to it.
             composer.endNode();
-            IconButtonKt.IconButton(onClose, null, false, null, null, null, (Function2) ComposableLambdas.iconButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(onClose, null, false, null, null, null, (Function2) SettingKeys.lambda24, composer, 1572864, 62);
             composer.endNode();
             Modifier mediaWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             if (weightSign <= 0) {
-               c0.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier mediaModifier = mediaWidth.then(new LayoutWeightElement(1.0F, true));
             float contentPadding = 12;
             // The media takes the remaining weighted height between the header and the body
             // column.
-            TravelScreens.AdMedia(ad, androidx.compose.foundation.layout.a_2.o(mediaModifier, contentPadding, 0.0F, 2), composer, 0);
+            TravelScreens.expandButton(ad, androidx.compose.foundation.layout.a_2.o(mediaModifier, contentPadding, 0.0F, 2), composer, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(baseModifier, 1.0F), horizontalPadding, contentPadding);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,12 +391,12 @@ public final class PaymentContentLambda implements Function2 {
                composer.startReplaceGroup(1075068125);
                composer.endReplaceGroup();
             }
-            // The button appears only when actionLink is not blank, but clicking it calls onAction
+            // The button appears only when linkUrl is not blank, but clicking it calls onAction
             // and does not read the link here.
-            if (!StringsKt.isBlank(ad.actionLink)) {
+            if (!StringsKt.isBlank(ad.linkUrl)) {
                composer.startReplaceGroup(1075135302);
                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(baseModifier, 10), composer, 0);
-               ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48), false, j0.e_2.a(14), null, null, null, null, null, (Function3) ComposableLambdas.buttonContent, composer, 805306416, 500);
+               ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48), false, j0.e_2.a(14), null, null, null, null, null, (Function3) SettingKeys.lambda25, composer, 805306416, 500);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1075803197);
@@ -432,7 +436,7 @@ public final class PaymentContentLambda implements Function2 {
                onClick = (Function0) remembered;
             }
             composer.endReplaceGroup();
-            ChatScreensKt.ScreenHeader("Paiement", onClick, false, null, null, composer, 6, 60);
+            ChatScreensKt.AppTopBar("Paiement", onClick, false, null, null, composer, 6, 60);
          } else {
             composer.skipToGroupEnd();
          }
@@ -446,7 +450,7 @@ public final class PaymentContentLambda implements Function2 {
          Function0 action = (Function0) fourth;
          Composer composer = (Composer) composerObj;
          ((Integer) changedObj).getClass();
-         BookingCardKt.BookingCard(reservation, user, company, action, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
+         BookingCardKt.BookingDrawer(reservation, user, company, action, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
          return unit;
       }
       }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.FabPlacement;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
@@ -123,7 +124,7 @@ public final class ScaffoldLayout implements Function2 {
                 Placeable fabPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.Fab, fabContent))), UnitAdapter.offsetConstraints(negHorizontal, negVertical, size));
                 int fabWidth = fabPlaceable.getWidth();
                 int fabPos = this.fabPosition;
-                b1.t1_2 fabBounds;
+                FabPlacement fabBounds;
                 // A FAB measured at 0x0 counts as absent. fabBounds then stays null, and later so
                 // does fabSpace.
                 if (fabWidth == 0 && fabPlaceable.getHeight() == 0) {
@@ -154,9 +155,8 @@ public final class ScaffoldLayout implements Function2 {
                         offset = n3.DensityAdapter.roundToPx(scope, gap);
                         x = width - offset - fabWidth - endInset;
                     }
-                    // Only x and the FAB height are kept; the FAB height is what fabSpace adds
-                    // later.
-                    fabBounds = new b1.t1_2(x, fabHeight, 0);
+                    // The FAB height is what fabSpace adds later.
+                    fabBounds = new FabPlacement(x, fabWidth, fabHeight);
                 }
                 Placeable bottomBarPlaceable = o2.LayoutAdapter.measure(((Measurable) CollectionsKt.first(scope.subcompose(b1.j5_2.BottomBar, bottomBarContent))), size);
                 int bottomBarWidth = bottomBarPlaceable.getWidth();
@@ -170,7 +170,7 @@ public final class ScaffoldLayout implements Function2 {
                 }
                 Integer fabSpace;
                 if (fabBounds != null) {
-                    int fabMain = fabBounds.c_3;
+                    int fabMain = fabBounds.getHeight();
                     int space1;
                     int space2;
                     // Position 3 ignores the bottom bar. For example, a bar of 80, a FAB of 56 and
