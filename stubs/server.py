@@ -604,6 +604,16 @@ def set_user(uid, **ch):
     return VOID
 
 
+def rpc_ad_count(col):  # one more view or click on an ad (the app counts each once per session)
+    def count(uid, p):
+        ad = find('ads', p.get('p_ad_id'))
+        if not ad:
+            raise Api(400, 'Publicité introuvable', 'P0002')
+        update('ads', ad, {col: (ad.get(col) or 0) + 1})
+        return VOID
+    return count
+
+
 def rpc_doc_status(uid, p):
     u = next((r for r in DB['users'] if r['email'] == (p.get('p_email') or '').strip().lower()), None)
     return {'status': u['doc_status'], 'reason': u['doc_reject_reason']} if u else None
@@ -629,6 +639,8 @@ RPC = {
     'mark_support_read': lambda uid, p: update('support_threads', thread_of(uid, p.get('p_thread')),
                                                {'user_last_read_at': now_iso()}) and VOID,
     'log_client_error': rpc_log_error,
+    'increment_ad_views': rpc_ad_count('views'),
+    'increment_ad_clicks': rpc_ad_count('clicks'),
 }
 
 

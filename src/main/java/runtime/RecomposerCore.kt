@@ -1,7 +1,7 @@
 // Adapts the private state of androidx.compose.runtime.Recomposer that its snapshot apply observer
 // (recompositionRunner's registerApplyObserver lambda, R8-merged into app.actions.LambdaDispatcher kind 10)
-// reads: stateLock, _state, snapshotInvalidations and deriveStateLocked(). All are private, so they are
-// reached by reflection.
+// reads: stateLock, _state, snapshotInvalidations and deriveStateLocked(); its effect job's completion handler
+// (app.actions.ActionHandler case 19) also writes closeCause. All are private, so they are reached by reflection.
 package runtime
 
 import androidx.collection.MutableScatterSet
@@ -17,6 +17,7 @@ object RecomposerCore {
     private val stateLock by lazy { field("stateLock") }
     private val state by lazy { field("_state") }
     private val snapshotInvalidations by lazy { field("snapshotInvalidations") }
+    private val closeCause by lazy { field("closeCause") }
     private val deriveStateLocked: Method by lazy {
         Recomposer::class.java.getDeclaredMethod("deriveStateLocked").apply { isAccessible = true }
     }
@@ -33,6 +34,11 @@ object RecomposerCore {
     @JvmStatic
     fun pendingInvalidations(recomposer: Recomposer): MutableScatterSet<Any> =
         snapshotInvalidations.get(recomposer) as MutableScatterSet<Any>
+
+    @JvmStatic
+    fun setCloseCause(recomposer: Recomposer, cause: Throwable?) {
+        closeCause.set(recomposer, cause)
+    }
 
     /** deriveStateLocked(): the frame awaiter to resume, if the new state lets one run. */
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "UNCHECKED_CAST")
+@file:OptIn(io.github.jan.supabase.annotations.SupabaseInternal::class, androidx.compose.ui.InternalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package androidx.lifecycle
 
@@ -21,10 +22,9 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.SessionMutex
 import androidx.compose.ui.graphics.toAndroidRect
-import androidx.compose.ui.platform.durationScale
+import androidx.compose.animation.core.durationScale
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import androidx.datastore.preferences.core.edit
-import api.ApiService
 import app.booking.CompanyUiState
 import app.booking.CompanyViewModel
 import app.booking.HomeViewModel
@@ -118,7 +118,7 @@ class i0_2(
      */
     constructor(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(null, lifecycle, block, state, 1)
 
-    constructor(selection: SelectionManager, block: suspend (Any?) -> Any?) : this(null, null, selection, block, 15)
+    constructor(selection: PlatformSelectionBehaviorsImpl, block: suspend (Any?) -> Any?) : this(null, null, selection, block, 15)
 
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Any?) : this(null, mutex, null, block, 0)
 

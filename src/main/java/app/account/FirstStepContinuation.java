@@ -3,8 +3,8 @@ package app.account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for CompanyPreferences.collect. p stores the resumed result and re-enters
- * collect with this object.
+ * Suspension state for CompanyPreferences.getFavoriteCompanies. p stores the resumed result and
+ * re-enters getFavoriteCompanies with this object.
  */
 public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
@@ -18,9 +18,9 @@ public final class FirstStepContinuation extends ContinuationImpl {
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the call as a resumption, so collect continues from label and
-        // does not start over.
+        // Setting the sign bit marks the call as a resumption, so getFavoriteCompanies continues from
+        // label and does not start over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$1.collect(null, this);
+        return this.this$1.getFavoriteCompanies(null, this);
     }
 }

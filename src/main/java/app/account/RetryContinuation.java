@@ -3,7 +3,8 @@ package app.account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for PendingSignup.collect. p stores the resumed result and re-enters collect.
+ * Suspension state for PendingSignup.getPendingSignupEmail. p stores the resumed result and
+ * re-enters it.
  */
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
@@ -18,6 +19,6 @@ public final class RetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$1.collect(null, this);
+        return this.this$1.getPendingSignupEmail(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for CompanyPreferences.accept. p stores the result and re-enters accept.
+ * Suspension state for CompanyPreferences.getRecentCompanies. p stores the result and re-enters it.
  */
 public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
@@ -18,6 +18,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.accept(null, this);
+        return this.this$0.getRecentCompanies(null, this);
     }
 }

@@ -1,23 +1,24 @@
 package app.account;
 
+import app.chat.PushRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for TokenRepository.refreshToken. p stores the result and re-enters the method.
+ * Suspension state for PushRepository.loadSettings. p stores the result and re-enters the method.
  */
 public final class TokenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TokenRepository this$0;
+    public final PushRepository this$0;
 
-    public TokenContinuation(TokenRepository tokenRepository, ContinuationImpl completion) {
+    public TokenContinuation(PushRepository pushRepository, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = tokenRepository;
+        this.this$0 = pushRepository;
     }
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshToken(null, this);
+        return this.this$0.loadSettings(null, this);
     }
 }

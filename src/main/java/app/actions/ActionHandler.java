@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Toast;
 
 
-import app.animation.Spec;
 import app.booking.MainViewModel;
 import app.booking.CompanyUiState;
 import app.booking.ExploreTripsLoader;
@@ -19,38 +18,25 @@ import app.booking.ReservationsUiState;
 import app.booking.StateRefresher;
 import app.booking.TripViewModel;
 import app.callbacks.CallbackAdapter;
-import app.channels.SharedFlow;
 import app.chat.PassengerUtils;
 import app.checkout.ui.ViewState;
 import app.collect.DragCallback;
 import app.collect.StateHolder;
 import app.collect.SuspendTask2;
-import app.coroutine.CoroutineState;
-import app.coroutine.Measurement;
-import app.coroutine.ShutdownState;
 import kotlinx.coroutines.Job;
-import app.events.Element;
-import app.geometry.SizeState;
 import app.input.InputState;
 import app.keys.TextBuilder;
-import app.layout.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import app.model.Company;
 import app.model.AppUser;
-import app.reflect.Painter;
-import app.saveable.Wrapper;
-import app.saved.Holder;
-import app.saved.Holder2;
 import app.support.ItemAdapterHelper;
 import app.support.ItemListLambda;
 import app.support.ItemLookupFunction;
 import app.support.ListItemAccessor;
 import app.support.SupportViewModel;
-import app.ui.ItemsAction;
-import app.ui.screen.Owner;
 import app.ui.screen.SuspendTask;
 import app.ui.screen.UnlockFlow;
 
@@ -76,6 +62,91 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import app.cache.MainViewModelHolder;
+import app.channels.SharedFlow;
+import app.coroutine.tasks.Errors;
+import app.fonts.CacheEntry;
+import app.fonts.FontListLoader;
+import app.fonts.FontWeightHolder;
+import app.fonts.PlatformLoader;
+import app.fonts.Request;
+import app.geometry.SizeState;
+import app.graphics.LayoutHelper;
+import app.graphics.LayoutScope;
+import app.graphics.Theme;
+import app.grid.LineMetrics;
+import app.grid.LineSpan;
+import app.grid.TextFlow;
+import app.layout.DrawScope;
+import app.saveable.Wrapper;
+import app.semantics.SemanticsHelpers;
+import app.store.FontCache;
+import app.synthesis.FontSynthesis;
+import app.ui.ItemsAction;
+import app.ui.screen.OffsetMath;
+import app.ui.screen.TripStore;
+import app.ui.screen.ValueProvider;
+import app.ui.util.ContentScope;
+import app.units.PackedSize;
+import app.units.PackedValue;
+import io.github.jan.supabase.realtime.PostgresAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import n3.DensityAdapter;
+import runtime.RecomposerCore;
 
 /** One callback class that runs one of several small actions, chosen by {@code caseIndex}. */
 public final class ActionHandler implements Function1 {
@@ -112,29 +183,94 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                // Placement of Modifier.offset(x, y): OffsetNode.measure's layout lambda. The
-                // library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.foundation.layout.OffsetNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
+                Modifier.Node border = (Modifier.Node) this.first;
+                Placeable drawBrush = (Placeable) this.second;
+                Placeable.PlacementScope borderWidths = (Placeable.PlacementScope) obj;
+                // rtlAware selects placeRelative over place; the offsets are rounded to whole
+                // pixels first.
+                if (Border.rtlAware(border)) {
+                    borderWidths.placeRelative(drawBrush, DensityAdapter.roundToPx(borderWidths, Border.offsetX(border)), DensityAdapter.roundToPx(borderWidths, Border.offsetY(border)), 0.0f);
+                } else {
+                    borderWidths.place(drawBrush, DensityAdapter.roundToPx(borderWidths, Border.offsetX(border)), DensityAdapter.roundToPx(borderWidths, Border.offsetY(border)), 0.0f);
+                }
+                return Unit.INSTANCE;
             case 1:
-                // Placement of Modifier.offset { }: OffsetPxNode.measure's layout lambda. The
-                // library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.foundation.layout.OffsetPxNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
+                Modifier.Node shadow = (Modifier.Node) this.first;
+                Placeable drawBrush2 = (Placeable) this.second;
+                Placeable.PlacementScope borderWidths2 = (Placeable.PlacementScope) obj;
+                // The offset is packed as two ints, x in the high 32 bits and y in the low 32. For
+                // example, 0x0000000A_00000014 gives x = 10 and y = 20; the int cast keeps the
+                // sign of a negative y.
+                long packedOffset = PackedSize.packedValue((IntOffset) Shadow.offset(shadow).invoke(borderWidths2));
+                if (Shadow.rtlAware(shadow)) {
+                    DrawScope.placeRelativeOffset(borderWidths2, drawBrush2, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL));
+                } else {
+                    DrawScope.placeWithLayer(borderWidths2, drawBrush2, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
+                }
+                return Unit.INSTANCE;
             case 2:
-                // Placement of Modifier.padding: PaddingNode.measure's layout lambda. The library's
-                // own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.foundation.layout.PaddingNode", "measure_3p2s80s$lambda$0", this.first, this.second, obj);
+                Modifier.Node outline = (Modifier.Node) this.first;
+                Placeable drawBrush3 = (Placeable) this.second;
+                Placeable.PlacementScope borderWidths3 = (Placeable.PlacementScope) obj;
+                // Same placement rule as case 0, using the outline's offsets.
+                if (Outline.rtlAware(outline)) {
+                    borderWidths3.placeRelative(drawBrush3, DensityAdapter.roundToPx(borderWidths3, Outline.offsetX(outline)), DensityAdapter.roundToPx(borderWidths3, Outline.offsetY(outline)), 0.0f);
+                } else {
+                    borderWidths3.place(drawBrush3, DensityAdapter.roundToPx(borderWidths3, Outline.offsetX(outline)), DensityAdapter.roundToPx(borderWidths3, Outline.offsetY(outline)), 0.0f);
+                }
+                return Unit.INSTANCE;
             case 3:
-                // WindowInsetsHolder.current's DisposableEffect: installs the insets listeners on
-                // the view for its first user. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.foundation.layout.WindowInsetsHolder$Companion", "current$lambda$2$lambda$1", this.first, this.second, obj);
+                WindowInsetsHolder holder = (WindowInsetsHolder) this.first;
+                View view = (View) this.second;
+                DisposableEffectScope measurement = (DisposableEffectScope) obj;
+                WindowInsetsAnimationCompat.Callback attachListener = ViewAttachHolder.listener(holder);
+                // Listeners are installed only for the first caller of this holder; later calls
+                // only raise the count. The returned object carries the holder and the view.
+                if (ViewAttachHolder.count(holder) == 0) {
+                    WeakHashMap animatorMap = (java.util.WeakHashMap) null;
+                    ViewCompat.setOnApplyWindowInsetsListener(view, (OnApplyWindowInsetsListener) attachListener);
+                    // Only an attached view requests a new insets pass, so the listener just set
+                    // sees the current insets.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener) attachListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, attachListener);
+                }
+                ViewAttachHolder.setCount(holder, ViewAttachHolder.count(holder) + 1);
+                return new MrzResult(0, holder, view);
             case 4:
-                // Semantics of the ModalBottomSheet scrim: traversal index 1, the label as
-                // description, a click that dismisses. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.material3.ModalBottomSheetKt", "Scrim_KTwxG1Y$lambda$31$lambda$30", this.first, this.second, obj);
+                String label = (String) this.first;
+                Function0 clickAction = (Function0) this.second;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                KProperty[] properties = SemanticsHelpers.properties;
+                SemanticsPropertyKey traversalKey = SemanticsProperties.INSTANCE.getTraversalIndex();
+                KProperty property = SemanticsHelpers.properties[10];
+                // The node gets traversal index 1, the label as its description, and a click
+                // action with no label that runs clickAction.
+                receiver.set(traversalKey, 1.0f);
+                SemanticsPropertiesKt.setContentDescription(receiver, label);
+                TripStore tripStore = new TripStore(0, clickAction);
+                receiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, tripStore));
+                return Unit.INSTANCE;
             case 5:
-                // ModalBottomSheet's predictive-back graphicsLayer: scales the sheet about its top
-                // edge. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.material3.ModalBottomSheetKt", "ModalBottomSheetContent_7___e2Q$lambda$23$lambda$22", this.first, this.second, obj);
+                SheetState decayFactory = (SheetState) this.first;
+                Animatable animationSpec = (Animatable) this.second;
+                GraphicsLayerScope layoutScope = (GraphicsLayerScope) obj;
+                float offset = decayFactory.getAnchoredDraggableState$material3().getOffset();
+                // The height is the float stored in the low 32 bits of the packed size.
+                float height = Float.intBitsToFloat((int) (LayoutScope.size(layoutScope) & 0xffffffffL));
+                // Skipped while the offset or height is NaN or the height is 0, because the
+                // transform origin below divides by the height.
+                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
+                    float floatValue = ((Number) animationSpec.getValue()).floatValue();
+                    layoutScope.setScaleX(OffsetMath.scaleX(layoutScope, floatValue));
+                    layoutScope.setScaleY(OffsetMath.scaleY(layoutScope, floatValue));
+                    // The pivot is centred horizontally and set vertically at (offset + height) /
+                    // height. For example, an offset of -50 with a height of 200 gives 0.75.
+                    LayoutScope.setTransformOrigin(layoutScope, TransformOriginKt.TransformOrigin(0.5f, (offset + height) / height));
+                }
+                return Unit.INSTANCE;
             case 6:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Pair pair = (Pair) this.second;
@@ -148,18 +284,37 @@ public final class ActionHandler implements Function1 {
                 rf.c0_2.y((CoroutineScope) this.first, null, new app.coroutine.tasks.SuspendTask(obj, this.second, 5), 3);
                 return Unit.INSTANCE;
             case 8:
-                // Text field label: its measured size, scaled by the label progress, is kept when it
-                // changes. The label position is not kept (it is never Above here). The library's own
-                // lambda body runs.
-                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "CommonDecorationBox$lambda$18$lambda$17$lambda$16", null, this.first, this.second, obj);
+                State mutableState = (State) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                Size sizeState = (Size) obj;
+                float floatValue2 = ((Number) mutableState.getValue()).floatValue();
+                // Both components of the packed size are scaled by the same factor. For example,
+                // 100 x 40 with a factor of 1.5 gives 150 x 60.
+                float scaledX = Float.intBitsToFloat((int) (SizeState.packedValue(sizeState) >> 32)) * floatValue2;
+                float scaledY = Float.intBitsToFloat((int) (SizeState.packedValue(sizeState) & 0xffffffffL)) * floatValue2;
+                // The new size is written only when a component differs, so an unchanged result
+                // stores no fresh SizeState. NaN never equals itself, so a NaN component counts as
+                // changed on every call.
+                if (Float.intBitsToFloat((int) (SizeState.packedValue((Size) mutableState2.getValue()) >> 32)) != scaledX || Float.intBitsToFloat((int) (SizeState.packedValue((Size) mutableState2.getValue()) & 0xffffffffL)) != scaledY) {
+                    // Packs x into the high 32 bits and y into the low 32 as raw float bits. The
+                    // mask on y is required: without it, a y with its sign bit set (any negative
+                    // value) would sign-extend when widened to long and overwrite x.
+                    mutableState2.setValue(SizeState.box(((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 0xffffffffL)));
+                }
+                return Unit.INSTANCE;
             case 9:
-                // Text field background: drawWithCache builds the shape outline once per size. The
-                // library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "textFieldBackground$lambda$24", this.first, this.second, obj);
+                Shape theme = (Shape) this.first;
+                ColorProducer valueProvider = (ColorProducer) this.second;
+                CacheDrawScope contentScope = (CacheDrawScope) obj;
+                androidx.compose.ui.graphics.Outline layoutHelper = Theme.createOutline(theme, ContentScope.size(contentScope), contentScope.getLayoutDirection(), contentScope);
+                // The outline is built once from the current size and layout direction. The draw
+                // step (case 10) reads the provider on every draw, so the value is fresh each time
+                // while the outline stays fixed.
+                ActionHandler drawHandler = new ActionHandler(10, layoutHelper, valueProvider);
+                return contentScope.onDrawBehind(drawHandler);
             case 10:
-                // Text field background: draws the cached outline in the current color. The
-                // library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.material3.internal.TextFieldImplKt", "textFieldBackground$lambda$24$lambda$23", this.first, this.second, obj);
+                LayoutHelper.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (androidx.compose.ui.graphics.Outline) this.first, ValueProvider.get((ColorProducer) this.second));
+                return Unit.INSTANCE;
             case 11:
                 // Only the title is trimmed; the body is stored as given.
                 String trimmed = StringsKt.trim((String) this.first).toString();
@@ -172,12 +327,39 @@ public final class ActionHandler implements Function1 {
                 inputState.body = body;
                 return Unit.INSTANCE;
             case 12:
-                // LazyGrid: the items and constraints of one line. The library's own lambda body
-                // runs.
-                return LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1", "measure_0kLqBqw$lambda$3", this.first, this.second, obj);
+                LazyGridSpanLayoutProvider lineLayout = (LazyGridSpanLayoutProvider) this.first;
+                LazyGridMeasuredLineProvider lineMetrics = (LazyGridMeasuredLineProvider) this.second;
+                // Builds one entry per span of the line. Keys count up from the line's first item
+                // index, and each item's constraints start at the sum of the spans before it.
+                LazyGridSpanLayoutProvider.LineConfiguration lineInfo = lineLayout.getLineConfiguration((Integer) obj);
+                int itemIndex = lineInfo.getFirstItemIndex();
+                List spans = lineInfo.getSpans();
+                int size = spans.size();
+                ArrayList arrayList2 = new ArrayList(size);
+                int spanCount = spans.size();
+                int startSpan = 0;
+                // For example, spans 2, 1 and 3 starting at item 5 give items 5, 6 and 7, starting
+                // at spans 0, 2 and 3.
+                for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
+                    // The span count is kept in the low 32 bits of the packed value.
+                    int span = (int) LineSpan.packedValue((GridItemSpan) spans.get(spanIndex));
+                    Integer key = itemIndex;
+                    long constraints = LineMetrics.childConstraints(lineMetrics, startSpan, span);
+                    arrayList2.add(new kotlin.Pair(key, (Object) PackedValue.box(constraints)));
+                    itemIndex++;
+                    startSpan += span;
+                }
+                return arrayList2;
             case 13:
-                // LazyGrid: measures one item on its own line. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridMeasureKt", "measureLazyGrid_t1x4au0$lambda$9", this.first, this.second, obj);
+                LazyGridMeasuredLineProvider lineMetrics2 = (LazyGridMeasuredLineProvider) this.first;
+                LazyGridMeasuredItemProvider textFlow = (LazyGridMeasuredItemProvider) this.second;
+                int intValue = (Integer) obj;
+                LazyGridSpanLayoutProvider lineLayout2 = LineMetrics.layout(lineMetrics2);
+                int lineCount = lineLayout2.getSlotsPerLine();
+                int lineSpan = lineLayout2.spanOf(intValue, lineCount);
+                // The item is measured as if it started at span 0, using only its own span count.
+                long itemConstraints = LineMetrics.childConstraints(lineMetrics2, 0, lineSpan);
+                return TextFlow.measureItem(textFlow, intValue, 0, lineSpan, TextFlow.spacing(textFlow), itemConstraints);
             case 14:
                 Context context = (Context) this.first;
                 Function1 callback = (Function1) this.second;
@@ -203,24 +385,30 @@ public final class ActionHandler implements Function1 {
                 scope.items(list.size(), new DragCallback(3, new TextBuilder(28), list), new ItemLookupFunction(0, list), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListLambda(list, callback2, 0)));
                 return Unit.INSTANCE;
             case 16:
-                Wrapper wrapper = (Wrapper) this.first;
-                Measurement measurement2 = (Measurement) obj;
-                // Registers second with the wrapper's registry; the returned object carries both.
-                wrapper.registry.register(this.second);
+                Object wrapper = this.first;
+                DisposableEffectScope measurement2 = (DisposableEffectScope) obj;
+                // While composed, the key leaves the holder's previously composed keys; the returned
+                // object puts it back on dispose.
+                Wrapper.registry(wrapper).remove(this.second);
                 return new MrzResult(1, wrapper, this.second);
             case 17:
-                return new Wrapper((Holder) this.first, (Map) obj, (Holder2) this.second);
+                return Wrapper.create((SaveableStateRegistry) this.first, (Map) obj, (SaveableStateHolder) this.second);
             case 18:
-                // Merged snapshot read observer: the read goes to both observers. The library's own
-                // lambda body runs.
-                return LibraryLambdas.call("androidx.compose.runtime.snapshots.SnapshotKt", "mergedReadObserver$lambda$2", this.first, this.second, obj);
+                ControlledComposition listItem = (ControlledComposition) this.first;
+                MutableScatterSet observer = (MutableScatterSet) this.second;
+                // The item always receives the value; the observer is optional and may be null.
+                listItem.recordWriteOf(obj);
+                if (observer != null) {
+                    observer.add(obj);
+                }
+                return Unit.INSTANCE;
             case 19:
-                CoroutineState coroutineState = (CoroutineState) this.first;
+                Recomposer coroutineState = (Recomposer) this.first;
                 Throwable closeCause = (Throwable) this.second;
                 Throwable jobCause = (Throwable) obj;
                 // The cause and the state change are set under one lock, so a reader holding the
                 // lock never sees ShutDown without its cause.
-                synchronized (coroutineState.lock) {
+                synchronized (RecomposerCore.lock(coroutineState)) {
                     // With no close cause, the stored cause is null, and the job cause is dropped
                     // even if it is a real failure.
                     if (closeCause != null) {
@@ -237,28 +425,350 @@ public final class ActionHandler implements Function1 {
                     } else {
                         closeCause = null;
                     }
-                    coroutineState.closeCause = closeCause;
-                    coroutineState.state.updateState(null, ShutdownState.ShutDown);
+                    RecomposerCore.setCloseCause(coroutineState, closeCause);
+                    RecomposerCore.state(coroutineState).setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 20: {
-                // FontFamilyResolver.resolve: the typeface for a request, from the font list or the
-                // platform. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.ui.text.font.FontFamilyResolverImpl", "resolve$lambda$5", this.first, this.second, obj);
+                // Resolves a typeface for the request. obj is the callback handed on for an
+                // asynchronous result.
+                FontFamilyResolverImpl fontWeightHolder = (FontFamilyResolverImpl) this.first;
+                TypefaceRequest request = (TypefaceRequest) this.second;
+                Function1 onAsyncResult = (Function1) obj;
+                FontListFontFamilyTypefaceAdapter fontListLoader = FontWeightHolder.asyncLoader(fontWeightHolder);
+                AndroidFontLoader platformLoader = (AndroidFontLoader) fontWeightHolder.getPlatformFontLoader$ui_text();
+                Function1 fallback = FontWeightHolder.fallback(fontWeightHolder);
+                FontFamily fontFamily = request.getFontFamily();
+                Object fontResult;
+                // Only font-list families are resolved here. Every other family leaves fontResult
+                // null and goes to the platform typefaces below.
+                if (fontFamily instanceof FontListFontFamily) {
+                    List fonts = ((FontListFontFamily) fontFamily).getFonts();
+                    FontWeight requestedWeight = request.getFontWeight();
+                    int requestedStyle = Request.fontStyle(request);
+                    // Narrow the font list to the closest weight match for the request.
+                    int fontCount = fonts.size();
+                    ArrayList matched = new ArrayList<>(fontCount);
+                    for (int k = 0; k < fontCount; k++) {
+                        Object font = fonts.get(k);
+                        if (Intrinsics.areEqual(((Font) font).getWeight(), requestedWeight) && requestedStyle == 0) {
+                            matched.add(font);
+                        }
+                    }
+                    if (matched.isEmpty()) {
+                        int candidateCount = fonts.size();
+                        ArrayList sameStyle = new ArrayList<>(candidateCount);
+                        for (int k = 0; k < candidateCount; k++) {
+                            Object font = fonts.get(k);
+                            if (requestedStyle == 0) {
+                                sameStyle.add(font);
+                            }
+                        }
+                        if (!sameStyle.isEmpty()) {
+                            fonts = sameStyle;
+                        }
+                        int belowNormal = requestedWeight.compareTo(FontWeight.Companion.getW400());
+                        int weightValue = requestedWeight.getWeight();
+                        // Weights below 400 prefer the closest lighter font and take the closest
+                        // heavier one only when none is lighter. For example, a request for 300
+                        // among 100, 200 and 500 picks 200; among 500 and 700 it picks 500.
+                        if (belowNormal < 0) {
+                            int count = fonts.size();
+                            FontWeight lower = null;
+                            FontWeight higher = null;
+                            for (int k = 0; k < count; k++) {
+                                FontWeight candidate = ((Font) fonts.get(k)).getWeight();
+                                int candidateValue = candidate.getWeight();
+                                if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                    if (lower == null || Intrinsics.compare(candidateValue, lower.getWeight()) > 0) {
+                                        lower = candidate;
+                                    }
+                                } else {
+                                    // Reached only when the candidate is not below the request, so
+                                    // this tests equality. An exact weight ends the search at
+                                    // once.
+                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                        lower = candidate;
+                                        higher = lower;
+                                        break;
+                                    }
+                                    if (higher == null || Intrinsics.compare(candidateValue, higher.getWeight()) < 0) {
+                                        higher = candidate;
+                                    }
+                                }
+                            }
+                            if (lower == null) {
+                                lower = higher;
+                            }
+                            int filterCount = fonts.size();
+                            matched = new ArrayList<>(filterCount);
+                            for (int k = 0; k < filterCount; k++) {
+                                Object font = fonts.get(k);
+                                // Every font with the chosen weight is kept, so fonts that share a
+                                // weight are then tried in list order.
+                                if (Intrinsics.areEqual(((Font) font).getWeight(), lower)) {
+                                    matched.add(font);
+                                }
+                            }
+                        } else {
+                            FontWeight upperBound = FontWeight.Companion.getW500();
+                            // Weights above 500 prefer the closest heavier font and fall back to
+                            // the closest lighter one. For example, 600 among 400 and 800 picks
+                            // 800; among 400 and 500 it picks 500.
+                            if (requestedWeight.compareTo(upperBound) > 0) {
+                                int count = fonts.size();
+                                FontWeight lower = null;
+                                FontWeight higher = null;
+                                for (int k = 0; k < count; k++) {
+                                    FontWeight candidate = ((Font) fonts.get(k)).getWeight();
+                                    int candidateValue = candidate.getWeight();
+                                    if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                        if (lower == null || Intrinsics.compare(candidateValue, lower.getWeight()) > 0) {
+                                            lower = candidate;
+                                        }
+                                    } else {
+                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                            lower = candidate;
+                                            higher = lower;
+                                            break;
+                                        }
+                                        if (higher == null || Intrinsics.compare(candidateValue, higher.getWeight()) < 0) {
+                                            higher = candidate;
+                                        }
+                                    }
+                                }
+                                if (higher != null) {
+                                    lower = higher;
+                                }
+                                int filterCount = fonts.size();
+                                matched = new ArrayList<>(filterCount);
+                                for (int k = 0; k < filterCount; k++) {
+                                    Object font = fonts.get(k);
+                                    if (Intrinsics.areEqual(((Font) font).getWeight(), lower)) {
+                                        matched.add(font);
+                                    }
+                                }
+                            } else {
+                                // Weights from 400 to 500 first look only at fonts up to 500,
+                                // preferring the closest heavier one, then the closest lighter.
+                                // For example, 400 among 300, 500 and 700 picks 500; among 300 and
+                                // 700 it picks 300.
+                                int count = fonts.size();
+                                FontWeight lower = null;
+                                FontWeight higher = null;
+                                for (int k = 0; k < count; k++) {
+                                    FontWeight candidate = ((Font) fonts.get(k)).getWeight();
+                                    if (Intrinsics.compare(candidate.getWeight(), upperBound.getWeight()) <= 0) {
+                                        int candidateValue = candidate.getWeight();
+                                        if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                            if (lower == null || Intrinsics.compare(candidateValue, lower.getWeight()) > 0) {
+                                                lower = candidate;
+                                            }
+                                        } else {
+                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                                lower = candidate;
+                                                higher = lower;
+                                                break;
+                                            }
+                                            if (higher == null || Intrinsics.compare(candidateValue, higher.getWeight()) < 0) {
+                                                higher = candidate;
+                                            }
+                                        }
+                                    }
+                                }
+                                if (higher != null) {
+                                    lower = higher;
+                                }
+                                int filterCount = fonts.size();
+                                matched = new ArrayList<>(filterCount);
+                                for (int k = 0; k < filterCount; k++) {
+                                    Object font = fonts.get(k);
+                                    if (Intrinsics.areEqual(((Font) font).getWeight(), lower)) {
+                                        matched.add(font);
+                                    }
+                                }
+                                // Only when no font is at or below 500 does the search move to
+                                // fonts from 500 up, again preferring heavier. For example, 400
+                                // among 600 and 800 picks 600.
+                                if (matched.isEmpty()) {
+                                    FontWeight lowerBound = FontWeight.Companion.getW500();
+                                    int fallbackCount = fonts.size();
+                                    FontWeight fallbackLower = null;
+                                    FontWeight fallbackHigher = null;
+                                    for (int k = 0; k < fallbackCount; k++) {
+                                        FontWeight candidate = ((Font) fonts.get(k)).getWeight();
+                                        if (lowerBound == null || Intrinsics.compare(candidate.getWeight(), lowerBound.getWeight()) >= 0) {
+                                            int candidateValue = candidate.getWeight();
+                                            if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                if (fallbackLower == null || Intrinsics.compare(candidateValue, fallbackLower.getWeight()) > 0) {
+                                                    fallbackLower = candidate;
+                                                }
+                                            } else {
+                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                                    fallbackLower = candidate;
+                                                    fallbackHigher = fallbackLower;
+                                                    break;
+                                                }
+                                                if (fallbackHigher == null || Intrinsics.compare(candidateValue, fallbackHigher.getWeight()) < 0) {
+                                                    fallbackHigher = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (fallbackHigher != null) {
+                                        fallbackLower = fallbackHigher;
+                                    }
+                                    int fallbackFilterCount = fonts.size();
+                                    matched = new ArrayList<>(fallbackFilterCount);
+                                    for (int k = 0; k < fallbackFilterCount; k++) {
+                                        Object font = fonts.get(k);
+                                        if (Intrinsics.areEqual(((Font) font).getWeight(), fallbackLower)) {
+                                            matched.add(font);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Load the first matching font that works, looking in the cache first.
+                    AsyncTypefaceCache fontCache = FontListLoader.cache(fontListLoader);
+                    int matchedCount = matched.size();
+                    int matchedIndex = 0;
+                    kotlin.Pair loaded;
+                    while (true) {
+                        // Reached once every matched font has been tried, or when nothing matched
+                        // at all; the fallback then builds the typeface from the request. An empty
+                        // font list always ends here.
+                        if (matchedIndex >= matchedCount) {
+                            Object defaultTypeface = fallback.invoke(request);
+                            loaded = new kotlin.Pair(null, defaultTypeface);
+                            break;
+                        }
+                        Font font = (Font) matched.get(matchedIndex);
+                        Object typeface;
+                        AsyncTypefaceCache.AsyncTypefaceResult entry;
+                        // Both caches are read under the cache lock. A hit in either one, even an
+                        // entry with a null value, stops a new load for this font.
+                        synchronized ((SynchronizedObject) FontCache.lock(fontCache)) {
+                            AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, platformLoader.getCacheKey());
+                            entry = (AsyncTypefaceCache.AsyncTypefaceResult) ((LruCache) FontCache.resultCache(fontCache)).get(key);
+                            if (entry == null) {
+                                entry = (AsyncTypefaceCache.AsyncTypefaceResult) ((MutableScatterMap) FontCache.permanentCache(fontCache)).get(key);
+                            }
+                            typeface = entry != null ? entry.getResult() : null;
+                        }
+                        if (entry == null) {
+                            // The load runs outside the lock, so two callers can load the same
+                            // font at once; each then stores its own entry under the key.
+                            try {
+                                if (font instanceof ResourceFont) {
+                                    Context fontContext = PlatformLoader.context(platformLoader);
+                                    if (Build.VERSION.SDK_INT >= 28) {
+                                        typeface = ResourcesCompat.getFont(fontContext, ((ResourceFont) font).getResId());
+                                    } else {
+                                        typeface = ResourcesCompat.getFont(fontContext, ((ResourceFont) font).getResId());
+                                    }
+                                } else {
+                                    typeface = null;
+                                }
+                            } catch (Throwable e) {
+                                // Any Throwable from loading becomes a Failure and then null. An
+                                // error is therefore handled like a missing font, and the next
+                                // match is tried.
+                                typeface = new Failure(e);
+                            }
+                            if (typeface instanceof Failure) {
+                                typeface = null;
+                            }
+                            AsyncTypefaceCache.Key storeKey = new AsyncTypefaceCache.Key(font, platformLoader.getCacheKey());
+                            synchronized ((SynchronizedObject) FontCache.lock(fontCache)) {
+                                // A failed or empty load is stored in the permanent cache as an
+                                // entry with a null value, so later requests skip this font
+                                // without retrying. A loaded typeface goes to the result cache.
+                                if (typeface == null) {
+                                    ((MutableScatterMap) FontCache.permanentCache(fontCache)).set(storeKey, CacheEntry.box(null));
+                                } else {
+                                    ((LruCache) FontCache.resultCache(fontCache)).put(storeKey, CacheEntry.box(typeface));
+                                }
+                            }
+                        }
+                        if (typeface != null) {
+                            // A found typeface is passed through synthesis with the requested
+                            // weight and style, because the chosen font's weight may differ from
+                            // the one asked for.
+                            Object synthesized = FontSynthesis.synthesize(Request.fontSynthesis(request), typeface, font, request.getFontWeight(), Request.fontStyle(request));
+                            loaded = new kotlin.Pair(null, synthesized);
+                            break;
+                        }
+                        matchedIndex++;
+                    }
+                    List pending = (List) loaded.getFirst();
+                    Object initial = loaded.getSecond();
+                    if (pending == null) {
+                        fontResult = new TypefaceResult.Immutable(initial, true);
+                    } else {
+                        AsyncTypefaceCache asyncCache = FontListLoader.cache(fontListLoader);
+                        AsyncFontListLoader asyncFontLoader = new AsyncFontListLoader(pending, initial, request, asyncCache, onAsyncResult, platformLoader);
+                        rf.c0_2.y(FontListLoader.scope(fontListLoader), null, new SuspendTask(8, asyncFontLoader, 0), 1);
+                        fontResult = new TypefaceResult.Async(asyncFontLoader);
+                    }
+                } else {
+                    fontResult = null;
+                }
+                // Platform path: a null or default family gets the default typeface for the
+                // requested weight and style, and a generic family gets the named one. Any other
+                // family type reports "Could not load font".
+                if (fontResult == null) {
+                    androidx.compose.ui.text.font.PlatformTypefaces platformTypefaces = app.fonts.PlatformTypefaces.delegate(FontWeightHolder.platformResolver(fontWeightHolder));
+                    FontFamily platformFamily = request.getFontFamily();
+                    int platformStyle = Request.fontStyle(request);
+                    FontWeight platformWeight = request.getFontWeight();
+                    TypefaceResult.Immutable platformResult;
+                    if (platformFamily != null && !(platformFamily instanceof DefaultFontFamily)) {
+                        if (platformFamily instanceof GenericFontFamily) {
+                            Typeface namedTypeface = app.fonts.PlatformTypefaces.createNamed(platformTypefaces, (GenericFontFamily) platformFamily, platformWeight, platformStyle);
+                            platformResult = new TypefaceResult.Immutable(namedTypeface, true);
+                        } else {
+                            platformResult = null;
+                        }
+                    } else {
+                        Typeface defaultTypeface = app.fonts.PlatformTypefaces.createDefault(platformTypefaces, platformWeight, platformStyle);
+                        platformResult = new TypefaceResult.Immutable(defaultTypeface, true);
+                    }
+                    if (platformResult != null) {
+                        fontResult = platformResult;
+                    } else {
+                        Errors.illegalState("Could not load font");
+                        fontResult = null;
+                    }
+                }
+                return fontResult;
             }
             case 21:
-                // TypefaceRequestCache: keeps a cacheable result under its request, drops any
-                // other. The library's own lambda body runs.
-                return LibraryLambdas.call("androidx.compose.ui.text.font.TypefaceRequestCache", "runCached$lambda$3", this.first, this.second, obj);
+                TypefaceRequestCache mainViewModelHolder = (TypefaceRequestCache) this.first;
+                TypefaceRequest request2 = (TypefaceRequest) this.second;
+                TypefaceResult update = (TypefaceResult) obj;
+                synchronized ((SynchronizedObject) mainViewModelHolder.getLock$ui_text()) {
+                    // A cacheable update is stored under its request. Any other update removes the
+                    // entry, so an earlier cached update is not reused.
+                    boolean cacheable = update.getCacheable();
+                    LruCache store = (LruCache) MainViewModelHolder.cache(mainViewModelHolder);
+                    if (cacheable) {
+                        store.put(request2, update);
+                    } else {
+                        store.remove(request2);
+                    }
+                }
+                return Unit.INSTANCE;
             case 22:
                 MutableState observedState = (MutableState) this.first;
-                ArrayList arrayList3 = (ArrayList) this.second;
-                DrawScope drawScope = (DrawScope) obj;
+                List arrayList3 = (List) this.second;
+                Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
                 ItemsAction itemsAction = new ItemsAction(0, arrayList3);
                 // approachPass is true only while the items run and is cleared afterwards.
-                drawScope.approachPass = true;
+                DrawScope.setApproachPass(drawScope, true);
                 itemsAction.invoke(drawScope);
-                drawScope.approachPass = false;
+                DrawScope.setApproachPass(drawScope, false);
                 // The value is discarded; only the read itself is kept.
                 observedState.getValue();
                 return Unit.INSTANCE;
@@ -316,13 +826,13 @@ public final class ActionHandler implements Function1 {
                 selectedCompany.setValue(new ViewState(company));
                 return Unit.INSTANCE;
             case 26:
-                Painter painter = (Painter) this.first;
-                SharedFlow sharedFlow = (SharedFlow) this.second;
-                Element element = (Element) obj;
+                KClass painter = (KClass) this.first;
+                ProducerScope sharedFlow = (ProducerScope) this.second;
+                PostgresAction element = (PostgresAction) obj;
                 // Only elements the painter accepts are sent on.
                 if (painter.isInstance(element)) {
                     element.getClass();
-                    sharedFlow.trySend(element);
+                    SharedFlow.trySend(sharedFlow, element);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -345,9 +855,15 @@ public final class ActionHandler implements Function1 {
                 scope2.items(list3.size(), new DragCallback(14, new ItemAdapterHelper(25), list3), new ListItemAccessor(12, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRowLambda(list3, callback3, 1)));
                 return Unit.INSTANCE;
             default:
-                // Map entry descriptor: declares "key" and then "value". The library's own lambda
-                // body runs.
-                return LibraryLambdas.call("kotlinx.serialization.internal.MapEntrySerializer", "descriptor$lambda$0", this.first, this.second, obj);
+                KSerializer sink = (KSerializer) this.first;
+                KSerializer sink2 = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                builder.getClass();
+                // Any caseIndex not handled above lands here. Declares "key" and then "value", in
+                // that order.
+                builder.element("key", sink.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", sink2.getDescriptor(), CollectionsKt.emptyList(), false);
+                return Unit.INSTANCE;
         }
     }
 

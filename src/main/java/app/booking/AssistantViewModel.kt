@@ -257,6 +257,10 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
     ): KoraMessage = KoraMessage(text, isUser, Instant.now(), trips, seatClass, travelDate, 0)
 
     companion object {
+        // The static form the Java continuation re-enters (StateContinuation).
+        @JvmStatic
+        suspend fun searchTrips(viewModel: AssistantViewModel, search: SearchAction) = viewModel.searchTrips(search)
+
         // Markup, control characters and prompt-injection markers removed from user input.
         private val HTML_TAG_RE = Regex("<[^>]*>")
         /**

@@ -62,6 +62,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,7 +89,7 @@ import app.model.Trip
 import app.model.TripDateAvailability
 import app.support.ChoiceOption
 import app.theme.ThemeColors
-import app.components.ChoiceSheet
+import app.support.UiComponents
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -404,7 +405,7 @@ fun BookingCard(
     // Each choice closes this sheet first. "self" books at once with no traveler, and "other"
     // opens the traveler form, which books with the entered traveler.
     if (sessionOuverte) {
-        ChoiceSheet(
+        UiComponents.ProfileSection(
             "Qui voyage ?",
             listOf(
                 ChoiceOption("self", "Pour moi", user.fullName(), Icons.Filled.Person),
@@ -413,12 +414,16 @@ fun BookingCard(
             "self",
             Icons.Filled.Person,
             "Choisissez le nom qui sera inscrit sur le billet.",
-            onSelect = { choice ->
+            0L,
+            { choice ->
                 sessionOuverte = false
                 if (choice == "other") voyageurOuvert = true
                 else onBook(heroDateText, classe, voyageur, null)
             },
-            onDismiss = { sessionOuverte = false }
+            { sessionOuverte = false },
+            currentComposer,
+            0,
+            0x20,
         )
     }
     if (voyageurOuvert) {

@@ -66,6 +66,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,6 +96,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.core.content.FileProvider
 import app.account.TicketPdfRenderer
 import app.model.AppUser
@@ -102,6 +104,7 @@ import app.model.Company
 import app.model.Reservation
 import app.qr.buildTicketQrContent
 import app.qr.renderQrBitmap
+import app.support.HelpSectionContent
 import app.support.UiComponents
 import app.ticket.TicketMapper
 import app.theme.ThemeColors
@@ -306,8 +309,8 @@ internal fun DateRangeFields(
     onDateChanged: (LocalDate) -> Unit,
     onCalendarClick: () -> Unit
 ) {
-    AppCard(onClick = onCalendarClick) {
-        DateChoiceList(selectedDate, departureDate, returnDate, onDateChanged)
+    Dialog(onCalendarClick) {
+        CompiledContent(TravelDateContent(selectedDate, departureDate, returnDate, onDateChanged, 0, 0))
     }
 }
 
@@ -318,30 +321,16 @@ fun DateChoiceList(
     returnDate: LocalDate,
     onDateChanged: (LocalDate) -> Unit
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     // Two weeks of selectable days starting at the departure date
     val dates = remember(departureDate) { (0L..13L).map { departureDate.plusDays(it) } }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(dates) { date ->
-                val isSelected = date == selectedDate
-                // A tile is highlighted only when its day equals selectedDate. If selectedDate
-                // falls outside the 14-day window, no tile is highlighted.
-                Surface(
-                    color = if (isSelected) colors.goldLight else colors.cardBg,
-                    shape = Shapes.md,
-                    tonalElevation = if (isSelected) Spacing.xxs else Spacing.zero,
-                    modifier = Modifier.size(72.dp, 72.dp).clickable { onDateChanged(date) }
-                ) {
-                    Column(modifier = Modifier.fillMaxSize().padding(Spacing.sm), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                        Text(date.dayOfMonth.toString(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                        // Day and month names always use the French locale, whatever the device
-                        // language.
-                        Text(date.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.FRENCH), color = colors.textMuted, fontSize = 11.sp)
-                        Text(date.format(DateTimeFormatter.ofPattern("MMM", Locale.FRENCH)), color = colors.textMuted, fontSize = 11.sp)
-                    }
-                }
+            items(dates.size) { index ->
+                // The date chip (DateListContent variant 1): as DateRangeFields passes them, the
+                // third date is the chosen one, highlighted, and the first is today ("Auj.").
+                DateListContent(dates, returnDate, selectedDate, colors, onDateChanged).invoke(this, index, currentComposer, 0)
             }
         }
     }
@@ -349,39 +338,39 @@ fun DateChoiceList(
 
 @Composable
 private fun LabeledValueText(label: String, value: String, modifier: Modifier, fontSize: TextUnit = 14.sp, color: Color? = null) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     Column(modifier = modifier.padding(horizontal = 10.dp, vertical = 10.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(label, color = colors.cream.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+        Text(label, color = colors.onSurface.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
         Spacer(Modifier.height(5.dp))
         // Long values wrap to a second line before being cut with an ellipsis.
-        Text(value, color = color ?: colors.cream, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(value, color = color ?: colors.onSurface, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
 }
 
 @Composable
 internal fun DateRowWithChangeAction(icon: ImageVector, label: String, value: String, iconColor: Color? = null, onCalendarClick: (() -> Unit)? = null) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     // The row is clickable only when a callback is given. Without one it is display-only.
     Row(
         modifier = Modifier.fillMaxWidth().then(if (onCalendarClick != null) Modifier.clickable(onClick = onCalendarClick) else Modifier),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        TintedIcon(icon, iconColor ?: colors.gold)
+        Banner(icon, iconColor ?: Color(ThemeColors.navy.toULong()))
         Spacer(Modifier.width(12.dp))
-        Text(label, color = colors.cream.copy(alpha = 0.6f), fontSize = 13.sp)
+        Text(label, color = colors.onSurface.copy(alpha = 0.6f), fontSize = 13.sp)
         // The weighted spacer takes all free width, which pushes the value and edit icon to the
         // right edge.
         Spacer(Modifier.weight(1f))
         Text(
             value,
-            color = iconColor ?: if (onCalendarClick != null) colors.gold else colors.cream,
+            color = iconColor ?: if (onCalendarClick != null) Color(ThemeColors.navy.toULong()) else colors.onSurface,
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium
         )
         // The edit icon marks the row as tappable, so it appears only when a callback exists.
         if (onCalendarClick != null) {
             Spacer(Modifier.width(4.dp))
-            Icon(Icons.Default.Edit, "Changer la date", Modifier.size(18.dp), colors.gold)
+            Icon(Icons.Default.Edit, "Changer la date", Modifier.size(18.dp), Color(ThemeColors.navy.toULong()))
         }
     }
 }
@@ -392,7 +381,7 @@ internal fun StyledInputField(
     value: String,
     fontSize: TextUnit,
     modifier: Modifier = Modifier,
-    color: Color = LocalAppColors.current.cream,
+    color: Color = MaterialTheme.colorScheme.onSurface,
     fontWeight: FontWeight = FontWeight.SemiBold,
     alignEnd: Boolean = false
 ) {
@@ -413,46 +402,35 @@ internal fun StyledInputField(
 
 @Composable
 internal fun TravelerInfoForm(onContinue: () -> Unit, onSubmit: (BookingPassenger) -> Unit) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     val fullName = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
     val idType = remember { mutableStateOf("cnib") }
     val idNumber = remember { mutableStateOf("") }
     val showErrors = remember { mutableStateOf(false) }
 
-    // Recomputed on every recomposition. The phone field keeps at most 8 digits, so the phone
-    // check passes only at exactly 8. The name and ID are measured after trimming, so surrounding
-    // spaces never count toward the 3 and 4 character minimums.
+    // Recomputed on every recomposition. The phone field keeps digits only, so the phone check
+    // needs 8 digits. The name and ID are measured after trimming, so surrounding spaces never
+    // count toward the 3 and 4 character minimums.
     val isFormValid = fullName.value.trim().length >= 3 && phone.value.length >= 8 && idNumber.value.trim().length >= 4
 
-    TitleWithSubtitle(icon = Icons.Default.Person, iconTint = colors.gold, title = "Informations du voyageur", onClick = onContinue) {
-        Column {
-            Spacer(Modifier.padding(4.dp))
-            TravelerInputRow(Icons.Default.Person, "Nom complet", fullName.value, { v -> fullName.value = v }, Modifier)
-            Spacer(Modifier.padding(2.dp))
-            // Non-digits are dropped before the length cap, so input like "12 34-56 78 9" is
-            // stored as "12345678". Later digits past the eighth are lost, not rejected.
-            TravelerInputRow(Icons.Default.Phone, "Téléphone", phone.value, { v -> phone.value = v.filter { c -> c.isDigit() }.take(8) }, Modifier)
-            Spacer(Modifier.padding(2.dp))
-            TravelerInfoIdTypeRow(idType, Modifier)
-            Spacer(Modifier.padding(2.dp))
-            TravelerIdNumberInputRow(idType.value, idNumber.value, { v -> idNumber.value = v }, Modifier)
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Icon(Icons.Default.PhoneIphone, null, Modifier.size(12.dp), colors.gold.copy(alpha = 0.7f))
-                Spacer(Modifier.padding(2.dp))
-                Text("Paiement par Mobile Money", color = colors.textMuted, fontSize = 8.sp, fontWeight = FontWeight.SemiBold)
-            }
-            PrimaryActionButton("Poursuivre →", {
-                showErrors.value = true
-                // Nothing is submitted until all three fields pass.
-                if (isFormValid) {
-                    // The name and ID are trimmed the same way the validity check measured them.
-                    // The phone needs no trim because it can only hold digits.
-                    onSubmit(BookingPassenger(fullName.value.trim(), phone.value, idType.value, idNumber.value.trim()))
-                }
-            })
-        }
-    }
+    // The dialog body is PassengerFormContent: the name, phone, ID-type and ID-number fields, then
+    // "Réserver", which submits the traveler once the form is valid, and "Annuler" (onContinue).
+    UiComponents.ContentSurface(
+        Icons.Default.Person,
+        colors.primary.value.toLong(),
+        "Informations du voyageur",
+        onContinue,
+        0f,
+        rememberComposableLambda(
+            -1021839305,
+            true,
+            PassengerFormContent(colors, isFormValid, onSubmit, onContinue, fullName, showErrors, phone, idType, idNumber),
+        ),
+        currentComposer,
+        0,
+        0x10,
+    )
 }
 
 /**
@@ -532,10 +510,10 @@ fun ReservationItem(
     BackHandler(onBack = onBack)
 
     Scaffold(
-        topBar = { DetailTopBar(onBack) },
+        topBar = { CompiledContent(HelpSectionContent(4, onBack)) },
         containerColor = colors.background,
     ) { padding ->
-        ReservationDetailContent(state, padding, onSelect, colors)
+        TicketScreenContent(state, onSelect, colors).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -565,10 +543,10 @@ fun ReservationDialogs(
     }
 
     Scaffold(
-        topBar = { ReservationsTopBar(onBack, colors) },
+        topBar = { CompiledContent(ReservationLambda(onBack, colors, 0)) },
         containerColor = colors.background,
     ) { padding ->
-        ReservationList(state, padding, onReservationClick, onReservationAction, colors, cancelTarget, pendingAction)
+        BookingContentLambda(state, onReservationClick, onReservationAction, colors, cancelTarget, pendingAction).invoke(padding, currentComposer, 0)
     }
 
     // Dialogue de confirmation d'annulation
@@ -1211,13 +1189,9 @@ fun BookingDrawer(
         },
         containerColor = colorScheme.background
     ) { padding ->
-        val contentModifier = Modifier.padding(padding)
-        // Any transport type other than ship or plane, including an unknown one, falls back to the
-        // bus layout.
-        when (company?.type.orEmpty().lowercase(Locale.ROOT)) {
-            "ship" -> ShipTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
-            "plane" -> PlaneTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
-            else -> BusTicketContent(booking, company, user, qrBitmap, accent, gradient, contentModifier)
-        }
+        // One ticket card for every transport type (TripCardContent): header, receipt, then the
+        // QR code in the accent colour, or the status when there is no QR.
+        TripCardContent(accent.value.toLong(), colorScheme, booking, company, gradient, isScanned, user, qrBitmap, accent.value.toLong())
+            .invoke(padding, currentComposer, 0)
     }
 }

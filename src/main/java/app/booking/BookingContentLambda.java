@@ -11,7 +11,7 @@ import app.support.SupportFormLambda;
 import app.support.UiComponents;
 import app.theme.AppTheme;
 
-import app.ui.screen.e8;
+import app.ui.screen.StateSetter;
 import app.ui.screen.w5_2;
 import app.ui.screen.w7_2;
 
@@ -103,9 +103,9 @@ public final class BookingContentLambda implements Function3 {
                     // For example, changed = 16 gives false, while 0 or 17 gives true. When R
                     // returns false, the body is skipped and composer.U() is called instead.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // This calls the CardContentLambda constructor with a trailing selector 2
+                        // This calls the PassengerScreenLambda constructor with a trailing selector 2
                         // and passes the same states on.
-                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(1634498573, true, new CardContentLambda(model, actions, items, sharedState, fourthState, fifthState, 2), composer, 54), composer, 6);
+                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(1634498573, true, new PassengerScreenLambda(model, actions, items, sharedState, fourthState, fifthState, 2), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -123,9 +123,9 @@ public final class BookingContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Here CardContentLambda takes the six-argument form with no trailing
+                        // Here PassengerScreenLambda takes the six-argument form with no trailing
                         // selector, unlike mode 0.
-                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(674539637, true, new CardContentLambda(ui, firstCallback, firstAction, secondCallback, secondAction, sharedState), composer, 54), composer, 6);
+                        AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(674539637, true, new PassengerScreenLambda(ui, firstCallback, firstAction, secondCallback, secondAction, sharedState), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,27 +158,27 @@ public final class BookingContentLambda implements Function3 {
                         Object lastNameSetter = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (lastNameSetter == empty) {
-                            lastNameSetter = new e8(lastNameState, 24);
+                            lastNameSetter = new StateSetter(lastNameState, 24);
                             composer.updateRememberedValue(lastNameSetter);
                         }
-                        AuthComponentsKt.TextInput(lastName, "Nom", 0, (Function1) lastNameSetter, composer, 3120, 4);
+                        ProfileScreenKt.ProfileTextField(lastName, "Nom", 0, (Function1) lastNameSetter, composer, 3120, 4);
                         float gap = 10;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
                         String firstName = (String) firstNameState.getValue();
                         Object firstNameSetter = composer.rememberedValue();
                         if (firstNameSetter == empty) {
-                            firstNameSetter = new e8(firstNameState, 25);
+                            firstNameSetter = new StateSetter(firstNameState, 25);
                             composer.updateRememberedValue(firstNameSetter);
                         }
-                        AuthComponentsKt.TextInput(firstName, "Pr\u00e9nom", 0, (Function1) firstNameSetter, composer, 3120, 4);
+                        ProfileScreenKt.ProfileTextField(firstName, "Pr\u00e9nom", 0, (Function1) firstNameSetter, composer, 3120, 4);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, gap), composer, 0);
                         String phone = (String) phoneState.getValue();
                         Object phoneSetter = composer.rememberedValue();
                         if (phoneSetter == empty) {
-                            phoneSetter = new e8(phoneState, 26);
+                            phoneSetter = new StateSetter(phoneState, 26);
                             composer.updateRememberedValue(phoneSetter);
                         }
-                        AuthComponentsKt.TextInput(phone, "T\u00e9l\u00e9phone", 4, (Function1) phoneSetter, composer, 3504, 0);
+                        ProfileScreenKt.ProfileTextField(phone, "T\u00e9l\u00e9phone", 4, (Function1) phoneSetter, composer, 3504, 0);
                         // The save action is rebuilt when onSave changes or when the slot is
                         // empty. The four states it captures are not part of that check.
                         boolean saveChanged = composer.changed(onSave);
@@ -337,12 +337,12 @@ public final class BookingContentLambda implements Function3 {
                 }
             default:
                 {
-                    // In the default mode the slots hold the scope, context, traveler, ticket and
+                    // In the default mode the slots hold the scope, context, ticket, traveler and
                     // order. sharedState is handed to both menu actions.
                     CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
-                    AppUser traveler = (AppUser) third;
-                    Reservation ticket = (Reservation) fourth;
+                    Reservation ticket = (Reservation) third;
+                    AppUser traveler = (AppUser) fourth;
                     Company order = (Company) fifth;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -352,22 +352,22 @@ public final class BookingContentLambda implements Function3 {
                         ComposableLambda firstIcon = SettingKeys.lambda41;
                         // The same five inputs are checked with non-short-circuit |, so every
                         // check runs. sharedState is not among them.
-                        boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
+                        boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(ticket) | composer.changedInstance(traveler) | composer.changedInstance(order);
                         Object firstAction = composer.rememberedValue();
                         MutableState state = sharedState;
                         Object empty = Composer.Companion.getEmpty();
                         if (firstChanged || firstAction == empty) {
-                            // The two MenuAction instances differ only in the trailing 0 and 1 and
-                            // share every captured value.
-                            firstAction = new MenuAction(scope, state, context, traveler, ticket, order, 0);
+                            // The two StartCaptureHandler instances (0 saves the ticket, 1 shares it)
+                            // differ only in the trailing 0 and 1 and share every captured value.
+                            firstAction = new StartCaptureHandler(scope, state, context, ticket, traveler, order, 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         e_2.b(firstIcon, (Function0) firstAction, null, SettingKeys.lambda42, false, null, null, composer, 3078);
                         ComposableLambda secondIcon = SettingKeys.lambda43;
-                        boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(traveler) | composer.changedInstance(ticket) | composer.changedInstance(order);
+                        boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(ticket) | composer.changedInstance(traveler) | composer.changedInstance(order);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            MenuAction action = new MenuAction(scope, state, context, traveler, ticket, order, 1);
+                            StartCaptureHandler action = new StartCaptureHandler(scope, state, context, ticket, traveler, order, 1);
                             composer.updateRememberedValue(action);
                             secondAction = action;
                         }

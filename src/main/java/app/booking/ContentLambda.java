@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                     boolean anyChanged = contextChanged | composer.changedInstance(repository);
                     Object openAction = composer.rememberedValue();
                     if (anyChanged || openAction == empty) {
-                        openAction = new b1.k3(context, repository, state, 15);
+                        openAction = new app.ui.screen.ActionLambda(context, repository, state, 15);
                         composer.updateRememberedValue(openAction);
                     }
 

@@ -30,7 +30,7 @@ public final class ContentWrapper2 implements Function2 {
         // changedFlags is ORed with 1 before it goes through z. extraFlags is forwarded unchanged,
         // along with the title, subtitle, count and onAction.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AppSettings.SettingsContent4(this.title, this.subtitle, this.count, this.onAction, composer, flags, this.extraFlags);
+        ProfileScreenKt.ProfileTextField(this.title, this.subtitle, this.count, this.onAction, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

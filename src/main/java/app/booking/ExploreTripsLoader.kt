@@ -55,7 +55,7 @@ class ExploreTripsLoader(
             s.copy(
                 stationsError   = result.exceptionOrNull()?.message,
                 loadingStations = false,
-                stations        = HomeViewModel.filterByPrefix(companyId, queried ?: emptyList()),
+                stations        = HomeViewModel.filterByPrefix(companyId, queried.orEmpty()),
                 departures      = emptyList(),
                 loading         = false,
             )
@@ -85,7 +85,7 @@ class ExploreTripsLoader(
                     // leave the spinner alone.
                     repository.mutableState.update { s ->
                         s.copy(
-                            departures = HomeViewModel.filterTrips(selCompany, selCity, rawQueryList),
+                            departures = HomeViewModel.filterTrips(selCompany, selCity, rawQueryList as List<*>),
                             loading    = false
                         )
                     }

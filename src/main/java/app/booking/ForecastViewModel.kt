@@ -209,6 +209,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    @JvmName("fetchForecast")
     internal suspend fun fetchForecast(query: String) {
         requestCounter++
         val currentRequest = requestCounter

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import latest.TransformLatestBlock
 import latest.TransformLatestFlow
-import app.prefetch.KeyUtils
+import app.coroutine.privateStaticCall
 
 /**
  * kind picks the behaviour, and the four Any? fields are cast differently for each kind. Arguments
@@ -68,9 +68,9 @@ class HistoryCollector(
                 // An input session is opened only while enabled and the field has focus. Any other
                 // combination ends the session.
                 if (enabled && element.hasFocus) {
-                    KeyUtils.startInputSession(query as TextInputService, element, wrapper.value, senderId as ImeOptions, wrapper.offsetMapping)
+                    privateStaticCall(Class.forName("androidx.compose.foundation.text.CoreTextFieldKt"), "startInputSession", query as TextInputService, element, wrapper.value, senderId as ImeOptions, wrapper.offsetMapping)
                 } else {
-                    KeyUtils.endInputSession(element)
+                    privateStaticCall(Class.forName("androidx.compose.foundation.text.CoreTextFieldKt"), "endInputSession", element)
                 }
             }
             3 -> {

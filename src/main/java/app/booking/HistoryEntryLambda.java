@@ -3,7 +3,7 @@ package app.booking;
 import app.model.PayOperator;
 import app.model.PayOperatorCompanion;
 import app.model.Reservation;
-import app.ui.screen.e8;
+import app.ui.screen.StateSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -111,7 +111,7 @@ public final class HistoryEntryLambda implements Function3 {
             // Built only while the slot is empty, so it stays bound to the query it first
             // received.
             if (setterCached == emptyMarker) {
-                setterCached = new e8(query, 23);
+                setterCached = new StateSetter(query, 23);
                 composer.updateRememberedValue(setterCached);
             }
             Function1 callback = (Function1) setterCached;
@@ -119,7 +119,7 @@ public final class HistoryEntryLambda implements Function3 {
             boolean longClickChanged = composer.changed(onLongClick);
             Object submitCached = composer.rememberedValue();
             if (longClickChanged || submitCached == emptyMarker) {
-                submitCached = new b1.l3_2(21, onLongClick, query);
+                submitCached = new app.ui.screen.ActionLambda2(21, onLongClick, query);
                 composer.updateRememberedValue(submitCached);
             }
             PayOperatorCompanion companion2 = PayOperator.Companion;

@@ -48,7 +48,7 @@ public final class HistoryListLambda implements Function2 {
         // share a type (String, nc.a_2) and a swap would still compile.
         AuthScreensKt.LoginForm(
                 visible, title, subtitle, tag, label, onClick, leadingIcon, onLongClick,
-                contentDescription, hint, trailingIcon, composerImpl, updatedChanged);
+                contentDescription, hint, trailingIcon, composerImpl, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class HomeViewModel extends ViewModel {
 
   public Job filterJob;
 
-  public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new CompanyUiState(8191, null, false));
+  public final MutableStateFlow<CompanyUiState> mutableState = StateFlowKt.MutableStateFlow(new CompanyUiState(8191, null, false));
 
   public final StateFlow state = FlowKt.asStateFlow(mutableState);
 

@@ -100,7 +100,7 @@ public final class ItemRowLambda implements Function4 {
                 boolean tripInputsChanged = composer.changed(onTripClick) | composer.changedInstance(trip);
                 Object tripClick = composer.rememberedValue();
                 if (tripInputsChanged || tripClick == Composer.Companion.getEmpty()) {
-                    tripClick = new c1.e0_2(5, onTripClick, trip);
+                    tripClick = new app.collect.DragCallback(5, onTripClick, trip);
                     composer.updateRememberedValue(tripClick);
                 }
                 TrainScreens.showTripCard(trip, (Function1) tripClick, composer, 0);

@@ -256,7 +256,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun resolveCode() {
+    @JvmName("resolveCode")
+    internal suspend fun resolveCode() {
         val email = PendingSignup.getPendingSignupEmail(getApplication()) ?: return
         state.value = state.value.copy(pendingEmail = email, pendingStatus = "pending")
         if (isVerified(email)) {
@@ -264,7 +265,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun isVerified(email: String): Boolean {
+    @JvmName("isVerified")
+    internal suspend fun isVerified(email: String): Boolean {
         if (email.isBlank()) return false
         val status = signupRepository.getSignupDocStatus(email).getOrElse {
             // A failed lookup counts as not verified, so the caller still loads.

@@ -1,10 +1,10 @@
 package app.booking;
 
 import app.account.DateFormats;
+import app.actions.LambdaDispatcher;
 import app.model.AppNotification;
 import app.support.ActionStateLambda;
 import app.support.ChatScreensKt;
-import app.support.Screen4;
 import app.support.ScreenContentWrapper;
 import app.support.UiComponents;
 import app.theme.ThemeColors;
@@ -270,7 +270,7 @@ public abstract class NotificationsKt {
         // scope is returned, nothing is stored.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.f1_2(n, changed, 19, onClick));
+            scope.updateScope(new app.ui.screen.ScreenContentLambda(n, changed, 19, onClick));
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class NotificationsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.y1_2(modifier, changed, 18));
+            scope.updateScope(new LambdaDispatcher(modifier, changed, 18));
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class NotificationsKt {
             long background = x0.background(colors);
             i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(1698805463, true, new PassengerScreenLambda(onDismiss, unread, onMarkAllRead, uiState, showConfirm, colors), composer, 54),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(767441708, true, new Screen4(uiState, unread, onConfirm, read, 4), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(767441708, true, new app.support.ScreenContentLambda(uiState, unread, onConfirm, read, 4), composer, 54), composer,
                     805306416, 445);
             // Each branch passes its own constant to Z before the matching p(false), so the shown
             // and hidden states are keyed apart.
@@ -493,7 +493,7 @@ public abstract class NotificationsKt {
                 // The cancel action only touches showConfirm, so it is built once and never
                 // replaced.
                 if (cancelRemembered == empty) {
-                    cancelRemembered = new StateUpdateLambda(showConfirm, 21);
+                    cancelRemembered = new StateToggleAction(showConfirm, 21);
                     composer.updateRememberedValue(cancelRemembered);
                 }
                 UiComponents.ActionDialog(deleteIcon, "Effacer les notifications ?", message, "Effacer", true, null,

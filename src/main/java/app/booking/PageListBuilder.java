@@ -6,7 +6,6 @@ import app.chat.LegalSection;
 import app.chat.PrivacyPolicyContent;
 import app.support.BulletListLambda;
 import app.support.ListItemAccessor;
-import app.ui.ContentLambda;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class PageListBuilder implements Function1 {
                 // The section list is built once and shared by the accessor and item lambda, so
                 // the count passed first matches what they index.
                 touchFeedbackProvider.items(buildTermsSections.size(), null, new ListItemAccessor(2, buildTermsSections), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BulletListLambda(buildTermsSections, this.context, 1)));
-                touchFeedbackProvider.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(371206434, true, new ScreenContentCallbacks(legalProfile, this.context, 0)));
+                touchFeedbackProvider.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(371206434, true, new ScreenContent2(legalProfile, this.context, 0)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope touchFeedbackProvider2 = (LazyListScope) scope;
@@ -48,11 +47,11 @@ public final class PageListBuilder implements Function1 {
                 // Sections are rebuilt on each call, and each gets its own entry, in list order.
                 Iterator<LegalSection> it = PrivacyPolicyContent.buildTermsSections(legalProfile2).iterator();
                 while (it.hasNext()) {
-                    touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1888275087, true, new ContentLambda(6, it.next(), this.context)));
+                    touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1888275087, true, new g0.j(6, it.next(), this.context)));
                 }
-                // The ScreenContentCallbacks entry follows all sections, even when the list is
+                // The ScreenContent2 entry follows all sections, even when the list is
                 // empty.
-                touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(667291368, true, new ScreenContentCallbacks(legalProfile2, this.context, 1)));
+                touchFeedbackProvider2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(667291368, true, new ScreenContent2(legalProfile2, this.context, 1)));
                 return Unit.INSTANCE;
         }
     }

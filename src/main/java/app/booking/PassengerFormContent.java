@@ -10,7 +10,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.theme.ThemeColors;
 import b3.TextAdapter;
-import app.ui.screen.AppColors;
+import androidx.compose.material3.ColorScheme;
+import b1.x0;
 import app.ui.screen.StateSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ import y1.ColorAdapter;
  * then the submit buttons. Field errors appear only after validationEnabled turns true.
  */
 public final class PassengerFormContent implements Function3 {
-    public final AppColors theme;
+    public final ColorScheme theme;
 
     public final boolean submitted;
 
@@ -62,7 +63,7 @@ public final class PassengerFormContent implements Function3 {
 
     public final MutableState idNumberState;
 
-    public PassengerFormContent(AppColors appColors, boolean z, Function1 callback, Function0 clickAction, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
+    public PassengerFormContent(ColorScheme appColors, boolean z, Function1 callback, Function0 clickAction, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.theme = appColors;
         this.submitted = z;
         this.onSubmit = callback;
@@ -83,7 +84,7 @@ public final class PassengerFormContent implements Function3 {
         // The body runs only when the composer asks for it. Otherwise skipRest keeps the earlier
         // output for this call.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            w7_2.b("Le billet portera le nom de cette personne.", null, ColorAdapter.copy(0.58f, this.theme.textColor), TextUnitKt.getSp(12.5d), null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+            w7_2.b("Le billet portera le nom de cette personne.", null, ColorAdapter.copy(0.58f, x0.onSurface(this.theme)), TextUnitKt.getSp(12.5d), null, null, 0L, TextAdapter.textAlign(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
             Modifier.Companion alignment2 = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer, 0);
             String strC1 = (String) this.nameState.getValue();
@@ -111,7 +112,7 @@ public final class PassengerFormContent implements Function3 {
             ChatScreensKt.AppTextField(str, (Function1) objO2, SizeKt.fillMaxWidth(alignment2, 1.0f), "Téléphone", null, null, null, false, 4, 0, null, null, (Boolean) this.validationEnabled.getValue() && ((String) this.phoneState.getValue()).length() < 8, null, false, composer, 100666800, 0, 28400);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 10), composer, 0);
             Modifier modifier2Subtitle = SizeKt.fillMaxWidth(alignment2, 1.0f);
-            long left2 = this.theme.textColor;
+            long left2 = x0.onSurface(this.theme);
             long jC = ColorAdapter.copy(0.68f, left2);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             w7_2.b("Pièce d'identité obligatoire", modifier2Subtitle, jC, TextUnitKt.getSp(12), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
@@ -166,7 +167,7 @@ public final class PassengerFormContent implements Function3 {
                 if (zA) {
                     background = ColorAdapter.copy(0.1f, ThemeColors.orange);
                 } else {
-                    background = this.theme.chipColor;
+                    background = x0.surfaceContainerHighest(this.theme);
                 }
                 Modifier modifier2Bordered = app.common.Borders.border(androidx.compose.foundation.a_2.b(modifier2G, background, RectangleShapeKt.getRectangleShape()), 1, zA ? ThemeColors.orange : ColorKt.Color(0x00000000L), j0.e_2.a(f));
                 // The click handler is remembered per chip and rebuilt when its key changes.
@@ -225,7 +226,7 @@ public final class PassengerFormContent implements Function3 {
             if (((Boolean) this.validationEnabled.getValue()).booleanValue() && !this.submitted) {
                 composer.startReplaceGroup(-11925022);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 8), composer, 0);
-                w7_2.b("Le nom, le téléphone et le numéro de la pièce sont obligatoires.", null, this.theme.errorColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                w7_2.b("Le nom, le téléphone et le numéro de la pièce sont obligatoires.", null, x0.error(this.theme), TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 // An empty group under its own key keeps the slot layout the same shape in both

@@ -14,7 +14,7 @@ import app.support.SupportViewModel;
 import app.support.UiComponents;
 import com.garvibex.passenger.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
-import layout.PairLambda;
+import app.actions.ActionHandler;
 import androidx.compose.material3.IconButtonKt;
 import app.ui.screen.StateCallback;
 import navigation.NavigationAction;
@@ -160,7 +160,7 @@ public final class PassengerScreenLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                IconButtonKt.IconButton((Function0) remembered, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), false, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ThemedContentLambda(0, colors), composer, 54), composer, 1572864, 60);
+                     ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ActionBarLambda(0, colors), composer, 54), composer, 1572864, 60);
                Modifier textColumnModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -352,7 +352,7 @@ public final class PassengerScreenLambda implements Function2 {
                   boolean capturesChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
                   Object rememberedToggle = composer.rememberedValue();
                   if (capturesChanged || rememberedToggle == empty) {
-                     rememberedToggle = new PairLambda(27, viewModel, activity);
+                     rememberedToggle = new ActionHandler(27, viewModel, activity);
                      composer.updateRememberedValue(rememberedToggle);
                   }
                   UiComponents.LabeledSwitchField(biometricIcon, "Biométrique", biometricStatus, biometricEnabled, biometricColor, (Function1) rememberedToggle, composer, 24624);

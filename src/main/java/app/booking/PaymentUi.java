@@ -365,7 +365,7 @@ public abstract class PaymentUi {
             TextStyle merge = TextAdapter.copyTextStyle((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(28), boldWeight, null, TextUnitKt.getSp(8), 0L, null, null, 16744313);
             KeyboardOptions keyboardOptions = k0.KeyboardOptionsAdapter.keyboardOptions(8, 0, 123);
             RoundedCornerShape fieldShape = j0.e_2.a(14);
-            OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, merge, (Function2) null, (Function2) SettingKeys.otpPlaceholder, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, null, composer, 0xe & dirty >> 12 | 0xc001b0, 12779520, 0, 6127448);
+            OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, merge, (Function2) null, (Function2) SettingKeys.lambda36, (Function2) null, (Function2) null, (Function2) null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, null, composer, 0xe & dirty >> 12 | 0xc001b0, 12779520, 0, 6127448);
             composer.endNode();
             // The card sits after the weighted column is closed, so it stays at the bottom while
             // the column takes the remaining height.
@@ -377,7 +377,7 @@ public abstract class PaymentUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OtpConfirmationLambda(paymentUiState, amount, payOperator, accentColor, code,
+            endRestartGroup.updateScope(new ScreenLambda(paymentUiState, amount, payOperator, accentColor, code,
                     onCodeChange, onConfirm, changed));
         }
     }
@@ -526,7 +526,7 @@ public abstract class PaymentUi {
                 l.e0_2.x(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.b_2.w(composer, materializedModifier2, setModifier);
-            Panel(ComposableLambdaKt.rememberComposableLambda(-262424768, true, new DelegatingLambda(reservation, quote, summaryText, 2), composer, 54), composer, 6);
+            Panel(ComposableLambdaKt.rememberComposableLambda(-262424768, true, new TicketScreenContent(reservation, quote, summaryText, 2), composer, 54), composer, 6);
             Panel(ComposableLambdaKt.rememberComposableLambda(1447044329, true, new PaymentMethodSection(paymentUiState, callback2, payOperator, callback,
                     accentColor), composer, 54), composer, 6);
             composer.endNode();
@@ -626,12 +626,12 @@ public abstract class PaymentUi {
                     | ((dirty & 0x1c00000) == 8388608);
             Object rememberedValue5 = composer.rememberedValue();
             if (backKeyChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new b1.k3(paymentUiState, clickAction2, inputState, 16);
+                rememberedValue5 = new app.ui.screen.ActionLambda(paymentUiState, clickAction2, inputState, 16);
                 composer.updateRememberedValue(rememberedValue5);
             }
             BackHandlerKt.BackHandler(busy, (Function0) rememberedValue5, composer, 0, 0);
             long containerColor = x0.background(colors);
-            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1352789215, true, new b1.e2_2(paymentUiState, clickAction2, clickAction4, inputState, 6), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(946875359, true, new b1.f1_2(20, snackbarState, colors), composer, 54), null, 0,
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1352789215, true, new app.ui.screen.PaymentContentLambda(paymentUiState, clickAction2, clickAction4, inputState, 6), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(946875359, true, new app.ui.screen.ScreenContentLambda(20, snackbarState, colors), composer, 54), null, 0,
                     containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1825251722, true, new HistoryEntryLambda(paymentUiState, accentColor, reservation, summaryText,
                             payOperator, callback, callback2, clickAction, callback3, inputState), composer, 54),
@@ -641,7 +641,7 @@ public abstract class PaymentUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListDefaults(reservation, summaryText, paymentUiState, callback, callback2, clickAction,
+            endRestartGroup.updateScope(new SectionLambda(reservation, summaryText, paymentUiState, callback, callback2, clickAction,
                     callback3, clickAction2, clickAction3, clickAction4, changed));
         }
     }

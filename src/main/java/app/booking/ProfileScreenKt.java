@@ -23,7 +23,6 @@ import app.chat.LegalSection;
 import app.chat.ThemeMode;
 import app.model.AppUser;
 
-import app.ui.screen.c8_2;
 import app.ui.screen.w7_2;
 
 import com.garvibex.passenger.MainActivity;
@@ -85,6 +84,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import app.ui.screen.ReservationStateAction;
+import app.actions.LambdaDispatcher;
+import app.ui.screen.HomeScreenLambda;
+import app.ui.screen.ActionLambda2;
+import app.actions.ActionHandler;
 
 public abstract class ProfileScreenKt {
     /**
@@ -304,7 +308,7 @@ public abstract class ProfileScreenKt {
         if (scope != null) {
             // The restart object captures changed, not dirty, so a rerun repeats the argument
             // checks.
-            scope.updateScope(new b1.l_2(changed, 16, user, onDismiss, onSave));
+            scope.updateScope(new HomeScreenLambda(changed, 16, user, onDismiss, onSave));
         }
     }
 
@@ -409,7 +413,7 @@ public abstract class ProfileScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.y1_2(section, changed, 19));
+            scope.updateScope(new LambdaDispatcher(section, changed, 19));
         }
     }
 
@@ -575,7 +579,7 @@ public abstract class ProfileScreenKt {
             if (launcherInvalid || resultCallback == empty) {
                 // The callback holds context and onPhotoChange, which are the two values tested
                 // above.
-                resultCallback = new b0.a1_2(14, context, onPhotoChange);
+                resultCallback = new ActionHandler(14, context, onPhotoChange);
                 composer.updateRememberedValue(resultCallback);
             }
             ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contentContract, (Function1) resultCallback, composer, 0);
@@ -640,7 +644,7 @@ public abstract class ProfileScreenKt {
                 Function1 onPhotoOption = (Function1) selectCallback;
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new c8_2(showPhotoActions, 6);
+                    dismissCallback = new ReservationStateAction(showPhotoActions, 6);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 UiComponents.ProfileSection("Photo de profil", photoOptionList, null, cameraIcon,
@@ -816,16 +820,16 @@ public abstract class ProfileScreenKt {
             }
             f1.b_2.w(composer, sectionsMaterialized, ComposeUiNode.Companion.getSetModifier());
             // showEditProfile is shared with this section, and the edit dialog below reads it.
-            UiComponents.SectionHeader("Informations personnelles", null, ComposableLambdaKt.rememberComposableLambda(162129536, true, new b1.f1_2(21, user, showEditProfile), composer, 54), composer, 390);
-            UiComponents.SectionHeader("Pi\u00e8ce d'identit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1161183607, true, new b0.y1_2(user, 20), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Informations personnelles", null, ComposableLambdaKt.rememberComposableLambda(162129536, true, new app.ui.screen.ScreenContentLambda(21, user, showEditProfile), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Pi\u00e8ce d'identit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1161183607, true, new LambdaDispatcher(user, 20), composer, 54), composer, 390);
             // The change-PIN, disable-PIN and lock-delay flags are shared with this section and
             // read by the matching dialogs further down.
-            UiComponents.SectionHeader("S\u00e9curit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1428728504, true, new SecuritySectionContent(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer, 54),
+            UiComponents.SectionHeader("S\u00e9curit\u00e9", null, ComposableLambdaKt.rememberComposableLambda(1428728504, true, new PassengerScreenLambda(preferences, securityActions, activity, showChangePin, showDisablePin, showLockDelay, 6), composer, 54),
                     composer, 390);
-            UiComponents.SectionHeader("Pr\u00e9f\u00e9rences", null, ComposableLambdaKt.rememberComposableLambda(1696273401, true, new b1.f1_2(22, preferences, showTheme), composer, 54), composer, 390);
+            UiComponents.SectionHeader("Pr\u00e9f\u00e9rences", null, ComposableLambdaKt.rememberComposableLambda(1696273401, true, new app.ui.screen.ScreenContentLambda(22, preferences, showTheme), composer, 54), composer, 390);
             // onOpenFaq and the terms and privacy flags go to this section; the two legal sheets
             // below read those flags.
-            UiComponents.SectionHeader("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new b1.l_2(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
+            UiComponents.SectionHeader("\u00c0 propos", null, ComposableLambdaKt.rememberComposableLambda(1963818298, true, new HomeScreenLambda(onOpenFaq, showTerms, showPrivacy, 15), composer, 54), composer, 390);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 10), composer, 0);
             Modifier logoutBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ColorAdapter.copy(0.08F, x0.error(colors)), j0.e_2.a(horizontalPadding));
@@ -929,7 +933,7 @@ public abstract class ProfileScreenKt {
                 Object confirmSlot = composer.rememberedValue();
                 if (actionsInvalid != 0 || confirmSlot == empty) {
                     // The confirm action holds securityActions and showDisablePin.
-                    confirmSlot = new b1.l3_2(22, securityActions, showDisablePin);
+                    confirmSlot = new ActionLambda2(22, securityActions, showDisablePin);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;

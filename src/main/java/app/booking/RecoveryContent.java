@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.screen.e8;
 import app.ui.screen.g7_2;
 import app.ui.screen.w7_2;
 
@@ -63,6 +62,7 @@ import b1.x0;
 import b3.TextAdapter;
 import kotlin.text.StringsKt;
 import y1.ColorAdapter;
+import app.ui.screen.StateSetter;
 
 // Account recovery screen: case 0 applies the theme, case 1 lays out the card, any other case draws the card content.
 public final class RecoveryContent implements Function2 {
@@ -329,7 +329,7 @@ public final class RecoveryContent implements Function2 {
                     MutableIntState stepState = this.stepState;
                     // The tabs and the body below both read stepState.g(). Step 0 shows the email
                     // form, and any other value shows the photo form.
-                    AuthScreensKt.AccountIdentityTabs(stepState.getIntValue(), 0, composer);
+                    AuthScreensKt.AccountIdentityTabs(stepState.getIntValue(), composer, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 22), composer, 0);
                     int step = stepState.getIntValue();
                     MutableState emailState = this.emailState;
@@ -354,7 +354,7 @@ public final class RecoveryContent implements Function2 {
                         // Built once with emailState only. Unlike the camera, gallery and submit
                         // handlers, no input change forces this one to be rebuilt.
                         if (onEmailChange == emptyMarker) {
-                            onEmailChange = new e8(emailState, 19);
+                            onEmailChange = new StateSetter(emailState, 19);
                             composer.updateRememberedValue(onEmailChange);
                         }
                         ChatScreensKt.AppTextField(email, (Function1) onEmailChange, fieldModifier, "Adresse email", null,
@@ -383,7 +383,7 @@ public final class RecoveryContent implements Function2 {
                         if (onContinue == emptyMarker) {
                             // The continue handler receives the email, error and step states. This
                             // screen never advances stepState itself.
-                            onContinue = new b1.k3(emailState, errorState, stepState, 12);
+                            onContinue = new app.ui.screen.ActionLambda(emailState, errorState, stepState, 12);
                             composer.updateRememberedValue(onContinue);
                         }
                         ChatScreensKt.PrimaryButton((Function0) onContinue, continueModifier, canContinue, 0L,
@@ -560,7 +560,7 @@ public final class RecoveryContent implements Function2 {
                         // The button content reads colors and loadingState, so its label can
                         // change with loading independently of canSubmit.
                         ChatScreensKt.PrimaryButton((Function0) onSubmit, submitModifier, canSubmit, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(2033529360, true, new b1.f1_2(14, colors, loadingState), composer, 54), composer,
+                                ComposableLambdaKt.rememberComposableLambda(2033529360, true, new app.ui.screen.ScreenContentLambda(14, colors, loadingState), composer, 54), composer,
                                 24624, 8);
                         boolean backEnabled = !(Boolean) loadingState.getValue();
                         HorizontalAlignElement backAlignment = new HorizontalAlignElement(centerHorizontally);

@@ -23,6 +23,6 @@ class RefreshTripsTask (
     suspend fun reloadRecentSessions() {
         val recent = runCatching { repository.session.loadRecentSessions(30L) }.getOrNull()
         // A failed load keeps the previous sessions, but the draft is cleared in both cases.
-        repository.mutableState.update { s -> s.copy(sessions = recent ?: s.sessions, draft = null) }
+        repository.mutableState.update { s -> s.copy(sessions = recent ?: s.sessions, draft = "") }
     }
 }

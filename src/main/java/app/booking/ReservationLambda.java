@@ -42,7 +42,7 @@ public final class ReservationLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1485984807, true, new IconContentLambda(2, this.scope), composer2, 54);
+                    ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1485984807, true, new ActionBarLambda(2, this.scope), composer2, 54);
                     // clickAction is read from this.content before the switch, so variant 1 hands
                     // the same action to b1.a5_2.g.
                     IconButtonKt.IconButton(clickAction, null, false, null, null, null, (Function2) block, composer2, 1572864, 62);

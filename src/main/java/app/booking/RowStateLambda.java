@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Row content that remembers a StationClickAction built from its inputs and hands it to
+ * Row content that remembers a ConfirmAction built from its inputs and hands it to
  * TrainScreens.showLoadError.
  */
 public final class RowStateLambda implements Function3 {
@@ -57,7 +57,7 @@ public final class RowStateLambda implements Function3 {
             // the remembered action is rebuilt when any input changed
             Object action = composer.rememberedValue();
             if (changed || action == Composer.Companion.getEmpty()) {
-                StationClickAction stationClickAction = new StationClickAction(branch, station, state, clickAction, callback, content);
+                ConfirmAction stationClickAction = new ConfirmAction(branch, station, state, clickAction, callback, content);
                 composer.updateRememberedValue(stationClickAction);
                 action = stationClickAction;
             }

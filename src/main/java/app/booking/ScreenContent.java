@@ -33,17 +33,17 @@ public final class ScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.AccountIdentityTabs(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                AuthScreensKt.AccountIdentityTabs(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.StepIndicator(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                AuthScreensKt.StepIndicator(this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.StepHeader(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                AuthScreensKt.StepHeader(this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -28,7 +28,7 @@ class SendMessageAction(
                 // Deleting the conversation that is currently open also empties the visible
                 // messages.
                 if (flow.value.sessionId == text) viewModel.clearMessages()
-                flow.update { current -> current.copy(sessions = current.sessions.filterNot { it.id == text }) }
+                flow.update { current -> current.copy(sessions = current.sessions.filterNot { (it as app.chat.ChatSession).id == text }) }
             }
             1 -> {
                 val flow = viewModel.mutableState
@@ -39,10 +39,11 @@ class SendMessageAction(
                     // unparsable createdAt falls back to the current time.
                     val mapped = history.map { message ->
                         KoraMessage(
-                            content = message.content,
-                            isUser = message.role == "user",
-                            timestamp = message.createdAt?.let { runCatching { java.time.Instant.parse(it) }.getOrNull() }
+                            message.content,
+                            message.role == "user",
+                            message.createdAt?.let { runCatching { java.time.Instant.parse(it) }.getOrNull() }
                                 ?: java.time.Instant.now(),
+                            null, null, null, 56,
                         )
                     }
                     flow.update { current -> current.copy(messages = mapped, sessionId = text) }
@@ -60,10 +61,11 @@ class SendMessageAction(
                     flow.update { current ->
                         current.copy(
                             messages = current.messages + KoraMessage(
-                                content = "Service temporairement indisponible. Réessayez dans un moment.",
-                                isUser = false,
+                                "Service temporairement indisponible. Réessayez dans un moment.",
+                                false,
+                                null, null, null, null, 60,
                             ),
-                            isLoading = false,
+                            loading = false,
                         )
                     }
                 } else {
@@ -77,9 +79,9 @@ class SendMessageAction(
                             // as an ISO-8601 UTC instant.
                             listOf(
                                 app.chat.ChatSession(
-                                    id = returnedSessionId,
-                                    title = text.take(60),
-                                    createdAt = java.time.format.DateTimeFormatter.ISO_INSTANT
+                                    returnedSessionId,
+                                    text.take(60),
+                                    java.time.format.DateTimeFormatter.ISO_INSTANT
                                         .format(java.time.Instant.now()),
                                 ),
                             ) + current.sessions
@@ -90,12 +92,13 @@ class SendMessageAction(
                         // reply is replaced by a fallback text.
                         current.copy(
                             messages = current.messages + KoraMessage(
-                                content = result.reply.orEmpty().ifEmpty { "Désolé, je n'ai pas pu répondre. Réessayez." },
-                                isUser = false,
+                                result.reply.orEmpty().ifEmpty { "Désolé, je n'ai pas pu répondre. Réessayez." },
+                                false,
+                                null, null, null, null, 60,
                             ),
                             sessions = sessions,
                             sessionId = returnedSessionId ?: current.sessionId,
-                            isLoading = false,
+                            loading = false,
                         )
                     }
                     // The suggested search starts only after the reply is already in state.

@@ -2,6 +2,7 @@ package app.booking
 
 import app.model.AppUser
 import app.model.TripDateAvailability
+import java.time.LocalDate
 
 /*
  * Data-class style copies of the screen states for Kotlin callers: each parameter defaults to the
@@ -70,3 +71,30 @@ fun UiState.copy(
     sessionsLoading: Boolean = this.sessionsLoading,
     draft: String = this.draft,
 ): UiState = UiState(messages, sessions, sessionId, loading, sessionsLoading, draft)
+
+fun SearchUiState.copy(
+    cities: List<Any?> = this.cities,
+    departure: String? = this.departure,
+    arrival: String? = this.arrival,
+    date: LocalDate? = this.date,
+    searching: Boolean = this.searching,
+    searched: Boolean = this.searched,
+    results: List<Any?> = this.results,
+    error: String? = this.error,
+): SearchUiState = SearchUiState(cities, departure, arrival, date, searching, searched, results, error)
+
+fun CompanyUiState.copy(
+    loading: Boolean = this.loading,
+    loadingStations: Boolean = this.loadingStations,
+    loadingDepartures: Boolean = this.loadingDepartures,
+    citiesError: String? = this.citiesError,
+    stationsError: String? = this.stationsError,
+    departuresError: String? = this.departuresError,
+    cities: List<Any?> = this.cities,
+    stations: List<Any?> = this.stations,
+    departures: List<Any?> = this.departures,
+    cityImageUrl: String? = this.cityImageUrl,
+): CompanyUiState = CompanyUiState(
+    loading, loadingStations, loadingDepartures, citiesError, stationsError, departuresError, cities, stations, departures,
+    cityImageUrl,
+)

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.collections.CollectionsKt;
-import app.ui.screen.x7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a2.DrawAdapter;
@@ -62,7 +61,7 @@ public final class SurfaceLambda implements Function1 {
                 ImageBitmap shape = AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
                 long color = this.timestamp;
                 ColorFilter colorFilter = DrawAdapter.tint(color, 5);
-                return cacheScope.onDrawWithContent(new x7_2(radius, shape, colorFilter, 2));
+                return cacheScope.onDrawWithContent(v0.SelectionHandleAdapter.cursorHandleDrawing(radius, shape, colorFilter));
             }
             default: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -91,6 +91,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         return job
     }
 
+    @JvmName("loadPlaylists")
     internal suspend fun loadPlaylists(activeSource: AppDataSource, activeKey: String) {
         // A failed fetch leaves the previous ads in state unchanged.
         runCatching { activeSource.fetchAds() }
@@ -112,6 +113,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
             }
     }
 
+    @JvmName("loadTracks")
     internal suspend fun loadTracks(activeSource: AppDataSource, activeKey: String) {
         val companiesResult = runCatching { activeSource.fetchCompanies() }
         if (!isCurrentSource(activeSource, activeKey)) return
@@ -158,6 +160,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         }
     }
 
+    @JvmName("refreshHistory")
     internal suspend fun refreshHistory(activeSource: AppDataSource, activeKey: String) {
         val passengerCountries = runCatching { activeSource.fetchServedCountries() }
         if (!isCurrentSource(activeSource, activeKey)) return
@@ -167,6 +170,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         }
     }
 
+    @JvmName("createChannel")
     internal suspend fun createChannel(user: AppUser, activeSource: AppDataSource) {
         // A failure or null result returns without touching the cache or the state.
         val notifications = runCatching { activeSource.fetchNotifications(user.id) }.getOrNull() ?: return
@@ -214,5 +218,16 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
     // Results are applied only while the source and key they were fetched for are still active.
     private fun isCurrentSource(activeSource: AppDataSource, activeKey: String): Boolean {
         return source === activeSource && currentKey == activeKey
+    }
+
+    companion object {
+        // The static forms the Java continuations re-enter (RouteContinuation, SuspendRequestContinuation).
+        @JvmStatic
+        suspend fun runFetch(viewModel: SyncViewModel, user: AppUser, activeSource: AppDataSource, activeKey: String): Job =
+            viewModel.runFetch(user, activeSource, activeKey)
+
+        @JvmStatic
+        suspend fun loadFavorites(viewModel: SyncViewModel, activeSource: AppDataSource, activeKey: String) =
+            viewModel.loadFavorites(activeSource, activeKey)
     }
 }

@@ -1,20 +1,20 @@
 package app.booking;
 
-import app.model.AppNotification;
+import app.model.Announcement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every mode sends the notification's id to sink. A null source throws when id is read.
+ * Every mode sends the announcement's id to sink. A null source throws when id is read.
  */
 public final class TextForwardAction implements Function0 {
 
 	public final int mode;
 	public final Function1 sink;
-	public final AppNotification source;
+	public final Announcement source;
 
-	public TextForwardAction(Function1 sink, AppNotification source, int mode) {
+	public TextForwardAction(Function1 sink, Announcement source, int mode) {
 		this.mode = mode;
 		this.sink = sink;
 		this.source = source;

@@ -45,6 +45,8 @@ import b1.y4_2;
 import b3.TextAdapter;
 import kotlin.text.StringsKt;
 import y1.ColorAdapter;
+import app.ui.screen.HomeScreenLambda;
+import app.actions.ActionHandler;
 
 public final class TicketScreenContent implements Function3 {
 
@@ -72,7 +74,7 @@ public final class TicketScreenContent implements Function3 {
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(14261591, true, new b1.l_2(colors, viewModel2, callback2, 10), comp, 54), comp, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(14261591, true, new HomeScreenLambda(colors, viewModel2, callback2, 10), comp, 54), comp, 6);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -87,7 +89,7 @@ public final class TicketScreenContent implements Function3 {
                 int dirty = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if (comp.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(-727736646, true, new b1.l_2(mrz, onDone, error, 11), comp, 54), comp, 6);
+                    AppTheme.provideScaledDensity(ComposableLambdaKt.rememberComposableLambda(-727736646, true, new HomeScreenLambda(mrz, onDone, error, 11), comp, 54), comp, 6);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -322,7 +324,7 @@ public final class TicketScreenContent implements Function3 {
                             boolean inputsChanged = comp.changedInstance(state) | comp.changed(onAction);
                             Object listContent = comp.rememberedValue();
                             if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
-                                listContent = new b0.a1_2(28, state, onAction);
+                                listContent = new ActionHandler(28, state, onAction);
                                 comp.updateRememberedValue(listContent);
                             }
                             LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, comp, 24960, 490);

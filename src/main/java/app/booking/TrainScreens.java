@@ -17,7 +17,6 @@ import app.support.MultiLambda;
 import app.support.ScanStateUpdater;
 import app.theme.ThemeColors;
 
-import app.ui.screen.n6_2;
 import app.ui.screen.w7_2;
 
 import java.time.ZoneId;
@@ -86,6 +85,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import app.ui.screen.ComposableCall;
 
 /**
  * Composable screens for the departure flow: city cards, station rows, trip cards, fare options,
@@ -449,7 +449,7 @@ public abstract class TrainScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, using variant 16.
-            scope.updateScope(new b1.f1_2(city, changed, 16, onClick));
+            scope.updateScope(new app.ui.screen.ScreenContentLambda(city, changed, 16, onClick));
         }
     }
 
@@ -563,11 +563,11 @@ public abstract class TrainScreens {
                 subtitle = company.name.toUpperCase(Locale.ROOT);
             }
             long containerColor = x0.background(colors);
-            // DepartureContent receives the resolved station, which may be null, alongside the raw
+            // PageLoader receives the resolved station, which may be null, alongside the raw
             // selection holders and the computed screenMode.
-            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1385340415, true, new DepartureTopBar(selectedStation, selectedCity, onBack, colors, title, subtitle), composer, 54),
+            i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1385340415, true, new PassengerScreenLambda(selectedStation, selectedCity, onBack, colors, title, subtitle), composer, 54),
                     null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1728331798, true, new DepartureContent(uiState, company, selectedCity, station, selectedStation,
+                    ComposableLambdaKt.rememberComposableLambda(1728331798, true, new PageLoader(uiState, company, selectedCity, station, selectedStation,
                             onCitySelected, screenMode, onViewCity, onSelectTrip, onBookFleet), composer, 54),
                     composer, 805306416, 445);
         } else {
@@ -600,14 +600,14 @@ public abstract class TrainScreens {
             // the ordinary option and its switch.
             boolean hasOrdinary = (price != null ? price.doubleValue() : 0.0) > 0.0;
             boolean hasVip = (vipPrice != null ? vipPrice.doubleValue() : 0.0) > 0.0;
-            // The fare choice uses trip.id as its key array. InitialFareProvider is rebuilt
+            // The fare choice uses trip.id as its key array. TariffLabel is rebuilt
             // whenever either availability flag changes.
             Object[] fareKeys = {trip.id};
             boolean fareInputsChanged = composer.changed(hasOrdinary) | composer.changed(hasVip);
             Object fareInitializer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fareInputsChanged || fareInitializer == empty) {
-                fareInitializer = new InitialFareProvider(hasOrdinary, hasVip);
+                fareInitializer = new TariffLabel(hasOrdinary, hasVip);
                 composer.updateRememberedValue(fareInitializer);
             }
             MutableState selectedFare = (MutableState) RememberSaveableKt.rememberSaveable(fareKeys, (Function0) fareInitializer, composer, 0);
@@ -940,12 +940,12 @@ public abstract class TrainScreens {
             boolean bookInputsChanged = composer.changedInstance(haptics) | (dirty & 0x70) == 32 | composer.changed(fareState);
             Object bookAction = composer.rememberedValue();
             if (bookInputsChanged || bookAction == empty) {
-                bookAction = new b1.k3(haptics, onBook, fareState, 13);
+                bookAction = new app.ui.screen.ActionLambda(haptics, onBook, fareState, 13);
                 composer.updateRememberedValue(bookAction);
             }
-            // bookable drives both the enabled argument and BookButtonContent, so label and state
+            // bookable drives both the enabled argument and ReserveButtonContent, so label and state
             // cannot disagree.
-            ButtonKt.Button((Function0) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2132738123, true, new BookButtonContent(bookable), composer, 54), composer, 817889328, 368);
+            ButtonKt.Button((Function0) bookAction, buttonHeight, bookable, buttonShape, null, null, null, buttonPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2132738123, true, new ReserveButtonContent(bookable), composer, 54), composer, 817889328, 368);
             // Closes the footer row, then the card column.
             composer.endNode();
             composer.endNode();
@@ -954,9 +954,9 @@ public abstract class TrainScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Captured with the original changed. Each b1.f1_2 use in this file passes its own
+            // Captured with the original changed. Each app.ui.screen.ScreenContentLambda use in this file passes its own
             // number: 15 here, 16 for the city card and 17 for the station item.
-            scope.updateScope(new b1.f1_2(trip, changed, 15, onBook));
+            scope.updateScope(new app.ui.screen.ScreenContentLambda(trip, changed, 15, onBook));
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class TrainScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n6_2(changed, 5, icon, title, message));
+            scope.updateScope(new ComposableCall(changed, 5, icon, title, message));
         }
     }
 
@@ -1490,7 +1490,7 @@ public abstract class TrainScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured with the original changed, using variant 17.
-            scope.updateScope(new b1.f1_2(station, changed, 17, onClick));
+            scope.updateScope(new app.ui.screen.ScreenContentLambda(station, changed, 17, onClick));
         }
     }
 }

@@ -30,12 +30,9 @@ import app.model.Company;
 import app.model.Country;
 import app.model.Reservation;
 import app.model.Route;
-import app.sorting.CompanyComparator;
 import app.theme.ThemeColors;
 
-import app.ui.screen.e8;
 import app.ui.screen.g7_2;
-import app.ui.screen.i7_2;
 import app.ui.screen.w7_2;
 
 import com.garvibex.passenger.R;
@@ -69,6 +66,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.TransformableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -126,6 +124,13 @@ import kotlin.text.StringsKt;
 import x1.OffsetAdapter;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import app.ui.screen.StateSetter;
+import app.actions.LambdaDispatcher;
+import app.ui.screen.HomeScreenLambda;
+import app.ui.screen.PaymentContentLambda;
+import app.ui.screen.SuspendAction;
+import app.ui.screen.ActionLambda2;
+import app.collect.SuspendTask;
 
 /**
  * Composable screens and cards for the search, results and stats views. Each function keeps its
@@ -175,7 +180,7 @@ public abstract class TravelScreens {
             boolean ratioStateChanged = composer.changed(ratioState);
             Object ratioSetterSlot = composer.rememberedValue();
             if (ratioStateChanged || ratioSetterSlot == empty) {
-                ratioSetterSlot = new e8(ratioState, 21);
+                ratioSetterSlot = new StateSetter(ratioState, 21);
                 composer.updateRememberedValue(ratioSetterSlot);
             }
             Function1 onImageRatio = (Function1) ratioSetterSlot;
@@ -342,7 +347,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.y1_2(ad, changed, 16));
+            scope.updateScope(new LambdaDispatcher(ad, changed, 16));
         }
     }
 
@@ -389,7 +394,7 @@ public abstract class TravelScreens {
             boolean pageEffectChanged = composer.changedInstance(ads) | composer.changed(pagerState) | (dirty & 0x380) == 256;
             Object pageEffectSlot = composer.rememberedValue();
             if (pageEffectChanged || pageEffectSlot == empty) {
-                pageEffectSlot = new c1.n_2(ads, pagerState, onPageShown, null, 12);
+                pageEffectSlot = new SuspendTask(ads, pagerState, onPageShown, null, 12);
                 composer.updateRememberedValue(pageEffectSlot);
             }
             EffectsKt.LaunchedEffect(pagerState, ads, (Function2) pageEffectSlot, composer, 0);
@@ -429,7 +434,7 @@ public abstract class TravelScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f1.b_2.w(composer, columnNodeModifier, setModifier);
             vc.c_2.g(pagerState, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, 0.0F, null, null, false, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(909395401, true, new PromoPageContent(ads, onAdClick), composer, 54), composer, 48);
+                    null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(909395401, true, new PromoPageContent(ads, onAdClick), composer, 54), composer, 48);
             PagerState pager = pagerState;
             if (ads.size() > 1) {
                 composer.startReplaceGroup(1228668039);
@@ -504,14 +509,14 @@ public abstract class TravelScreens {
         int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            g7_2.a(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.86F), 0.6F), j0.e_2.a(20), x0.surface(colors), 0L, 0.0F, 12, null, ComposableLambdaKt.rememberComposableLambda(-689313263, true, new b1.e2_2(ad, onOpenLink, colors, onClose), composer, 54),
+            g7_2.a(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.86F), 0.6F), j0.e_2.a(20), x0.surface(colors), 0L, 0.0F, 12, null, ComposableLambdaKt.rememberComposableLambda(-689313263, true, new PaymentContentLambda(ad, onOpenLink, colors, onClose), composer, 54),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.l_2(changed, 12, ad, onOpenLink, onClose));
+            scope.updateScope(new HomeScreenLambda(changed, 12, ad, onOpenLink, onClose));
         }
     }
 
@@ -674,7 +679,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.f1_2(ad, changed, 18, modifier));
+            scope.updateScope(new app.ui.screen.ScreenContentLambda(ad, changed, 18, modifier));
         }
     }
 
@@ -770,7 +775,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.e2_2(title, message, kind, onDismiss, changed, 4));
+            scope.updateScope(new PaymentContentLambda(title, message, kind, onDismiss, changed, 4));
         }
     }
 
@@ -1500,7 +1505,7 @@ public abstract class TravelScreens {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(country);
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                    clickSlot = new b1.l3_2(19, onSelect, country);
+                    clickSlot = new ActionLambda2(19, onSelect, country);
                     composer.updateRememberedValue(clickSlot);
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(rowBackground, false,
@@ -1555,7 +1560,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.l_2(changed, 13, countries, selectedCode, onSelect));
+            scope.updateScope(new HomeScreenLambda(changed, 13, countries, selectedCode, onSelect));
         }
     }
 
@@ -1610,12 +1615,12 @@ public abstract class TravelScreens {
                 }
                 filtered.add(item);
             }
-            CompanyComparator byInsight = new CompanyComparator(insights, 1);
-            CompanyComparator thenBy = new CompanyComparator(byInsight, 2);
+            app.chat.SortComparator byInsight = new app.chat.SortComparator(insights, 1);
+            app.chat.SortComparator thenBy = new app.chat.SortComparator(byInsight, 2);
             // Three chained comparators, built on the insights, order the filtered list. The
             // unfiltered state.companies is still passed separately so "no match" can be told
             // apart from "nothing loaded".
-            List sorted = CollectionsKt.sortedWith(filtered, new CompanyComparator(thenBy, 3));
+            List sorted = CollectionsKt.sortedWith(filtered, new app.chat.SortComparator(thenBy, 3));
             Modifier columnModifier = androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x0.background(colors), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1639,7 +1644,7 @@ public abstract class TravelScreens {
             int unreadCount = state.getUnreadNotificationsCount();
             Object onQueryChangeSlot = composer.rememberedValue();
             if (onQueryChangeSlot == empty) {
-                onQueryChangeSlot = new e8(queryState, 22);
+                onQueryChangeSlot = new StateSetter(queryState, 22);
                 composer.updateRememberedValue(onQueryChangeSlot);
             }
             searchBar(query, unreadCount, (Function1) onQueryChangeSlot, onNotifications, composer, 3456);
@@ -1660,7 +1665,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(state, insights, onOpen, onToggleFavorite, onRetry, onNotifications, changed));
+            scope.updateScope(new PassengerScreenLambda(state, insights, onOpen, onToggleFavorite, onRetry, onNotifications, changed));
         }
     }
 
@@ -2203,7 +2208,7 @@ public abstract class TravelScreens {
             boolean stateChanged = composer.changedInstance(state);
             Object loadingEffectSlot = composer.rememberedValue();
             if (stateChanged || loadingEffectSlot == empty) {
-                loadingEffectSlot = new i7_2(state, refreshing, null, 8);
+                loadingEffectSlot = new SuspendAction(state, refreshing, null, 8);
                 composer.updateRememberedValue(loadingEffectSlot);
             }
             EffectsKt.LaunchedEffect(loading, (Function2) loadingEffectSlot, composer, 0);
@@ -2219,7 +2224,7 @@ public abstract class TravelScreens {
             PullToRefreshKt.PullToRefreshBox(isRefreshing, (Function0) refreshSlot,
                     androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x0.background(colors), RectangleShapeKt.getRectangleShape()), null,
                     null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1403698738, true, new SearchScreenContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864, 56);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1403698738, true, new FillSurfaceContent(profile, countrySheet, openAd, fromQuery, toQuery, citySheet, state, bookings, onPrimaryAction, onOpenLink, onCompanyClick, onFavoriteClick, onSearch), composer, 54), composer, 1572864, 56);
             // A null field means no city sheet. Otherwise the field decides which side of the
             // routes is listed.
             TripDirection field = (TripDirection) citySheet.getValue();
@@ -2297,7 +2302,7 @@ public abstract class TravelScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(756424790, true, new CitySheetContent(field, state, sortedCities, fromQuery, toQuery, citySheet), composer, 54), composer, 6);
+                        null, ComposableLambdaKt.rememberComposableLambda(756424790, true, new PassengerScreenLambda(field, state, sortedCities, fromQuery, toQuery, citySheet, 2), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             if ((Boolean) countrySheet.getValue()) {
@@ -2501,7 +2506,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(from, to, onFromClick, onToClick, onSwap, onSearch, changed));
+            scope.updateScope(new PassengerScreenLambda(from, to, onFromClick, onToClick, onSwap, onSearch, changed));
         }
     }
 
@@ -2563,7 +2568,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b1.e2_2(value, label, icon, modifier, changed, 3));
+            scope.updateScope(new PaymentContentLambda(value, label, icon, modifier, changed, 3));
         }
     }
 
@@ -2681,7 +2686,7 @@ public abstract class TravelScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.y1_2(bookingsState, changed, 17));
+            scope.updateScope(new LambdaDispatcher(bookingsState, changed, 17));
         }
     }
 }

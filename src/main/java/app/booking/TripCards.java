@@ -11,7 +11,6 @@ import app.support.ConversationScreens;
 import app.support.ItemRowLambda;
 import app.ui.ContentLambda;
 import app.ui.TripSheetLambda;
-import app.ui.screen.ComposableLambda;
 import app.ui.screen.HomeScreenLambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -63,6 +62,7 @@ import b1.y4_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import y1.ColorAdapter;
+import app.ui.screen.ComposableCall;
 
 public abstract class TripCards {
     public static final DateTimeFormatter dateFormatter = DateFormats.weekdayDateTimeFormat();
@@ -416,13 +416,13 @@ public abstract class TripCards {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A blank or whitespace-only rank gives greeting + " !". Otherwise the rank sits
             // between the greeting and " !".
-            ConversationScreens.welcomeContent(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), StringsKt.isBlank(rank) ? ChatScreensKt.greeting().concat(" !") : ChatScreensKt.greeting() + " " + rank + " !", agency, null, 0L, 0L, null, TripStore.faqs, onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
+            ConversationScreens.welcomeContent(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(Icons.Filled.INSTANCE), StringsKt.isBlank(rank) ? ChatScreensKt.greeting().concat(" !") : ChatScreensKt.greeting() + " " + rank + " !", agency, null, 0L, 0L, null, AssistantViewModel.Companion.getFaqQuestions(), onClick, composer, ((i2 << 3) & 896) | ((i2 << 18) & 234881024));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ComposableLambda(i, 6, rank, agency, onClick));
+            scopeEndRestartGroup.updateScope(new ComposableCall(i, 6, rank, agency, onClick));
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class TripCards {
                 boolean changed = ((i3 & 896) == 256) | ((i3 & 14) == 4) | composer.changedInstance(selectedDate);
                 Object fareAction = composer.rememberedValue();
                 if (changed || fareAction == empty) {
-                    fareAction = new FareSelectAction(onAction, trip, selectedDate, 0);
+                    fareAction = new OpenDateAction(onAction, trip, selectedDate, 0);
                     composer.updateRememberedValue(fareAction);
                 }
                 // Flags 0: amountRow compares every argument itself.
@@ -579,7 +579,7 @@ public abstract class TripCards {
                 boolean changed = ((i3 & 896) == 256) | ((i3 & 14) == 4) | composer.changedInstance(selectedDate);
                 Object fareAction = composer.rememberedValue();
                 if (changed || fareAction == empty) {
-                    fareAction = new FareSelectAction(onAction, trip, selectedDate, 1);
+                    fareAction = new OpenDateAction(onAction, trip, selectedDate, 1);
                     composer.updateRememberedValue(fareAction);
                 }
                 // 390 = 6 | 384 sets both bits for label and color, so amountRow skips comparing

@@ -11,8 +11,6 @@ import app.checkout.ui.StepContent;
 import app.model.Trip;
 import app.theme.ThemeColors;
 
-import app.ui.screen.i7_2;
-import app.ui.screen.n5_2;
 import app.ui.screen.w7_2;
 
 import java.time.Duration;
@@ -72,6 +70,9 @@ import e2.VectorAdapter;
 import kotlin.collections.CollectionsKt;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
+import app.ui.screen.HomeScreenLambda;
+import app.ui.screen.ActionContent;
+import app.ui.screen.SuspendAction;
 
 /**
  * Compose UI pieces for the trip search screen: a result list, a card per trip, a time-and-place
@@ -168,7 +169,7 @@ public abstract class TripComponents {
         if (scope != null) {
             // Built from the original changed value, not dirty, so a later call starts again from
             // the caller's flags.
-            scope.updateScope(new b1.l_2(changed, 18, icon, title, message));
+            scope.updateScope(new HomeScreenLambda(changed, 18, icon, title, message));
         }
     }
 
@@ -440,7 +441,7 @@ public abstract class TripComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart state is built from the original changed value, not dirty.
-            scope.updateScope(new n5_2(trip, isBestPrice, onClick, changed, 4));
+            scope.updateScope(new ActionContent(trip, isBestPrice, onClick, changed, 4));
         }
     }
 
@@ -503,7 +504,7 @@ public abstract class TripComponents {
             boolean effectKeysChanged = composer.changedInstance(context) | composer.changedInstance(visibleTrips);
             Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
-                effect = new i7_2(context, visibleTrips, null, 9);
+                effect = new SuspendAction(context, visibleTrips, null, 9);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(visibleTrips, (Function2) effect, composer, 0);
@@ -730,7 +731,7 @@ public abstract class TripComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart state is built from the original changed value.
-            scope.updateScope(new b1.l_2(changed, 17, tripSearchState, onBack, onTripClick));
+            scope.updateScope(new HomeScreenLambda(changed, 17, tripSearchState, onBack, onTripClick));
         }
     }
 

@@ -51,7 +51,7 @@ public final class TripListContent implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Each pair holds the key compared with selectedType first and the shown label second.
-            for (Pair pair : (List<Pair>) AuthScreensKt.DOCUMENT_TYPES) {
+            for (Pair<String, String> pair : AuthScreensKt.DOCUMENT_TYPES) {
                 String str = (String) pair.getFirst();
                 String str2 = (String) pair.getSecond();
                 MutableState selected = this.selectedType;

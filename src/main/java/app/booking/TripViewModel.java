@@ -90,7 +90,7 @@ public final class TripViewModel extends AndroidViewModel {
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, ExploreUiState.copy((ExploreUiState) value, null, null, 28)));
-            this.job = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new GroupSummarizer(this, list2, null), 3);
+            this.job = ViewModelJobs.launchSummary(this, list2);
         }
     }
 }

@@ -5,6 +5,7 @@ package app.booking
 import androidx.lifecycle.viewModelScope
 import app.account.CompanyPreferences
 import app.chat.ChatConfirmPaymentResponse
+import app.model.Trip
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,10 @@ fun launchConfirmPayment(viewModel: CompanyViewModel, paymentId: String, otp: St
             current, null, null, null, null, null, null, null, null, false, response.error, response.success, 0xFF,
         )
     }
+
+/** Summarises the trips per company for the explore tab (GroupSummarizer). */
+fun launchSummary(viewModel: TripViewModel, trips: List<Trip>): Job =
+    viewModel.viewModelScope.launch { GroupSummarizer(viewModel, trips).run() }
 
 /** Adds the company to the favourites, or removes it, and shows the new set. */
 fun launchToggleFavorite(viewModel: TripViewModel, companyId: String): Job =

@@ -3,10 +3,13 @@ package app.chat;
 import app.account.PendingPasswordReset;
 import app.account.PendingSignup;
 import androidx.compose.runtime.Recomposer;
-import bb.Session;
-import hb.Snapshot;
+import app.coroutine.LibraryPrivatesKt;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.content.OutgoingContent;
 import kotlinx.coroutines.flow.SharingCommand;
-import va.AttributeKey;
+import io.ktor.util.AttributeKey;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -87,7 +90,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return ((ActionHandler)this.create(state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 9: {
-         Snapshot snapshot = (Snapshot)input;
+         OutgoingContent snapshot = (OutgoingContent)input;
          return ((ActionHandler)this.create(snapshot, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       case 10: {
@@ -103,7 +106,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return ((ActionHandler)this.create(phase, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
       default: {
-         Session session = (Session)input;
+         HttpResponse session = (HttpResponse)input;
          ((ActionHandler)this.create(session, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return null;
       }
@@ -256,7 +259,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return state == io.github.jan.supabase.realtime.RealtimeChannel.Status.SUBSCRIBED ? true : matched;
       }
       case 9: {
-         Snapshot snapshot = (Snapshot)this.value;
+         OutgoingContent snapshot = (OutgoingContent)this.value;
          ResultKt.throwOnFailure(result);
          // True for any non-null snapshot; only null gives false.
          return snapshot != null ? true : matched;
@@ -279,12 +282,12 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
          return phase != SharingCommand.START ? true : matched;
       }
       default: {
-         Session session = (Session)this.value;
+         HttpResponse session = (HttpResponse)this.value;
          ResultKt.throwOnFailure(result);
-         // The call below runs only when this lookup under AttributeKey.b is non-null; the branch
-         // returns null either way.
-         if (session.q().d().getAttributes().d(AttributeKey.b) != null) {
-            z1.d_2.a();
+         // The throw below runs only when this lookup of the download-progress listener is
+         // non-null; otherwise the branch returns null.
+         if (session.getCall().getRequest().getAttributes().getOrNull((AttributeKey) LibraryPrivatesKt.privateStaticField(BodyProgressKt.class, "DownloadProgressListenerAttributeKey")) != null) {
+            throw new KotlinNothingValueException();
          }
          return null;
       }

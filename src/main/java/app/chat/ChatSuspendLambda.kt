@@ -13,7 +13,7 @@ suspend fun invokeKindZero(collector: FlowCollector<Nothing?>) {
 }
 
 suspend fun invokeKindOne(prefs: MutablePreferences, value: Int) {
-    val key = ChatSettings.COUNT_KEY
+    val key = PassengerUtils.lockDelaySecondsKey
     prefs[key] = value
 }
 

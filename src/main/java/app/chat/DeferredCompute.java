@@ -3,8 +3,8 @@ package app.chat;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import app.coroutine.WaitQueue;
-import app.coroutine.Waiter;
+import androidx.compose.runtime.BroadcastFrameClock;
+import app.coroutine.LibraryPrivatesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
+import kotlin.reflect.jvm.internal.impl.utils.ExceptionUtilsKt;
+import kotlin.reflect.jvm.internal.impl.utils.WrappedValues;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -121,11 +125,11 @@ public class DeferredCompute implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Waiter waiter = (Waiter) this.first;
+                    Object waiter = this.first;
                     // The waiter's references are cleared before the shared counter is touched.
-                    waiter.first = null;
-                    waiter.second = null;
-                    AtomicInteger atomicInteger = ((WaitQueue) this.second).state;
+                    LibraryPrivatesKt.setPrivateField(waiter, "onFrame", null);
+                    LibraryPrivatesKt.setPrivateField(waiter, "continuation", null);
+                    AtomicInteger atomicInteger = (AtomicInteger) LibraryPrivatesKt.privateField((BroadcastFrameClock) this.second, "pendingAwaitersCountUnlocked");
                     int expected = ((IntRef) this.third).element;
                     int current;
                     // Decrements the counter only while bits 27-30 still hold the expected value.
@@ -157,15 +161,15 @@ public class DeferredCompute implements Function1 {
                 }
                 default: {
                     // Memoized lookup: a missing value is computed under the manager's lock and cached.
-                    ve.k_2 manager = (ve.k_2) this.first;
-                    ve.m_2 lock = manager.a;
+                    LockBasedStorageManager manager = (LockBasedStorageManager) this.first;
+                    SimpleLock lock = (SimpleLock) LibraryPrivatesKt.privateField(manager, "lock");
                     ConcurrentHashMap cache = (ConcurrentHashMap) this.second;
                     Object value = cache.get(obj);
-                    Object nullValue = ff.k_2.a;
+                    Object nullValue = WrappedValues.escapeNull(null);
                     AssertionError raceError = null;
-                    ve.j computing = ve.j.COMPUTING;
+                    Object computing = LibraryPrivatesKt.privateStaticField(Class.forName("kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager$NotValue"), "COMPUTING");
                     if (value != null && value != computing) {
-                        ff.k_2.l(value);
+                        WrappedValues.unescapeThrowable(value);
                         if (value == nullValue) {
                             value = null;
                         }
@@ -176,35 +180,35 @@ public class DeferredCompute implements Function1 {
                     lock.lock();
                     try {
                         value = cache.get(obj);
-                        ve.j recursion = ve.j.RECURSION_WAS_DETECTED;
-                        // For a key still marked COMPUTING, manager.d decides the outcome. If its
-                        // h is false, its i is returned; otherwise the key is handled as a
-                        // detected recursion.
+                        Object recursion = LibraryPrivatesKt.privateStaticField(Class.forName("kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager$NotValue"), "RECURSION_WAS_DETECTED");
+                        // For a key still marked COMPUTING, recursionDetectedDefault decides the
+                        // outcome. If it does not fall through, its value is returned; otherwise the
+                        // key is handled as a detected recursion.
                         if (value == computing) {
-                            b4.c_2 detected = manager.d(obj, "");
+                            Object detected = LibraryPrivatesKt.privateCall(manager, "recursionDetectedDefault", "", obj);
                             if (detected == null) {
                                 // reportNull always throws, so the throw null after it is never
                                 // reached.
                                 reportNull(3);
                                 throw null;
                             }
-                            if (!detected.h) {
-                                return detected.i;
+                            if (!(Boolean) LibraryPrivatesKt.privateCall(detected, "isFallThrough")) {
+                                return LibraryPrivatesKt.privateCall(detected, "getValue");
                             }
                             value = recursion;
                         }
                         if (value == recursion) {
-                            b4.c_2 detected = manager.d(obj, "");
+                            Object detected = LibraryPrivatesKt.privateCall(manager, "recursionDetectedDefault", "", obj);
                             if (detected == null) {
                                 reportNull(3);
                                 throw null;
                             }
-                            if (!detected.h) {
-                                return detected.i;
+                            if (!(Boolean) LibraryPrivatesKt.privateCall(detected, "isFallThrough")) {
+                                return LibraryPrivatesKt.privateCall(detected, "getValue");
                             }
                         }
                         if (value != null) {
-                            ff.k_2.l(value);
+                            WrappedValues.unescapeThrowable(value);
                             if (value == nullValue) {
                                 value = null;
                             }
@@ -231,7 +235,7 @@ public class DeferredCompute implements Function1 {
                         }
                         // For these failures the placeholder is removed so a later call computes
                         // again. The removed entry must still be the placeholder.
-                        if (ff.k_2.j(failure)) {
+                        if (ExceptionUtilsKt.isProcessCanceledException(failure)) {
                             Object removed;
                             try {
                                 removed = cache.remove(obj);
@@ -243,10 +247,10 @@ public class DeferredCompute implements Function1 {
                             }
                             throw (RuntimeException) failure;
                         }
-                        // Other failures, except the race error, replace the placeholder with an
-                        // ff.j holding the failure.
+                        // Other failures, except the race error, replace the placeholder with a
+                        // wrapper holding the failure.
                         if (failure != raceError) {
-                            Object old = cache.put(obj, new ff.j(failure));
+                            Object old = cache.put(obj, WrappedValues.escapeThrowable(failure));
                             if (old != computing) {
                                 throw raceConditionError(obj, old);
                             }
@@ -271,26 +275,26 @@ public class DeferredCompute implements Function1 {
     }
 
     /**
-     * Like the other two builders, this passes the error to ve.k_2.e and returns it; the caller
+     * Like the other two builders, this passes the error to sanitizeStackTrace and returns it; the caller
      * throws it.
      */
     public AssertionError inconsistentKeyError(Object input, Object value) {
-        AssertionError error = new AssertionError("Inconsistent key detected. " + ve.j.COMPUTING + " is expected, was: "
+        AssertionError error = new AssertionError("Inconsistent key detected. " + "COMPUTING" + " is expected, was: "
                 + value + ", most probably race condition detected on input " + input + " under " + this.first);
-        ve.k_2.e(error);
+        LibraryPrivatesKt.privateStaticCall(LockBasedStorageManager.class, "sanitizeStackTrace", error);
         return error;
     }
 
     public AssertionError raceConditionError(Object input, Object oldValue) {
         AssertionError error = new AssertionError("Race condition detected on input " + input + ". Old value is " + oldValue
                 + " under " + this.first);
-        ve.k_2.e(error);
+        LibraryPrivatesKt.privateStaticCall(LockBasedStorageManager.class, "sanitizeStackTrace", error);
         return error;
     }
 
     public AssertionError removalError(Object input, Throwable cause) {
         AssertionError error = new AssertionError("Unable to remove " + input + " under " + this.first, cause);
-        ve.k_2.e(error);
+        LibraryPrivatesKt.privateStaticCall(LockBasedStorageManager.class, "sanitizeStackTrace", error);
         return error;
     }
 

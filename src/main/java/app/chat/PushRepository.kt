@@ -100,14 +100,17 @@ class PushRepository {
 
     // ── Vérification de documents ─────────────────────────────────────────────
 
+    @JvmName("verifyWithDefault")
     suspend fun verifyWithDefault() = verifyDocument { }
 
+    @JvmName("verifyDocumentImage")
     suspend fun verifyDocumentImage(mimeType: String, image: ByteArray) = verifyDocument {
         contentType(ContentType.parse(mimeType))
         setBody(image)
     }
 
     @Suppress("TooGenericExceptionCaught")
+    @JvmName("verifyDocument")
     suspend fun verifyDocument(
         builder: HttpRequestBuilder.() -> Unit,
     ): Result<DocumentVerdict> = runCatching {

@@ -20,8 +20,8 @@ public final class RepoCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit, so label's lower bits survive;
-        // getCategories is then re-entered.
+        // getAds is then re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.serviceHub.getCategories(this);
+        return this.serviceHub.getAds(this);
     }
 }

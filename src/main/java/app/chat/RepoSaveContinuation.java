@@ -20,8 +20,8 @@ public final class RepoSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit, so label's lower bits survive;
-        // getFares is then re-entered.
+        // getAnnouncements is then re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.serviceHub.getFares(this);
+        return this.serviceHub.getAnnouncements(this);
     }
 }

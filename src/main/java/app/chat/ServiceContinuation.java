@@ -15,8 +15,8 @@ public final class ServiceContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into load as a resume with this frame.
+        // The top bit of label marks this call into fetchCompanies as a resume with this frame.
         label |= 0x80000000;
-        return service.load(this);
+        return service.fetchCompanies(this);
     }
 }

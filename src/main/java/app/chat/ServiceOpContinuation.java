@@ -15,8 +15,8 @@ public final class ServiceOpContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into refresh as a resume with this frame.
+        // The top bit of label marks this call into fetchServedCountries as a resume with this frame.
         label |= 0x80000000;
-        return service.refresh(this);
+        return service.fetchServedCountries(this);
     }
 }

@@ -15,8 +15,8 @@ public final class ServiceQueryContinuation extends ContinuationImpl {
     @java.lang.Override()
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
-        // The top bit of label marks this call into query as a resume with this frame.
+        // The top bit of label marks this call into fetchTripsByCompany as a resume with this frame.
         label |= 0x80000000;
-        return service.query(null, this);
+        return service.fetchTripsByCompany(null, this);
     }
 }

@@ -3,6 +3,9 @@ package app.chat;
 import app.booking.Attributes;
 import app.booking.SyncViewModel;
 import app.data2.AppDataSource;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -23,11 +26,11 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
     public Object L$0;
 
     /**
-     * For $value 2, $argument holds the scope, $trackerProvider the fling behaviour and $source
-     * the listener.
+     * For $value 2, $argument holds the pointer scope, $trackerProvider the drag observer and
+     * $source the selection manager.
      */
-    public SessionSyncAction(k2.x_2 coroutineScope, k0.f1_2 flingBehavior,
-                      v0.l1_2 selectionListener, Continuation continuation) {
+    public SessionSyncAction(PointerInputScope coroutineScope, TextDragObserver flingBehavior,
+                      TextFieldSelectionManager selectionListener, Continuation continuation) {
         super(2, continuation);
         $value = 2;
         $argument = coroutineScope;
@@ -93,8 +96,8 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
                 sessionSyncAction2.L$0 = obj;
                 return sessionSyncAction2;
             default:
-                SessionSyncAction sessionSyncAction3 = new SessionSyncAction((k2.x_2) $argument,
-                        (k0.f1_2) $trackerProvider, (v0.l1_2) $source, continuation);
+                SessionSyncAction sessionSyncAction3 = new SessionSyncAction((PointerInputScope) $argument,
+                        (TextDragObserver) $trackerProvider, (TextFieldSelectionManager) $source, continuation);
                 sessionSyncAction3.L$0 = obj;
                 return sessionSyncAction3;
         }
@@ -114,10 +117,10 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
         } else if (i != 1) {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-            rf.c0_2.y(coroutineScope, null, new k0.e0_2((k2.x_2) $argument,
-                    (k0.f1_2) $trackerProvider, null, 0), 1);
+            rf.c0_2.y(coroutineScope, null, new k0.e0_2((PointerInputScope) $argument,
+                    (TextDragObserver) $trackerProvider, null, 0), 1);
             rf.c0_2.y(coroutineScope, null,
-                    new a1.k_2((k2.x_2) $argument, (v0.l1_2) $source, null, 22), 1);
+                    new a1.k_2((PointerInputScope) $argument, (TextFieldSelectionManager) $source, null, 22), 1);
             return Unit.INSTANCE;
         } else {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;

@@ -118,6 +118,7 @@ class SignupRepository {
         return up.replace(Pattern.compile("[^A-Z0-9]+").toRegex(), "_").trim('_')
     }
 
+    @JvmName("checkAccountStatus")
     suspend fun checkAccountStatus(email: String, password: String): Result<AppUser> = runCatching {
         client.auth.signInWith(Email) {
             this.email = email
@@ -164,6 +165,7 @@ class SignupRepository {
 
     // Inscription : recto et verso OBLIGATOIRES (les URLs sont écrites via
     //    la RPC update_user_documents).
+    @JvmName("signUp")
     suspend fun signUp(
         civility: String,
         firstName: String,
@@ -255,6 +257,7 @@ class SignupRepository {
 
     // Lecture de l'état doc d'une inscription par e-mail via la RPC signup_doc_status.
     // Utile pour une personne qu'on ne peut pas encore connecter (mot de passe inconnu).
+    @JvmName("getSignupDocStatus")
     suspend fun getSignupDocStatus(email: String): Result<Pair<String, String?>?> = runCatching<Pair<String, String?>?> {
         val result = client.postgrest.rpc(
             "signup_doc_status",

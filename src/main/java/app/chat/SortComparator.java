@@ -3,11 +3,20 @@ package app.chat;
 import app.booking.ExploreUiState;
 import app.model.Ad;
 import app.model.Company;
+import androidx.collection.LongIntMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /** Several comparators in one class; {@code classId} selects the one that runs. */
 public final class SortComparator implements java.util.Comparator {
@@ -67,67 +76,63 @@ public final class SortComparator implements java.util.Comparator {
             }
             case 4: {
                 long firstValue = ((Number) o).longValue();
-                q.y_2 lookup = (q.y_2) captured;
+                LongIntMap lookup = (LongIntMap) captured;
                 // Orders the two numbers by the int the captured lookup gives for each, not by
                 // their own values.
-                return Integer.valueOf(lookup.c(firstValue))
-                        .compareTo(Integer.valueOf(lookup.c(((Number) o1).longValue())));
+                return Integer.valueOf(lookup.get(firstValue))
+                        .compareTo(Integer.valueOf(lookup.get(((Number) o1).longValue())));
             }
             case 5: {
-                we.z_2 first = (we.z_2) o;
+                KotlinType first = (KotlinType) o;
                 Function1 keyOf = (Function1) captured;
                 String firstKey = keyOf.invoke(first).toString();
-                we.z_2 second = (we.z_2) o1;
+                KotlinType second = (KotlinType) o1;
                 // Compares the string forms of the keys the captured function returns.
                 return ComparisonsKt.compareValues(firstKey, keyOf.invoke(second).toString());
             }
             case 6: {
                 String member = (String) captured;
-                uc.e_2 first = ((uc.w_2) o).C();
-                // A null classifier on either side is reported with the member name, and the pair
-                // then counts as equal.
+                KClassifier first = ((KType) o).getClassifier();
+                // A null classifier on either side is reported with the member name.
                 if (first == null) {
-                    r2.l2_2.h(member,
-                            "Upper bounds are always denotable. Upper bounds appear non-denotable for member: '");
-                    return 0;
+                    throw new IllegalStateException(
+                            "Upper bounds are always denotable. Upper bounds appear non-denotable for member: '" + member + "'");
                 }
                 Class unknownClass;
                 // The labelled block routes an unrecognised classifier on either side to one
                 // shared report. The second value is read only after the first resolves to a name.
                 resolve: {
                     String firstName;
-                    if (first instanceof uc.d_2) {
-                        firstName = n7.g_2.e0((uc.d_2) first).getName();
-                    } else if (first instanceof oc.m_2) {
-                        firstName = ((oc.m_2) first).c();
+                    if (first instanceof KClass) {
+                        firstName = JvmClassMappingKt.getJavaClass((KClass) first).getName();
+                    } else if (first instanceof KTypeParameter) {
+                        firstName = ((KTypeParameter) first).getName();
                     } else {
                         unknownClass = first.getClass();
                         break resolve;
                     }
-                    uc.e_2 second = ((uc.w_2) o1).C();
+                    KClassifier second = ((KType) o1).getClassifier();
                     if (second == null) {
-                        r2.l2_2.h(member,
-                                "Upper bounds are always denotable. Upper bounds appear non-denotable for member: '");
-                        return 0;
+                        throw new IllegalStateException(
+                                "Upper bounds are always denotable. Upper bounds appear non-denotable for member: '" + member + "'");
                     }
-                    if (second instanceof uc.d_2) {
-                        return ComparisonsKt.compareValues(firstName, n7.g_2.e0((uc.d_2) second).getName());
+                    if (second instanceof KClass) {
+                        return ComparisonsKt.compareValues(firstName, JvmClassMappingKt.getJavaClass((KClass) second).getName());
                     }
-                    if (second instanceof oc.m_2) {
-                        return ComparisonsKt.compareValues(firstName, ((oc.m_2) second).c());
+                    if (second instanceof KTypeParameter) {
+                        return ComparisonsKt.compareValues(firstName, ((KTypeParameter) second).getName());
                     }
                     unknownClass = second.getClass();
                 }
-                f1.x_2.k(Reflection.getOrCreateKotlinClass(unknownClass), "Unknown upper bound classifier: ");
-                return 0;
+                throw new IllegalArgumentException("Unknown upper bound classifier: " + Reflection.getOrCreateKotlinClass(unknownClass));
             }
             case 7: {
                 int compare = ((Comparator) captured).compare(o, o1);
                 if (compare == 0) {
-                    q2.g0_2 firstNode = ((y2.o_2) o).c;
-                    q2.g0_2 secondNode = ((y2.o_2) o1).c;
+                    LayoutNode firstNode = ((SemanticsNode) o).getLayoutNode$ui_release();
+                    LayoutNode secondNode = ((SemanticsNode) o1).getLayoutNode$ui_release();
                     // Ties fall back to the node ordering applied to each item's c field.
-                    compare = q2.g0_2.V.compare(firstNode, secondNode);
+                    compare = LayoutNode.Companion.getZComparator$ui_release().compare(firstNode, secondNode);
                 }
                 return compare;
             }
@@ -136,7 +141,7 @@ public final class SortComparator implements java.util.Comparator {
             default: {
                 int compare = ((SortComparator) captured).compare(o, o1);
                 return compare == 0
-                        ? Integer.valueOf(((y2.o_2) o).g).compareTo(Integer.valueOf(((y2.o_2) o1).g))
+                        ? Integer.valueOf(((SemanticsNode) o).getId()).compareTo(Integer.valueOf(((SemanticsNode) o1).getId()))
                         : compare;
             }
         }

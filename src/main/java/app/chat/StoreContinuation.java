@@ -20,6 +20,6 @@ public final class StoreContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label marks this call into save as a resume with this frame.
         label |= 0x80000000;
-        return store.save(null, this);
+        return store.save(null, null, null, this);
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class SupportRepository {
-    private val client = SupabaseProvider.client()
+class SupportRepository {
+    val client = SupabaseProvider.client()
 
     suspend fun fetchMyThread(): String? {
         val c = client

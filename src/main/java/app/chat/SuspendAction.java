@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.ui.screen.Dispatcher;
+import androidx.compose.material3.TooltipState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * variant 0 writes the biometric flag to preferences, 1 sets a request attribute from the flag,
- * and 2 calls dispatch when the flag is false. subject holds the bound argument for 0 and 1, and
- * the dispatcher for 2.
+ * and 2 dismisses the tooltip when the flag is false. subject holds the bound argument for 0 and 1, and
+ * the tooltip state for 2.
  */
 public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -60,7 +60,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 suspendAction2.subject = obj;
                 return suspendAction2;
             default:
-                SuspendAction suspendAction3 = new SuspendAction((Dispatcher) this.subject, continuation);
+                SuspendAction suspendAction3 = new SuspendAction((TooltipState) this.subject, continuation);
                 suspendAction3.flag = ((Boolean) obj).booleanValue();
                 return suspendAction3;
         }
@@ -86,7 +86,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             default:
                 ResultKt.throwOnFailure(obj);
                 if (!this.flag) {
-                    ((Dispatcher) this.subject).dispatch();
+                    ((TooltipState) this.subject).dismiss();
                 }
                 return unit;
         }
@@ -98,7 +98,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
         this.flag = z;
     }
 
-    public SuspendAction(Dispatcher dispatcher, Continuation continuation) {
+    public SuspendAction(TooltipState dispatcher, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.subject = dispatcher;

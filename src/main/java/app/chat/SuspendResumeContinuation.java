@@ -16,9 +16,9 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the high bit of resumeState, then re-enters fetchData with this same frame, which
+        // Sets the high bit of resumeState, then re-enters fetchAds with this same frame, which
         // carries the stored result.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.fetchData(this);
+        return this.owner.fetchAds(this);
     }
 }

@@ -3,7 +3,6 @@ package app.collect;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.ui.screen.Dispatcher;
 
 import app.booking.ReservationAction;
 import app.booking.DateFormatter;
@@ -12,27 +11,14 @@ import app.booking.BookingCardKt;
 import app.model.Reservation;
 import app.model.Trip;
 
-import app.support.ItemFunction;
-
-import app.coroutines.lambda.ActionHandler;
-import app.coroutines.lambda.Actionable;
-import app.coroutines.lambda.BranchErrors;
-
-import app.prefetch.LayoutCache;
-import app.prefetch.SelectionMode;
-import app.prefetch.KeyUtils;
-
-
-import app.textlayout.TypeToken;
-import app.textlayout.ClassToken;
 
 
 
-import reflect.ClassFinder;
-import reflect.ClassFileRef;
-import reflect.ErrorReporterWrapper;
 
-import text.rich.IndexedFunction;
+
+
+
+
 
 import java.io.IOException;
 import java.time.format.DateTimeFormatter;
@@ -57,6 +43,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import io.github.jan.supabase.functions.FunctionRegion;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.http.content.NullBody;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.Latch;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.coroutine.LibraryPrivatesKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import kotlin.text.StringsKt;
 
 /**
@@ -64,7 +69,7 @@ import kotlin.text.StringsKt;
  * payload must hold depends on that kind. A wrong cast for a kind fails with ClassCastException
  * only when invoke runs.
  */
-public final class DragCallback implements Function1, http.ResponseCallback {
+public final class DragCallback implements Function1, Callback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -81,13 +86,13 @@ public final class DragCallback implements Function1, http.ResponseCallback {
         // wherever a branch does not assign it.
         int kindValue = this.kind;
         boolean handled = true;
-        TypeToken typeRef = null;
+        KType typeRef = null;
         Object result = null;
         switch (kindValue) {
             case 0: {
-                KeyEvent event = ((input.KeyEventWrapper) obj).keyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 MutableState state = (MutableState) this.payload;
-                if (!((Dispatcher) this.target).dispatch()) {
+                if (!((Boolean) ((Function0) this.target).invoke())) {
                     // The state is cleared only when dispatch refuses the event. The branch still
                     // reports the key as not consumed either way.
                     state.setValue(Boolean.FALSE);
@@ -99,7 +104,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 // The error itself is not used. Any failure while cancelling is swallowed, so this
                 // handler never throws back into its caller.
                 try {
-                    ((connection.WebSocketWriter) this.target).cancel();
+                    ((Call) this.target).cancel();
                 } catch (Throwable ignored) {}
                 return Unit.INSTANCE;
             }
@@ -110,36 +115,36 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 builder.getClass();
                 builder.setMethod(HttpMethod.Companion.getPost());
                 HttpMessagePropertiesKt.contentType(builder, ContentType.Application.INSTANCE.getJson());
-                json.JsonTreeBuilder config = new json.JsonTreeBuilder();
+                JsonObjectBuilder config = new JsonObjectBuilder();
                 ((Function1) this.payload).invoke(config);
                 builder.setBody(config.build());
-                ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
+                KClass typeToken = Reflection.getOrCreateKotlinClass(JsonObject.class);
                 // If the reflective type lookup throws, typeRef stays null and the body type is
                 // built from the class token alone.
                 try {
-                    typeRef = Reflection.typeOf(json.JsonTree.class);
+                    typeRef = Reflection.typeOf(JsonObject.class);
                     result = typeRef;
                 } catch (Throwable ignored) {}
                 builder.setBodyType(new TypeInfo(typeToken, typeRef));
-                UtilsKt.header(builder, "x-region", ((region.RegionConfig) this.target).region);
+                UtilsKt.header(builder, "x-region", ((FunctionRegion) this.target).getValue());
                 return Unit.INSTANCE;
             }
             case 3: {
                 // obj is a list index. An index outside 0..size-1 throws IndexOutOfBoundsException
                 // from get, so index 2 passes the third element.
                 int intValue = ((Number) obj).intValue();
-                return ((IndexedFunction) this.target).invoke(((ArrayList) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((ArrayList) this.payload).get(intValue));
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                sync.ListenerRegistry holder = (sync.ListenerRegistry) this.target;
-                Object lock = holder.lock;
+                Latch holder = (Latch) this.target;
+                Object lock = LibraryPrivatesKt.privateField(holder, "lock");
                 Continuation listener = (Continuation) this.payload;
-                // Removal holds the same lock as the registry's list, so it cannot interleave with
-                // other code that locks it. Removing a listener that is absent leaves the list
+                // Removal holds the same lock as the latch's list, so it cannot interleave with
+                // other code that locks it. Removing a waiter that is absent leaves the list
                 // unchanged.
                 synchronized (lock) {
-                    ((ArrayList) holder.listeners).remove(listener);
+                    ((List) LibraryPrivatesKt.privateField(holder, "awaiters")).remove(listener);
                 }
                 return Unit.INSTANCE;
             }
@@ -150,31 +155,31 @@ public final class DragCallback implements Function1, http.ResponseCallback {
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 7: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 10: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((ArrayList) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((ArrayList) this.payload).get(intValue));
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((ArrayList) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((ArrayList) this.payload).get(intValue));
             }
             case 12: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((ArrayList) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((ArrayList) this.payload).get(intValue));
             }
             case 13: {
                 int intValue = ((Number) obj).intValue();
@@ -182,7 +187,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
             }
             case 14: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 15: {
                 ReservationAction action = (ReservationAction) obj;
@@ -193,63 +198,63 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 Reservation reservation = (Reservation) this.target;
                 Pair nameParts = new Pair(reservation, action);
                 // This read of the shared formatter is not used further in this branch.
-                DateTimeFormatter dateFormat = BookingCardKt.dateFormat;
+                DateTimeFormatter dateFormat = BookingCardKt.getDateFormat();
                 state.setValue(nameParts);
                 return Unit.INSTANCE;
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 17: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemFunction) this.target).invoke(((List) this.payload).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.payload).get(intValue));
             }
             case 18: {
-                descriptor.Element value = (descriptor.Element) obj;
-                processing.ElementMerger processor = (processing.ElementMerger) this.target;
-                descriptor.Element other = (descriptor.Element) this.payload;
+                Object value = obj;
+                Function2 processor = (Function2) this.target;
+                Object other = this.payload;
                 value.getClass();
-                processor.merge(other, value);
+                processor.invoke(other, value);
                 return Unit.INSTANCE;
             }
             case 19: {
-                KeyEvent event = ((input.KeyEventWrapper) obj).keyEvent;
-                // Only in Selection mode, and only for this key code and event type, is the
-                // selection cleared with null. Anything else returns false so the event goes on to
-                // other handlers.
-                if (((LayoutCache) this.target).getMode() == SelectionMode.Selection && event.getKeyCode() == 4 && input.InputSourceUtils.getEventType(event) == 1) {
-                    ((selection.SelectionListener) this.payload).update(null);
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                // Only in Selection mode, and only for the Back key going up, is the selection
+                // cleared with null. Anything else returns false so the event goes on to other
+                // handlers.
+                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == 4 && event.getAction() == KeyEvent.ACTION_UP) {
+                    TextFieldSelection.deselect((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.payload, null);
                 } else {
                     handled = false;
                 }
                 return handled;
             }
             case 20: {
-                KeyEvent event = ((input.KeyEventWrapper) obj).keyEvent;
-                focus.FocusController navigator = (focus.FocusController) this.target;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                FocusManager navigator = (FocusManager) this.target;
                 InputDevice device = event.getDevice();
                 // Keys are handled only from a non-null, non-virtual device that supports source
-                // 513, for event type 2, and when the event source is not 257. Everything else
-                // reports unhandled.
+                // 513 (d-pad), for key down, and when the event source is not 257 (keyboard).
+                // Everything else reports unhandled.
                 if (device != null && device.supportsSource(513)
-                        && (!device.isVirtual() && (input.InputSourceUtils.getEventType(event) == 2 && event.getSource() != 257))) {
-                    // Each of key codes 19 to 22 maps to its own moveFocus argument. handled is
+                        && (!device.isVirtual() && (event.getAction() == KeyEvent.ACTION_DOWN && event.getSource() != 257))) {
+                    // Each of key codes 19 to 22 maps to its own moveFocus direction. handled is
                     // whatever moveFocus returns.
-                    if (KeyUtils.isKey(19, event)) {
-                        handled = ((focus.DirectionalNavigator) navigator).moveFocus(5);
-                    } else if (KeyUtils.isKey(20, event)) {
-                        handled = ((focus.DirectionalNavigator) navigator).moveFocus(6);
-                    } else if (KeyUtils.isKey(21, event)) {
-                        handled = ((focus.DirectionalNavigator) navigator).moveFocus(3);
-                    } else if (KeyUtils.isKey(22, event)) {
-                        handled = ((focus.DirectionalNavigator) navigator).moveFocus(4);
-                    } else if (KeyUtils.isKey(23, event)) {
-                        // handled stays true for this key even when no action handler is set, so
-                        // the key is consumed either way.
-                        ActionHandler handler = ((LayoutCache) this.payload).actionHandler;
+                    if (event.getKeyCode() == 19) {
+                        handled = w1.k_2.g(navigator, 5);
+                    } else if (event.getKeyCode() == 20) {
+                        handled = w1.k_2.g(navigator, 6);
+                    } else if (event.getKeyCode() == 21) {
+                        handled = w1.k_2.g(navigator, 3);
+                    } else if (event.getKeyCode() == 22) {
+                        handled = w1.k_2.g(navigator, 4);
+                    } else if (event.getKeyCode() == 23) {
+                        // handled stays true for this key even when no keyboard controller is set,
+                        // so the key is consumed either way.
+                        SoftwareKeyboardController handler = ((LegacyTextFieldState) this.payload).getKeyboardController();
                         if (handler != null) {
-                            ((Actionable) handler).perform();
+                            handler.show();
                         }
                     } else {
                         handled = false;
@@ -264,11 +269,11 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 builder.getClass();
                 builder.setMethod(HttpMethod.Companion.getPost());
                 HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
-                // The payload must already be a JsonTree. A different type fails the cast here.
-                builder.setBody((json.JsonTree) this.payload);
-                ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
+                // The payload must already be a JsonObject. A different type fails the cast here.
+                builder.setBody((JsonObject) this.payload);
+                KClass typeToken = Reflection.getOrCreateKotlinClass(JsonObject.class);
                 try {
-                    typeRef = Reflection.typeOf(json.JsonTree.class);
+                    typeRef = Reflection.typeOf(JsonObject.class);
                     result = typeRef;
                 } catch (Throwable ignored) {}
                 builder.setBodyType(new TypeInfo(typeToken, typeRef));
@@ -281,7 +286,7 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 builder.setMethod(HttpMethod.Companion.getPut());
                 HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
                 builder.setBody((String) this.payload);
-                ClassToken typeToken = runtime.Reflections.factory.classOf(String.class);
+                KClass typeToken = Reflection.getOrCreateKotlinClass(String.class);
                 try {
                     typeRef = Reflection.typeOf(String.class);
                     result = typeRef;
@@ -290,17 +295,17 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 return Unit.INSTANCE;
             }
             case 23: {
-                cache.CacheKey key = (cache.CacheKey) obj;
+                androidx.compose.runtime.snapshots.SnapshotIdSet key = (androidx.compose.runtime.snapshots.SnapshotIdSet) obj;
                 long id;
                 // Read and increment happen under one lock, so concurrent callers never get the
-                // same id. If nextId is 7, this entry gets 7 and the next call gets 8.
-                synchronized (cache.CacheHolder.LOCK) {
-                    id = cache.CacheHolder.nextId;
-                    cache.CacheHolder.nextId = 1 + id;
+                // same id. If nextId is 7, this snapshot gets 7 and the next call gets 8.
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
+                    id = (Long) LibraryPrivatesKt.privateStaticField(androidx.compose.runtime.snapshots.SnapshotKt.class, "nextSnapshotId");
+                    LibraryPrivatesKt.setPrivateStaticField(androidx.compose.runtime.snapshots.SnapshotKt.class, "nextSnapshotId", 1 + id);
                 }
                 Function1 first = (Function1) this.target;
                 Function1 second = (Function1) this.payload;
-                return new cache.CacheEntry(id, key, first, second);
+                return new androidx.compose.runtime.snapshots.MutableSnapshot(id, key, first, second);
             }
             case 24: {
                 HttpRequestBuilder builder = (HttpRequestBuilder) obj;
@@ -308,25 +313,25 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 builder.setMethod(HttpMethod.Companion.getPost());
                 HttpMessagePropertiesKt.contentType(builder, (ContentType) this.target);
                 Object value = this.payload;
-                // A null payload sends an empty body but still declares JsonTree as the body type.
+                // A null payload sends an empty body but still declares JsonObject as the body type.
                 if (value == null) {
-                    builder.setBody(bodies.EmptyBody.INSTANCE);
-                    ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
+                    builder.setBody(NullBody.INSTANCE);
+                    KClass typeToken = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     try {
-                        typeRef = Reflection.typeOf(json.JsonTree.class);
+                        typeRef = Reflection.typeOf(JsonObject.class);
                         result = typeRef;
                     } catch (Throwable ignored) {}
                     builder.setBodyType(new TypeInfo(typeToken, typeRef));
-                } else if (value instanceof bodies.OutgoingBody) {
+                } else if (value instanceof OutgoingContent) {
                     builder.setBody(value);
                     builder.setBodyType(null);
                 } else {
-                    // Any other payload is sent with JsonTree declared as its body type, whatever
+                    // Any other payload is sent with JsonObject declared as its body type, whatever
                     // its actual class.
                     builder.setBody(value);
-                    ClassToken typeToken = runtime.Reflections.factory.classOf(json.JsonTree.class);
+                    KClass typeToken = Reflection.getOrCreateKotlinClass(JsonObject.class);
                     try {
-                        typeRef = Reflection.typeOf(json.JsonTree.class);
+                        typeRef = Reflection.typeOf(JsonObject.class);
                         result = typeRef;
                     } catch (Throwable ignored) {}
                     builder.setBodyType(new TypeInfo(typeToken, typeRef));
@@ -334,245 +339,58 @@ public final class DragCallback implements Function1, http.ResponseCallback {
                 return Unit.INSTANCE;
             }
             case 25: {
-                holders.ContextHolder context = (holders.ContextHolder) this.target;
-                deserialize.ScopeResolver resolver = (deserialize.ScopeResolver) this.payload;
-                scopes.ScopeRef scope = resolver.scope;
-                names.SimpleName key = (names.SimpleName) obj;
-                key.getClass();
-                // Lookup is by name in the context's map. A missing entry returns null, since
-                // result is never assigned in this branch.
-                proto.ClassEntry entry = (proto.ClassEntry) ((LinkedHashMap) context.data).get(key);
-                return entry != null
-                        ? declarations.LazyClasses.create(((components.ComponentSet) scope.owner).storage, resolver, key, (storage.LazyValue) context.cache, new deserialize.LazyAnnotations(((components.ComponentSet) scope.owner).storage, new lambdas.IndexedLambda(21, resolver, entry)), descriptor.SourceElements.NO_SOURCE)
-                        : result;
+                // The enum entry named obj, from the class's enum entry protos: a synthetic class
+                // descriptor with lazily loaded annotations, or null when no entry has that name.
+                return LibraryPrivatesKt.privateStaticCall(
+                        classNamed("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors"),
+                        "enumEntryByName$lambda$3", this.target, this.payload, obj);
             }
             case 26: {
-                lazyjava.JavaClassScope owner = (lazyjava.JavaClassScope) this.target;
-                holders.ContextHolder context = (holders.ContextHolder) this.payload;
-                names.SimpleName key = (names.SimpleName) obj;
-                key.getClass();
-                storage.LazyValue allowed = owner.nestedClassNames;
-                declarations.ConstructorsHolder holder = owner.ownerDescriptor;
-                // Names are tried in a fixed order: nested class names first, then generated
-                // names, then fields. A name found in an earlier set never reaches the later
-                // checks.
-                if (((Set) allowed.compute()).contains(key)) {
-                    ClassFinder finder = ((javaresolve.JavaComponents) context.data).classFinder;
-                    names.ClassIdentity resolved = descriptorutil.DescriptorUtils.classIdOf(holder);
-                    resolved.getClass();
-                    names.ClassIdentity resolvedChild = resolved.createNestedId(key);
-                    finder.getClass();
-                    names.QualifiedName ref = resolvedChild.packageName;
-                    // Builds the JVM binary name. With package a.b and relative name Outer.Inner
-                    // this gives "a.b.Outer$Inner". In the root package no prefix is added.
-                    String binaryName = StringsKt.replace(resolvedChild.relativeName.unsafe.text, '.', '$', false);
-                    if (!ref.unsafe.isRoot()) {
-                        binaryName = ref.unsafe.text + "." + binaryName;
-                    }
-                    ClassLoader loader = finder.loader;
-                    Class clazz = null;
-                    try {
-                        // false means the class is loaded without running its static initializers.
-                        // A missing class leaves the result null rather than throwing.
-                        clazz = Class.forName(binaryName, false, loader);
-                    } catch (ClassNotFoundException ignored) {}
-                    javareflect.JavaClassWrapper wrapper = null;
-                    if (clazz != null) {
-                        wrapper = new javareflect.JavaClassWrapper(clazz);
-                    }
-                    if (wrapper != null) {
-                        lazyjava.JavaClassDescriptor info = new lazyjava.JavaClassDescriptor(context, holder, wrapper, null);
-                        ((javaresolve.JavaComponents) context.data).classesTracker.getClass();
-                        result = info;
-                    }
-                } else if (((Set) owner.generatedClassNames.compute()).contains(key)) {
-                    builders.ListBuilder collector = CollectionsKt.newBuilder();
-                    ((synthetic.SyntheticProvider) ((javaresolve.JavaComponents) context.data).syntheticProvider).getClass();
-                    holder.getClass();
-                    key.getClass();
-                    context.getClass();
-                    collections.ImmutableList found = CollectionsKt.build(collector);
-                    int count = found.size();
-                    // No generated class gives null and exactly one is returned. More than one
-                    // with the same name is a hard failure.
-                    if (count != 0) {
-                        if (count == 1) {
-                            result = (declarations.ConstructorsHolder) CollectionsKt.single(found);
-                        } else {
-                            f1.x_2.fail(found, "Multiple classes with same name are generated: ");
-                        }
-                    }
-                } else {
-                    // The last case applies only when a field with this name exists. Otherwise the
-                    // result stays null.
-                    javareflect.JavaField source = (javareflect.JavaField) ((Map) owner.fieldsByName.compute()).get(key);
-                    if (source != null) {
-                        javaresolve.JavaComponents env = (javaresolve.JavaComponents) context.data;
-                        storage.StorageManager resolver = env.storageManager;
-                        lazyjava.ScopeLambda lambda = new lazyjava.ScopeLambda(owner, 2);
-                        resolver.getClass();
-                        storage.LazyValue cache = new storage.LazyValue(resolver, lambda);
-                        storage.StorageManager resolverOwner = env.storageManager;
-                        declarations.ConstructorsHolder constructors = owner.ownerDescriptor;
-                        javaresolve.ResolvedAnnotations factory = javaresolve.AnnotationResolvers.resolve(context, source);
-                        env.errorReporter.getClass();
-                        result = declarations.LazyClasses.create(resolverOwner, constructors, key, cache, factory, new ErrorReporterWrapper(source));
-                    }
-                }
-                return result;
+                // The nested class named obj: tried in a fixed order, nested class names first
+                // (loaded without static initializers), then generated names (more than one with
+                // the same name is a hard failure), then enum entry fields.
+                return LibraryPrivatesKt.privateStaticCall(
+                        kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope.class,
+                        "nestedClasses$lambda$59", this.target, this.payload, obj);
             }
             case 27: {
-                declarations.Member member = (declarations.NamedMember) this.target;
-                lazyjava.JavaClassScope context = (lazyjava.JavaClassScope) this.payload;
-                names.SimpleName key = (names.SimpleName) obj;
-                key.getClass();
-                // A matching name returns only this member. Otherwise the declared functions and
-                // properties for the name are joined.
-                return Intrinsics.areEqual(member.getName(), key) ? CollectionsKt.listOf(member) : CollectionsKt.plus(context.declaredFunctions(key), context.declaredProperties(key));
+                // A matching name returns only this member. Otherwise the declared functions of
+                // the scope and its supertypes for the name are joined.
+                return LibraryPrivatesKt.privateStaticCall(
+                        kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope.class,
+                        "isVisibleAsFunctionInCurrentClass$lambda$8$lambda$7$lambda$6", this.target, obj, this.payload);
             }
             default: {
-                lazyjava.PackageScope source = (lazyjava.PackageScope) this.target;
-                holders.ContextHolder outer = source.context;
-                holders.ContextHolder context = (holders.ContextHolder) this.payload;
-                lazyjava.ClassRequest request = (lazyjava.ClassRequest) obj;
-                request.getClass();
-                declarations.PackageFragment constructor = source.packageFragment;
-                names.QualifiedName ownerRef = constructor.fqName;
-                names.SimpleName key = request.name;
-                names.UnsafeQualifiedName ownerPkg = ownerRef.unsafe;
-                key.getClass();
-                names.QualifiedName rootRef = names.QualifiedName.ROOT;
-                names.UnsafeQualifiedName keyPkg = input.InputSourceUtils.topLevel(key).unsafe;
-                keyPkg.isRoot();
-                String simpleName = keyPkg.text;
-                javareflect.JavaClassWrapper classWrapper = request.javaClass;
-                javaresolve.JavaComponents env = (javaresolve.JavaComponents) context.data;
-                scrolling.ScrollContext scroll;
-                // If the request already carries a class, its qualified name picks the class file.
-                // Otherwise the name is built from the package plus the '$'-joined simple name.
-                if (classWrapper != null) {
-                    ClassFinder finder = env.classFileFinder;
-                    ((javaresolve.JavaComponents) outer.data).deserializer.getComponents().configuration.getClass();
-                    metadata.MetadataVersion flags = metadata.MetadataVersion.INSTANCE;
-                    finder.getClass();
-                    flags.getClass();
-                    names.QualifiedName ownerDesc = classWrapper.getQualifiedName();
-                    if (ownerDesc == null) {
-                        scroll = null;
-                    } else {
-                        String ownerName = ownerDesc.unsafe.text;
-                        if (ownerName == null) {
-                            scroll = null;
-                        } else {
-                            scroll = finder.findClass(ownerName);
-                        }
-                    }
-                } else {
-                    ClassFinder finder = env.classFileFinder;
-                    ((javaresolve.JavaComponents) outer.data).deserializer.getComponents().configuration.getClass();
-                    metadata.MetadataVersion flags = metadata.MetadataVersion.INSTANCE;
-                    finder.getClass();
-                    flags.getClass();
-                    String binaryName = StringsKt.replace(simpleName, '.', '$', false);
-                    scroll = finder.findClass(!ownerPkg.isRoot() ? ownerRef + "." + binaryName : binaryName);
-                }
-                ClassFileRef classRef;
-                if (scroll != null) {
-                    classRef = (ClassFileRef) scroll.value;
-                } else {
-                    classRef = null;
-                }
-                names.ClassIdentity descRef;
-                if (classRef != null) {
-                    descRef = javareflect.ClassIds.of(classRef.klass);
-                } else {
-                    descRef = null;
-                }
-                // Only top-level classes resolve here. A class file for a nested or local class
-                // makes the whole lookup return null.
-                if (descRef == null || !descRef.isNested() && !descRef.isLocal) {
-                    app.ui.util.LookupResult visitor = lazyjava.NotFound.INSTANCE;
-                    if (classRef != null) {
-                        // Class files of CLASS kind are deserialized. Any other kind counts as
-                        // synthetic and yields null with no reflection fallback.
-                        if (classRef.header.kind == classfile.Kind.CLASS) {
-                            deserialization.ClassDeserializer dataSource = ((javaresolve.JavaComponents) outer.data).deserializer;
-                            dataSource.getClass();
-                            components.ClassData data = dataSource.readClassData(classRef);
-                            declarations.ConstructorsHolder ctorHolder;
-                            if (data == null) {
-                                ctorHolder = null;
-                            } else {
-                                // Missing class data or a failed deserialize leaves the visitor at
-                                // NotFound, which allows the reflection fallback below.
-                                ctorHolder = dataSource.getComponents().classFactory.deserialize(javareflect.ClassIds.of(classRef.klass), data);
-                            }
-                            if (ctorHolder != null) {
-                                visitor = new lazyjava.Found(ctorHolder);
-                            }
-                        } else {
-                            visitor = lazyjava.SyntheticClass.INSTANCE;
-                        }
-                    }
-                    if (visitor instanceof lazyjava.Found) {
-                        result = ((lazyjava.Found) visitor).descriptor;
-                    } else if (!(visitor instanceof lazyjava.SyntheticClass)) {
-                        if (visitor instanceof lazyjava.NotFound) {
-                            // The fallback goes through the class loader only when the request
-                            // carried no class. That load also skips static initializers.
-                            if (classWrapper == null) {
-                                ClassFinder loaderFinder = env.classFinder;
-                                loaderFinder.getClass();
-                                String binaryName = StringsKt.replace(simpleName, '.', '$', false);
-                                if (!ownerPkg.isRoot()) {
-                                    binaryName = ownerPkg.text + "." + binaryName;
-                                }
-                                ClassLoader loader = loaderFinder.loader;
-                                Class clazz = null;
-                                try {
-                                    clazz = Class.forName(binaryName, false, loader);
-                                } catch (ClassNotFoundException ignored) {}
-                                if (clazz != null) {
-                                    classWrapper = new javareflect.JavaClassWrapper(clazz);
-                                } else {
-                                    classWrapper = null;
-                                }
-                            }
-                            names.QualifiedName ownerDesc;
-                            if (classWrapper != null) {
-                                ownerDesc = classWrapper.getQualifiedName();
-                            } else {
-                                ownerDesc = null;
-                            }
-                            // A reflected class is accepted only if it sits directly in this
-                            // package fragment's package. One in the root package is never
-                            // accepted.
-                            if (ownerDesc != null && !ownerDesc.unsafe.isRoot() && ownerDesc.parent().equals(constructor.fqName)) {
-                                lazyjava.JavaClassDescriptor info = new lazyjava.JavaClassDescriptor(context, constructor, classWrapper, null);
-                                env.classesTracker.getClass();
-                                result = info;
-                            }
-                        } else {
-                            BranchErrors.noMatch();
-                        }
-                    }
-                }
-                return result;
+                // The class a package fragment finds for a request: a Kotlin class file is
+                // deserialized, a Java class found through the class loader (without static
+                // initializers) is wrapped, and only top-level classes of this package resolve.
+                return LibraryPrivatesKt.privateStaticCall(
+                        kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.class,
+                        "classes$lambda$1", this.target, this.payload, obj);
             }
         }
     }
 
+    /** The class of a library type that Java cannot name (a private nested class). */
+    private static Class classNamed(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
-    public void onFailure(connection.WebSocketWriter webSocketWriter, IOException exception) {
+    public void onFailure(Call webSocketWriter, IOException exception) {
         // Failures after cancellation are dropped so the continuation is not resumed for a
         // cancelled call.
-        if (!webSocketWriter.canceled) {
+        if (!webSocketWriter.isCanceled()) {
             ((Continuation) this.payload).resumeWith(new Failure(exception));
         }
     }
 
     @Override
-    public void onResponse(connection.WebSocketWriter webSocketWriter, http.CallResponse response) {
+    public void onResponse(Call webSocketWriter, Response response) {
         ((Continuation) this.payload).resumeWith(response);
     }
 }

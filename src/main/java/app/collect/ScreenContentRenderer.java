@@ -1,45 +1,25 @@
 package app.collect;
 
-import app.ui.screen.SwipeState;
-
 import app.booking.ReservationsUiState;
 import app.booking.PaymentUiState;
 import app.booking.TrainScreens;
 import app.booking.TravelScreens;
 import app.booking.NotificationsKt;
-
 import app.actions.PlacementAction;
-
 import app.model.Station;
 import app.support.DefaultValueProvider;
-import app.prefetch.SelectionMode;
-import app.prefetch.SelectionStateHolder;
-import app.prefetch.TextLayoutInput;
-import app.session.HitTestEntry;
-import app.ui.util.AppHelpersKt;
-
-import text.rich.TextConstants;
-import text.rich.TextRangeFactory;
-
-import base.BaseController;
-import icons.ExceptionThrower;
-import icons.ThemeColors;
-import theme.AppColors;
-import common.MessageFormat;
-import measure.MeasureScope;
-import measure.Measurable;
-import measure.Placeable;
+import app.theme.ThemeColors;
+import app.coroutine.LibraryPrivatesKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 import unit.ConstraintsUtils;
-import unit.Dp;
-import placement.Placement;
-import tasks.CancellableTask;
-import tasks.Completer;
-import handlers.Options;
-import numbers.ParcelUtils;
-import selection.SelectionListener;
-import editing.Paragraph;
-import textfield.TextFieldState;
-
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -78,6 +58,7 @@ import e2.VectorAdapter;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
 import n3.UnitAdapter;
 import y1.BrushAdapter;
 
@@ -98,7 +79,7 @@ public final class ScreenContentRenderer implements Function3 {
     /**
      * This constructor always selects body 12. Only the task is kept as the captured value.
      */
-    public ScreenContentRenderer(CancellableTask task, Completer completer) {
+    public ScreenContentRenderer(CancellableContinuation task, Object completer) {
         this.classId = 12;
         this.capturedValue = task;
     }
@@ -117,12 +98,12 @@ public final class ScreenContentRenderer implements Function3 {
                 MeasureScope layout = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
-                float dpValue = ((Dp) ((Function0) captured).invoke()).value;
+                float dpValue = ((Dp) ((Function0) captured).invoke()).getValue();
                 // A NaN dp means no height was given, so the requested height falls back to 0 px.
-                int heightPx = !Dp.isEqual(dpValue, Float.NaN) ? layout.roundToPx(dpValue) : 0;
+                int heightPx = Float.compare(dpValue, Float.NaN) != 0 ? n3.DensityAdapter.roundToPx(layout, dpValue) : 0;
                 long constraintsValue = UnitAdapter.unboxConstraints(constraints);
-                Placeable measured = measurable.measure(Constraints.copy(UnitAdapter.unboxConstraints(constraints), 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
-                return layout.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 6));
+                Placeable measured = o2.LayoutAdapter.measure(measurable, UnitAdapter.copyConstraints(UnitAdapter.unboxConstraints(constraints), 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
+                return layout.layout(measured.getWidth(), measured.getHeight(), MapsKt.emptyMap(), new PlacementAction(measured, 6));
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) first;
                 Composer composer = (Composer) second;
@@ -255,13 +236,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // composer replaces one subtree with the other instead of reusing the wrong
                     // group's slots.
                     if (((PaymentUiState) captured).loading) {
-                        composer6.startReplaceableGroup(-1568971305);
+                        composer6.startReplaceGroup(-1568971305);
                         y4_2.a(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 22), ColorKt.Color(0xFFFFFFFFL), 2.5f, 0L, 0, 0.0f, composer6, 438, 56);
-                        composer6.endReplaceableGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.startReplaceableGroup(-1568766116);
+                        composer6.startReplaceGroup(-1568766116);
                         w7_2.b("Recevoir le code OTP", null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262062);
-                        composer6.endReplaceableGroup(false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -277,12 +258,12 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     // Only StartToEnd counts as delete. Every other swipe value takes the hide
                     // styling, icon and label.
-                    if (((SwipeState) captured).getCurrent() != SwipeToDismissBoxValue.StartToEnd) {
+                    if (((SwipeToDismissBoxState) captured).getDismissDirection() != SwipeToDismissBoxValue.StartToEnd) {
                         deleting = 0;
                     }
-                    // Delete uses a fixed color and puts the content at the start. Hide uses
-                    // hideBackground and puts it at the end.
-                    Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(AppHelpersKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), j0.e_2.a(16)), deleting != 0 ? ColorKt.Color(4292617766L) : AppColors.hideBackground, RectangleShapeKt.getRectangleShape()), 24, 0.0f, 2);
+                    // Delete uses a fixed red and puts the content at the start. Hide uses steel blue
+                    // and puts it at the end.
+                    Modifier m = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), j0.e_2.a(16)), deleting != 0 ? ColorKt.Color(4292617766L) : ThemeColors.steelBlue, RectangleShapeKt.getRectangleShape()), 24, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(deleting != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
                     // The box node is emitted inline. On insert a new node is created; otherwise
                     // the existing one is reused and the setters below update it. The setters must
@@ -306,7 +287,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The key hash is written only on insert, or when the remembered value differs
                     // from the current hash, so an unchanged node is not set again.
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode))) {
-                        MessageFormat.updateKeyHash(hashCode, composer7, hashCode, composeNodeSetter3);
+                        l.e0_2.x(hashCode, composer7, hashCode, composeNodeSetter3);
                     }
                     Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     f1.b_2.w(composer7, materialized, composeNodeSetter4);
@@ -326,7 +307,7 @@ public final class ScreenContentRenderer implements Function3 {
                     f1.b_2.w(composer7, columnPolicy, composeNodeSetter);
                     f1.b_2.w(composer7, locals2, composeNodeSetter2);
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        MessageFormat.updateKeyHash(hashCode2, composer7, hashCode2, composeNodeSetter3);
+                        l.e0_2.x(hashCode2, composer7, hashCode2, composeNodeSetter3);
                     }
                     f1.b_2.w(composer7, materialized2, composeNodeSetter4);
                     ImageVector icon = deleting != 0 ? androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
@@ -337,8 +318,8 @@ public final class ScreenContentRenderer implements Function3 {
                     // These two calls close the column node and then the box node opened above,
                     // innermost first. Dropping or reordering either one unbalances the composer's
                     // groups.
-                    composer7.endReplaceableGroup(true);
-                    composer7.endReplaceableGroup(true);
+                    composer7.endNode();
+                    composer7.endNode();
                 }
                 return unit;
             case 8:
@@ -348,77 +329,30 @@ public final class ScreenContentRenderer implements Function3 {
                 // minSize packs the width in the high 32 bits and the height in the low 32. Each
                 // half is clamped into the incoming bounds. For example, width 100 with bounds
                 // 0..80 becomes 80, and height 40 with bounds 50..200 becomes 50.
-                long minSize = ((TextLayoutInput) captured).minSize;
-                int minWidth = Constraints.minWidth(UnitAdapter.unboxConstraints(constraints2));
+                long minSize = (Long) LibraryPrivatesKt.privateField(captured, "minSize");
+                int minWidth = ConstraintsUtils.minWidth(UnitAdapter.unboxConstraints(constraints2));
                 long bounds = UnitAdapter.unboxConstraints(constraints2);
-                measured = measurable2.measure(Constraints.copy(UnitAdapter.unboxConstraints(constraints2), ParcelUtils.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(bounds)), 0, ParcelUtils.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(bounds), Constraints.maxHeight(bounds)), 0, 10));
-                return layout2.layout(measured.width, measured.height, Placement.EMPTY, new PlacementAction(measured, 8));
+                Placeable measured2 = o2.LayoutAdapter.measure(measurable2, UnitAdapter.copyConstraints(UnitAdapter.unboxConstraints(constraints2), RangesKt.coerceIn((int) (minSize >> 32), minWidth, UnitAdapter.maxWidth(bounds)), 0, RangesKt.coerceIn((int) (minSize & 4294967295L), ConstraintsUtils.minHeight(bounds), UnitAdapter.maxHeight(bounds)), 0, 10));
+                return layout2.layout(measured2.getWidth(), measured2.getHeight(), MapsKt.emptyMap(), new PlacementAction(measured2, 8));
             case 9:
-                ((Options) captured).reportError((Throwable) first);
+                ((Function1) captured).invoke((Throwable) first);
                 return unit;
             case 10:
-                TextFieldState textFieldState = (TextFieldState) captured;
-                int intValue5 = ((Number) first).intValue();
-                int intValue6 = ((Number) second).intValue();
-                boolean booleanValue = ((Boolean) third).booleanValue();
-                // When the third argument is true, the offsets are used as given. Otherwise both
-                // are first mapped through offsetMapping.
-                int mapOffset = booleanValue ? intValue5 : textFieldState.offsetMapping.mapOffset(intValue5);
-                int mapOffset2 = booleanValue ? intValue6 : textFieldState.offsetMapping.mapOffset(intValue6);
-                // A disabled field rejects every selection request and returns false without
-                // touching the selection UI.
-                if (!textFieldState.enabled) {
-                    accepted = false;
-                } else {
-                    long selection = textFieldState.value.selection;
-                    int unset = TextConstants.unset;
-                    // The current selection packs its start in the high 32 bits and its end in the
-                    // low 32. A request equal to it is rejected with no update.
-                    if (mapOffset != ((int) (selection >> 32)) || mapOffset2 != ((int) (selection & 4294967295L))) {
-                        // Either end below zero or past the text length hides the selection UI and
-                        // returns false. For text of length 5, the range (2, 6) is rejected and
-                        // (5, 5) is accepted.
-                        if (Math.min(mapOffset, mapOffset2) < 0 || Math.max(mapOffset, mapOffset2) > textFieldState.value.annotatedString.text.length()) {
-                            SelectionListener selectionListener = textFieldState.selectionListener;
-                            selectionListener.setVisible(false);
-                            selectionListener.setMode(SelectionMode.None);
-                            accepted = false;
-                        } else {
-                            // Collapsed ranges and requests with unmapped offsets hide the
-                            // selection UI. Any other range only sets the listener to collapsed.
-                            if (booleanValue || mapOffset == mapOffset2) {
-                                SelectionListener selectionListener2 = textFieldState.selectionListener;
-                                selectionListener2.setVisible(false);
-                                selectionListener2.setMode(SelectionMode.None);
-                            } else {
-                                textFieldState.selectionListener.setCollapsed(true);
-                            }
-                            // The text is kept unchanged and only the selection is replaced with
-                            // the new range.
-                            textFieldState.inputSession.textState.update(new Paragraph(textFieldState.value.annotatedString, TextRangeFactory.create(mapOffset, mapOffset2), null));
-                        }
-                    } else {
-                        accepted = false;
-                    }
-                }
-                // This is true only when the field is enabled, the range differs from the current
-                // one, and both ends are within the text.
-                return Boolean.valueOf(accepted);
+                // The captured selection setter takes the requested range (start, end, and whether
+                // the offsets are already in the original text) and reports whether the selection
+                // changed.
+                return ((Function3) captured).invoke(first, second, third);
             case 11:
-                SelectionStateHolder selectionStateHolder = (SelectionStateHolder) captured;
-                HitTestEntry hitTestEntry = (HitTestEntry) first;
-                HitTestEntry hitTestEntry2 = (HitTestEntry) second;
-                Offset offset = (Offset) third;
-                // Only the second hit-test entry's position is used to select.
-                selectionStateHolder.selectionManager.select(hitTestEntry2.position);
+                Function1 selectAt = (Function1) captured;
+                Object hitTestEntry2 = second;
+                // Only the second hit-test entry is used to select.
+                selectAt.invoke(hitTestEntry2);
                 return unit;
             case 12:
-                CancellableTask cancellableTask = (CancellableTask) captured;
+                CancellableContinuation cancellableTask = (CancellableContinuation) captured;
                 Throwable th = (Throwable) first;
-                // The task's state is cleared through the updater before the task is resumed with
-                // null. The throwable is not passed on.
-                CancellableTask.stateUpdater.set(cancellableTask, null);
-                cancellableTask.resume(null);
+                // The waiting continuation is resumed with Unit; the throwable is not passed on.
+                cancellableTask.resumeWith(Unit.INSTANCE);
                 return unit;
             default:
                 // Every classId other than 0 to 12 lands here and cancels the job, whatever the

@@ -58,3 +58,8 @@ suspend fun Any.privateSuspendCall(name: String, vararg args: Any?): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
         privateCall(name, *args, continuation)
     }
+
+/** Sets the private static field [name] of [type]. */
+fun setPrivateStaticField(type: Class<*>, name: String, value: Any?) {
+    type.findField(name).set(null, value)
+}

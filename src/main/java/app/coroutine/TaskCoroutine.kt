@@ -1,32 +1,75 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.coroutine
 
-import app.coroutines.SaveLambda
 import android.app.Application
-import android.view.View
-import app.ui.screen.ActionLambda
-import app.chat.Api
-import app.chat.SendResult
-import app.model.DayDetails
-import app.model.Entry
-import app.model.Item
-import app.account.Storage
-import app.booking.FlagSetter
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapAndPress
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.bringSelectionEndIntoView
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.repeatOnLifecycle
+import app.account.PendingPasswordReset
 import app.booking.ForecastViewModel
 import app.booking.MainViewModel
 import app.booking.ReservationsUiState
-import app.booking.StateCollector
-import app.data2.Repository
-import app.coroutines.lambda.MultiStateSuspendLambda
-import x.SelectedItem
+import app.chat.DocumentVerdict
+import app.chat.PushRepository
+import app.data2.AppDataSource
+import app.model.Reservation
+import app.model.Trip
+import app.model.TripDateAvailability
+import coil3.EventListener
+import coil3.RealImageLoader
+import coil3.intercept.RealInterceptorChain
+import coil3.request.ImageRequest
+import coil3.size.Size
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.cancel
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readReason
+import io.ktor.websocket.readText
 import java.io.Serializable
-import java.net.ProtocolException
 import java.nio.charset.Charset
 import java.time.LocalDate
-import java.util.Collections
-import java.util.Random
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
 
 // Bodies of several suspend lambdas share this class; [kind] selects the body.
-class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
+class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 on first entry; each body sets it before a call
      * that may suspend and reads it again on resume.
@@ -35,7 +78,7 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
     var label: Int = 0
 
     /**
-     * Fixed at construction, and k passes it on, so every copy runs the same body.
+     * Fixed at construction, and create passes it on, so every copy runs the same body.
      */
     @JvmField
     val kind: Int
@@ -53,32 +96,32 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
     var first: Any? = null
 
     /**
-     * Holds the value passed to k for most kinds. Together with first and second, it also carries
-     * state across suspensions.
+     * Holds the value passed to create for most kinds. Together with first and second, it also
+     * carries state across suspensions.
      */
     @JvmField
     var receiver: Any? = null
 
     /**
-     * Kind 13 constructor; the handler is stored in second.
+     * Kind 13 constructor; the press handler is stored in second.
      */
     constructor(
-        layout: k2.x_2?,
-        onEvent: kotlin.jvm.functions.Function3?,
-        onResult: kotlin.jvm.functions.Function1?,
-        state: x.m1_2?,
-        completion: kotlin.coroutines.Continuation
-    ) : super(2, completion) {
+        layout: PointerInputScope?,
+        onEvent: Function3<*, *, *, *>?,
+        onResult: Function1<*, *>?,
+        state: Any?,
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         kind = 13
         first = layout
-        second = onEvent as kotlin.coroutines.jvm.internal.SuspendLambda?
+        second = onEvent
         third = onResult
         fourth = state
     }
 
     /**
-     * Body of kind 13. It builds the detector from the captured values and suspends in x.s2.d with
-     * the layout.
+     * Body of kind 13: the tap-and-press detector runs on the layout's pointer input, one gesture
+     * after another, with the captured press and tap handlers.
      */
     private fun invokeDetection(result: Any?): Any? {
         val state = this.label
@@ -86,316 +129,138 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
             if (state != 1) {
                 // Any other label means the body was resumed without having been started; this is
                 // reported, and the body stops with null.
-                a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             yb.a_2.f(result)
         } else {
             yb.a_2.f(result)
-            val scope = receiver as kotlinx.coroutines.CoroutineScope
-            val layout = first as k2.x_2
-            val detector = x.l2_2(scope, (second as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as x.m1_2, null)
+            val layout = first as PointerInputScope
+            val onPress = second as suspend PressGestureScope.(Offset) -> Unit
+            val onTap = third as ((Offset) -> Unit)?
             label = 1
-            val detected = x.s2.d(layout, detector, this)
-            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            val detected = call { layout.detectTapAndPress(onPress, onTap) }
+            val suspended = COROUTINE_SUSPENDED
             if (detected === suspended) {
                 return suspended
             }
         }
-        return kotlin.Unit.a
+        return Unit
     }
 
     /**
-     * Every kind builds a fresh instance through k and runs its body with Unit. This instance only
-     * supplies the captured values.
+     * Every kind builds a fresh instance through create and runs its body with Unit. This
+     * instance only supplies the captured values.
      */
-    override fun A(value: Any?, continuation: Any?): Any? {
-        when (kind) {
-            0 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            1 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            2 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            3 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            4 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            5 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            6 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            7 -> {
-                val writer = value as io.ktor.utils.io.e0_2?
-                return (k(continuation as kotlin.coroutines.Continuation, writer) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            8 -> return (k(continuation as kotlin.coroutines.Continuation, value) as TaskCoroutine).p(kotlin.Unit.a)
-            9 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            10 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-                // Kind 10 always reports suspension, whatever the body returned; its body only
-                // suspends or throws.
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-            }
-            11 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            12 -> {
-                val pointerScope = value as x.c2_2?
-                return (k(continuation as kotlin.coroutines.Continuation, pointerScope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            13 -> {
-                val scope = value as kotlinx.coroutines.CoroutineScope?
-                return (k(continuation as kotlin.coroutines.Continuation, scope) as TaskCoroutine).p(kotlin.Unit.a)
-            }
-            else -> {
-                val producer = value as p1_2?
-                return (k(continuation as kotlin.coroutines.Continuation, producer) as TaskCoroutine).p(kotlin.Unit.a)
-            }
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val created = create(value, continuation as Continuation<*>) as TaskCoroutine
+        if (kind == 10) {
+            created.invokeSuspend(Result.success(Unit))
+            // Kind 10 always reports suspension, whatever the body returned; its body only
+            // suspends or throws.
+            return COROUTINE_SUSPENDED
         }
+        return created.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Copies the captured fields into a new instance of the same kind. The value goes to receiver,
      * except for kind 3 (first) and kind 8 (second), while kinds 1, 5, 6, 9 and 11 drop it. Each
-     * body reads the value from the same field that k stores it in.
+     * body reads the value from the same field that create stores it in.
      */
-    override fun k(completion: kotlin.coroutines.Continuation, value: Any?): kotlin.coroutines.Continuation {
-        when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created: TaskCoroutine = when (kind) {
             0 -> {
-                val copy = TaskCoroutine(second as x1_2?, third as w1_2?, fourth as v0_2?, completion, 0)
+                val copy = TaskCoroutine(second, third as Serializable?, fourth, completion, 0)
                 copy.receiver = value
-                return copy
+                copy
             }
-            1 -> return TaskCoroutine(
-                first as MainViewModel?, second as String?, third as ByteArray?, fourth as kotlin.jvm.functions.Function1?, completion, 1
-            )
+            1 -> TaskCoroutine(first as MainViewModel?, second as String?, third as ByteArray?, fourth as Function1<*, *>?, completion, 1)
             2 -> {
-                val copy = TaskCoroutine(
-                    first as ForecastViewModel?, second as String?, third as Item?, fourth as LocalDate?, completion, 2
-                )
+                val copy = TaskCoroutine(first as ForecastViewModel?, second as String?, third as Trip?, fourth as LocalDate?, completion, 2)
                 copy.receiver = value
-                return copy
+                copy
             }
             3 -> {
                 val copy = TaskCoroutine(second as ForecastViewModel?, third as String?, fourth as String?, completion, 3)
                 copy.first = value
-                return copy
+                copy
             }
             4 -> {
-                val copy = TaskCoroutine((third as kotlin.coroutines.jvm.internal.SuspendLambda?) as kotlin.jvm.functions.Function2?, fourth as io.ktor.utils.io.k_2?, completion)
+                val copy = TaskCoroutine(third as Function2<*, *, *>?, fourth as ByteChannel?, completion)
                 copy.receiver = value
-                return copy
+                copy
             }
-            5 -> return TaskCoroutine(
-                first as k0.u0_2?, receiver as androidx.compose.runtime.MutableState?, second as g3.y_2?, third as v0.l1_2?, fourth as g3.k_2?,
-                completion, 5
-            )
-            6 -> return TaskCoroutine(
-                first as h0.b_2?, receiver as g3.x_2?, second as k0.u0_2?, third as k0.u1_2?, fourth as g3.q_2?,
-                completion, 6
-            )
+            5 -> TaskCoroutine(first, receiver, second, third, fourth, completion, 5)
+            6 -> TaskCoroutine(first, receiver, second, third, fourth, completion, 6)
             7 -> {
-                val copy = TaskCoroutine(first as kb.h_2?, second, third as kotlinx.serialization.KSerializer?, fourth as Charset?, completion, 7)
+                val copy = TaskCoroutine(first, second, third, fourth as Charset?, completion, 7)
                 copy.receiver = value
-                return copy
+                copy
             }
             8 -> {
                 val copy = TaskCoroutine(third as List<*>?, fourth as ArrayList<*>?, completion, 8)
                 copy.second = value
-                return copy
+                copy
             }
-            9 -> return TaskCoroutine(
-                first as d6.g_2?, receiver as p5.q_2?, second as e6.h_2?, third as p5.f_2?, fourth as p5.j?,
-                completion, 9
-            )
+            9 -> TaskCoroutine(first as ImageRequest?, receiver as RealImageLoader?, second as Size?, third as EventListener?, fourth, completion, 9)
             10 -> {
-                val copy = TaskCoroutine(
-                    first as r2.o0_2?, second as kotlin.jvm.functions.Function1?, third as t0.b_2?, fourth as t0.l_2?, completion, 10
-                )
+                val copy = TaskCoroutine(first, second as Function1<*, *>?, third, fourth, completion, 10)
                 copy.receiver = value
-                return copy
+                copy
             }
-            11 -> return TaskCoroutine(third as ta.i_2?, fourth as mg.s_2?, completion, 11)
+            11 -> TaskCoroutine(third, fourth as Request?, completion, 11)
             12 -> {
-                val copy = TaskCoroutine(
-                    first as SelectedItem?, second as x.u_2?, third as x.q_2?, fourth as kotlinx.coroutines.Job?, completion, 12
-                )
+                val copy = TaskCoroutine(first, second, third, fourth as Job?, completion, 12)
                 copy.receiver = value
-                return copy
+                copy
             }
             13 -> {
-                val copy = TaskCoroutine(
-                    first as k2.x_2?, (second as kotlin.coroutines.jvm.internal.SuspendLambda?) as kotlin.jvm.functions.Function3?, third as kotlin.jvm.functions.Function1?, fourth as x.m1_2?, completion
-                )
+                val copy = TaskCoroutine(first as PointerInputScope?, second as Function3<*, *, *, *>?, third as Function1<*, *>?, fourth, completion)
                 copy.receiver = value
-                return copy
+                copy
             }
             else -> {
                 val copy = TaskCoroutine(
-                    first as androidx.lifecycle.Lifecycle?, second as androidx.lifecycle.Lifecycle.State?, third as kotlin.coroutines.CoroutineContext?,
-                    fourth as kotlinx.coroutines.flow.Flow?, completion, 14
+                    first as androidx.lifecycle.Lifecycle?, second as androidx.lifecycle.Lifecycle.State?, third as CoroutineContext?,
+                    fourth as Flow<*>?, completion, 14
                 )
                 copy.receiver = value
-                return copy
+                copy
             }
         }
+        return created as Continuation<Unit>
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         when (kind) {
             0 -> {
-                var index = 0
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                val job: kotlinx.coroutines.Job
-                val registration: com.google.firebase.components.a_2
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     yb.a_2.f(result)
-                    job = rf.c0_2.r((receiver as kotlinx.coroutines.CoroutineScope).e())
-                    val recomposer = second as x1_2
-                    synchronized(recomposer.b) {
-                        val closeCause = recomposer.d
-                        if (closeCause != null) {
-                            throw closeCause
-                        }
-                        // Starting is refused when the state compares at or below ShuttingDown,
-                        // meaning ShuttingDown or any constant declared before it.
-                        if ((recomposer.t.getValue() as u1_2).compareTo(u1_2.ShuttingDown) <= 0) {
-                            throw IllegalStateException("Recomposer shut down")
-                        }
-                        if (recomposer.c != null) {
-                            throw IllegalStateException("Recomposer already running")
-                        }
-                        // Claims the recomposer for this job while recomposer.b is still held, so
-                        // two starts cannot both pass the "already running" check.
-                        recomposer.c = job
-                        recomposer.w()
-                    }
-                    val observer = b0.y1_2(second as x1_2, 10)
-                    p1.l_2.f(p1.l_2.a)
-                    synchronized(p1.l_2.c) {
-                        p1.l_2.h = zb.n_2.g0(observer, p1.l_2.h as Collection<*>)
-                    }
-                    registration = com.google.firebase.components.a_2(observer, 4)
-                    val info: u0_2 = (second as x1_2).x
-                    // Adds this recomposer's info to the shared set of running recomposers.
-                    do {
-                        val running = x1_2.y
-                        val current = running.getValue() as l1.b_2
-                        val empty = m1.b_2.a
-                        val links = current.i
-                        val updated: l1.b_2
-                        if (links.containsKey(info)) {
-                            updated = current
-                        } else if (current.isEmpty()) {
-                            // For the first entry, both neighbour links are the empty marker, and
-                            // the entry is both head and tail.
-                            val added = links.f(info, l1.a_2(empty, empty))
-                            updated = l1.b_2(info, info, added)
-                        } else {
-                            val last = current.h
-                            val lastLink = links.get(last) as l1.a_2
-                            // Appends after the current tail. The old tail's next link becomes
-                            // info, and info's previous link becomes the old tail. For example,
-                            // with only A present, adding B gives head A, tail B, A→B and B←A.
-                            val added = links.f(last, l1.a_2(lastLink.a, info)).f(info, l1.a_2(last, empty))
-                            updated = l1.b_2(current.g, info, added)
-                        }
-                    } while (current !== updated && !running.i(current, updated))
-                    try {
-                        val owner = second as x1_2
-                        // The list is taken under owner.b and then walked outside the lock, so t()
-                        // never runs while that lock is held.
-                        val list = synchronized(owner.b) {
-                            owner.z()
-                        }
-                        val size = list.size
-                        while (index < size) {
-                            (list[index] as y_2).t()
-                            index++
-                        }
-                        val block = c1.n_2(third as w1_2, fourth as v0_2, null, 7)
-                        receiver = job
-                        first = registration
-                        label = 1
-                        val outcome = rf.c0_2.k(block, this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        registration.d()
-                        val stopped = second as x1_2
-                        synchronized(stopped.b) {
-                            if (stopped.c === job) {
-                                stopped.c = null
-                            }
-                            stopped.w()
-                        }
-                        u0_2.a((second as x1_2).x)
-                        throw e
+                    val recomposer = second as Recomposer
+                    label = 1
+                    // The recomposer claims the running job, registers itself among the running
+                    // recomposers, and recomposes and applies changes until its job ends; every
+                    // exit releases the job slot and removes it from the running set.
+                    if (call { recomposer.runRecomposeAndApplyChanges() } === suspended) {
+                        return suspended
                     }
                 } else {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    registration = first as com.google.firebase.components.a_2
-                    job = receiver as kotlinx.coroutines.Job
-                    try {
-                        yb.a_2.f(result)
-                    } catch (e: Throwable) {
-                        registration.d()
-                        val stopped = second as x1_2
-                        synchronized(stopped.b) {
-                            if (stopped.c === job) {
-                                stopped.c = null
-                            }
-                            stopped.w()
-                        }
-                        u0_2.a((second as x1_2).x)
-                        throw e
-                    }
+                    yb.a_2.f(result)
                 }
-                // Cleanup after a normal finish. The same steps also run in both catch blocks, so
-                // on every exit the registration is disposed, the job slot is released and info is
-                // removed.
-                registration.d()
-                val stopped = second as x1_2
-                synchronized(stopped.b) {
-                    // Clears c only if it still holds this job, so a later run that has already
-                    // taken the slot is left alone.
-                    if (stopped.c === job) {
-                        stopped.c = null
-                    }
-                    stopped.w()
-                }
-                u0_2.a((second as x1_2).x)
-                return kotlin.Unit.a
+                return Unit
             }
             1 -> {
-                val unit = kotlin.Unit.a
+                val unit = Unit
                 val key = second as String
                 val viewModel = first as MainViewModel
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val sent: Any?
                 if (label == 2) {
                     sent = receiver
@@ -403,39 +268,45 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 } else {
                     if (label == 0) {
                         yb.a_2.f(result)
-                        val api: Api = viewModel.api
+                        val api = PushRepository()
                         val bytes = third as ByteArray
                         label = 1
-                        sent = api.send(key, bytes, this)
+                        sent = call {
+                            api.verifyDocument {
+                                parameter("email", key.trim())
+                                contentType(ContentType.Image.JPEG)
+                                setBody(bytes)
+                            }
+                        }
                         if (sent === suspended) {
                             return suspended
                         }
                     } else if (label == 1) {
                         yb.a_2.f(result)
-                        sent = (result as yb.m_2).g
+                        sent = result
                     } else {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // A failed send (yb.l_2) yields null here, so nothing is saved and the failure
-                    // is still handed to the callback below.
-                    val response = (if (sent is kotlin.Result.Failure) null else sent) as SendResult?
+                    // A failed send yields null here, so nothing is saved and the failure is still
+                    // handed to the callback below.
+                    val response = (sent as Result<*>).getOrNull() as DocumentVerdict?
                     if (response != null) {
-                        val reference = response.reference
+                        val reference = response.claimToken
                         if (reference != null) {
-                            val application: Application = viewModel.application
+                            val application: Application = viewModel.app
                             // sent is kept in receiver so that the label 2 resume can pass it to
                             // the callback after the save finishes.
                             receiver = sent
                             label = 2
-                            val saved = xg.g_2.v(Storage.of(application), SaveLambda(reference, key, null, 7), this)
+                            val saved = call { PendingPasswordReset.savePendingReset(application, reference, key.trim()) }
                             if ((if (saved !== suspended) unit else saved) === suspended) {
                                 return suspended
                             }
                         }
                     }
                 }
-                (fourth as kotlin.jvm.functions.Function1).D(yb.m_2(sent))
+                (fourth as Function1<Any?, Any?>).invoke(sent)
                 // onSent runs after the callback on every completed path, whether the send
                 // succeeded or failed.
                 viewModel.onSent()
@@ -444,58 +315,56 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
             2 -> {
                 val viewModel = first as ForecastViewModel
                 val state = viewModel.state
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
                         yb.a_2.f(result)
-                        result as DayDetails
+                        result as TripDateAvailability?
                     } catch (e: Throwable) {
                         kotlin.Result.Failure(e)
                     }
                 } else {
                     yb.a_2.f(result)
-                    val item = third as Item
+                    val item = third as Trip
                     val date = fourth as LocalDate
                     outcome = try {
-                        val repository: Repository = viewModel.repository
+                        val repository: AppDataSource = viewModel.repository
                         val id = item.id
                         receiver = null
                         label = 1
-                        val loaded = repository.loadDay(id, date, this)
+                        val loaded = call { repository.fetchTripDateAvailability(id, date) }
                         if (loaded === suspended) {
                             return suspended
                         }
-                        loaded as DayDetails
+                        loaded as TripDateAvailability?
                     } catch (e: Throwable) {
                         kotlin.Result.Failure(e)
                     }
                 }
                 // A failed load becomes null details rather than an error.
-                val details = (if (outcome is kotlin.Result.Failure) null else outcome) as DayDetails?
-                if ((state.getValue() as ReservationsUiState).selectedId == second as String) {
+                val details = (if (outcome is kotlin.Result.Failure) null else outcome) as TripDateAvailability?
+                if ((state.value as ReservationsUiState).availabilityKey == second as String) {
                     // The result is written only if the selected id still equals second, so a load
                     // that finishes after the selection has changed is dropped.
-                    state.k(
-                        null,
-                        ReservationsUiState.copyWith(
-                            state.getValue() as ReservationsUiState, null, false, null, null, null, details, false,
+                    state.value =
+                        ReservationsUiState.copy(
+                            state.value as ReservationsUiState, null, false, null, null, null, details, false,
                             null, false, false, null, false, 7999
                         )
-                    )
                 }
-                return kotlin.Unit.a
+                return Unit
             }
             3 -> {
-                val unit = kotlin.Unit.a
+                val unit = Unit
                 val id = third as String
                 val viewModel = second as ForecastViewModel
                 val state = viewModel.state
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any
                 if (label != 0) {
                     if (label != 1) {
@@ -503,7 +372,7 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                             yb.a_2.f(result)
                             return unit
                         }
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -515,11 +384,11 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 } else {
                     yb.a_2.f(result)
                     outcome = try {
-                        val repository: Repository = viewModel.repository
+                        val repository: AppDataSource = viewModel.repository
                         first = null
                         receiver = null
                         label = 1
-                        if (repository.delete(id, this) === suspended) {
+                        if (call { repository.delete(id) } === suspended) {
                             return suspended
                         }
                         unit
@@ -530,252 +399,119 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 val reloadId = fourth as String
                 // On a failed delete, the state is left unchanged and no reload happens.
                 if (outcome !is kotlin.Result.Failure) {
-                    val current = state.getValue() as ReservationsUiState
-                    val entries: Iterable<*> = (state.getValue() as ReservationsUiState).entries
+                    val current = state.value as ReservationsUiState
+                    val entries: Iterable<*> = (state.value as ReservationsUiState).hidden
                     // Every entry with the deleted id is removed, not only the first match.
                     val remaining = ArrayList<Any?>()
                     for (entry in entries) {
-                        if ((entry as Entry).id != id) {
+                        if ((entry as Reservation).reservationId != id) {
                             remaining.add(entry)
                         }
                     }
-                    state.k(
-                        null,
-                        ReservationsUiState.copyWith(
+                    state.value =
+                        ReservationsUiState.copy(
                             current, null, false, null, null, null, null, false, null, false, false, remaining,
                             false, 6143
                         )
-                    )
                     first = null
                     receiver = outcome
                     label = 2
                     // The reload runs after the list has been updated, and its result is not
                     // inspected.
-                    if (ForecastViewModel.reload(viewModel, reloadId, this) === suspended) {
+                    if (call { viewModel.fetchForecast(reloadId) } === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             4 -> {
-                val channel = fourth as io.ktor.utils.io.k_2
-                val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                var closeLabel = 0
-                var rethrown: Throwable? = null
-                // Resume points: 1 after the writer block; 2 and 4 after joining the job on
-                // success or failure; 6 after joining when cancelling itself failed; 3 and 5 after
-                // closing the channel; 7 after closing before rethrowing.
-                when (label) {
-                    0, 1 -> {
-                        val job: kotlinx.coroutines.CompletableJob
-                        var failure: Throwable? = null
-                        if (label == 0) {
-                            yb.a_2.f(result)
-                            job = kotlinx.coroutines.CompletableJob(rf.c0_2.r(scope.e()))
-                            try {
-                                val block = third as kotlin.coroutines.jvm.internal.SuspendLambda
-                                // The writer gets the scope's context combined with job, and job
-                                // is the one cancelled at 555 when the block fails.
-                                val writer = io.ktor.utils.io.o0_2(channel, scope.e().J(job))
-                                receiver = scope
-                                first = job
-                                label = 1
-                                if ((block as kotlin.jvm.functions.Function2).A(writer, this) === suspended) {
-                                    return suspended
-                                }
-                            } catch (e: Throwable) {
-                                failure = e
-                            }
-                        } else {
-                            job = first as kotlinx.coroutines.CompletableJob
-                            try {
-                                yb.a_2.f(result)
-                            } catch (e: Throwable) {
-                                failure = e
-                            }
-                        }
-                        if (failure == null) {
-                            try {
-                                // Runs only when the block finished without error. If the scope's
-                                // job was cancelled in the meantime, the channel is closed with
-                                // that cancellation cause.
-                                job.y0()
-                                if (rf.c0_2.r(scope.e()).isCancelled()) {
-                                    channel.a(rf.c0_2.r(scope.e()).E())
-                                }
-                            } catch (e: Throwable) {
-                                failure = e
-                            }
-                        }
-                        if (failure == null) {
-                            receiver = scope
-                            first = null
-                            label = 2
-                            if (job.G(this) === suspended) {
-                                return suspended
-                            }
-                            closeLabel = 3
-                        } else {
-                            // On failure, the job is cancelled with the failure as its cause and
-                            // the channel is closed with it. An error raised by these steps is
-                            // kept and rethrown once the job has been joined and the channel
-                            // closed.
-                            var secondary: Throwable? = null
-                            try {
-                                job.h(rf.c0_2.a("Exception thrown while writing to channel", failure))
-                                channel.a(failure)
-                            } catch (e: Throwable) {
-                                secondary = e
-                            }
-                            receiver = scope
-                            first = null
-                            if (secondary != null) {
-                                second = secondary
-                                label = 6
-                                if (job.G(this) === suspended) {
-                                    return suspended
-                                }
-                                rethrown = secondary
-                            } else {
-                                label = 4
-                                if (job.G(this) === suspended) {
-                                    return suspended
-                                }
-                                closeLabel = 5
-                            }
-                        }
-                    }
-                    2 -> {
-                        yb.a_2.f(result)
-                        closeLabel = 3
-                    }
-                    4 -> {
-                        yb.a_2.f(result)
-                        closeLabel = 5
-                    }
-                    3, 5 -> {
-                        // Failures while closing the channel are ignored.
-                        try {
-                            yb.a_2.f(result)
-                        } catch (e: Throwable) {
-                        }
-                        return kotlin.Unit.a
-                    }
-                    6 -> {
-                        rethrown = second as Throwable
-                        yb.a_2.f(result)
-                    }
-                    7 -> {
-                        val pending = second as Throwable
-                        try {
-                            yb.a_2.f(result)
-                        } catch (e: Throwable) {
-                        }
-                        throw pending
-                    }
-                    else -> {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                val channel = fourth as ByteChannel
+                val scope = receiver as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
+                    yb.a_2.f(result)
+                    return Unit
                 }
-                // The pending error is thrown even if closing the channel fails; that close
-                // failure is dropped.
-                if (rethrown != null) {
-                    try {
-                        receiver = null
-                        first = null
-                        second = rethrown
-                        label = 7
-                        if (channel.e(this) === suspended) {
-                            return suspended
+                yb.a_2.f(result)
+                label = 1
+                // The writer gets the scope's context with a job of its own; a failure cancels that
+                // job with the cause and closes the channel with it. The job is joined and the
+                // channel flushed and closed on every exit; a close failure is dropped.
+                if (call {
+                        val job = Job(scope.coroutineContext.job)
+                        try {
+                            (third as suspend WriterScope.() -> Unit).invoke(WriterScope(channel, scope.coroutineContext + job))
+                            job.complete()
+                            if (scope.coroutineContext.job.isCancelled) {
+                                channel.cancel(scope.coroutineContext.job.getCancellationException())
+                            }
+                        } catch (cause: Throwable) {
+                            job.cancel(kotlinx.coroutines.CancellationException("Exception thrown while writing to channel", cause))
+                            channel.cancel(cause)
+                        } finally {
+                            job.join()
+                            runCatching { channel.flushAndClose() }
                         }
-                    } catch (e: Throwable) {
-                    }
-                    throw rethrown
+                    } === suspended
+                ) {
+                    return suspended
                 }
-                try {
-                    receiver = null
-                    first = null
-                    second = null
-                    label = closeLabel
-                    if (channel.e(this) === suspended) {
-                        return suspended
-                    }
-                } catch (e: Throwable) {
-                }
-                return kotlin.Unit.a
+                return Unit
             }
             5 -> {
-                val fieldState = first as k0.u0_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val fieldState = first as LegacyTextFieldState
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    try {
-                        yb.a_2.f(result)
-                    } catch (e: Throwable) {
-                        k0.q0_2.o(fieldState)
-                        throw e
-                    }
-                } else {
                     yb.a_2.f(result)
-                    try {
-                        val source = receiver as androidx.compose.runtime.MutableState
-                        val flow: m4.o_2 = b_2.x(FlagSetter(source, 21))
-                        val collector = StateCollector(
-                            fieldState, second as g3.y_2, third as v0.l1_2, fourth as g3.k_2, 2
-                        )
-                        label = 1
-                        if (flow.b(collector, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        k0.q0_2.o(fieldState)
-                        throw e
-                    }
+                    return Unit
                 }
-                // k0.q0_2.o(fieldState) also runs in both catch blocks, so it follows every exit
-                // from the collection, normal or failing.
-                k0.q0_2.o(fieldState)
-                return kotlin.Unit.a
+                yb.a_2.f(result)
+                val source = receiver as MutableState<*>
+                val collector = second as FlowCollector<Any?>
+                label = 1
+                // The input session follows the writable flag; the session is ended on every
+                // exit from the collection, normal or failing.
+                if (call {
+                        try {
+                            snapshotFlow { source.value }.collect(collector)
+                        } finally {
+                            privateStaticCall(Class.forName("androidx.compose.foundation.text.CoreTextFieldKt"), "endInputSession", fieldState)
+                        }
+                    } === suspended
+                ) {
+                    return suspended
+                }
+                return Unit
             }
             6 -> {
-                val unit = kotlin.Unit.a
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yb.a_2.f(result)
                 } else {
                     yb.a_2.f(result)
-                    val requester = first as h0.b_2
-                    val value = receiver as g3.x_2
-                    val layoutState = (second as k0.u0_2).a
-                    val textLayout = (third as k0.u1_2).a
-                    val mapping = fourth as g3.q_2
+                    val requester = first as BringIntoViewRequester
+                    val value = receiver as TextFieldValue
+                    val layoutState = second as LegacyTextFieldState
+                    val textLayout = third as TextLayoutResultProxy
+                    val mapping = fourth as OffsetMapping
                     label = 1
-                    var offset = mapping.p(androidx.compose.ui.text.TextRange.e(value.b))
-                    val rect: androidx.compose.ui.geometry.Rect
-                    // The rect is looked up at offset. An offset at the end of non-empty text uses
-                    // the previous character's rect; for "abc", offset 3 maps to the rect of index
-                    // 2.
-                    if (offset < textLayout.a.a.h.length) {
-                        rect = textLayout.b(offset)
-                    } else if (offset != 0) {
-                        offset--
-                        rect = textLayout.b(offset)
-                    } else {
-                        // Empty text: the rect sits at the origin with width 1.0, and its height
-                        // is the low 32 bits of the packed size, read as an integer.
-                        val size = k0.h1_2.b(layoutState.b, layoutState.g, layoutState.h)
-                        rect = androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                    }
-                    val requested = requester.a(rect, this)
+                    // The rect of the selection end is brought into view. An offset at the end of
+                    // non-empty text uses the previous character's rect, and empty text a rect of
+                    // width 1 at the origin.
+                    val requested = call { requester.bringSelectionEndIntoView(value, layoutState.textDelegate, textLayout.value, mapping) }
                     if ((if (requested !== suspended) unit else requested) === suspended) {
                         return suspended
                     }
@@ -783,27 +519,28 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 return unit
             }
             7 -> {
-                val writer = receiver as io.ktor.utils.io.e0_2?
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val writer = receiver as WriterScope?
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yb.a_2.f(result)
                 } else {
                     yb.a_2.f(result)
-                    val converter = first as kb.h_2
-                    val flow = second as kotlinx.coroutines.flow.Flow
-                    val typeInfo = third as kotlinx.serialization.KSerializer
+                    val converter = first as suspend (Any?, Any?, Any?, Any?) -> Any?
+                    val flow = second as Flow<*>
+                    val typeInfo = third
                     val charset = fourth as Charset
                     receiver = null
                     label = 1
-                    if (kb.h_2.a(converter, flow, typeInfo, charset, writer, this) === suspended) {
+                    // The converter writes the flow's values, serialized, to the writer's channel.
+                    if (call { converter.invoke(flow, typeInfo, charset, writer) } === suspended) {
                         return suspended
                     }
                 }
-                return kotlin.Unit.a
+                return Unit
             }
             8 -> {
                 val accumulator: Any?
@@ -812,7 +549,7 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = first as Iterator<*>
@@ -825,7 +562,6 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                         results = second as MutableList<Any?>
                         yb.a_2.f(result)
                         if (result as Boolean) {
-                            results.add(m4.e_2(1, null))
                             second = results
                             first = iterator
                             receiver = null
@@ -841,7 +577,7 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                     iterator = source.iterator()
                 }
                 // An empty list returns the starting accumulator unchanged; that accumulator was
-                // taken from second, where k stored the value.
+                // taken from second, where create stored the value.
                 if (!iterator.hasNext()) {
                     return accumulator
                 }
@@ -852,31 +588,30 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                     label = 1
                     throw NullPointerException()
                 }
-                z1.d_2.a()
-                return null
+                throw KotlinNothingValueException()
             }
             9 -> {
-                // Starts as the suspension marker. If chain.b returns that marker, it is returned
+                // Starts as the suspension marker. If the chain returns that marker, it is returned
                 // unchanged and the caller sees a suspension.
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         yb.a_2.f(result)
                         outcome = result
                     } else {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     yb.a_2.f(result)
-                    val loader = first as d6.g_2
-                    // The last argument is true only when fourth is non-null.
-                    val chain = qg.v_2(
-                        loader, (receiver as p5.q_2).d.a, 0, loader, second as e6.h_2, third as p5.f_2,
-                        (fourth as p5.j?) != null
+                    val request = first as ImageRequest
+                    // The last argument is true only when fourth (the placeholder) is non-null.
+                    val chain = RealInterceptorChain(
+                        request, (receiver as RealImageLoader).components.interceptors, 0, request, second as Size, third as EventListener,
+                        fourth != null
                     )
                     label = 1
-                    val proceeded = chain.b(this)
+                    val proceeded = call { chain.proceed() }
                     if (proceeded !== outcome) {
                         outcome = proceeded
                     }
@@ -884,306 +619,126 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
                 return outcome
             }
             10 -> {
-                val session = third as t0.b_2
-                val input = first as r2.o0_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
-                    if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        yb.a_2.f(result)
-                        throw e7.b_2(0)
-                    } catch (e: Throwable) {
-                        session.c = null
-                        throw e
-                    }
-                } else {
-                    yb.a_2.f(result)
-                    val scope = receiver as kotlinx.coroutines.CoroutineScope
-                    val view: View = input.g
-                    val tracker = t0.k_2(view)
-                    val request = t0.q_2(input.g, t0.a_2(fourth as t0.l_2), tracker)
-                    // The extra job is launched in the scope only when s0.b_2.a is set.
-                    if (s0.b_2.a) {
-                        rf.c0_2.y(scope, null, MultiStateSuspendLambda(session, tracker, null, 3), 3)
-                    }
-                    val onRequest = second as kotlin.jvm.functions.Function1?
-                    if (onRequest != null) {
-                        // onRequest receives the request before it is stored in session.c.
-                        onRequest.D(request)
-                    }
-                    // session.c holds the request while input.a runs, and it is cleared if that
-                    // call fails.
-                    session.c = request
-                    try {
-                        label = 1
-                        input.a(request, this)
-                        // This body never finishes with a value. It returns the suspension marker
-                        // here, and a resume at label 1 always throws e7.b_2(0) after clearing
-                        // session.c.
-                        return suspended
-                    } catch (e: Throwable) {
-                        session.c = null
-                        throw e
-                    }
-                }
-            }
-            11 -> {
-                val unit = kotlin.Unit.a
-                val session = third as ta.i_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                val webSocket: ch.g_2
-                var closeReason: io.ktor.websocket.d_2
-                val iterator: tf.b_2
-                var hasNext: Any? = null
-                var received: Boolean
-                if (label == 0 || label == 1) {
-                    val client: mg.q_2
-                    val request: mg.s_2
-                    val resolved: Any?
-                    if (label == 0) {
-                        yb.a_2.f(result)
-                        client = session.g
-                        request = fourth as mg.s_2
-                        val deferred = session.i
-                        receiver = client
-                        first = request
-                        label = 1
-                        resolved = deferred.O(this)
-                        if (resolved === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        request = first as mg.s_2
-                        client = receiver as mg.q_2
-                        yb.a_2.f(result)
-                        resolved = result
-                    }
-                    val listener = resolved as ta.i_2
-                    webSocket = ch.g_2(client.B, request, listener, Random(), 0, client.z, client.y)
-                    // A caller-set Sec-WebSocket-Extensions header fails the socket with a
-                    // ProtocolException before any call is made, because the upgrade request below
-                    // sets that header itself to permessage-deflate.
-                    if (request.c.b("Sec-WebSocket-Extensions") != null) {
-                        ch.g_2.c(
-                            webSocket,
-                            ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                            null, 6
-                        )
-                    } else {
-                        val builder = client.a()
-                        builder.e = x_2()
-                        val protocols = ArrayList<Any?>(ch.g_2.x)
-                        val priorKnowledge = mg.r_2.H2_PRIOR_KNOWLEDGE
-                        // Protocol rules are checked in order: h2_prior_knowledge or http/1.1 must
-                        // be present, h2_prior_knowledge must stand alone, and http/1.0 and null
-                        // are refused. Any failed rule stops the body with null.
-                        if (!protocols.contains(priorKnowledge) && !protocols.contains(mg.r_2.HTTP_1_1)) {
-                            x_2.w(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                            return null
-                        }
-                        if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                            x_2.w(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                            return null
-                        }
-                        if (protocols.contains(mg.r_2.HTTP_1_0)) {
-                            x_2.w(protocols, "protocols must not contain http/1.0: ")
-                            return null
-                        }
-                        if (protocols.contains(null)) {
-                            a1.i_2.m("protocols must not contain null")
-                            return null
-                        }
-                        // SPDY_3 is dropped silently rather than refused.
-                        protocols.remove(mg.r_2.SPDY_3)
-                        if (protocols != builder.s) {
-                            builder.B = null
-                        }
-                        // The list is stored read-only, so later edits to protocols cannot change
-                        // the client.
-                        builder.s = Collections.unmodifiableList(protocols)
-                        val upgradeClient = mg.q_2(builder)
-                        val requestBuilder = request.a()
-                        requestBuilder.o("Upgrade", "websocket")
-                        requestBuilder.o("Connection", "Upgrade")
-                        requestBuilder.o("Sec-WebSocket-Key", webSocket.g)
-                        requestBuilder.o("Sec-WebSocket-Version", "13")
-                        requestBuilder.o("Sec-WebSocket-Extensions", "permessage-deflate")
-                        val upgradeRequest = mg.s_2(requestBuilder)
-                        val call = qg.o_2(upgradeClient, upgradeRequest, true)
-                        // The socket keeps the call so that the call can be cancelled when closing
-                        // the socket fails.
-                        webSocket.h = call
-                        call.e(a6.b_2(6, webSocket, upgradeRequest, false))
-                    }
-                    // This is the default close reason, used unless a permitted close frame from
-                    // the channel replaces it.
-                    closeReason = ta.j.a
-                    // Every failure path first tries to close the socket with closeReason. If that
-                    // close throws, the call is cancelled and the close error is thrown in place
-                    // of the original one.
-                    iterator = try {
-                        tf.b_2(session.l)
-                    } catch (e: Throwable) {
-                        try {
-                            webSocket.b(closeReason.a.toInt(), closeReason.b)
-                        } catch (e2: Throwable) {
-                            val call = webSocket.h
-                            call.d()
-                            throw e2
-                        }
-                        throw e
-                    }
-                    received = false
-                } else if (label == 2) {
-                    iterator = second as tf.b_2
-                    closeReason = first as io.ktor.websocket.d_2
-                    webSocket = receiver as ch.g_2
-                    try {
-                        yb.a_2.f(result)
-                    } catch (e: Throwable) {
-                        try {
-                            webSocket.b(closeReason.a.toInt(), closeReason.b)
-                        } catch (e2: Throwable) {
-                            val call = webSocket.h
-                            call.d()
-                            throw e2
-                        }
-                        throw e
-                    }
-                    hasNext = result
-                    received = true
-                } else {
-                    a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                var closeFrame: io.ktor.websocket.d_2? = null
-                var code: Short = 0
-                // Forwards incoming frames to the socket until the channel ends or a close frame arrives.
-                try {
-                    while (true) {
-                        if (received) {
-                            if (!(hasNext as Boolean)) {
-                                break
-                            }
-                            val frame = iterator.c() as io.ktor.websocket.q_2
-                            if (frame is io.ktor.websocket.l_2) {
-                                val data = frame.b
-                                val length = data.size
-                                a.a_2.k(data.size.toLong(), 0L, length.toLong())
-                                val bytes = dh.i_2(zb.m_2.l(data, 0, length))
-                                // Binary frames go out with opcode 2, and the whole payload is
-                                // copied, from offset 0 to data.size.
-                                webSocket.f(2, bytes)
-                            } else if (frame is io.ktor.websocket.p_2) {
-                                val text = String(frame.b, kf.a_2.a)
-                                // Text frames are decoded with kf.a_2.a and sent with opcode 1.
-                                webSocket.f(1, te.e_2.p(text))
-                            } else if (frame !is io.ktor.websocket.m_2) {
-                                // Any frame other than binary, text or close ends the loop with an
-                                // error, which closes the socket with the default reason.
-                                throw ta.n_2(frame)
-                            } else {
-                                val reason = i2.c_2.G(frame)
-                                closeFrame = reason
-                                code = reason.a
-                                break
-                            }
-                        }
-                        // The socket, reason and iterator are saved before suspending, because a
-                        // resume at label 2 reads them back from these fields.
-                        receiver = webSocket
-                        first = closeReason
-                        second = iterator
-                        label = 2
-                        hasNext = iterator.a(this)
-                        if (hasNext === suspended) {
-                            return suspended
-                        }
-                        received = true
-                    }
-                } catch (e: Throwable) {
-                    try {
-                        webSocket.b(closeReason.a.toInt(), closeReason.b)
-                    } catch (e2: Throwable) {
-                        val call = webSocket.h
-                        call.d()
-                        throw e2
-                    }
-                    throw e
-                }
-                // Keeps the default close reason when the peer's close code falls in 1004–1006 or
-                // 1015–2999; any other code is sent back as received. For example, 1000 or 4001 is
-                // echoed back, while 1006 or 2000 is replaced by ta.j.a.
-                if (closeFrame != null && (1004 > code || code >= 1007) && (1015 > code || code >= 3000)) {
-                    closeReason = closeFrame
-                }
-                try {
-                    webSocket.b(closeReason.a.toInt(), closeReason.b)
-                    return unit
-                } catch (e2: Throwable) {
-                    val call = webSocket.h
-                    call.d()
-                    throw e2
-                }
+                yb.a_2.f(result)
+                // The legacy text input adapter opens its input method request with the
+                // initializer; the request is held while the session runs and cleared when it
+                // fails or ends.
+                (third as AndroidLegacyPlatformTextInputServiceAdapter).privateCall("startInput", second as Function1<*, *>?)
+                label = 1
+                return suspended
             }
-            12 -> {
-                val item = third as x.q_2
-                val owner = second as x.u_2
-                val selected = first as SelectedItem
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            11 -> {
+                val unit = Unit
+                val session = third as Any
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    yb.a_2.f(result)
+                    return unit
+                }
+                yb.a_2.f(result)
+                val request = fourth as Request
+                val actor = receiver as ActorScope<Frame>
+                label = 1
+                if (call {
+                        val client = session.privateField("engine") as OkHttpClient
+                        val listener = (session.privateField("self") as CompletableDeferred<*>).await() as WebSocketListener
+                        val webSocket = client.newWebSocket(request, listener)
+                        // This is the default close reason, used unless a permitted close frame
+                        // from the channel replaces it.
+                        var closeReason = CloseReason(CloseReason.Codes.INTERNAL_ERROR, "Client failure")
+                        try {
+                            // Forwards outgoing frames to the socket until the channel ends or a
+                            // close frame arrives.
+                            for (frame in actor.channel) {
+                                when (frame) {
+                                    is Frame.Binary -> webSocket.send(frame.data.toByteString(0, frame.data.size))
+                                    is Frame.Text -> webSocket.send(frame.readText())
+                                    is Frame.Close -> {
+                                        val reason = frame.readReason()!!
+                                        val code = reason.code
+                                        // Reserved codes (1004-1006, 1015-2999) keep the default
+                                        // reason; any other code is sent back as received.
+                                        if ((1004 > code || code >= 1007) && (1015 > code || code >= 3000)) {
+                                            closeReason = reason
+                                        }
+                                        break
+                                    }
+                                    else -> throw UnsupportedOperationException("Unsupported frame type: $frame")
+                                }
+                            }
+                        } finally {
+                            try {
+                                webSocket.close(closeReason.code.toInt(), closeReason.message)
+                            } catch (e2: Throwable) {
+                                webSocket.cancel()
+                                throw e2
+                            }
+                        }
+                    } === suspended
+                ) {
+                    return suspended
+                }
+                return unit
+            }
+            12 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yb.a_2.f(result)
                 } else {
                     yb.a_2.f(result)
-                    val pointerScope = receiver as x.c2_2
-                    // The selection is set before observe is called.
-                    selected.selection = x.u_2.M0(owner, item)
-                    val job = fourth as kotlinx.coroutines.Job
-                    val onStart = b1.p_2(owner, selected, job, pointerScope)
-                    val onEnd = ActionLambda(owner, selected, item, 19)
+                    val pointerScope = receiver
+                    // The owner observes the selected item's drag in the pointer scope until the
+                    // job ends.
+                    val observe = second as suspend (Any?, Any?, Any?, Job) -> Any?
                     label = 1
-                    if (selected.observe(onStart, onEnd, this) === suspended) {
+                    if (call { observe.invoke(first, third, pointerScope, fourth as Job) } === suspended) {
                         return suspended
                     }
                 }
-                return kotlin.Unit.a
+                return Unit
             }
             13 -> return invokeDetection(result)
             else -> {
-                val unit = kotlin.Unit.a
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        a1.i_2.p("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yb.a_2.f(result)
                 } else {
                     yb.a_2.f(result)
-                    val producer = receiver as p1_2
+                    val producer = receiver as ProduceStateScope<Any?>
                     val lifecycle = first as androidx.lifecycle.Lifecycle
                     val state = second as androidx.lifecycle.Lifecycle.State
-                    val block = s.e_2(third as kotlin.coroutines.CoroutineContext, fourth as kotlinx.coroutines.flow.Flow, producer, null, 18)
+                    val context = third as CoroutineContext
+                    val flow = fourth as Flow<Any?>
                     label = 1
-                    // The INITIALIZED state is refused, and the body stops with null.
-                    if (state == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
-                        a1.i_2.m("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
-                        return null
-                    }
-                    // A lifecycle that is already DESTROYED finishes at once, without running
-                    // block.
-                    val outcome: Any? = if (lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                        unit
-                    } else {
-                        val scoped = rf.c0_2.k(androidx.lifecycle.i0_2(lifecycle, state, block, null), this)
-                        if (scoped !== suspended) unit else scoped
+                    // The INITIALIZED state is refused, and a lifecycle that is already DESTROYED
+                    // finishes at once; otherwise the flow is collected into the produced state each
+                    // time the lifecycle reaches the state, in the given context when there is one.
+                    val outcome = call {
+                        lifecycle.repeatOnLifecycle(state) {
+                            if (context == EmptyCoroutineContext) {
+                                flow.collect { producer.value = it }
+                            } else {
+                                withContext(context) { flow.collect { producer.value = it } }
+                            }
+                        }
                     }
                     if (outcome === suspended) {
                         return suspended
@@ -1195,9 +750,15 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
     }
 
     /**
+     * Starts [block] with this coroutine as its completion: the value when it finishes at once,
+     * or COROUTINE_SUSPENDED, after which it resumes this coroutine with its result.
+     */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /**
      * Used by kinds 8 and 11, which capture only third and fourth.
      */
-    constructor(third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation, kind: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.third = third
         this.fourth = fourth
@@ -1208,9 +769,9 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: Continuation<*>?,
         kind: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -1224,9 +785,9 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: Continuation<*>?,
         kind: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.receiver = receiver
@@ -1242,9 +803,9 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
         second: Any?,
         third: Serializable?,
         fourth: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: Continuation<*>?,
         kind: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -1254,9 +815,9 @@ class TaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
     /**
      * Kind 4 constructor, holding the writer block and the channel.
      */
-    constructor(block: kotlin.jvm.functions.Function2?, channel: io.ktor.utils.io.k_2?, completion: kotlin.coroutines.Continuation) : super(2, completion) {
+    constructor(block: Function2<*, *, *>?, channel: ByteChannel?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 4
-        third = block as kotlin.coroutines.jvm.internal.SuspendLambda?
+        third = block
         fourth = channel
     }
 }

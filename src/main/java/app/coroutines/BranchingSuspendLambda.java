@@ -8,16 +8,15 @@ import android.view.Window;
 
 
 import account.UserPrefs;
-import booking.DateFormats;
 import app.booking.ForecastViewModel;
-import booking.HomeUiState;
 import app.booking.HomeViewModel;
-import booking.MainUiState;
+import app.booking.CompanyUiState;
+import app.booking.PassengerAuthUiState;
 import app.booking.MainViewModel;
 import app.booking.PaymentUiState;
-import checkout.CheckoutState;
-import checkout.CheckoutStateDone;
-import checkout.CheckoutStateIdle;
+import app.checkout.ui.ScreenOverlay;
+import app.checkout.ui.NoOverlay;
+import app.checkout.ui.SignedOutOverlay;
 import app.checkout.ui.TripDetail;
 import app.data2.AppDataSource;
 import app.model.AppUser;
@@ -25,42 +24,34 @@ import preferences.FavoritePrefs;
 import preferences.ProfilePrefs;
 import app.data.ServiceHub;
 import storage.PrefsEditor;
+import app.coroutine.LibraryPrivatesKt;
 
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleEventObserver;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 
-import compat.animation.q1_2;
-import compat.animation.r1_2;
-import compat.animation.s1_2;
-import compat.animation.t1_2;
-
-import io.ktor.utils.io.s_2;
-
+import java.io.InputStream;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Set;
 
-import app.prefetch.e0_2;
-import app.prefetch.o0_2;
-
-import app.session.x_2;
-
-import kg.o_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.datetime.Clock;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JvmStreamsKt;
 
-
-import lf.f_2;
-
-
-import q4.p_2;
-
-import app.coroutines.lambda.l2_2;
+import io.github.jan.supabase.logging.LogLevel;
 
 import rf.c0_2;
 
@@ -237,11 +228,11 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 8:
                 return new BranchingSuspendLambda((PaymentUiState) this.subject, (Function0) this.first, (MutableState) this.second, continuation, 8);
             case 9:
-                BranchingSuspendLambda branchingSuspendLambda4 = new BranchingSuspendLambda((x_2) this.first, (k0.f1_2) this.second, continuation, 9);
+                BranchingSuspendLambda branchingSuspendLambda4 = new BranchingSuspendLambda((Function2) this.first, (Function2) this.second, continuation, 9);
                 branchingSuspendLambda4.subject = obj;
                 return branchingSuspendLambda4;
             case 10:
-                return new BranchingSuspendLambda((s_2) this.subject, (TypeInfo) this.first, (Json) this.second, continuation, 10);
+                return new BranchingSuspendLambda((ByteReadChannel) this.subject, (TypeInfo) this.first, (Json) this.second, continuation, 10);
             case 11:
                 BranchingSuspendLambda branchingSuspendLambda5 = new BranchingSuspendLambda((io.github.jan.supabase.auth.AuthImpl) this.first, (io.github.jan.supabase.auth.user.UserSession) this.second, continuation, 11);
                 branchingSuspendLambda5.subject = obj;
@@ -268,7 +259,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
                 Preferences.Key key = UserPrefs.userKey;
-                Json json = (Json) ((ServiceHub) this.first).json;
+                Json json = ((ServiceHub) this.first).json;
                 AppUser user = (AppUser) this.second;
                 preferences.set(key, json.encodeToString((KSerializer) AppUser.Companion.serializer(), user));
                 return Unit.INSTANCE;
@@ -283,21 +274,21 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 if (((MutableIntState) this.second).getIntValue() == 2 && user != null) {
                     viewModel.load(user.id);
                 } else {
-                    Job job = viewModel.loadJob;
+                    Job job = viewModel.getLoadJob();
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }
-                    viewModel.loadJob = null;
+                    viewModel.setLoadJob(null);
                     viewModel.clear();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                if (((MainUiState) ((MutableState) this.first).getValue()).resetPending) {
-                    ((MutableState) this.second).setValue(CheckoutStateIdle.INSTANCE);
+                if (((PassengerAuthUiState) ((State) this.first).getValue()).registered) {
+                    ((MutableState) this.second).setValue(NoOverlay.INSTANCE);
                     MutableStateFlow stateFlow = ((MainViewModel) this.subject).state;
-                    stateFlow.setValue(MainUiState.copy$default((MainUiState) stateFlow.getValue(), false, null, null, null, null, null, null, false, false, null,
+                    stateFlow.setValue(PassengerAuthUiState.copy((PassengerAuthUiState) stateFlow.getValue(), false, null, null, null, null, null, null, false, false, null,
                             null, 3839));
                 }
                 return Unit.INSTANCE;
@@ -308,10 +299,10 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 // reset runs before show, so the trip being shown is not wiped by the reset.
                 viewModel.reset();
                 TripDetail detail = (TripDetail) this.first;
-                viewModel.show(detail.trip, null);
+                viewModel.loadForecast(detail.trip, null);
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
-                String code = detail.trip.code;
-                AppDataSource dataSource = HomeViewModel.dataSource();
+                String code = detail.trip.arrivalCity;
+                AppDataSource dataSource = HomeViewModel.createPager();
                 String key = AppDataSource.normalize(code);
                 Map labels;
                 String label;
@@ -322,16 +313,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     label = null;
                 }
-                MutableStateFlow stateFlow = homeViewModel.state;
+                MutableStateFlow stateFlow = homeViewModel.mutableState;
                 if (label != null) {
                     Object value;
                     // Retry until the compare-and-set succeeds.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            HomeUiState.copy$default((HomeUiState) value, false, false, null, null, null, null, null, null, label, 4095))) {}
+                            CompanyUiState.copy((CompanyUiState) value, false, false, null, null, null, null, null, null, label, 4095))) {}
                 } else {
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            HomeUiState.copy$default((HomeUiState) value, false, false, null, null, null, null, null, null, null, 4095))) {}
+                            CompanyUiState.copy((CompanyUiState) value, false, false, null, null, null, null, null, null, null, 4095))) {}
                     // The fetch is launched only after the state has been set with a null label,
                     // so the old label is gone while the lookup runs.
                     c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.i0_2(homeViewModel, dataSource, code, null, 4), 3);
@@ -344,10 +335,10 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 MutableIntState sheetState = (MutableIntState) this.second;
                 ResultKt.throwOnFailure(obj);
                 State screenState = (MutableState) this.first;
-                // Dark when checkout is idle with the sheet reporting 3 or 4, or when checkout is
-                // done. The controller receives the negation of this value.
-                boolean darkBackground = Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateIdle.INSTANCE) && (sheetState.getIntValue() == 3 || sheetState.getIntValue() == 4)
-                        || Intrinsics.areEqual((CheckoutState) screenState.getValue(), CheckoutStateDone.INSTANCE);
+                // Dark when no overlay is shown and the tab is 3 or 4, or when the signed-out
+                // overlay is shown. The controller receives the negation of this value.
+                boolean darkBackground = Intrinsics.areEqual((ScreenOverlay) screenState.getValue(), NoOverlay.INSTANCE) && (sheetState.getIntValue() == 3 || sheetState.getIntValue() == 4)
+                        || Intrinsics.areEqual((ScreenOverlay) screenState.getValue(), SignedOutOverlay.INSTANCE);
                 Context context = view.getContext();
                 // Only a context that is itself an Activity is used; for any other context, or a
                 // null window, the bars are left unchanged.
@@ -358,10 +349,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 if (result != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        int sdk = Build.VERSION.SDK_INT;
-                        // Pick the insets controller matching the platform version.
-                        (sdk >= 35 ? new t1_2(window)
-                                : sdk >= 30 ? new s1_2(window) : sdk >= 26 ? new r1_2(window) : new q1_2(window)).S(!darkBackground);
+                        // The insets controller matches the platform version.
+                        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(!darkBackground);
                     }
                 }
                 return unit;
@@ -398,9 +387,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Nothing happens until the payment is completed; then the text is emptied before
                 // the callback runs.
-                if (((PaymentUiState) this.subject).completed) {
+                if (((PaymentUiState) this.subject).paid) {
                     MutableState text = (MutableState) this.second;
-                    DateTimeFormatter formatter = DateFormats.formatter;
                     text.setValue("");
                     ((Function0) this.first).invoke();
                 }
@@ -409,87 +397,52 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 9: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                x_2 target;
-                k0.f1_2 state;
-                // Two coroutines share the same target and state, differing only in the last e0_2
-                // argument. The job of the second launch is returned, and invoke passes it on.
-                c0_2.y(scope, null, new e0_2(target = (x_2) this.first, state = (k0.f1_2) this.second, null, 1), 1);
-                return c0_2.y(scope, null, new e0_2(target, state, null, 2), 1);
+                // Two coroutines are launched undispatched in the scope, one per block. The job of
+                // the second launch is returned, and invoke passes it on.
+                c0_2.y(scope, null, (Function2) this.first, 1);
+                return c0_2.y(scope, null, (Function2) this.second, 1);
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
-                s_2 channel = (s_2) this.subject;
-                dh.z_2 stream = new dh.z_2(channel, 1);
+                ByteReadChannel channel = (ByteReadChannel) this.subject;
+                InputStream stream = BlockingKt.toInputStream(channel, null);
                 TypeInfo type = io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt.argumentTypeInfo((TypeInfo) this.first);
                 Json json = (Json) this.second;
-                KSerializer serializer = (KSerializer) a.a_2.Q(json.getSerializersModule(), type);
-                o0_2 reader = new o0_2(stream);
-                // 16384 chars is the lexer's read buffer; values longer than that are read in
-                // several fills.
-                char[] buffer = new char[16384];
-                JsonConfiguration configuration = json.getConfiguration();
-                kg.a0_2 lexer = new kg.a0_2(reader, buffer, configuration);
-                DecodeSequenceMode mode;
-                // A leading token 8 is consumed and the stream is read as one wrapped array.
-                // Anything else is read as values separated by whitespace.
-                if (lexer.v() == 8) {
-                    lexer.g((byte) 8);
-                    mode = DecodeSequenceMode.ARRAY_WRAPPED;
-                } else {
-                    mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
-                }
-                int ordinal = mode.ordinal();
-                Object iterator;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            l2_2.l();
-                            return result;
-                        }
-                        a1.i_2.p("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        return result;
-                    }
-                    iterator = new kg.n_2(json, lexer, serializer);
-                } else {
-                    iterator = new o_2(json, lexer, serializer);
-                }
-                jf.o_2 sequence = new jf.o_2(iterator, 1);
-                // The wrapper around the iterator is the result of this case, and invoke returns
-                // it to the caller.
-                result = new jf.a_2(sequence);
+                KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type.getKotlinType());
+                // A leading '[' is read as one wrapped array, anything else as values separated
+                // by whitespace. The sequence can be iterated once, and invoke returns it to the
+                // caller.
+                result = JvmStreamsKt.decodeToSequence(json, stream, serializer, DecodeSequenceMode.AUTO_DETECT);
                 return result;
             }
             case 11: {
-                x9.b_2 level = x9.b_2.DEBUG;
+                LogLevel level = LogLevel.DEBUG;
                 io.github.jan.supabase.auth.status.RefreshFailureCause status = (io.github.jan.supabase.auth.status.RefreshFailureCause) this.subject;
                 ResultKt.throwOnFailure(obj);
                 io.github.jan.supabase.auth.AuthImpl manager = (io.github.jan.supabase.auth.AuthImpl) this.first;
                 io.github.jan.supabase.auth.user.UserSession session = (io.github.jan.supabase.auth.user.UserSession) this.second;
-                p_2 loggerHolder = manager.d;
+                io.github.jan.supabase.logging.SupabaseLogger logger = io.github.jan.supabase.auth.Auth.Companion.getLogger();
                 // A non-positive comparison against the current time counts as expired; the status
-                // is updated before the event is built.
-                if (session.i.a(f_2.a.m()) <= 0) {
-                    x9.a_2 logger = (x9.a_2) loggerHolder.j;
-                    String tag = (String) loggerHolder.i;
-                    // The level check avoids building the message when debug output is off.
-                    if (logger.a(level)) {
-                        logger.b(level, tag, null, "Session expired while trying to refresh the session. Updating status...");
-                    }
-                    manager.s(new io.github.jan.supabase.auth.status.SessionStatus.RefreshFailure(status));
+                // is updated then.
+                if (session.getExpiresAt().compareTo(Clock.System.INSTANCE.now()) <= 0) {
+                    logger.log(level, null, "Session expired while trying to refresh the session. Updating status...");
+                    ((MutableStateFlow) LibraryPrivatesKt.privateField(manager, "_sessionStatus")).setValue(new io.github.jan.supabase.auth.status.SessionStatus.RefreshFailure(status));
                 }
-                // The event is emitted whether or not the session expired.
-                n9.a_2 event = new n9.a_2(status);
-                x9.a_2 logger = (x9.a_2) loggerHolder.j;
-                String tag = (String) loggerHolder.i;
-                if (logger.a(level)) {
-                    logger.b(level, tag, null, "Emitting event " + event);
-                }
-                manager.g.q(event);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ((Lifecycle) this.subject).addObserver(new l9.g0_2((io.github.jan.supabase.auth.Auth) this.first, (CoroutineScope) this.second));
+                io.github.jan.supabase.auth.Auth auth = (io.github.jan.supabase.auth.Auth) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                // The session refreshes itself while the app is in the foreground only.
+                ((Lifecycle) this.subject).addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_START) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2) (s2, c) -> auth.startAutoRefreshForCurrentSession((Continuation) c));
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        auth.stopAutoRefreshForCurrentSession();
+                    }
+                });
                 return Unit.INSTANCE;
             }
         }

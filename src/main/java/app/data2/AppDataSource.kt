@@ -1,32 +1,41 @@
 package app.data2
 
+import app.chat.CompanyStationRow
 import app.chat.CountryConfigRow
 import app.chat.PushRepository
 import app.model.Ad
 import app.model.Announcement
 import app.model.AppNotification
+import app.model.City
 import app.model.Company
 import app.model.Country
 import app.model.CountryConfig
 import app.model.Reservation
+import app.model.Station
 import app.model.Trip
 import app.model.TripDateAvailability
 import app.supabase.SupabaseProvider
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
 import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /**
  * The app's catalogue and account data over the Supabase tables: ads, announcements, companies and
  * their trips for one country, served countries, country payment settings, a user's notifications
- * and reservations, the seats left on a trip date, and the ad counters.
+ * and reservations, the seats left on a trip date, a company's cities and stations, its child fare,
+ * reservation requests, and the ad counters.
  */
 class AppDataSource @JvmOverloads constructor(
     val country: String = PushRepository.country,
@@ -72,6 +81,64 @@ class AppDataSource @JvmOverloads constructor(
             }
             order("departuredatetime", Order.ASCENDING)
         }.decodeList<Trip>()
+    }
+
+    /** The stations a company serves (company_stations rows with their station embedded). */
+    suspend fun fetchCompanyStations(companyId: String): List<Station> =
+        client.from("company_stations").select(Columns.raw("stations(*)")) {
+            filter { eq("companyid", companyId) }
+        }.decodeList<CompanyStationRow>().mapNotNull { it.stations }
+
+    /**
+     * A company's catalogue for its detail screen: [StationNames.companies] holds the cities it
+     * serves (their rows in "cities" where there is one), by name, and [StationNames.cities] its
+     * stations.
+     */
+    suspend fun searchStationNames(companyId: String): StationNames {
+        val stations = fetchCompanyStations(companyId)
+        val names = stations.map { it.city.trim() }.filter { it.isNotEmpty() }.distinctBy { it.lowercase() }
+        val rows = if (names.isEmpty()) emptyList() else client.from("cities").select {
+            filter { isIn("name", names) }
+        }.decodeList<City>()
+        val cities = names.map { name ->
+            rows.firstOrNull { it.name.equals(name, ignoreCase = true) }
+                ?: City(0, name, stations.first { it.city.trim() == name }.country)
+        }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+        return StationNames(cities, stations)
+    }
+
+    /** The child fare of a company, as a percentage of the adult fare; null when it has none. */
+    suspend fun fetchChildFarePercent(companyId: String): Int? =
+        client.from("companies").select(Columns.list("child_fare_percent")) {
+            filter { eq("id", companyId) }
+        }.decodeList<JsonObject>().firstOrNull()?.get("child_fare_percent")?.jsonPrimitive?.intOrNull
+
+    /**
+     * Asks for a seat on a trip for the signed-in user (or, with the guest fields, for another
+     * passenger); the reservation starts pending until paid. Returns the new reservation's id.
+     */
+    suspend fun requestReservation(
+        tripId: String,
+        seatClass: String,
+        passengerType: String,
+        departureDateTime: String?,
+        guestName: String?,
+        guestPhone: String?,
+        guestDocumentType: String?,
+        guestDocumentNumber: String?,
+    ): String {
+        val row = buildJsonObject {
+            put("userid", client.auth.currentUserOrNull()?.id)
+            put("tripid", tripId)
+            put("seatclass", seatClass)
+            put("passenger_type", passengerType)
+            put("departuredatetime", departureDateTime)
+            put("guest_name", guestName)
+            put("guest_phone", guestPhone)
+            put("guest_document_type", guestDocumentType)
+            put("guest_document_number", guestDocumentNumber)
+        }
+        return client.from("reservations").insert(row) { select() }.decodeSingle<Reservation>().reservationId
     }
 
     /** A user's notifications, newest first. */
@@ -188,3 +255,9 @@ class AppDataSource @JvmOverloads constructor(
         return end.isAfter(Instant.now())
     }
 }
+
+/** What [AppDataSource.searchStationNames] returns: a company's cities and its stations. */
+class StationNames(
+    @JvmField val companies: List<City>,
+    @JvmField val cities: List<Station>,
+)

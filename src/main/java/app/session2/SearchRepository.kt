@@ -52,4 +52,14 @@ class SearchRepository @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         return json.decodeFromString(TripDateAvailability.Companion.serializer() as KSerializer<TripDateAvailability>, body)
     }
+
+    /**
+     * Whether seats are left on the trip's next departure. A trip with no next departure, or
+     * whose availability cannot be had (failure or no answer), counts as having seats.
+     */
+    suspend fun hasSeats(trip: Trip): Boolean {
+        val date = trip.nextDeparture()?.toLocalDate() ?: return true
+        val availability = runCatching { getTripDateAvailability(trip.id, date) }.getOrNull() ?: return true
+        return availability.ordinaryAvailable + availability.vipAvailable > 0
+    }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionHandler;
 import app.animation.Animations;
-import app.callbacks.CallbackLambda;
+import app.booking.DismissAction;
+import app.booking.EmptyAction;
 import app.chat.ChatPresence;
 import app.collect.ScreenContentRenderer;
 import app.common.Borders;
@@ -255,7 +256,7 @@ public abstract class ChatScreensKt {
             }
             Function0 onLongPress = (Function0) longPressValue;
             Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(bubbleBackground,
-                    onLongPress != null, onLongPress, new CallbackLambda(29)), 14, 10);
+                    onLongPress != null, onLongPress, new EmptyAction(29)), 14, 10);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1069,7 +1070,7 @@ public abstract class ChatScreensKt {
                     boolean pressInvalid = composer.changed(key) | keyCallbackChanged;
                     Object pressValue = composer.rememberedValue();
                     if (pressInvalid || pressValue == Composer.Companion.getEmpty()) {
-                        pressValue = new ConnectionRetryTask(onKey, key, 2);
+                        pressValue = new DismissAction(onKey, key, 2);
                         composer.updateRememberedValue(pressValue);
                     }
                     PinKey(enabled, (Function0) pressValue, ComposableLambdaKt.rememberComposableLambda(1045887660, true, new HelpActionContent(key, 0), composer, 54), composer, dirty & 0xe | 0x180);

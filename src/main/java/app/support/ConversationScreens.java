@@ -3,10 +3,11 @@ package app.support;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
-import app.ui.screen.c8_2;
-import app.ui.screen.e8;
-import app.ui.screen.k3;
-import app.ui.screen.l3_2;
+import app.booking.DismissAction;
+import app.ui.screen.ActionLambda;
+import app.ui.screen.ActionLambda2;
+import app.ui.screen.ReservationStateAction;
+import app.ui.screen.StateSetter;
 import app.ui.screen.w7_2;
 
 
@@ -356,7 +357,7 @@ public abstract class ConversationScreens {
             boolean copyChanged = composer.changedInstance(clipboard) | (flags & 0xe) == 4;
             Object onCopy = composer.rememberedValue();
             if (copyChanged || onCopy == empty) {
-                onCopy = new l3_2(4, clipboard, text);
+                onCopy = new ActionLambda2(4, clipboard, text);
                 composer.updateRememberedValue(onCopy);
             }
             // Copy is shown on every message and does not depend on isGenerating. The false passed
@@ -592,7 +593,7 @@ public abstract class ConversationScreens {
                 composer.startReplaceGroup(1656749036);
                 Object openClearAll = composer.rememberedValue();
                 if (openClearAll == empty) {
-                    openClearAll = new c8_2(showClearAll, 3);
+                    openClearAll = new ReservationStateAction(showClearAll, 3);
                     composer.updateRememberedValue(openClearAll);
                 }
                 IconButtonKt.IconButton((Function0) openClearAll, null, false, null, null, null, (Function2) ChatScreensKt.iconContent9, composer, 1572870, 62);
@@ -698,7 +699,7 @@ public abstract class ConversationScreens {
                 boolean confirmChanged = (0x70000 & dirty) == 131072 | composer.changed(pendingId);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new k3(onDelete, pendingId, deleteTarget, 3);
+                    onConfirm = new ActionLambda(onDelete, pendingId, deleteTarget, 3);
                     composer.updateRememberedValue(onConfirm);
                 }
                 Function0 confirmAction = (Function0) onConfirm;
@@ -706,7 +707,7 @@ public abstract class ConversationScreens {
                 if (onDismiss == empty) {
                     // The dismiss callbacks capture only a state object, so each is built once and
                     // then reused.
-                    onDismiss = new c8_2(deleteTarget, 4);
+                    onDismiss = new ReservationStateAction(deleteTarget, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 UiComponents.ActionDialog(deleteIcon, "Supprimer la conversation ?",
@@ -728,7 +729,7 @@ public abstract class ConversationScreens {
                 Function0 clearAction = (Function0) onConfirmClear;
                 Object onDismissClear = composer.rememberedValue();
                 if (onDismissClear == empty) {
-                    onDismissClear = new c8_2(showClearAll, 5);
+                    onDismissClear = new ReservationStateAction(showClearAll, 5);
                     composer.updateRememberedValue(onDismissClear);
                 }
                 UiComponents.ActionDialog(clearIcon, "Tout effacer ?",
@@ -843,7 +844,7 @@ public abstract class ConversationScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {
-                onFocusChanged = new e8(focused, 1);
+                onFocusChanged = new StateSetter(focused, 1);
                 composer.updateRememberedValue(onFocusChanged);
             }
             Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(element, (Function1) onFocusChanged);
@@ -875,7 +876,7 @@ public abstract class ConversationScreens {
             int sendChanged = (textChanged == 4 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
             Object onSendClick = composer.rememberedValue();
             if (sendChanged != 0 || onSendClick == empty) {
-                onSendClick = new TextAction(onSend, text, 1);
+                onSendClick = new DismissAction(onSend, text, 1);
                 composer.updateRememberedValue(onSendClick);
             }
             Modifier buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, canSend, null,
@@ -1390,7 +1391,7 @@ public abstract class ConversationScreens {
                     boolean clickChanged = (dirtyAll & 0xe000000) == 67108864 | composer.changed(suggestion);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new TextAction(onSuggestion, suggestion, 0);
+                        onClick = new DismissAction(onSuggestion, suggestion, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(cardModifier,

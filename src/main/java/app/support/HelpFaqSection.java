@@ -179,7 +179,7 @@ public abstract class HelpFaqSection {
          EffectsKt.LaunchedEffect(currentSelectedId, (Function2)remembered, composer, 0);
          long background = x0.background(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())));
          finalRepository = currentRepository;
-         i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1809535581, true, new b1.f1_2(3, onBack, messagesState), composer, 54), null, null, null, 0, background, 0L, null,
+         i5_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1809535581, true, new app.ui.screen.ScreenContentLambda(3, onBack, messagesState), composer, 54), null, null, null, 0, background, 0L, null,
                  ComposableLambdaKt.rememberComposableLambda(-1124386696, true, new SupportMessagesScreen(scope, finalRepository, conversationsState, messagesState, inputState, loadingState, sendingState, errorState, pendingState, previewState, selectedIdState, tickState), composer, 54), composer,
                  805306416, 445);
       } else {
@@ -193,7 +193,7 @@ public abstract class HelpFaqSection {
       // effect on this pass.
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new b1.f1_2(onBack, changed, 4, finalRepository));
+         restartScope.updateScope(new app.ui.screen.ScreenContentLambda(onBack, changed, 4, finalRepository));
       }
 
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.booking.TrainScreens;
 import app.model.Company;
 import app.model.Station;
-import app.ui.screen.k3;
+import app.ui.screen.ActionLambda;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -116,11 +116,11 @@ public final class HelpSectionContent2 implements Function3 {
                         composer2.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    // onSelect is added to this key only, because only k3 captures it.
+                    // onSelect is added to this key only, because only ActionLambda captures it.
                     boolean changedAll = composer2.changed(stateRef) | composer2.changed(state) | composer2.changed(onSelect);
                     Object value2 = composer2.rememberedValue();
                     if (changedAll || value2 == empty) {
-                        value2 = new k3(onSelect, stateRef, state, 14);
+                        value2 = new ActionLambda(onSelect, stateRef, state, 14);
                         composer2.updateRememberedValue(value2);
                     }
                     TrainScreens.showMessageList(companyName, alias, stationName, onClick, (Function0) value2, composer2, 0);

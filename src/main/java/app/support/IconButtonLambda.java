@@ -13,7 +13,7 @@ import kotlin.Function;
 
 /**
  * Serves two composables, and the constructor used decides which. The reservation constructor sets
- * variant 1 (BookingCard); the modifier constructor sets variant 0 (ClickableContainer).
+ * variant 1 (PaymentStatusIcon); the modifier constructor sets variant 0 (ClickableContainer).
  */
 public final class IconButtonLambda implements Function2 {
     public final int $variant;
@@ -58,7 +58,7 @@ public final class IconButtonLambda implements Function2 {
                     Function0 secondary = (Function0) this.$secondary;
                     Composer composer = (Composer) obj;
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    BookingCardKt.BookingCard(reservation, this.$enabled, this.$onClick, secondary, composer, iZ);
+                    BookingCardKt.PaymentStatusIcon(reservation, this.$enabled, this.$onClick, secondary, composer, iZ);
                     break;
                 }
         }

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.booking.TripCards;
-import app.booking.TripItem;
+import app.booking.KoraMessage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.Function;
 
 /**
  * Serves two composables, and the constructor decides which. The TripItem constructor sets variant
- * 1 (TripCard); the String constructor sets variant 0 (TitleBar). Field meanings change with the
+ * 1 (bookingSection); the String constructor sets variant 0 (TitleBar). Field meanings change with the
  * variant.
  */
 public final class ItemRowLambda implements Function2 {
     public final int $variant;
     public final Object $subject;
     /**
-     * In variant 1 this is the item count passed to TripCard. In variant 0 it holds TitleBar's
+     * In variant 1 this is the item count passed to bookingSection. In variant 0 it holds TitleBar's
      * changed flags.
      */
     public final int $count;
@@ -30,12 +30,12 @@ public final class ItemRowLambda implements Function2 {
     public final Object $extra;
     public final Function $content;
     /**
-     * In variant 1 this holds TripCard's changed flags. In variant 0 it holds TitleBar's default
+     * In variant 1 this holds bookingSection's changed flags. In variant 0 it holds TitleBar's default
      * flags, passed unchanged.
      */
     public final int $flags;
 
-    public ItemRowLambda(TripItem tripItem, int i, boolean z, Function1 callback, Function1 callback2, Function3 callback3, int i2) {
+    public ItemRowLambda(KoraMessage tripItem, int i, boolean z, Function1 callback, Function1 callback2, Function3 callback3, int i2) {
         this.$variant = 1;
         this.$subject = tripItem;
         this.$count = i;
@@ -64,14 +64,14 @@ public final class ItemRowLambda implements Function2 {
                 }
             default:
                 {
-                    TripItem item = (TripItem) this.$subject;
+                    KoraMessage item = (KoraMessage) this.$subject;
                     Function1 first = (Function1) this.$action;
                     Function1 second = (Function1) this.$extra;
                     Function3 content = (Function3) this.$content;
                     Composer composer = (Composer) obj;
                     // Variant 1 updates $flags, because $count carries the real count here.
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                    TripCards.TripCard(item, this.$count, this.$enabled, first, second, content, composer, iZ);
+                    TripCards.bookingSection(item, this.$count, this.$enabled, first, second, content, composer, iZ);
                     break;
                 }
         }

@@ -1321,7 +1321,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new b1.l_2(title, resolvedModifier, content, changed, 4));
+            scopeUpdateScope.updateScope(new app.ui.screen.HomeScreenLambda(title, resolvedModifier, content, changed, 4));
         }
     }
 

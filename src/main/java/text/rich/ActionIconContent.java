@@ -2,16 +2,26 @@ package text.rich;
 
 import app.ui.screen.w7_2;
 
-import app.support.c1_2;
+import app.support.UiComponents;
+import app.theme.ThemeColors;
 
-import f0.t0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import v.k1_2;
-import v.s0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -67,7 +77,7 @@ public final class ActionIconContent implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.index;
-        a7.h_2 dropFirst = lg.a_2.a;
+        SerializersModule dropFirst = SerializersModuleKt.getEmptySerializersModule();
         Object none = null;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -76,7 +86,7 @@ public final class ActionIconContent implements Function2 {
         switch (variant) {
             case 0: {
                 SaverScope scope = (SaverScope) first;
-                return ((m3.e_2) second).a;
+                return m3.e_2.a(second);
             }
             case 1: {
                 SaverScope scope = (SaverScope) first;
@@ -88,7 +98,7 @@ public final class ActionIconContent implements Function2 {
                 values[0] = new m3.r_2(amount);
                 Saver saver = TextSavers.saver;
                 values[1] = value.b;
-                return s0_2.b(values);
+                return CollectionsKt.arrayListOf(values);
             }
             case 2: {
                 String accumulated = (String) first;
@@ -131,28 +141,28 @@ public final class ActionIconContent implements Function2 {
             case 4: {
                 SaverScope scope = (SaverScope) first;
                 Integer[] values = new Integer[2];
-                d0.w_2 state = (d0.w_2) second;
+                LazyListState state = (LazyListState) second;
                 // Two integers read from state are packed into one array.
-                values[0] = state.g();
-                values[1] = state.h();
-                return s0_2.s(values);
+                values[0] = state.getFirstVisibleItemIndex();
+                values[1] = state.getFirstVisibleItemScrollOffset();
+                return CollectionsKt.listOf(values);
             }
             case 5: {
                 SaverScope scope = (SaverScope) first;
-                return (Float) ((d1.s_2) second).a.d();
+                return (Float) ((PullToRefreshState) second).getDistanceFraction();
             }
             case 6: {
-                e0.r_2 scope = (e0.r_2) first;
+                LazyGridItemSpanScope scope = (LazyGridItemSpanScope) first;
                 ((Integer) second).getClass();
-                return new e0.b_2(1);
+                return e0.b_2.of(1);
             }
             case 7: {
                 SaverScope scope = (SaverScope) first;
                 Integer[] values = new Integer[2];
-                e0.v_2 state = (e0.v_2) second;
-                values[0] = state.d.b.g();
-                values[1] = state.d.c.g();
-                return s0_2.s(values);
+                LazyGridState state = (LazyGridState) second;
+                values[0] = state.getFirstVisibleItemIndex();
+                values[1] = state.getFirstVisibleItemScrollOffset();
+                return CollectionsKt.listOf(values);
             }
             case 8: {
                 Composer composer = (Composer) first;
@@ -177,8 +187,8 @@ public final class ActionIconContent implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     ImageVector icon = androidx.compose.material.icons.filled.DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
-                    // The tint is y1.r_2.c with alpha 0.7 over f9.a_2.i. Case 10 uses 0.6.
-                    long tint = ColorAdapter.copy(0.7F, f9.a_2.i);
+                    // The tint is the app red at alpha 0.7. Case 10 uses 0.6.
+                    long tint = ColorAdapter.copy(0.7F, ThemeColors.red);
                     a2_2.b(icon, "Tout effacer", androidx.compose.foundation.layout.c_2.m(modifier, 20), tint,
                             composer, 3504, 0);
                 } else {
@@ -191,7 +201,7 @@ public final class ActionIconContent implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                     ImageVector icon = androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    long tint = ColorAdapter.copy(0.6F, f9.a_2.i);
+                    long tint = ColorAdapter.copy(0.6F, ThemeColors.red);
                     a2_2.b(icon, "Supprimer", androidx.compose.foundation.layout.c_2.m(modifier, 18), tint,
                             composer, 3504, 0);
                 } else {
@@ -296,46 +306,46 @@ public final class ActionIconContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                c1_2.j(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                UiComponents.SpacedDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
-                uc.d_2 layout = (uc.d_2) first;
+                KClass layout = (KClass) first;
                 List elements = (List) second;
                 layout.getClass();
                 elements.getClass();
                 // dropFirst is applied to elements before F is called. Case 17 passes eg.i_2 with
                 // 0, and case 18 passes it with 1.
-                ArrayList remainingElements = xg.g_2.O(dropFirst, elements, true);
+                List remainingElements = SerializersKt.serializersForParameters(dropFirst, elements, true);
                 remainingElements.getClass();
-                return xg.g_2.F(layout, remainingElements, new eg.i_2(0, elements));
+                return SerializersKt.parametrizedSerializerOrNull(layout, remainingElements, new eg.i_2(0, elements));
             }
             case 18: {
-                uc.d_2 layout = (uc.d_2) first;
+                KClass layout = (KClass) first;
                 List elements = (List) second;
                 layout.getClass();
                 elements.getClass();
-                ArrayList remainingElements = xg.g_2.O(dropFirst, elements, true);
+                List remainingElements = SerializersKt.serializersForParameters(dropFirst, elements, true);
                 remainingElements.getClass();
-                KSerializer match = xg.g_2.F(layout, remainingElements, new eg.i_2(1, elements));
+                KSerializer match = SerializersKt.parametrizedSerializerOrNull(layout, remainingElements, new eg.i_2(1, elements));
                 // A non-null match is wrapped by l7.a_2.c0; no match yields null.
                 return match != null ? BuiltinSerializersKt.getNullable(match) : none;
             }
             case 19: {
                 SaverScope scope = (SaverScope) first;
-                Map map = ((t0_2) second).d();
+                Map map = ((SaveableStateRegistry) second).performSave();
                 // An empty map is returned as null.
                 return !map.isEmpty() ? map : none;
             }
             case 20: {
                 SaverScope scope = (SaverScope) first;
                 Object[] values = new Object[3];
-                g0.b_2 state = (g0.b_2) second;
-                values[0] = state.k();
-                // The middle value is passed through xg.g_2.m with -0.5F and 0.5F.
-                values[1] = xg.g_2.m(state.l(), -0.5F, 0.5F);
-                values[2] = state.n();
-                return s0_2.s(values);
+                PagerState state = (PagerState) second;
+                values[0] = state.getCurrentPage();
+                // The middle value is clamped to -0.5F..0.5F.
+                values[1] = RangesKt.coerceIn(state.getCurrentPageOffsetFraction(), -0.5F, 0.5F);
+                values[2] = state.getPageCount();
+                return CollectionsKt.listOf(values);
             }
             case 21: {
                 CharSequence sequence = (CharSequence) first;
@@ -348,7 +358,7 @@ public final class ActionIconContent implements Function2 {
                 HttpMethod source = (HttpMethod) first;
                 int position = (Integer) second;
                 source.getClass();
-                return source.a.charAt(position);
+                return source.getValue().charAt(position);
             }
             case 23: {
                 Composer composer = (Composer) first;
@@ -425,7 +435,7 @@ public final class ActionIconContent implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
-                    a2_2.b(k1_2.h(), null, null, 0L, composer, 48, 12);
+                    a2_2.b(androidx.compose.material.icons.outlined.ConfirmationNumberKt.getConfirmationNumber(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

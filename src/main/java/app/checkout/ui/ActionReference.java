@@ -8,7 +8,7 @@ import androidx.lifecycle.k0_2;
 import text.rich.n0_2;
 
 import booking.AdEventCoroutine;
-import booking.AssistantMessage;
+import app.booking.KoraMessage;
 import booking.AssistantTaskCoroutine;
 import app.booking.AssistantViewModel;
 import app.booking.CompanyViewModel;
@@ -112,7 +112,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     MutableStateFlow deferred = viewModel.stateFlow;
                     // The state is written before the launch, so observers see the new state
                     // before the coroutine runs.
-                    deferred.setValue(PassengerAuthUiState.copy$default((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
+                    deferred.setValue(PassengerAuthUiState.copy((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
                     rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new k0_2(form, viewModel, null), 3);
                     return unit;
                 case 1:
@@ -121,7 +121,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     CompanyViewModel viewModel2 = (CompanyViewModel) objRef;
                     viewModel2.getClass();
                     MutableStateFlow deferred2 = viewModel2.mutableUiState;
-                    deferred2.setValue(PaymentUiState.copy$default((PaymentUiState) deferred2.getValue(), null, operator, null, null, null, null, null, null, false, null, false, 1533));
+                    deferred2.setValue(PaymentUiState.copy((PaymentUiState) deferred2.getValue(), null, operator, null, null, null, null, null, null, false, null, false, 1533));
                     return unit;
                 case 2:
                     final String value = (String) p1;
@@ -140,7 +140,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                             sb.append(cCharAt);
                         }
                     }
-                    deferred3.setValue(PaymentUiState.copy$default(paymentUiState, null, null, StringsKt.take(sb.toString(), 12), null, null, null, null, null, false, null, false, 1531));
+                    deferred3.setValue(PaymentUiState.copy(paymentUiState, null, null, StringsKt.take(sb.toString(), 12), null, null, null, null, null, false, null, false, 1531));
                     return unit;
                 case 3:
                     final String otpCode = (String) p1;
@@ -151,7 +151,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     String str = ((PaymentUiState) deferred4.getValue()).paymentId;
                     // Without a paymentId nothing happens: no state change and no launch.
                     if (str != null) {
-                        deferred4.setValue(PaymentUiState.copy$default((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
+                        deferred4.setValue(PaymentUiState.copy((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
                         rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel4), null, new c1.n_2(viewModel4, str, otpCode, null, 16), 3);
                     }
                     return unit;
@@ -202,11 +202,11 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     MutableStateFlow deferred6 = viewModel9.mutableState;
                     UiState uiState2 = (UiState) deferred6.getValue();
                     boolean z2 = uiState2.loading;
-                    List<AssistantMessage> list = uiState2.messages;
+                    List<KoraMessage> list = uiState2.messages;
                     // Ignored while loading or when the index is outside messages. A negative or
                     // too-large index is a silent no-op.
                     if (!z2 && index >= 0 && index < list.size()) {
-                        AssistantMessage message = list.get(index);
+                        KoraMessage message = list.get(index);
                         viewModel9.recordEvent(index, message.time);
                         while (true) {
                             Object value3 = deferred6.getValue();
@@ -222,7 +222,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     AssistantViewModel viewModel10 = (AssistantViewModel) objRef;
                     UiState uiState4 = (UiState) viewModel10.mutableState.getValue();
                     boolean z3 = uiState4.loading;
-                    List<AssistantMessage> list2 = uiState4.messages;
+                    List<KoraMessage> list2 = uiState4.messages;
                     if (!z3 && i3 >= 0 && i3 < list2.size()) {
                         // Tapping a non-user message targets the message just before it. For
                         // example, index 3 becomes 2.
@@ -231,14 +231,14 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         }
                         // From index 0 on a non-user message, i3 is now -1. The null check below
                         // guards the missing item.
-                        AssistantMessage messageItemAt = (AssistantMessage) CollectionsKt.getOrNull(list2, i3);
+                        KoraMessage messageItemAt = (KoraMessage) CollectionsKt.getOrNull(list2, i3);
                         if (messageItemAt != null) {
                             // Only a user message is recorded and resent. If the previous item is
                             // also not from the user, nothing happens.
                             Object obj = messageItemAt.isUser ? messageItemAt : null;
                             if (obj != null) {
-                                viewModel10.recordEvent(i3, ((AssistantMessage) obj).time);
-                                viewModel10.sendMessage(((AssistantMessage) obj).text);
+                                viewModel10.recordEvent(i3, ((KoraMessage) obj).time);
+                                viewModel10.sendMessage(((KoraMessage) obj).text);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     SyncViewModel viewModel14 = (SyncViewModel) objRef;
                     viewModel14.getClass();
                     MutableStateFlow deferred8 = viewModel14.stateFlow;
-                    deferred8.setValue(HomeUiState.copy$default((HomeUiState) deferred8.getValue(), false, null, null, null, v1.a_2.o(((HomeUiState) deferred8.getValue()).dismissedAnnouncements, id2), null, null, null, null, null, null, 2031));
+                    deferred8.setValue(HomeUiState.copy((HomeUiState) deferred8.getValue(), false, null, null, null, (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(((HomeUiState) deferred8.getValue()).dismissedAnnouncements, id2), null, null, null, null, null, null, 2031));
                     return unit;
                 case 15:
                     final String text2 = (String) p1;

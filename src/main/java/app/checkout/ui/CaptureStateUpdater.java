@@ -14,7 +14,6 @@ import app.booking.ForecastViewModel;
 
 import app.model.AppUser;
 
-import app.session2.MultiHolder;
 
 import app.ui.screen.StateCallback;
 
@@ -22,11 +21,8 @@ import app.ui.screen.StateCallback;
 
 
 
-import provider.ProviderKind;
 
-import provider.ProviderState;
 
-import provider.ProviderType;
 
 
 
@@ -88,7 +84,7 @@ public final class CaptureStateUpdater implements Function0 {
         this.sixth = resultState;
     }
 
-    public CaptureStateUpdater(ProviderState providerState, ProviderKind providerKind, ProviderType providerType, String str, Object obj, Object[] objArr) {
+    public CaptureStateUpdater(androidx.compose.runtime.saveable.SaveableHolder providerState, androidx.compose.runtime.saveable.Saver providerKind, androidx.compose.runtime.saveable.SaveableStateRegistry providerType, String str, Object obj, Object[] objArr) {
         this.mode = 3;
         this.second = providerState;
         this.third = providerKind;
@@ -177,41 +173,10 @@ public final class CaptureStateUpdater implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ProviderState providerState = (ProviderState) this.second;
-                final ProviderKind providerKind = (ProviderKind) this.third;
-                final ProviderType providerType = (ProviderType) this.fifth;
-                final String str2 = (String) this.first;
-                final Object[] args = (Object[]) this.sixth;
-                int changed;
-
-                // changed tracks only type and name. kind, value and args are overwritten every
-                // time and never count as a change.
-                if (providerState.type != providerType) {
-                    providerState.type = providerType;
-                    changed = 1;
-                } else {
-                    changed = 0;
-                }
-
-                if (!Intrinsics.areEqual(providerState.name, str2)) {
-                    providerState.name = str2;
-                    changed = 1;
-                }
-
-                providerState.kind = providerKind;
-                providerState.value = this.fourth;
-                providerState.args = args;
-
-                // a change of type or name drops the current listener and resets the state
-                final MultiHolder listener = providerState.listener;
-                // Without a listener nothing is reset, even when type or name differed.
-                if (listener != null && changed != 0) {
-                    listener.removeListener();
-                    providerState.listener = null;
-                    providerState.reset();
-                }
-
-                return Unit.INSTANCE;
+                // rememberSaveable's SideEffect: the holder takes the current saver, registry, key,
+                // value and inputs, and re-registers its value provider when the registry or key
+                // changed. The library's own lambda body runs.
+                return app.actions.LibraryLambdas.call("androidx.compose.runtime.saveable.RememberSaveableKt", "rememberSaveable$lambda$3$lambda$2", this.second, this.third, this.fifth, this.first, this.fourth, this.sixth);
             }
         }
     }

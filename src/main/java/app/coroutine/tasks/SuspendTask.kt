@@ -1,5 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, io.github.jan.supabase.annotations.SupabaseInternal::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.coroutine.tasks
 
@@ -51,6 +51,7 @@ import app.model.PayOperator
 import app.support.SecurityUiState
 import app.support.SupportViewModel
 import app.ui.screens.BookingUiState
+import io.github.jan.supabase.logging.e
 import io.github.jan.supabase.realtime.Realtime
 import io.github.jan.supabase.realtime.RealtimeChannel
 import io.github.jan.supabase.realtime.RealtimeImpl
@@ -93,7 +94,7 @@ class SuspendTask(
     /**
      * Always selects block 25, which calls the given block with the stored value's current value.
      */
-    constructor(block: suspend (Any?) -> Any?, value: StoredValue) : this(block, value, 25)
+    constructor(block: suspend (Any?) -> Any?, value: Data<*>) : this(block, value, 25)
 
     /**
      * Runs the block as a suspend function object does: [completion] gets the result, either at
@@ -211,9 +212,7 @@ class SuspendTask(
                 uiState.value = SecurityUiState.copy(uiState.value as SecurityUiState, false, false, 0, option, false, 86)
             }
             11 -> {
-                (capturedFirst as PointerInputScope).awaitEachGesture {
-                    (capturedSecond as suspend AwaitPointerEventScope.() -> Unit).invoke(this)
-                }
+                (capturedFirst as PointerInputScope).awaitEachGesture(capturedSecond as suspend AwaitPointerEventScope.() -> Unit)
             }
             12 -> {
                 val pending = capturedSecond as MutableState<String?>

@@ -2,6 +2,19 @@ package app.ui.screen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.booking.HomeUiState;
+import app.booking.ProfileScreenKt;
+import app.booking.SearchUiState;
+import app.booking.SettingKeys;
+import app.booking.TravelScreens;
+import app.booking.TripCards;
+import app.booking.TripComponents;
+import app.chat.LegalProfile;
+import app.model.Ad;
+import app.model.AppUser;
+import app.model.Trip;
+import app.support.ChatScreensKt;
+import app.support.UiComponents;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +41,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonKt;
@@ -149,7 +172,7 @@ public final class HomeScreenLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.c1_2.k(text, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+                UiComponents.SectionHeader(text, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 5: {
@@ -158,7 +181,7 @@ public final class HomeScreenLambda implements Function2 {
                 Function0 secondAction = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.z_2.m(items, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
+                ChatScreensKt.ExportScreen(items, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 return unit;
             }
             case 6: {
@@ -167,7 +190,7 @@ public final class HomeScreenLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                e9.z_2.o(modifier, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ChatScreensKt.AppCard(modifier, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
@@ -182,7 +205,7 @@ public final class HomeScreenLambda implements Function2 {
                         // key, so the calls stay paired whether or not onClick is null. The null
                         // branch emits nothing between them.
                         composer.startReplaceGroup(107382373);
-                        IconButtonKt.IconButton(onClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-894212996, true, new f1_2(6, colors, icon), composer, 54), composer, 1572864, 62);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-894212996, true, new ScreenContentLambda(6, colors, icon), composer, 54), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(107807135);
@@ -213,7 +236,7 @@ public final class HomeScreenLambda implements Function2 {
             }
             case 10: {
                 ColorScheme colors = (ColorScheme) first;
-                c9.s1_2 appInfo = (c9.s1_2) second;
+                LegalProfile appInfo = (LegalProfile) second;
                 Function0 onAction = (Function0) third;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -225,7 +248,7 @@ public final class HomeScreenLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    q2.j.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each c0 in this case is matched by a later p(true), closing in reverse
                     // order: the outer column here, then the row, the box and the inner column.
@@ -300,7 +323,7 @@ public final class HomeScreenLambda implements Function2 {
                     // a layout weight must be strictly positive
                     double weight = 1.0f;
                     if (!(weight > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -320,13 +343,13 @@ public final class HomeScreenLambda implements Function2 {
                     }
                     f1.b_2.w(composer, textMaterialized, setModifier);
                     w7_2.b("Conditions d'utilisation", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    w7_2.b(l.e0_2.p("GarviBex · ", appInfo.a), null, ColorAdapter.copy(0.55f, x0.onSurface(colors)), TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    w7_2.b(l.e0_2.p("GarviBex · ", appInfo.country), null, ColorAdapter.copy(0.55f, x0.onSurface(colors)), TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode();
-                    IconButtonKt.IconButton(onAction, null, false, null, null, null, (Function2) i9.y0_2.o, composer, 1572864, 62);
+                    IconButtonKt.IconButton(onAction, null, false, null, null, null, (Function2) SettingKeys.lambda15, composer, 1572864, 62);
                     composer.endNode();
                     a5_2.f(0.0f, 0, 3, ColorAdapter.copy(0.7f, x0.outline(colors)), composer, null);
                     if (!(weight > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement listWeight = new LayoutWeightElement(1.0f, true);
                     PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(outerPadding, outerPadding, outerPadding, outerPadding);
@@ -348,14 +371,14 @@ public final class HomeScreenLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                i9.u1_2 uiState = (i9.u1_2) first;
+                HomeUiState uiState = (HomeUiState) first;
                 Function1 onSelect = (Function1) second;
                 MutableState selection = (MutableState) third;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    List entries = uiState.i;
-                    String selectedKey = uiState.j;
+                    List entries = uiState.countries;
+                    String selectedKey = uiState.country;
                     boolean callbackChanged = composer.changed(onSelect);
                     Object handler = composer.rememberedValue();
                     // Only onSelect is checked. selection is captured when the handler is built,
@@ -365,19 +388,19 @@ public final class HomeScreenLambda implements Function2 {
                         handler = new i9.o1_2(onSelect, selection, 0);
                         composer.updateRememberedValue(handler);
                     }
-                    i9.t1_2.j(entries, selectedKey, (Function1) handler, composer, 0);
+                    TravelScreens.countryPicker(entries, selectedKey, (Function1) handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                d9.c_2 item = (d9.c_2) first;
+                Ad item = (Ad) first;
                 Function0 firstAction = (Function0) second;
                 Function0 secondAction = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.t1_2.c(item, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                TravelScreens.infoSurface(item, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
@@ -386,16 +409,16 @@ public final class HomeScreenLambda implements Function2 {
                 Function1 onSelect = (Function1) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.t1_2.j(entries, selectedKey, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TravelScreens.countryPicker(entries, selectedKey, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
-                d9.i0_2 entry = (d9.i0_2) first;
+                Trip entry = (Trip) first;
                 LocalDate localDate = (LocalDate) second;
                 Function3 callback = (Function3) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.r2_2.f(entry, localDate, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TripCards.tripCard(entry, localDate, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -405,8 +428,8 @@ public final class HomeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    i9.x3_2.a(0, composer);
-                    e9.c1_2.j(0, composer);
+                    ProfileScreenKt.AboutAppCard(0, composer);
+                    UiComponents.SpacedDivider(0, composer);
                     // lazily build and cache the outlined description icon
                     ImageVector descriptionIcon = a2_2.outlinedDescription;
                     // The icon is held in a static field shared by every instance. Once the field
@@ -457,8 +480,8 @@ public final class HomeScreenLambda implements Function2 {
                         onTerms = new i9.t3_2(termsState, 1);
                         composer.updateRememberedValue(onTerms);
                     }
-                    e9.c1_2.a(descriptionIcon, "Conditions d'utilisation", termsColor, (Function0) onTerms, composer, 25008);
-                    e9.c1_2.j(0, composer);
+                    UiComponents.ChevronRow(descriptionIcon, "Conditions d'utilisation", termsColor, (Function0) onTerms, composer, 25008);
+                    UiComponents.SpacedDivider(0, composer);
                     ImageVector privacyIcon = androidx.compose.material.icons.outlined.PrivacyTipKt.getPrivacyTip(Icons.Outlined.INSTANCE);
                     long privacyColor = ColorKt.Color(4279080072L);
                     Object onPrivacy = composer.rememberedValue();
@@ -466,8 +489,8 @@ public final class HomeScreenLambda implements Function2 {
                         onPrivacy = new i9.t3_2(privacyState, 2);
                         composer.updateRememberedValue(onPrivacy);
                     }
-                    e9.c1_2.a(privacyIcon, "Politique de confidentialité", privacyColor, (Function0) onPrivacy, composer, 25008);
-                    e9.c1_2.j(0, composer);
+                    UiComponents.ChevronRow(privacyIcon, "Politique de confidentialité", privacyColor, (Function0) onPrivacy, composer, 25008);
+                    UiComponents.SpacedDivider(0, composer);
                     // lazily build and cache the outlined support agent icon
                     ImageVector supportIcon = a2_2.outlinedSupportAgent;
                     // Same static caching as the description icon. Three separate paths are added
@@ -524,28 +547,28 @@ public final class HomeScreenLambda implements Function2 {
                         a2_2.outlinedSupportAgent = supportIcon;
                     }
                     // Uses the same color value as termsColor.
-                    e9.c1_2.a(supportIcon, "Aide & support", ColorKt.Color(4284773515L), onSupport, composer, 432);
+                    UiComponents.ChevronRow(supportIcon, "Aide & support", ColorKt.Color(4284773515L), onSupport, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                d9.l_2 item = (d9.l_2) first;
+                AppUser item = (AppUser) first;
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.x3_2.b(item, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ProfileScreenKt.EditProfileDialog(item, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 17: {
-                i9.i5_2 state = (i9.i5_2) first;
+                SearchUiState state = (SearchUiState) first;
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.h5_2.c(state, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                TripComponents.SearchResults(state, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             }
             case 18: {
@@ -554,12 +577,12 @@ public final class HomeScreenLambda implements Function2 {
                 String value = (String) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i9.h5_2.a(icon, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                TripComponents.InfoPlaceholder(icon, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
                 Modifier modifier = (Modifier) third;
-                v0.l1_2 state = (v0.l1_2) second;
+                TextFieldSelectionManager state = (TextFieldSelectionManager) second;
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -567,48 +590,48 @@ public final class HomeScreenLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                x.t0_2 node = (x.t0_2) first;
+                DragGestureNode node = (DragGestureNode) first;
                 LongRef lastOrigin = (LongRef) second;
-                l2.d_2 tracker = (l2.d_2) third;
-                k2.t_2 change = (k2.t_2) p1;
+                VelocityTracker tracker = (VelocityTracker) third;
+                PointerInputChange change = (PointerInputChange) p1;
                 Offset dragAmount = (Offset) p2;
-                // The node origin is read fresh on every call. node.D is adjusted against it
+                // The node origin is read fresh on every call. the node offset is adjusted against it
                 // before being handed to the tracker.
-                long origin = q2.f_2.v(node).a(0L);
+                long origin = LayoutCoordinatesKt.positionOnScreen(DelegatableNodeKt.requireLayoutCoordinates(node));
                 // keep the accumulated offset stable when the node itself has moved
                 if (!OffsetAdapter.offsetEquals(origin, lastOrigin.element)) {
                     long shift = OffsetAdapter.minus(origin, lastOrigin.element);
-                    long previousOffset = node.D;
-                    node.D = OffsetAdapter.plus(previousOffset, shift);
+                    long previousOffset = x.t0_2.D(node);
+                    x.t0_2.setD(node, OffsetAdapter.plus(previousOffset, shift));
                 }
                 // This update must stay after the comparison above. Written first, the comparison
-                // would always see equal values and node.D would never be shifted. It runs on
+                // would always see equal values and the node offset would never be shifted. It runs on
                 // every call, so each call compares against the origin seen by the previous one.
                 lastOrigin.element = origin;
-                // Receives node.D after any shift above.
-                i2.c_2.b(tracker, change, node.D);
-                tf.q_2 listener = node.A;
+                // Receives the node offset after any shift above.
+                i2.c_2.b(tracker, change, x.t0_2.D(node));
+                Channel listener = x.t0_2.A(node);
                 // The listener is optional. When none is set, nothing happens after the tracker
                 // call.
                 if (listener != null) {
-                    listener.s(new x.d0_2(OffsetAdapter.unbox(dragAmount)));
+                    tf.q_2.s(listener, x.d0_2.create(OffsetAdapter.unbox(dragAmount)));
                 }
                 return unit;
             }
             default: {
                 FloatRef consumedTotal = (FloatRef) first;
-                x.e2_2 scrollLogic = (x.e2_2) second;
-                x.c2_2 scrollScope = (x.c2_2) third;
+                ScrollingLogic scrollLogic = (ScrollingLogic) second;
+                NestedScrollScope scrollScope = (NestedScrollScope) third;
                 // Any caseId outside 0 to 20 runs this branch, negative values included. Here p1
                 // and p2 must be Float, not the composer and Integer the other cases expect.
                 float target = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 // consumedTotal carries what earlier calls already consumed, so each call asks
                 // only for the rest. For example, target 100 with 30 already consumed sends 70
-                // through d and h. If 50 of that is consumed, the total becomes 80, and a next
-                // call with target 100 asks for 20.
-                long delta = scrollLogic.h(scrollLogic.d(target - consumedTotal.element));
-                float consumed = scrollLogic.d(scrollLogic.g(scrollScope.a.c(scrollScope.a.k, delta, 1)));
+                // through reverseIfNeeded and toOffset. If 50 of that is consumed, the total
+                // becomes 80, and a next call with target 100 asks for 20.
+                long delta = x.e2_2.h(scrollLogic, scrollLogic.reverseIfNeeded(target - consumedTotal.element));
+                float consumed = scrollLogic.reverseIfNeeded(x.e2_2.g(scrollLogic, x.c2_2.scrollBy(scrollScope, delta, 1)));
                 consumedTotal.element += consumed;
                 return unit;
             }

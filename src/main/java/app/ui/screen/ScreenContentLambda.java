@@ -25,14 +25,14 @@ import app.model.City;
 import app.model.Reservation;
 import app.model.Station;
 import app.model.Trip;
-import app.navigation.CitySelection;
-import app.navigation.Dismissed;
-import app.session2.MultiHolder;
+import app.checkout.ui.ReservationOverlay;
+import app.checkout.ui.SearchOverlay;
+import app.session2.SearchRepository;
 import app.support.ChatBubble;
 import app.support.ChatScreensKt;
 import app.support.ConversationScreens;
 import app.support.HelpFaqSection;
-import app.support.ProfileRows;
+import app.support.UiComponents;
 import app.support.SecurityUiState;
 import app.support.SettingsContent;
 import app.theme.AppTheme;
@@ -42,7 +42,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.DefaultNavigationBarOverride;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.NavigationBarOverrideScope;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserver;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -85,7 +105,9 @@ import b1.y4_2;
 import b3.TextAdapter;
 import e2.VectorAdapter;
 import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.text.StringsKt;
@@ -124,18 +146,18 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                b1.g1_2 owner = (b1.g1_2) this.first;
-                b1.g4_2 dateRangeContent = (b1.g4_2) this.second;
+                DefaultNavigationBarOverride owner = (DefaultNavigationBarOverride) this.first;
+                NavigationBarOverrideScope dateRangeContent = (NavigationBarOverrideScope) this.second;
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                owner.a(dateRangeContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                owner.NavigationBar(dateRangeContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                b1.l1_2 slotOwner = (b1.l1_2) this.first;
-                b1.l6_2 contentSlots = (b1.l6_2) this.second;
+                DefaultSingleRowTopAppBarOverride slotOwner = (DefaultSingleRowTopAppBarOverride) this.first;
+                SingleRowTopAppBarOverrideScope contentSlots = (SingleRowTopAppBarOverrideScope) this.second;
                 Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                slotOwner.a(contentSlots, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                slotOwner.SingleRowTopAppBar(contentSlots, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ChatBubble chatBubble = (ChatBubble) this.first;
@@ -175,14 +197,14 @@ public final class ScreenContentLambda implements Function2 {
                     }
                 }
                 ChatPresence chatPresence = (ChatPresence) found;
-                ConversationScreens.ChatScaffold("Chat en direct", chatIcon, clickAction, chatPresence != null ? chatPresence.avatar : null, ComposableLambdaKt.rememberComposableLambda(972409276, true, new b1.a_2(presences, 5), composer4, 54), null, composer4, 24582, 32);
+                ConversationScreens.chatHeader("Chat en direct", chatIcon, clickAction, chatPresence != null ? chatPresence.avatar : null, ComposableLambdaKt.rememberComposableLambda(972409276, true, new b1.a_2(presences, 5), composer4, 54), null, composer4, 24582, 32);
                 return Unit.INSTANCE;
             case 4:
                 Function0 clickAction2 = (Function0) this.first;
                 SupportRepository supportRepository = (SupportRepository) this.second;
                 Composer composer5 = (Composer) object;
                 ((Number) object2).intValue();
-                HelpFaqSection.SupportPanel(clickAction2, supportRepository, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                HelpFaqSection.FaqSection(clickAction2, supportRepository, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 State unavailableReason = (MutableState) this.first;
@@ -195,22 +217,22 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 ImageVector supportIcon = androidx.compose.material.icons.outlined.SupportKt.getSupport(Icons.Outlined.INSTANCE);
                 // Any non-null reason switches the title, replaces the default description with
-                // the reason text itself, and swaps HelpFaqSection.defaultSuggestions for
+                // the reason text itself, and swaps HelpFaqSection.questions for
                 // zb.s_2.g.
                 String title = (String) unavailableReason.getValue() != null ? "Support indisponible" : "Support Wayfinder";
                 String description = (String) unavailableReason.getValue();
                 if (description == null) {
                     description = "Décrivez votre problème en une phrase : l'équipe vous répond ici, dans ce fil.";
                 }
-                List suggestions = (String) unavailableReason.getValue() != null ? EmptyList.INSTANCE : HelpFaqSection.defaultSuggestions;
+                List suggestions = (String) unavailableReason.getValue() != null ? EmptyList.INSTANCE : HelpFaqSection.questions;
                 // A new b1.e8 is built only when O() returns the f1.m_2.a marker and is then
                 // stored with j0; otherwise the stored object is reused.
                 Object onTopic = composer6.rememberedValue();
                 if (onTopic == Composer.Companion.getEmpty()) {
-                    onTopic = new b1.e8(topicState, 6);
+                    onTopic = new StateSetter(topicState, 6);
                     composer6.updateRememberedValue(onTopic);
                 }
-                ConversationScreens.EmptyState(supportIcon, title, description, null, 0L, 0L, null, suggestions, (Function1) onTopic, composer6, 100663296);
+                ConversationScreens.welcomeContent(supportIcon, title, description, null, 0L, 0L, null, suggestions, (Function1) onTopic, composer6, 100663296);
                 return Unit.INSTANCE;
             case 6:
                 ColorScheme colors = (ColorScheme) this.first;
@@ -227,47 +249,47 @@ public final class ScreenContentLambda implements Function2 {
                 a2_2.b(backIcon, "Retour", androidx.compose.foundation.layout.c_2.m(Modifier.Companion, Intrinsics.areEqual(backIcon, androidx.compose.material.icons.filled.ArrowBackIosNewKt.getArrowBackIosNew(Icons.Filled.INSTANCE)) ? 16 : 20), tint, composer7, 48, 0);
                 return Unit.INSTANCE;
             case 7:
-                f0.v_2 itemProvider = (f0.v_2) this.first;
-                f0.y_2 measurePolicy = (f0.y_2) this.second;
+                LazyLayoutItemContentFactory itemProvider = (LazyLayoutItemContentFactory) this.first;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) this.second;
                 SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) object;
                 Constraints constraints = (Constraints) object2;
                 // Only constraints.a is passed on, together with a new f0.z_2 wrapping the item
                 // provider and the scope.
-                return measurePolicy.a(new f0.z_2(itemProvider, subcomposeScope), UnitAdapter.unboxConstraints(constraints));
+                return f0.y_2.a(measurePolicy, new LazyLayoutMeasureScopeImpl(itemProvider, subcomposeScope), UnitAdapter.unboxConstraints(constraints));
             case 8:
-                n1.i_2 composableLambda = (n1.i_2) this.first;
-                f1.h2_2 writer = (f1.h2_2) this.second;
+                RememberManager composableLambda = (RememberManager) this.first;
+                SlotWriter writer = (SlotWriter) this.second;
                 int intValue = ((Number) object).intValue();
                 // Which branch runs depends only on the runtime type of object2. f1.i_2 goes to
                 // composableLambda.f, f1.a2_2 is handled unless its a is an f1.o_2, f1.t1_2 is
                 // passed to f1.s_2.f and then c(), and anything else is ignored.
-                if (object2 instanceof f1.i_2) {
-                    composableLambda.f.b((f1.i_2) object2);
+                if (object2 instanceof ComposeNodeLifecycleCallback) {
+                    composableLambda.releasing((ComposeNodeLifecycleCallback) object2);
                     return Unit.INSTANCE;
                 }
-                if (object2 instanceof f1.a2_2) {
-                    f1.a2_2 holder = (f1.a2_2) object2;
+                if (object2 instanceof RememberObserverHolder) {
+                    RememberObserverHolder holder = (RememberObserverHolder) object2;
                     // Holders whose a is an f1.o_2 return without calling f1.s_2.f or
                     // composableLambda.e.
-                    if (!(holder.a instanceof f1.o_2)) {
+                    if (!(holder.getWrapped() instanceof ReusableRememberObserver)) {
                         f1.s_2.f(writer, intValue, object2);
-                        composableLambda.e(holder);
+                        composableLambda.forgetting(holder);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 }
-                if (!(object2 instanceof ScopeUpdateScope)) {
+                if (!(object2 instanceof RecomposeScopeImpl)) {
                     return Unit.INSTANCE;
                 }
                 f1.s_2.f(writer, intValue, object2);
-                ((ScopeUpdateScope) object2).c();
+                ((RecomposeScopeImpl) object2).release();
                 return Unit.INSTANCE;
             case 9:
                 ThemeMode themeMode = (ThemeMode) this.first;
                 ComposableLambda themedContent = (ComposableLambda) this.second;
                 Composer composer8 = (Composer) object;
                 ((Number) object2).intValue();
-                AppTheme.ThemeForMode(themeMode, themedContent, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                AppTheme.applyThemeMode(themeMode, themedContent, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 10:
                 Density density = (Density) this.first;
@@ -281,9 +303,9 @@ public final class ScreenContentLambda implements Function2 {
                 // Provides the app font and a slightly reduced density to the content
                 ProvidedValue[] providedValues = new ProvidedValue[2];
                 ProvidableCompositionLocal localTextStyle = TextKt.getLocalTextStyle();
-                // This copies the current value of b1.w7_2.a with only AppTheme.fontFamily
+                // This copies the current value of b1.w7_2.a with only AppTheme.fontSet
                 // replaced. The other arguments are the copy defaults selected by the mask.
-                providedValues[0] = localTextStyle.provides(TextAdapter.copyTextStyle((TextStyle) composer9.consume(localTextStyle), 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183));
+                providedValues[0] = localTextStyle.provides(TextAdapter.copyTextStyle((TextStyle) composer9.consume(localTextStyle), 0L, 0L, null, AppTheme.fontSet, 0L, 0L, null, null, 16777183));
                 // Only the first density value is scaled by 0.85, and the second is passed through
                 // unchanged. For example, 3.0 becomes 2.55 and 2.75 becomes 2.3375.
                 providedValues[1] = CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(density.getDensity() * 0.85f, density.getFontScale()));
@@ -291,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 FloatRef consumedSoFar = (FloatRef) this.first;
-                d0.s_2 scrollState = (d0.s_2) this.second;
+                ScrollScope scrollState = (ScrollScope) this.second;
                 float floatValue = ((Number) object).floatValue();
                 ((Number) object2).floatValue();
                 // consumedSoFar.g holds the running total that scrollState.b.a has actually
@@ -299,46 +321,46 @@ public final class ScreenContentLambda implements Function2 {
                 // = 10 and floatValue = 30, the delta is 20; if 15 is accepted, g becomes 25 and a
                 // next value of 40 yields a delta of 15.
                 float delta = floatValue - consumedSoFar.element;
-                float consumed = scrollState.b.a(delta);
+                float consumed = scrollState.scrollBy(delta);
                 // This adds what was returned rather than the requested delta, so any part that
                 // was not accepted is asked for again on the next call.
                 consumedSoFar.element += consumed;
                 return Unit.INSTANCE;
             case 12:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                CitySelection selection = (CitySelection) this.second;
+                ReservationOverlay selection = (ReservationOverlay) this.second;
                 String departureDate = (String) object;
                 String returnDate = (String) object2;
                 // The city, return date and departure date are written to the view model before
-                // loadJob is handled and before the state update below.
-                String selectedCity = selection.city.name;
-                homeViewModel.city = selectedCity;
-                homeViewModel.returnDate = returnDate;
-                homeViewModel.departureDate = departureDate;
-                Job previousJob = homeViewModel.loadJob;
+                // filterJob is handled and before the state update below.
+                String selectedCity = selection.reservation.name;
+                homeViewModel.selectedCountryCode = selectedCity;
+                homeViewModel.selectedCity = returnDate;
+                homeViewModel.selectedCompany = departureDate;
+                Job previousJob = homeViewModel.filterJob;
                 if (previousJob != null) {
                     previousJob.cancel((CancellationException) null);
                 }
                 String cacheKey = HomeViewModel.buildCacheKey(selectedCity);
-                List cached = (List) homeViewModel.tripCache.get(cacheKey);
+                List cached = (List) homeViewModel.cachedOffers.get(cacheKey);
                 // filterTrips runs only on a cached list, so a null here means no cache entry
                 // exists for cacheKey.
                 List filtered = cached != null ? HomeViewModel.filterTrips(departureDate, returnDate, cached) : null;
-                MutableStateFlow uiState = homeViewModel.uiState;
+                MutableStateFlow uiState = homeViewModel.mutableState;
                 // Retries until the state update is applied atomically
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, CompanyUiState.copy$default((CompanyUiState) current, false, filtered == null, null, null, null, null, null, filtered == null ? EmptyList.INSTANCE : filtered, null, 7899)));
+                } while (!uiState.compareAndSet(current, CompanyUiState.copy((CompanyUiState) current, false, filtered == null, null, null, null, null, null, filtered == null ? EmptyList.INSTANCE : filtered, null, 7899)));
                 // With a cache hit, the filtered list is already shown and ExploreTripsLoader is
-                // launched and stored in loadJob. With a miss, the androidx.lifecycle.k0_2 block
-                // is launched with the cache key and is not stored in loadJob.
+                // launched and stored in filterJob. With a miss, the androidx.lifecycle.k0_2 block
+                // is launched with the cache key and is not stored in filterJob.
                 if (filtered != null) {
-                    Job runningJob = homeViewModel.loadJob;
+                    Job runningJob = homeViewModel.filterJob;
                     if (runningJob != null) {
                         runningJob.cancel((CancellationException) null);
                     }
-                    homeViewModel.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
+                    homeViewModel.filterJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
@@ -348,24 +370,24 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState sheetState = (MutableState) this.second;
                 String fromText = (String) object;
                 String toText = (String) object2;
-                MutableStateFlow searchState = searchViewModel.uiStateFlow;
+                MutableStateFlow searchState = searchViewModel._uiState;
                 // These are three separate updates applied in order; each copies the value written
                 // by the previous one, so origin is set before destination and the third copy only
                 // applies its own mask.
-                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, fromText, null, false, null, null, 253));
-                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, toText, false, null, null, 251));
-                searchState.setValue(SearchUiState.copy$default((SearchUiState) searchState.getValue(), null, null, null, false, null, null, 247));
+                searchState.setValue(SearchUiState.copy((SearchUiState) searchState.getValue(), null, fromText, null, false, null, null, 253));
+                searchState.setValue(SearchUiState.copy((SearchUiState) searchState.getValue(), null, null, toText, false, null, null, 251));
+                searchState.setValue(SearchUiState.copy((SearchUiState) searchState.getValue(), null, null, null, false, null, null, 247));
                 SearchUiState searchUiState = (SearchUiState) searchState.getValue();
                 // A search starts only when neither origin nor destination passes the kf.l_2.D0
                 // test. The state copy with the flag set to true is written before
                 // BookingCoroutine is launched with the earlier snapshot searchUiState.
-                if (!StringsKt.isBlank(searchUiState.origin) && !StringsKt.isBlank(searchUiState.destination)) {
-                    MultiHolder multiHolder = searchViewModel.searchRequest;
-                    searchState.setValue(SearchUiState.copy$default(searchUiState, null, null, null, true, null, null, 111));
-                    rf.c0_2.y(ViewModelKt.getViewModelScope(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel, null), 3);
+                if (!StringsKt.isBlank(searchUiState.departure) && !StringsKt.isBlank(searchUiState.arrival)) {
+                    SearchRepository multiHolder = searchViewModel.searchRequest;
+                    searchState.setValue(SearchUiState.copy(searchUiState, null, null, null, true, null, null, 111));
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel), 3);
                 }
-                // The sheet is set to Dismissed whether or not a search was started.
-                sheetState.setValue(Dismissed.INSTANCE);
+                // The overlay is set to the search results whether or not a search was started.
+                sheetState.setValue(SearchOverlay.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 ColorScheme palette = (ColorScheme) this.first;
@@ -395,35 +417,35 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback2 = (Function1) this.second;
                 Composer composer11 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.TripItem(trip, callback2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrainScreens.showTripCard(trip, callback2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 City city = (City) this.first;
                 Function0 clickAction3 = (Function0) this.second;
                 Composer composer12 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.CityItem(city, clickAction3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrainScreens.showStationCard(city, clickAction3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Station station = (Station) this.first;
                 Function0 clickAction4 = (Function0) this.second;
                 Composer composer13 = (Composer) object;
                 ((Number) object2).intValue();
-                TrainScreens.StationItem(station, clickAction4, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrainScreens.showStationItem(station, clickAction4, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 Ad ad = (Ad) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer14 = (Composer) object;
                 ((Number) object2).intValue();
-                TravelScreens.AdCard(ad, modifier, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                TravelScreens.expandButton(ad, modifier, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 AppNotification appNotification = (AppNotification) this.first;
                 Function0 clickAction5 = (Function0) this.second;
                 Composer composer15 = (Composer) object;
                 ((Number) object2).intValue();
-                NotificationsKt.NotificationItem(appNotification, clickAction5, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotificationsKt.NotificationRow(appNotification, clickAction5, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 SnackbarHostState rowScope = (SnackbarHostState) this.first;
@@ -567,17 +589,17 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     civilityLabel = "Monsieur";
                 }
-                ProfileRows.InfoRow(badgeIcon, "Civilité", civilityLabel, ColorKt.Color(4282085280L), composer17, 3120);
-                ProfileRows.RowSpacer(0, composer17);
+                UiComponents.TitleWithSubtitle(badgeIcon, "Civilité", civilityLabel, ColorKt.Color(4282085280L), composer17, 3120);
+                UiComponents.SpacedDivider(0, composer17);
                 ImageVector personIcon = androidx.compose.material.icons.outlined.PersonKt.getPerson(Icons.Outlined.INSTANCE);
                 // The full name uses the raw civility, not the expanded label, with the last name
                 // upper-cased under Locale.ROOT. Parts that pass kf.l_2.D0 are dropped, so
                 // civility "Mme", last name "x" and first name "y" give "Mme X y".
                 String[] nameParts = new String[3];
                 nameParts[0] = civility;
-                nameParts[1] = appUser.lastName.toUpperCase(locale);
-                nameParts[2] = appUser.firstName;
-                Iterable parts = v.s0_2.s(nameParts);
+                nameParts[1] = appUser.lastname.toUpperCase(locale);
+                nameParts[2] = appUser.firstname;
+                Iterable parts = CollectionsKt.listOf(nameParts);
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
@@ -586,8 +608,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The mask 62 with " " gives a space-separated join of the kept parts.
                 String fullName = zb.n_2.Y(nonBlankParts, " ", null, null, null, 62);
-                ProfileRows.InfoRow(personIcon, "Nom complet", StringsKt.isBlank(fullName) ? "\u2014" : fullName, ColorKt.Color(4282085280L), composer17, 3120);
-                ProfileRows.RowSpacer(0, composer17);
+                UiComponents.TitleWithSubtitle(personIcon, "Nom complet", StringsKt.isBlank(fullName) ? "\u2014" : fullName, ColorKt.Color(4282085280L), composer17, 3120);
+                UiComponents.SpacedDivider(0, composer17);
                 // Outlined phone icon, built once and cached
                 ImageVector phoneIcon = a2_2.outlinedPhone;
                 if (phoneIcon == null) {
@@ -626,14 +648,14 @@ public final class ScreenContentLambda implements Function2 {
                     a2_2.outlinedPhone = phoneIcon;
                 }
                 String phone = appUser.phone;
-                ProfileRows.InfoRow(phoneIcon, "Téléphone", StringsKt.isBlank(phone) ? "\u2014" : phone, ColorKt.Color(4279673674L), composer17, 3120);
-                ProfileRows.RowSpacer(0, composer17);
+                UiComponents.TitleWithSubtitle(phoneIcon, "Téléphone", StringsKt.isBlank(phone) ? "\u2014" : phone, ColorKt.Color(4279673674L), composer17, 3120);
+                UiComponents.SpacedDivider(0, composer17);
                 ImageVector emailIcon = androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE);
                 String email = appUser.email;
-                ProfileRows.InfoRow(emailIcon, "Email", StringsKt.isBlank(email) ? "\u2014" : email, ColorKt.Color(4292627986L), composer17, 3120);
-                ProfileRows.RowSpacer(0, composer17);
+                UiComponents.TitleWithSubtitle(emailIcon, "Email", StringsKt.isBlank(email) ? "\u2014" : email, ColorKt.Color(4292627986L), composer17, 3120);
+                UiComponents.SpacedDivider(0, composer17);
                 ImageVector editIcon = androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
-                long editColor = ThemeColors.primary;
+                long editColor = ThemeColors.navy;
                 // As with the other remembered callbacks, FlagSetter is built only when O()
                 // returns the f1.m_2.a marker, so one instance is kept per slot.
                 Object onEdit = composer17.rememberedValue();
@@ -641,7 +663,7 @@ public final class ScreenContentLambda implements Function2 {
                     onEdit = new FlagSetter(editState, 3);
                     composer17.updateRememberedValue(onEdit);
                 }
-                ProfileRows.ActionRow(editIcon, "Modifier le profil", editColor, (Function0) onEdit, composer17, 24624);
+                UiComponents.ChevronRow(editIcon, "Modifier le profil", editColor, (Function0) onEdit, composer17, 24624);
                 return Unit.INSTANCE;
             case 22:
                 SecurityUiState securityUiState = (SecurityUiState) this.first;
@@ -653,15 +675,14 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Ordinals 0, 1 and 2 map to "Automatique", "Clair" and "Sombre". Any other
-                // ordinal calls r2.l2_2.l() and returns null, so a new ThemeMode constant needs
+                // ordinal throws NoWhenBranchMatchedException, so a new ThemeMode constant needs
                 // its own branch here.
                 int ordinal = securityUiState.themeMode.ordinal();
                 Pair themeEntry;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            r2.l2_2.l();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         themeEntry = new Pair(androidx.compose.material.icons.outlined.DarkModeKt.getDarkMode(Icons.Outlined.INSTANCE), "Sombre");
                     } else {
@@ -724,7 +745,7 @@ public final class ScreenContentLambda implements Function2 {
                     onThemeClick = new FlagSetter(themeDialogState, 0);
                     composer18.updateRememberedValue(onThemeClick);
                 }
-                ProfileRows.ActionRow(themeIcon, themeLabel, themeColor, (Function0) onThemeClick, composer18, 24960);
+                UiComponents.ChevronRow(themeIcon, themeLabel, themeColor, (Function0) onThemeClick, composer18, 24960);
                 return Unit.INSTANCE;
             case 23:
                 Reservation reservation = (Reservation) this.first;
@@ -741,39 +762,39 @@ public final class ScreenContentLambda implements Function2 {
                 BookingCardKt.Tag(tagIcon, tagText, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                v0.p0_2 request = (v0.p0_2) this.first;
+                SelectionManager request = (SelectionManager) this.first;
                 ComposableLambda requestContent = (ComposableLambda) this.second;
                 Composer composer21 = (Composer) object;
                 ((Number) object2).intValue();
-                k0.q0_2.c(request, requestContent, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContextMenu_androidKt.ContextMenuArea(request, (Function2) requestContent, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 26:
-                n0.g_2 handleState = (n0.g_2) this.first;
-                n0.c_2 handleContent = (n0.c_2) this.second;
+                TextContextMenuSession handleState = (TextContextMenuSession) this.first;
+                TextContextMenuData handleContent = (TextContextMenuData) this.second;
                 Composer composer22 = (Composer) object;
                 ((Number) object2).intValue();
                 p0.n_2.a(handleState, handleContent, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                p0.t_2 drawablePainter = (p0.t_2) this.first;
+                Object drawablePainter = this.first;
                 Drawable drawable = (Drawable) this.second;
                 Composer composer23 = (Composer) object;
                 ((Number) object2).intValue();
-                drawablePainter.a(drawable, composer23, RecomposeScopeImplKt.updateChangedFlags(49));
+                p0.t_2.a(drawablePainter, drawable, composer23, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                v0.l1_2 selectionListener = (v0.l1_2) this.first;
+                TextFieldSelectionManager selectionListener = (TextFieldSelectionManager) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                m0.a_2 menuScope = (m0.a_2) object;
+                TextContextMenuBuilderScope menuScope = (TextContextMenuBuilderScope) object;
                 Context context = (Context) object2;
                 // The value of selectionListener.m is unboxed, so it must hold a non-null Boolean.
-                boolean booleanValue = ((Boolean) selectionListener.m.getValue()).booleanValue();
-                AnnotatedString selectedText = selectionListener.l();
+                boolean booleanValue = selectionListener.getEditable();
+                AnnotatedString selectedText = selectionListener.getTransformedText$foundation_release();
                 // With no selected text, a null string is passed to the menu.
-                String selectedString = selectedText != null ? selectedText.h : null;
-                TextRange selectionRange = selectionListener.w;
+                String selectedString = selectedText != null ? selectedText.getText() : null;
+                TextRange selectionRange = v0.l1_2.w(selectionListener);
                 // Maps the selection range through the offset mapping before showing the menu
-                v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? TextAdapter.textRange(TextRangeKt.TextRange(selectionListener.b.p((int) (TextAdapter.unboxTextRange(selectionRange) >> 32)), selectionListener.b.p((int) (TextAdapter.unboxTextRange(selectionRange) & 4294967295L)))) : null, selectionListener.j, new b1.p_2(selectionListener, coroutineScope, context, 23));
+                v0.q_2.a(menuScope, context, booleanValue, selectedString, selectionRange != null ? TextAdapter.textRange(TextRangeKt.TextRange(selectionListener.getOffsetMapping$foundation_release().originalToTransformed((int) (TextAdapter.unboxTextRange(selectionRange) >> 32)), selectionListener.getOffsetMapping$foundation_release().originalToTransformed((int) (TextAdapter.unboxTextRange(selectionRange) & 4294967295L)))) : null, selectionListener.getPlatformSelectionBehaviors$foundation_release(), new b1.p_2(selectionListener, coroutineScope, context, 23));
                 return Unit.INSTANCE;
         }
     }

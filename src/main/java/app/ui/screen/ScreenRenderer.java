@@ -4,25 +4,22 @@ import app.actions.PlaceableFunction;
 import app.booking.NotificationsKt;
 import app.booking.TrainScreens;
 import app.collect.PlaceAt;
-import app.collect.SpacingValues;
-import app.collections.ArrayCopier;
-import app.collections.LayoutDefaults;
-import app.core.BaseController;
-import app.errors.CancellationUnwrapper;
-import app.icons.ExceptionThrower;
-import app.logging.LogKey;
-import app.measure.MeasureScope;
-import app.measure.Measurable;
-import app.measure.Placeable;
-import app.network.ClientException;
-import app.response.HttpResponseHolder;
-import app.retry.ErrorDefaults;
-import app.retry.ServiceException;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.events.EventDefinition;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
 import app.support.ConversationScreens;
 import app.theme.ThemeColors;
-import app.typography.TypographyValues;
-import app.unit.Constraints;
-import app.unit.ConstraintsFactory;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
+import n3.UnitAdapter;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
@@ -71,39 +68,39 @@ public final class ScreenRenderer implements Function3 {
                 MeasureScope layout = (MeasureScope) obj;
                 // Measures the child with the incoming constraints unchanged and reports exactly
                 // the child's size, so this wrapper adds no space.
-                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                Placeable placeable = o2.LayoutAdapter.measure(((Measurable) obj2), UnitAdapter.unboxConstraints(((Constraints) obj3)));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 FunctionAdapter functionAdapter = new FunctionAdapter(0);
                 PlaceableFunction placeableFunction = new PlaceableFunction(placeable, 5);
-                return layout.layout(width, height, LayoutDefaults.DEFAULT, functionAdapter, placeableFunction);
+                return layout.layout(width, height, MapsKt.emptyMap(), functionAdapter, placeableFunction);
             case 1:
                 MeasureScope layout2 = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                long j = ((Constraints) obj3).value;
-                int px = layout2.toPx(SpacingValues.HORIZONTAL);
+                long j = UnitAdapter.unboxConstraints(((Constraints) obj3));
+                int px = n3.DensityAdapter.roundToPx(layout2, AccessibilityUtilKt.getHorizontalSemanticsBoundsPadding());
                 // Constraints are offset by the spacing of both sides, and the reported width
                 // subtracts the same 2 * px. With px = 16 and a measured width of 232, the layout
                 // reports 200.
-                Placeable placeable2 = measurable.measure(ConstraintsFactory.offset(px * 2, 0, j));
-                int height2 = placeable2.height;
-                int width2 = placeable2.width - (px * 2);
+                Placeable placeable2 = o2.LayoutAdapter.measure(measurable, UnitAdapter.offsetConstraints(px * 2, 0, j));
+                int height2 = placeable2.getHeight();
+                int width2 = placeable2.getWidth() - (px * 2);
                 // PlaceAt gets the same px used for both offsets; changing one without the other
                 // shifts the child against the reported size.
                 PlaceAt placeAt = new PlaceAt(px, 1, placeable2);
-                return layout2.layout(width2, height2, LayoutDefaults.DEFAULT, placeAt);
+                return layout2.layout(width2, height2, MapsKt.emptyMap(), placeAt);
             case 2:
                 MeasureScope layout3 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                long j2 = ((Constraints) obj3).value;
-                int px2 = layout3.toPx(SpacingValues.VERTICAL);
+                long j2 = UnitAdapter.unboxConstraints(((Constraints) obj3));
+                int px2 = n3.DensityAdapter.roundToPx(layout3, AccessibilityUtilKt.getVerticalSemanticsBoundsPadding());
                 // This is the vertical twin of case 1: the height loses 2 * px2 and the width
                 // stays the child's own.
-                Placeable placeable3 = measurable2.measure(ConstraintsFactory.offset(0, px2 * 2, j2));
-                int height3 = placeable3.height - (px2 * 2);
-                int width3 = placeable3.width;
+                Placeable placeable3 = o2.LayoutAdapter.measure(measurable2, UnitAdapter.offsetConstraints(0, px2 * 2, j2));
+                int height3 = placeable3.getHeight() - (px2 * 2);
+                int width3 = placeable3.getWidth();
                 PlaceAt placeAt2 = new PlaceAt(px2, 0, placeable3);
-                return layout3.layout(width3, height3, LayoutDefaults.DEFAULT, placeAt2);
+                return layout3.layout(width3, height3, MapsKt.emptyMap(), placeAt2);
             // Cases 3 and 4 emit nothing when they run, so only the skip path has an effect.
             case 3:
                 Composer composer = (Composer) obj2;
@@ -172,7 +169,7 @@ public final class ScreenRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonConfig btn = (ButtonConfig) obj;
+                SnackbarData btn = (SnackbarData) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the bits under mask 6 are clear, the caller did not report whether btn
@@ -184,7 +181,7 @@ public final class ScreenRenderer implements Function3 {
                 if (composer4.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // intValue & 14 forwards only btn's change bits. With intValue 2 the flags
                     // become 0x30002.
-                    ButtonFactory.create(btn, null, null, ThemeColors.BACKGROUND, Color.BUTTON_TINT, 0L, 0L, 0L, composer4, intValue & 14 | 0x30000, 462);
+                    b7_2.c(btn, null, null, ThemeColors.navy, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, 0L, composer4, intValue & 14 | 0x30000, 462);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -204,9 +201,9 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer6.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // Supplying FontWeight.EMPHASIS adds 1572864 to the flags (6 becomes 1572870)
+                    // Supplying FontWeight.Companion.getBold() adds 1572864 to the flags (6 becomes 1572870)
                     // and removes 64 from the mask (262142 becomes 262078).
-                    app.ui.screen.w7_2.b("S'inscrire", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
+                    app.ui.screen.w7_2.b("S'inscrire", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262078);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -273,7 +270,7 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer13.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TrainScreens.emptyState(androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
+                    TrainScreens.showEmptyState(androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(Icons.Filled.INSTANCE), "Aucune ville disponible", "Cette compagnie n'a pas encore de villes de départ configurées.", composer13, 432);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -317,7 +314,7 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer17.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    app.ui.screen.w7_2.b("Profiter de l'offre", null, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262078);
+                    app.ui.screen.w7_2.b("Profiter de l'offre", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262078);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(Modifier.Companion, 8), composer17, 0);
                     ImageVector imageVector2 = a2_2.autoMirroredFilledOpenInNew;
                     // This uses the same lazy static caching as the chat icon. It is the only
@@ -405,7 +402,7 @@ public final class ScreenRenderer implements Function3 {
                     a2_2.b(imageVector3, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 14), 0L, composer19, 432, 8);
                     // The fourth argument, here a style, adds 24576 to the flags and clears 16
                     // from the mask: 6 becomes 24582 and 262142 becomes 262126.
-                    app.ui.screen.w7_2.b("Réessayer", null, 0L, TypographyValues.style(Modifier.Companion, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
+                    app.ui.screen.w7_2.b("Réessayer", null, 0L, spacerThenSp(Modifier.Companion, 4, composer19, 11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -423,7 +420,7 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer21.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
-                    ConversationScreens.headerBar(0, 0L, null, composer21);
+                    ConversationScreens.typingBubble(0, 0L, null, composer21);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -433,7 +430,7 @@ public final class ScreenRenderer implements Function3 {
                     composer22.skipToGroupEnd();
                 } else {
                     a2_2.b(androidx.compose.material.icons.filled.DoneAllKt.getDoneAll(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 18), 0L, composer22, 432, 8);
-                    app.ui.screen.w7_2.b("Tout lire", null, 0L, TypographyValues.style(Modifier.Companion, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
+                    app.ui.screen.w7_2.b("Tout lire", null, 0L, spacerThenSp(Modifier.Companion, 6, composer22, 13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262126);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -442,7 +439,7 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer23.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer23.skipToGroupEnd();
                 } else {
-                    NotificationsKt.sectionHeader("DÉJÀ LUES", composer23, 6);
+                    NotificationsKt.SectionTitle("DÉJÀ LUES", composer23, 6);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -453,31 +450,40 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     // Combining the fourth argument with FontWeight adds both increments: 6 +
                     // 24576 + 1572864 = 1597446, and 262142 - 16 - 64 = 262062.
-                    app.ui.screen.w7_2.b("Confirmer le paiement", null, 0L, TextUnitKt.getSp(15), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
+                    app.ui.screen.w7_2.b("Confirmer le paiement", null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 1597446, 0, 262062);
                 }
                 return Unit.INSTANCE;
             case 27:
                 // obj and obj2 are ignored, so the answer depends only on the throwable.
                 Throwable error = (Throwable) obj3;
-                LogKey logKey = ErrorDefaults.logKey;
+                EventDefinition logKey = HttpRequestRetryKt.getHttpRequestRetryEvent();
                 // Unwrapping lets a wrapped ServiceException, ClientException or
                 // SocketTimeoutException be classified by its cause. The cancellation test below
                 // still looks at error itself, not at the unwrapped cause.
-                Throwable unwrap = CancellationUnwrapper.unwrap(error);
+                Throwable unwrap = ExceptionUtilsJvmKt.unwrapCancellationException(error);
                 // Retry only for errors that are not timeouts, known failures or cancellations
-                if (!(unwrap instanceof ServiceException) && !(unwrap instanceof ClientException) && !(unwrap instanceof SocketTimeoutException) && !(error instanceof CancellationException)) {
+                if (!(unwrap instanceof HttpRequestTimeoutException) && !(unwrap instanceof ConnectTimeoutException) && !(unwrap instanceof SocketTimeoutException) && !(error instanceof CancellationException)) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             default:
                 // Any caseId without its own case ends here. It returns true only for statuses 500
                 // through 599, so 503 gives true while 499 and 600 give false.
-                HttpResponseHolder it = (HttpResponseHolder) obj3;
-                int status = it.response().code;
+                HttpResponse it = (HttpResponse) obj3;
+                int status = it.getStatus().getValue();
                 if (500 <= status && status < 600) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
         }
+    }
+
+    /**
+     * An R8 outline of two statements of the composable cases: a Spacer of the given width, then
+     * the given font size in sp for the text that follows it.
+     */
+    private static long spacerThenSp(Modifier modifier, int width, Composer composer, int sp) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(modifier, width), composer, 0);
+        return TextUnitKt.getSp(sp);
     }
 }
