@@ -11,13 +11,14 @@ import contextaware.ContextAwareHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * androidx.activity.ComponentActivity with the members of its private state that MainActivity's
- * inlined library code reaches: the context-aware helper (FragmentActivity's constructor), the
- * activity result registry and its request-code counter (registerForActivityResult). Like the real
- * ones, the helper gets the context in onCreate and loses it at ON_DESTROY, and the registry gets
- * the activity results and permission results that are its own.
+ * androidx.fragment.app.FragmentActivity (so a real FragmentActivity, as BiometricPrompt needs) with
+ * the members of androidx.activity.ComponentActivity's private state that MainActivity's inlined
+ * library code reaches: the context-aware helper (FragmentActivity's constructor), the activity
+ * result registry and its request-code counter (registerForActivityResult). Like the real ones, the
+ * helper gets the context in onCreate and loses it at ON_DESTROY, and the registry gets the activity
+ * results and permission results that are its own.
  */
-public class ComponentActivity extends androidx.activity.ComponentActivity {
+public class ComponentActivity extends androidx.fragment.app.FragmentActivity {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);

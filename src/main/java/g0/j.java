@@ -5,7 +5,8 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.l1_2;
+import app.booking.SettingKeys;
+import app.theme.ThemeColors;
 
 import app.ui.screen.w7_2;
 
@@ -16,18 +17,25 @@ import app.model.Trip;
 import app.support.ChatScreensKt;
 
 
-import app.booking.ButtonContents;
 import app.booking.TripCards;
-import app.booking.TripsMessage;
+import app.booking.KoraMessage;
 
 import java.util.Iterator;
 import java.util.List;
 
-import x.j1_2;
 import x.s0_2;
-import x.t0_2;
 
-import xc.BaseController;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -40,6 +48,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,68 +96,14 @@ public final class j implements Function3 {
             case 0:
                 {
                     // picks the bound the pager settles on after a fling
-                    b_2 pagerState = (b_2) h;
+                    PagerState pagerState = (PagerState) h;
                     LayoutDirection layoutDirection = (LayoutDirection) i;
                     float velocity = (Float) first;
                     float lowerBound = (Float) second;
                     float upperBound = (Float) third;
                     // forward is taken from pager state and velocity first, and may be inverted
                     // just below.
-                    boolean forward = v.s_2.r(pagerState, velocity);
-                    j1_2 orientation = pagerState.m().e;
-                    j1_2 vertical = j1_2.Vertical;
-                    int direction = 0;
-                    // horizontal layouts that are not left-to-right flip the direction
-                    if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
-                        if (!forward) {
-                            forward = true;
-                        } else {
-                            forward = false;
-                        }
-                    }
-                    int pageSpan = pagerState.m().b;
-                    float pageOffset;
-                    // A page span of 0 would divide by zero, so the offset is pinned to 0 and the
-                    // fraction below is 0 as well.
-                    if (pageSpan == 0) {
-                        pageOffset = 0.0F;
-                    } else {
-                        pageOffset = v.s_2.h(pagerState) / pageSpan;
-                    }
-                    // The int cast truncates toward zero, so the fraction keeps the sign of the
-                    // offset: 2.7 gives 0.7 and -1.3 gives -0.3.
-                    float fraction = pageOffset - (int) pageOffset;
-                    Density density = pagerState.q;
-                    // Only a speed at or above the density-scaled threshold sets a direction:
-                    // positive velocity gives 1, anything else gives 2. A NaN velocity fails the
-                    // less-than test and also ends up as 2.
-                    if (!(Math.abs(velocity) < density.A(y.j.a))) {
-                        if (velocity > 0.0F) {
-                            direction = 1;
-                        } else {
-                            direction = 2;
-                        }
-                    }
-                    // Below the threshold, a fraction past half a page follows forward. Otherwise
-                    // an offset past the min(threshold, o()/2)/o() ratio follows the opposite of
-                    // forward. Otherwise the bound nearer zero wins, and a tie goes to upperBound.
-                    // A true result returns upperBound; false keeps lowerBound.
-                    if (direction == 0) {
-                        if (Math.abs(fraction) > 0.5F ? forward
-                                : Math.abs(pageOffset) >= Math.abs(Math.min(pagerState.q.A(e0_2.a), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
-                                : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
-                            lowerBound = upperBound;
-                        }
-                    } else if (direction != 1) {
-                        if (direction != 2) {
-                            lowerBound = 0.0F;
-                        }
-                    } else {
-                        // Direction 1 returns upperBound, and direction 2 keeps lowerBound
-                        // unchanged.
-                        lowerBound = upperBound;
-                    }
-                    return lowerBound;
+                    return PagerSnapLayoutInfoProviderKt.calculateFinalSnappingBound(pagerState, layoutDirection, 0.5F, velocity, lowerBound, upperBound);
                 }
             case 1:
                 {
@@ -160,12 +116,12 @@ public final class j implements Function3 {
                     // A false result from R skips the body and calls U() instead, so nothing is
                     // emitted on that pass.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        l1_2 measurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(b0.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node setup runs c0(), then k(constructor) when S is set or m0()
                         // otherwise. It then writes the measure policy, locals, key and modifier,
@@ -190,15 +146,15 @@ public final class j implements Function3 {
                         // With the literal 1.0 the check never fails and both buttons get weight
                         // 1, so they split the row width evenly.
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float firstWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        ChatScreensKt.OutlinedButton(onFirst, new LayoutWeightElement(firstWeight, true), false, ButtonContents.firstOption, composer, 3072);
+                        ChatScreensKt.OutlinedAppButton(onFirst, new LayoutWeightElement(firstWeight, true), false, SettingKeys.lambda17, composer, 3072);
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight;
-                        ChatScreensKt.OutlinedButton(onSecond, new LayoutWeightElement(secondWeight, true), false, ButtonContents.secondOption, composer, 3072);
+                        ChatScreensKt.OutlinedAppButton(onSecond, new LayoutWeightElement(secondWeight, true), false, SettingKeys.lambda18, composer, 3072);
                         composer.endNode();
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     } else {
@@ -222,7 +178,7 @@ public final class j implements Function3 {
                                 false, 0, 0, null, composer, 24576, 48, 259050);
                         Modifier.Companion modifier = Modifier.Companion;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 20), composer, 0);
-                        ChatScreensKt.PrimaryButton(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, 0L, ButtonContents.primary, composer, 24624,
+                        ChatScreensKt.PrimaryButton(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, 0L, SettingKeys.lambda16, composer, 24624,
                                 12);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer, 0);
                     } else {
@@ -272,8 +228,8 @@ public final class j implements Function3 {
                     Offset pan = (Offset) second;
                     ((Float) third).getClass();
                     // The cast above throws on a null third argument. The new scale is the current
-                    // scale times zoom, with 1.0 and 4.0 passed to m.
-                    float newScale = xg.g_2.m(((Number) scale.getValue()).floatValue() * zoom, 1.0F, 4.0F);
+                    // scale times zoom, clamped to 1.0..4.0.
+                    float newScale = RangesKt.coerceIn(((Number) scale.getValue()).floatValue() * zoom, 1.0F, 4.0F);
                     scale.setValue(newScale);
                     // At a scale of exactly 1.0 the offset resets to 0L instead of being combined
                     // with pan.
@@ -283,7 +239,7 @@ public final class j implements Function3 {
                 }
             case 5:
                 {
-                    TripsMessage message = (TripsMessage) h;
+                    KoraMessage message = (KoraMessage) h;
                     Function3 onTripAction = (Function3) i;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
@@ -291,10 +247,10 @@ public final class j implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // There is one TripCard per trip, in iteration order, and all share
-                        // cardOptions and onTripAction. An empty list emits no cards.
+                        // the travel date and onTripAction. An empty list emits no cards.
                         Iterator iterator = message.trips.iterator();
                         while (iterator.hasNext()) {
-                            TripCards.TripCard((Trip) iterator.next(), message.cardOptions, onTripAction, composer, 0);
+                            TripCards.tripCard((Trip) iterator.next(), message.travelDate, onTripAction, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -317,7 +273,7 @@ public final class j implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        q2.j.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -344,13 +300,13 @@ public final class j implements Function3 {
                         // lines, only the title and spacer remain.
                         composer.startReplaceGroup(955289092);
                         // one bulleted row per line of the section
-                        for (String line : (List<String>) section.lines) {
+                        for (String line : (List<String>) section.items) {
                             Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-                            l1_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            q2.j.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -383,38 +339,16 @@ public final class j implements Function3 {
             case 7:
                 {
                     Spannable spannable = (Spannable) h;
-                    j3.c_2 owner = (j3.c_2) i;
+                    Function4 owner = (Function4) i;
                     SpanStyle spanStyle = (SpanStyle) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
-                    f3.k_2 fontFamily = spanStyle.f;
-                    FontWeight styleWeight = spanStyle.c;
-                    // Null style fields fall back to fixed defaults: f3.u_2.l for weight, 0 for
-                    // style and 65535 for synthesis.
-                    FontWeight fontWeight = styleWeight == null ? FontWeight.Companion.getNormal() : styleWeight;
-                    f3.q_2 styleFontStyle = spanStyle.d;
-                    int fontStyle = styleFontStyle != null ? styleFontStyle.a : 0;
-                    f3.r_2 styleSynthesis = spanStyle.e;
-                    int fontSynthesis = styleSynthesis != null ? styleSynthesis.a : 65535;
-                    j3.d_2 intrinsics = (j3.d_2) owner.h;
-                    f3.f0_2 resolved = ((f3.l_2) intrinsics.k).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
-                    Typeface typeface;
-                    if (!(resolved instanceof f3.e0_2)) {
-                        // remember the resolved result in front of the earlier ones
-                        wa.c_2 previous = intrinsics.p;
-                        // The typeface is read from the node just pushed. getClass throws
-                        // NullPointerException on a null value, here and in the e0_2 branch.
-                        Object value = (intrinsics.p = new wa.c_2(resolved, previous)).j_2;
-                        value.getClass();
-                        typeface = (Typeface) value;
-                    } else {
-                        Object value = ((f3.e0_2) resolved).g;
-                        value.getClass();
-                        typeface = (Typeface) value;
-                    }
+                    // The paragraph's resolver gets the span's font family, and its weight, style
+                    // and synthesis or their defaults (Normal, Normal, All).
+                    Typeface typeface = j3.c_2.typeface(owner, spanStyle);
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or
                     // end does not take this typeface.
-                    spannable.setSpan(new e3.b_2(typeface, 1), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                     break;
                 }
             case 8:
@@ -422,25 +356,25 @@ public final class j implements Function3 {
                     Function1 handler = (Function1) h;
                     Throwable cause = (Throwable) first;
                     CoroutineContext context = (CoroutineContext) third;
-                    wf.b_2.a(handler, i, context);
+                    OnUndeliveredElementKt.callUndeliveredElement(handler, i, context);
                     break;
                 }
             default:
                 {
-                    t0_2 node = (t0_2) h;
-                    l2.d_2 tracker = (l2.d_2) i;
-                    k2.t_2 down = (k2.t_2) first;
-                    k2.t_2 change = (k2.t_2) second;
+                    DragGestureNode node = (DragGestureNode) h;
+                    VelocityTracker tracker = (VelocityTracker) i;
+                    PointerInputChange down = (PointerInputChange) first;
+                    PointerInputChange change = (PointerInputChange) second;
                     Offset slop = (Offset) third;
                     // D is cleared on every call, whether or not x_3 accepts the down event.
-                    node.D = 0L;
+                    x.t0_2.setD(node, 0L);
                     if ((Boolean) node.x_3.D(down)) {
                         // start the event loop once and feed it the drag deltas
                         if (!node.C) {
                             // The channel is created only while A is null and is then kept. C is
                             // set before launching, so later calls only send deltas.
-                            if (node.A == null) {
-                                node.A = tf.j.a(Integer.MAX_VALUE, 6, null);
+                            if (x.t0_2.A(node) == null) {
+                                x.t0_2.setA(node, ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null));
                             }
                             node.C = true;
                             rf.c0_2.y(node.A0(), null, new s0_2(node, null), 3);
@@ -448,10 +382,10 @@ public final class j implements Function3 {
                         i2.c_2.b(tracker, down, 0L);
                         // The tracker is updated with down first, and the delta sent is derived
                         // from change.c and slop.a.
-                        long delta = OffsetAdapter.minus(change.c, OffsetAdapter.unbox(slop));
-                        tf.q_2 channel = node.A;
+                        long delta = OffsetAdapter.minus(k2.t_2.c(change), OffsetAdapter.unbox(slop));
+                        Channel channel = x.t0_2.A(node);
                         if (channel != null) {
-                            channel.s(new x.e0_2(delta));
+                            tf.q_2.s(channel, x.e0_2.create(delta));
                         }
                     }
                     return Unit.INSTANCE;

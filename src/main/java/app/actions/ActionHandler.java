@@ -19,7 +19,7 @@ import app.booking.StateRefresher;
 import app.booking.TripViewModel;
 import app.callbacks.CallbackAdapter;
 import app.chat.PassengerUtils;
-import app.checkout.ui.ViewState;
+import app.checkout.ui.ReservationOverlay;
 import app.collect.DragCallback;
 import app.collect.StateHolder;
 import app.collect.SuspendTask2;
@@ -774,9 +774,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                ViewState viewState = (ViewState) this.second;
+                ReservationOverlay viewState = (ReservationOverlay) this.second;
                 String query = (String) obj;
-                String companyId = viewState.company.id;
+                String companyId = viewState.reservation.id;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 homeViewModel.companyId = companyId;
                 homeViewModel.query = query;
@@ -820,10 +820,10 @@ public final class ActionHandler implements Function1 {
                 MutableState selectedCompany = (MutableState) this.second;
                 Company company = (Company) obj;
                 String tripCompanyId = company.id;
-                // Launches the refresh for the company id, then stores the selection as a new
-                // ViewState.
+                // Launches the refresh for the company id, then shows the company as a new
+                // ReservationOverlay.
                 rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new StateRefresher(viewModel, tripCompanyId, null, 0), 3);
-                selectedCompany.setValue(new ViewState(company));
+                selectedCompany.setValue(new ReservationOverlay(company));
                 return Unit.INSTANCE;
             case 26:
                 KClass painter = (KClass) this.first;

@@ -26,14 +26,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -46,8 +44,6 @@ import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Payment
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Phone
-import androidx.compose.material.icons.filled.PhoneIphone
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.DirectionsBus
@@ -62,7 +58,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -337,7 +332,8 @@ fun DateChoiceList(
 }
 
 @Composable
-private fun LabeledValueText(label: String, value: String, modifier: Modifier, fontSize: TextUnit = 14.sp, color: Color? = null) {
+@JvmName("LabeledValueText")
+internal fun LabeledValueText(label: String, value: String, modifier: Modifier, fontSize: TextUnit = 14.sp, color: Color? = null) {
     val colors = MaterialTheme.colorScheme
     Column(modifier = modifier.padding(horizontal = 10.dp, vertical = 10.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(label, color = colors.onSurface.copy(alpha = 0.45f), fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
@@ -377,6 +373,7 @@ internal fun DateRowWithChangeAction(icon: ImageVector, label: String, value: St
 
 // Single-line text that shrinks from the given size down to 10.sp to fit its width
 @Composable
+@JvmName("StyledInputField")
 internal fun StyledInputField(
     value: String,
     fontSize: TextUnit,
@@ -1057,6 +1054,7 @@ val isoDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
 val frenchDayMonthYearFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.FRENCH)
 
 @Composable
+@JvmName("TicketQrSection")
 fun TicketQrSection(qrImage: ImageBitmap, accentColor: Color, scanned: Boolean) {
     val colorScheme = MaterialTheme.colorScheme
     Column(

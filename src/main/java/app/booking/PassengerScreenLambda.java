@@ -160,7 +160,7 @@ public final class PassengerScreenLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                IconButtonKt.IconButton((Function0) remembered, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterStart()), false, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ActionBarLambda(0, colors), composer, 54), composer, 1572864, 60);
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(-889470809, true, new ActionBarLambda(0, colors), composer, 54), composer, 1572864, 60);
                Modifier textColumnModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

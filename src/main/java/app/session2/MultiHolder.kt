@@ -1,3 +1,8 @@
+// Library roles reach Compose internals (SnapshotThreadLocal's ThreadMap, DepthSortedSet, CanvasDrawScope's
+// draw parameters, the text SynchronizedObject, the internal Locale constructor) the way the merged code
+// did; Kotlin needs these suppressions to name another module's internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.session2
 
 import android.app.KeyguardManager
@@ -5,11 +10,10 @@ import android.content.ClipDescription
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
-import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
-import android.hardware.fingerprint.FingerprintManager
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
@@ -20,8 +24,48 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import text.rich.q_2
-import e2.k0_2
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ThreadMap
+import androidx.compose.runtime.internal.currentThreadId
+import androidx.compose.runtime.internal.MainThreadId
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.node.DepthSortedSet
+import androidx.compose.ui.node.Invalidation
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.intl.Locale as TextLocale
+import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
+import androidx.compose.ui.text.platform.SynchronizedObject
+import androidx.compose.ui.text.platform.makeSynchronizedObject
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportRuntime_Factory
+import com.google.android.datatransport.runtime.scheduling.Scheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.time.UptimeClock
+import com.google.android.datatransport.runtime.time.WallTimeClock
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.coroutines.SuspendSettings
+import com.russhwolf.settings.coroutines.toSuspendSettings
+import io.github.jan.supabase.auth.createDefaultSettings
+import io.github.jan.supabase.postgrest.Postgrest
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.ClientPluginInstance
+import io.ktor.util.AttributeKey
 import java.io.IOException
 import java.time.LocalDate
 import java.util.Collections
@@ -30,30 +74,22 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.reflect.typeOf
-import l9.f0_2
-import m.d3_2
+import javax.inject.Provider
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import app.model.TripDateAvailability
 import app.model.Trip
-import n1.j
-import n1.k_2
 import org.xmlpull.v1.XmlPullParserException
-import p.c0_2
-import p.d0_2
-import p.n_2
-import q.h0_2
-import q.o0_2
-import q.s_2
-import q2.g0_2
-import q2.u_2
-import q2.w1_2
-import app.coroutines.lambda.l2_2
-import v.s0_2
-import va.x_2
-import y1.p_2
 
 // kind tells which role this instance plays; the three slots hold that role's state.
-class MultiHolder : x_2, h4.h_2, o6.b_2 {
+class MultiHolder : HttpClientPlugin<Any, ClientPluginInstance<Any>>, Provider<Any?> {
     @JvmField
     val kind: Int
 
@@ -70,13 +106,12 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         this.kind = kind
         when (kind) {
             8 -> {
-                primary = s_2(16)
-                val metadata: LongArray = o0_2.a
-                secondary = h0_2()
-                tertiary = te.e_2(13)
+                primary = LruCache<Any, Any>(16)
+                secondary = MutableScatterMap<Any, Any>()
+                tertiary = makeSynchronizedObject()
             }
 
-            13 -> tertiary = te.e_2(13)
+            13 -> tertiary = makeSynchronizedObject()
             16 -> {
                 // With WeakHashMap, entries disappear once their keys are no longer referenced
                 // elsewhere.
@@ -88,19 +123,18 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
             // The AtomicReference holds the per-thread map, and the plain object in secondary
             // serves only as the lock for setCached.
             22 -> {
-                primary = AtomicReference(n1.h_2.b)
+                primary = AtomicReference(ThreadMap(0, LongArray(0), arrayOfNulls(0)))
                 secondary = Any()
             }
 
             29 -> {
-                primary = k0.o0_2(22)
-                secondary = k0.o0_2(22)
-                tertiary = k0.o0_2(22)
+                primary = DepthSortedSet(false)
+                secondary = DepthSortedSet(false)
+                tertiary = DepthSortedSet(false)
             }
 
             else -> {
-                val metadata: LongArray = o0_2.a
-                primary = h0_2()
+                primary = MutableScatterMap<Any, Any>()
             }
         }
     }
@@ -112,18 +146,18 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         this.tertiary = tertiary
     }
 
-    constructor(settings: a2.c_2?, sessionKey: String?, defaults: Int) {
-        var store: z8.a_2? = settings
+    @OptIn(io.github.jan.supabase.annotations.SupabaseInternal::class)
+    constructor(settings: Settings?, sessionKey: String?, defaults: Int) {
+        var store: Settings? = settings
         kind = 18
         var key: String? = sessionKey
-        // Bit 1 of defaults swaps in a default settings store. If that store cannot be built, the
-        // failure is reported and construction aborts with a NullPointerException.
+        // Bit 1 of defaults swaps in a default settings store. If that store cannot be built,
+        // construction fails with an IllegalStateException.
         if ((defaults and 1) != 0) {
             try {
-                store = v.s_2.b()
+                store = createDefaultSettings()
             } catch (e: Exception) {
-                a1.i_2.p("Failed to create default settings for SettingsSessionManager. You might have to provide a custom settings instance or a custom session manager. Learn more at https://github.com/supabase-community/supabase-kt/wiki/Session-Saving")
-                throw NullPointerException()
+                throw IllegalStateException("Failed to create default settings for SettingsSessionManager. You might have to provide a custom settings instance or a custom session manager. Learn more at https://github.com/supabase-community/supabase-kt/wiki/Session-Saving")
             }
         }
         // Bit 2 forces the key to "session". A custom key then also needs a non-null store for the
@@ -131,14 +165,15 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         if ((defaults and 2) != 0) {
             key = "session"
         }
-        val json: kotlinx.serialization.json.Json = f0_2.a_3
+        // The session JSON format: the value of supabase-kt's private settingsJson.
+        val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { encodeDefaults = true }
         primary = key
         secondary = json
         if (key!! != "session") {
             // Move a session saved under the old key to the new one
-            val current: z8.a_2 = store!!
-            val oldValue: String? = current.E("session")
-            val newValue: String? = current.E(key)
+            val current: Settings = store!!
+            val oldValue: String? = current.getStringOrNull("session")
+            val newValue: String? = current.getStringOrNull(key)
             // The old entry is moved only when the new key is empty. For example, with key "auth"
             // and only "session" stored, the value is copied to "auth" and "session" is removed.
             // If "auth" already has a value, both entries stay as they are.
@@ -147,51 +182,50 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
                 current.remove("session")
             }
         }
-        tertiary = hf.f_2.S(store)
+        tertiary = store!!.toSuspendSettings()
     }
 
-    constructor(h1: zd.f_2, i1: id.b_2) {
+    constructor(h1: DeserializedDescriptorResolver, i1: ReflectKotlinClassFinder) {
         kind = 14
         primary = h1
         secondary = i1
         tertiary = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(h1: aa.h_2, i1: String?) {
+    constructor(h1: Postgrest, i1: String?) {
         kind = 4
-        val configValue: String? = h1.c.l_3
+        val configValue: String? = h1.config.defaultSchema
         primary = h1
         secondary = i1
         tertiary = configValue
     }
 
-    constructor(name: String?, configFactory: kotlin.jvm.functions.Function0, setup: kotlin.jvm.functions.Function1?) {
+    constructor(name: String?, configFactory: () -> Any, setup: (ClientPluginBuilder<Any>.() -> Unit)?) {
         kind = 0
         primary = configFactory
         secondary = setup
-        val factory: kotlin.jvm.internal.ReflectionFactory = kotlin.jvm.internal.Reflection.a
-        val instanceClass: uc.d_2 = factory.b(wa.d_2::class.java)
-        var instanceType: uc.w_2? = null
+        val instanceClass: kotlin.reflect.KClass<*> = Reflection.getOrCreateKotlinClass(ClientPluginInstance::class.java)
+        var instanceType: kotlin.reflect.KType? = null
         // Type information is optional; reflection failures leave it null
         try {
-            val configParameter: oc.m_2 = factory.n(factory.b(MultiHolder::class.java))
-            factory.l(configParameter, Collections.singletonList(kotlin.jvm.internal.Reflection.c(Any::class.java)))
-            instanceType = kotlin.jvm.internal.Reflection.d(
-                wa.d_2::class.java,
-                xg.g_2.B(factory.m(configParameter, Collections.EMPTY_LIST, false))
+            val configParameter: kotlin.reflect.KTypeParameter = Reflection.typeParameter(Reflection.getOrCreateKotlinClass(MultiHolder::class.java), "PluginConfigT", KVariance.INVARIANT, false)
+            Reflection.setUpperBounds(configParameter, Reflection.nullableTypeOf(Any::class.java))
+            instanceType = Reflection.typeOf(
+                ClientPluginInstance::class.java,
+                KTypeProjection.invariant(Reflection.typeOf(configParameter))
             )
         } catch (ignored: Throwable) {
         }
         val typeInfo = io.ktor.util.reflect.TypeInfo(instanceClass, instanceType)
-        tertiary = mb.a_2(name, typeInfo)
+        tertiary = AttributeKey<ClientPluginInstance<Any>>(name!!, typeInfo)
     }
 
     constructor(h1: View) {
         kind = 10
         primary = h1
-        val initializer = k0_2(this, 1)
+        val initializer = { h1.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
         secondary = yb.a_2.c(kotlin.LazyThreadSafetyMode.NONE, initializer)
-        tertiary = a2.c_2(h1)
+        tertiary = SoftwareKeyboardControllerCompat(h1)
     }
 
     constructor(claims: kotlinx.serialization.json.JsonObject) {
@@ -199,49 +233,49 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         primary = claims
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
-        // The audience is turned into a list when it has the jg.f_2 form or the j0_2 form. Any
+        // The audience is turned into a list when it is a JSON array or a JSON primitive. Any
         // other form, or a missing claim, leaves secondary null.
         val audience = claims.get("aud") as kotlinx.serialization.json.JsonElement?
         val list: List<*>?
         if (audience is kotlinx.serialization.json.JsonArray) {
-            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.d
-            list = json.a(l7.a_2.c0(kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.a, 0)) as kotlinx.serialization.KSerializer, audience) as List<*>?
+            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.Default
+            list = json.decodeFromJsonElement(ListSerializer(String.serializer()).nullable, audience) as List<*>?
         } else if (audience is kotlinx.serialization.json.JsonPrimitive) {
-            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.d
-            list = s0_2.r(json.a(kotlinx.serialization.internal.StringSerializer.a, audience))
+            val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.Default
+            list = listOf(json.decodeFromJsonElement(String.serializer(), audience))
         } else {
             list = null
         }
         secondary = list
         val f = p9.f_2(this, 0)
-        tertiary = yb.o_2(f)
+        tertiary = lazy(f)
         val f1 = p9.f_2(this, 1)
-        yb.o_2(f1)
+        lazy(f1)
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
         val f2 = p9.f_2(this, 2)
-        yb.o_2(f2)
+        lazy(f2)
         uc.f0_2.J(claims)
         uc.f0_2.J(claims)
     }
 
-    constructor(h1: dd.h_2, i1: List<*>, parent: MultiHolder?) {
+    constructor(h1: ClassifierDescriptorWithTypeParameters, i1: List<*>, parent: MultiHolder?) {
         kind = 5
         primary = h1
         secondary = i1
         tertiary = parent
     }
 
-    constructor(scope: a2.b_2) {
+    constructor(scope: CanvasDrawScope) {
         kind = 1
         tertiary = scope
-        primary = a2.c_2(this, 0)
+        primary = scope.drawContext.transform
     }
 
-    constructor(h1: Context, i1: TypedArray) {
+    constructor(h1: Context, i1: TintTypedArray) {
         kind = 19
         primary = h1
         secondary = i1
@@ -266,8 +300,8 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         kind = 27
         // The application context is kept so this holder does not retain a shorter-lived context.
         primary = context.applicationContext
-        secondary = d6.e_2.o
-        tertiary = p5.h_2()
+        secondary = coil3.request.ImageRequest.Defaults.DEFAULT
+        tertiary = coil3.Extras.Builder()
     }
 
     constructor(value: p.s_2?) {
@@ -275,14 +309,14 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         tertiary = value
     }
 
-    constructor(i1: h0_2?, key: String?, h1: kotlin.jvm.functions.Function0?) {
+    constructor(i1: MutableScatterMap<String, MutableList<() -> Any?>>?, key: String?, h1: (() -> Any?)?) {
         kind = 24
         secondary = i1
         tertiary = key
         primary = h1
     }
 
-    constructor(h1: f3.f0_2, parent: MultiHolder?) {
+    constructor(h1: State<Any?>, parent: MultiHolder?) {
         kind = 15
         primary = h1
         secondary = parent
@@ -297,15 +331,15 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         // helper. On SDK 29 both are kept, because canAuthenticate uses one and may fall back to
         // the other.
         val sdk: Int = Build.VERSION.SDK_INT
-        secondary = if (sdk >= 29) n_2.b(context) else null
-        tertiary = if (sdk <= 29) f3.a_2(context, '\u0000') else null
+        secondary = if (sdk >= 29) context.getSystemService(BiometricManager::class.java) else null
+        tertiary = if (sdk <= 29) FingerprintManagerCompat.from(context) else null
     }
 
     constructor(h1: String) {
         kind = 2
         primary = h1
         secondary = app.supabase.SupabaseProvider.client()
-        tertiary = a.a_2.b(b3.z_2(17))
+        tertiary = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     }
 
     /**
@@ -316,66 +350,66 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     }
 
     fun setBackendName(backendName: String?) {
-        // A null name is reported and leaves the current name in place.
+        // A null name throws and leaves the current name in place.
         if (backendName != null) {
             primary = backendName
             return
         }
-        a1.i_2.r("Null backendName")
+        throw NullPointerException("Null backendName")
     }
 
-    fun build(): m6.i_2? {
+    fun build(): TransportContext? {
         // Missing names are collected with a leading space each. When both are missing, the report
         // reads "Missing required properties: backendName priority". The secondary byte array is
         // optional.
         var missing: String = if (primary as String? == null) " backendName" else ""
-        if (tertiary as j6.e_2? == null) {
+        if (tertiary as Priority? == null) {
             missing = "$missing priority"
         }
         if (missing.isEmpty()) {
-            return m6.i_2(primary as String, secondary as ByteArray?, tertiary as j6.e_2)
+            return TransportContext.builder().setBackendName(primary as String).setExtras(secondary as ByteArray?)
+                .setPriority(tertiary as Priority).build()
         }
-        // After the report, null is returned instead of a partly filled result.
-        a1.i_2.p("Missing required properties:$missing")
-        return null
+        // An IllegalStateException is thrown instead of returning a partly filled result.
+        throw IllegalStateException("Missing required properties:$missing")
     }
 
-    fun routeByState(g0: g0_2, u: u_2) {
-        val firstSet = primary as k0.o0_2
-        val secondSet = secondary as k0.o0_2
-        val thirdSet = tertiary as k0.o0_2
+    fun routeByState(g0: LayoutNode, u: Invalidation) {
+        val firstSet = primary as DepthSortedSet
+        val secondSet = secondary as DepthSortedSet
+        val thirdSet = tertiary as DepthSortedSet
         // Ordinals 0 and 1 add to the first or second set and always to the third. Ordinals 2 and
-        // 3 add to the third set only when g0.m is set, and otherwise to the first or second. Any
-        // other ordinal goes to l2_2.l().
+        // 3 add to the third set only when g0 has a lookahead root, and otherwise to the first or
+        // second. Any other ordinal throws NoWhenBranchMatchedException.
         when (u.ordinal) {
             0 -> {
-                firstSet.r(g0)
-                thirdSet.r(g0)
+                firstSet.add(g0)
+                thirdSet.add(g0)
             }
 
             1 -> {
-                secondSet.r(g0)
-                thirdSet.r(g0)
+                secondSet.add(g0)
+                thirdSet.add(g0)
             }
 
             2 -> {
-                if (g0.m != null) {
-                    thirdSet.r(g0)
+                if (g0.lookaheadRoot != null) {
+                    thirdSet.add(g0)
                 } else {
-                    firstSet.r(g0)
+                    firstSet.add(g0)
                 }
             }
 
             3 -> {
-                if (g0.m != null) {
-                    thirdSet.r(g0)
+                if (g0.lookaheadRoot != null) {
+                    thirdSet.add(g0)
                 } else {
-                    secondSet.r(g0)
+                    secondSet.add(g0)
                 }
             }
 
             else -> {
-                l2_2.l()
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -386,24 +420,22 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         // The owning thread keeps its value in the tertiary field with no lock. Every other thread
         // keeps its value in the map held by primary, and writes to that map are serialized on the
         // secondary lock object.
-        val threadId: Long = n1.h_2.b()
-        if (threadId == k_2.a) {
+        val threadId: Long = currentThreadId()
+        if (threadId == MainThreadId) {
             tertiary = value
             return
         }
         // Only kind 22 sets secondary to a lock object, so this method and the map branch of get()
         // are meant for that kind only.
         synchronized(secondary!!) {
-            val threadMap: j = (primary as AtomicReference<j>).get()
-            val index: Int = threadMap.a(threadId)
+            val threadMap: ThreadMap = (primary as AtomicReference<ThreadMap>).get()
             // If this thread already has a slot, its value is overwritten in place. Otherwise the
-            // map returned by b() replaces the held one, so a reader in get() takes either the old
-            // map or the new one, never a half-built map.
-            if (index >= 0) {
-                threadMap.c[index] = value
+            // map returned by newWith() replaces the held one, so a reader in get() takes either the
+            // old map or the new one, never a half-built map.
+            if (threadMap.trySet(threadId, value)) {
                 return
             }
-            (primary as AtomicReference<j>).set(threadMap.b(value, threadId))
+            (primary as AtomicReference<ThreadMap>).set(threadMap.newWith(threadId, value))
         }
     }
 
@@ -411,39 +443,39 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
      * True as soon as any one of the three sets holds an entry.
      */
     fun hasEntries(): Boolean {
-        return !(((primary as k0.o0_2).h as w1_2).isEmpty() &&
-                ((tertiary as k0.o0_2).h as w1_2).isEmpty() &&
-                ((secondary as k0.o0_2).h as w1_2).isEmpty())
+        return !((primary as DepthSortedSet).isEmpty() &&
+                (tertiary as DepthSortedSet).isEmpty() &&
+                (secondary as DepthSortedSet).isEmpty())
     }
 
     /**
-     * Only the first and second sets count, and g0.m must also be non-null. Membership in the
-     * third set alone is not enough.
+     * Only the first and second sets count, and g0 must also have a lookahead root. Membership in
+     * the third set alone is not enough.
      */
-    fun isTracked(g0: g0_2): Boolean {
-        val isAttached: Boolean = g0.m != null
-        val inSets: Boolean = ((primary as k0.o0_2).h as w1_2).contains(g0) ||
-                ((secondary as k0.o0_2).h as w1_2).contains(g0)
+    fun isTracked(g0: LayoutNode): Boolean {
+        val isAttached: Boolean = g0.lookaheadRoot != null
+        val inSets: Boolean = (primary as DepthSortedSet).contains(g0) ||
+                (secondary as DepthSortedSet).contains(g0)
         return isAttached && inSets
     }
 
     fun unregister() {
-        val map = secondary as h0_2
+        val map = secondary as MutableScatterMap<String?, MutableList<Any?>>
         val key = tertiary as String?
         @Suppress("UNCHECKED_CAST")
-        val list = map.k(key) as MutableList<Any?>?
-        list?.remove(primary as kotlin.jvm.functions.Function0)
+        val list = map.remove(key) as MutableList<Any?>?
+        list?.remove(primary as () -> Any?)
         // The list is written back only while it still has entries. A list emptied by this removal
         // is not stored again.
         if (list != null && !list.isEmpty()) {
-            map.m(key, list)
+            map[key] = list
         }
     }
 
     fun isPending(): Boolean {
         // This is an identity check against the snapshot in tertiary. The result is false only
         // when the value is unchanged here and no ancestor in the parent chain is pending.
-        if ((primary as androidx.compose.runtime.State).value === tertiary) {
+        if ((primary as State<Any?>).value === tertiary) {
             val parent = secondary as MultiHolder?
             if (parent == null || !parent.isPending()) {
                 return false
@@ -452,102 +484,95 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         return true
     }
 
-    override fun a(): ClipDescription {
+    // InputContentInfoCompat's base implementation (its interface is package-private in androidx.core).
+    fun getDescription(): ClipDescription {
         return secondary as ClipDescription
     }
 
-    override fun b(): Any? {
+    fun getInputContentInfo(): Any? {
         return null
     }
 
-    override fun d(): Uri {
+    fun getContentUri(): Uri {
         return primary as Uri
     }
 
-    override fun g(): Uri {
+    fun getLinkUri(): Uri {
         return tertiary as Uri
     }
 
-    override fun f() {}
+    fun requestPermission() {}
 
-    override fun getKey_2(): mb.a_2 {
-        return tertiary as mb.a_2
+    override val key: AttributeKey<ClientPluginInstance<Any>>
+        get() = tertiary as AttributeKey<ClientPluginInstance<Any>>
+
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    override fun prepare(block: Any.() -> Unit): ClientPluginInstance<Any> {
+        val config: Any = (primary as () -> Any).invoke()
+        block(config)
+        return ClientPluginInstance(key, config, secondary as ClientPluginBuilder<Any>.() -> Unit)
     }
 
-    override fun e(block: kotlin.jvm.functions.Function1): Any {
-        val config: Any? = (primary as kotlin.jvm.functions.Function0).b()
-        block.D(config)
-        return wa.d_2(tertiary as mb.a_2, config, secondary as kotlin.jvm.functions.Function1)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Throws(qb.c_2::class)
-    override fun c(instance: Any, scope: pa.c_2) {
-        val plugin = instance as wa.d_2
-        val builder = wa.b_2(plugin.g, scope, plugin.h)
-        plugin.i.D(builder)
-        // The builder's result is stored on the plugin before the handlers run, so the handlers
-        // run against a fully set-up plugin.
-        plugin.j = builder.d
-        for (handler in builder.c as ArrayList<wa.e_2>) {
-            handler.a.a(scope, handler.b)
-        }
+    // ClientPluginInstance.install runs the plugin body on a fresh builder, keeps its onClose and
+    // installs its hooks.
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    override fun install(plugin: ClientPluginInstance<Any>, scope: HttpClient) {
+        plugin.install(scope)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any? {
         when (kind) {
             21 -> {
-                val e = te.e_2(25)
-                val e2 = m8.e_2()
-                return m6.q_2(
-                    e,
-                    e2,
-                    (primary as q_2).get() as r6.b_2,
-                    (secondary as d3_2).get() as s6.j,
-                    (tertiary as c5.e_2).get() as c5.e_2
-                )
+                val e = WallTimeClock()
+                val e2 = UptimeClock()
+                return TransportRuntime_Factory(
+                    { e },
+                    { e2 },
+                    primary as Provider<Scheduler>,
+                    secondary as Provider<Uploader>,
+                    tertiary as Provider<WorkInitializer>
+                ).get()
             }
 
             else -> {
-                val threadId: Long = n1.h_2.b()
+                val threadId: Long = currentThreadId()
                 val value: Any?
-                if (threadId == k_2.a) {
+                if (threadId == MainThreadId) {
                     value = tertiary
                 } else {
-                    val threadMap: j = (primary as AtomicReference<j>).get()
-                    val index: Int = threadMap.a(threadId)
+                    val threadMap: ThreadMap = (primary as AtomicReference<ThreadMap>).get()
                     // A thread that never stored a value reads null, which is the same as a stored
                     // null.
-                    value = if (index >= 0) threadMap.c[index] else null
+                    value = threadMap.get(threadId)
                 }
                 return value
             }
         }
     }
 
-    fun setOptions(options: p_2) {
-        (tertiary as a2.b_2).g.c = options
+    fun setOptions(options: Canvas) {
+        (tertiary as CanvasDrawScope).drawParams.canvas = options
     }
 
     fun setPolicy(policy: androidx.compose.ui.unit.Density) {
-        (tertiary as a2.b_2).g.a = policy
+        (tertiary as CanvasDrawScope).drawParams.density = policy
     }
 
     fun setLogger(ilogger: androidx.compose.ui.unit.LayoutDirection) {
-        (tertiary as a2.b_2).g.b = ilogger
+        (tertiary as CanvasDrawScope).drawParams.layoutDirection = ilogger
     }
 
     fun setTimeout(timeout: Long) {
-        (tertiary as a2.b_2).g.d = timeout
+        (tertiary as CanvasDrawScope).drawParams.size = Size(timeout)
     }
 
-    fun getOptions(): p_2 {
-        return (tertiary as a2.b_2).g.c
+    fun getOptions(): Canvas {
+        return (tertiary as CanvasDrawScope).drawParams.canvas
     }
 
     fun getTimeout(): Long {
-        return (tertiary as a2.b_2).g.d
+        return (tertiary as CanvasDrawScope).drawParams.size.packedValue
     }
 
     // Kind 2 is the app's SearchRepository: its country in primary and its client in secondary.
@@ -560,18 +585,18 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? =
         SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).getTripDateAvailability(trip, date)
 
-    fun getLocales(): i3.b_2 {
+    fun getLocales(): TextLocaleList {
         val locales = LocaleList.getDefault()
-        // The lock is the te.e_2 object created for kinds 8 and 13.
-        synchronized(tertiary as te.e_2) {
-            val cached = secondary as i3.b_2?
+        // The lock is the SynchronizedObject created for kinds 8 and 13.
+        synchronized(tertiary as SynchronizedObject) {
+            val cached = secondary as TextLocaleList?
             if (cached == null || locales !== primary as LocaleList?) {
                 val size = locales.size()
-                val list = ArrayList<i3.a_2>(size)
+                val list = ArrayList<TextLocale>(size)
                 for (index in 0 until size) {
-                    list.add(i3.a_2(locales.get(index)))
+                    list.add(TextLocale(locales.get(index)))
                 }
-                val created = i3.b_2(list)
+                val created = TextLocaleList(list)
                 primary = locales
                 secondary = created
                 return created
@@ -591,13 +616,13 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                 return 1
             }
-            return p.o_2.a(biometricManager, 255)
+            return biometricManager.canAuthenticate(255)
         }
         val context: Context? = injector.a
-        if (c0_2.a(context) != null) {
-            if (a.a_2.C(255)) {
-                val keyguardManager: KeyguardManager? = c0_2.a(context)
-                return if (keyguardManager != null && c0_2.b(keyguardManager)) 0 else 11
+        if (context?.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager? != null) {
+            if ((255 and androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0) {
+                val keyguardManager: KeyguardManager? = context?.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
+                return if (keyguardManager != null && keyguardManager.isDeviceSecure) 0 else 11
             }
             if (sdk == 29) {
                 val biometricManager = secondary as BiometricManager?
@@ -605,41 +630,39 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                     return 1
                 }
-                return n_2.a(biometricManager)
+                @Suppress("DEPRECATION")
+                return biometricManager.canAuthenticate()
             }
             if (sdk != 28) {
                 return canAuthenticateWithFingerprint()
             }
-            // On SDK 28 with d0_2.a true, a secure keyguard turns any fingerprint failure into -1.
-            // Without a secure keyguard, the fingerprint result is returned unchanged.
-            if (context != null && context.packageManager != null && d0_2.a(context.packageManager)) {
-                val keyguardManager: KeyguardManager? = c0_2.a(injector.a)
-                if (keyguardManager == null || !c0_2.b(keyguardManager)) {
+            // On SDK 28 with fingerprint hardware, a secure keyguard turns any fingerprint failure
+            // into -1. Without a secure keyguard, the fingerprint result is returned unchanged.
+            if (context != null && context.packageManager != null && context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)) {
+                val keyguardManager: KeyguardManager? = injector.a.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
+                if (keyguardManager == null || !keyguardManager.isDeviceSecure) {
                     return canAuthenticateWithFingerprint()
                 }
                 return if (canAuthenticateWithFingerprint() == 0) 0 else -1
             }
         }
-        // This value is reached when c0_2.a yields no keyguard manager, and also on SDK 28 when
-        // d0_2.a is false.
+        // This value is reached when there is no keyguard manager, and also on SDK 28 without
+        // fingerprint hardware.
         return 12
     }
 
     @Suppress("DEPRECATION")
     fun canAuthenticateWithFingerprint(): Int {
         // The helper is null above SDK 29, so that case reports 1.
-        val injector = tertiary as f3.a_2?
+        val injector = tertiary as FingerprintManagerCompat?
         if (injector == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.")
             return 1
         }
-        val context: Context? = injector.a
-        val fingerprintManager: FingerprintManager? = f3.a_2.d(context)
         // The result is 0 only with both hardware and an enrolled fingerprint, 11 with hardware
         // but no enrolled fingerprint, and 12 with no hardware.
-        if (fingerprintManager != null && fingerprintManager.isHardwareDetected) {
-            val fingerprintManager2: FingerprintManager? = f3.a_2.d(context)
-            if (fingerprintManager2 != null && fingerprintManager2.hasEnrolledFingerprints()) {
+        if (injector.isHardwareDetected) {
+            if (injector.hasEnrolledFingerprints()) {
                 return 0
             }
             return 11
@@ -648,30 +671,30 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     }
 
     suspend fun getSession(): io.github.jan.supabase.auth.user.UserSession {
-        val settings = tertiary as ia.d_2
+        val settings = tertiary as SuspendSettings
         val key = primary as String?
-        val json = rf.c0_2.H(settings.c_3 as kotlinx.coroutines.CoroutineDispatcher, a9.b_2(settings, key, null, 0)) as String?
-            ?: throw o9.d_2("No session found in storage")
+        val json = settings.getStringOrNull(key!!)
+            ?: throw IllegalStateException("No session found in storage")
         val decoder = secondary as kotlinx.serialization.json.Json
-        return decoder.b(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), json)
+        return decoder.decodeFromString(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), json)
     }
 
     suspend fun saveSession(session: io.github.jan.supabase.auth.user.UserSession) {
-        val settings = tertiary as ia.d_2
+        val settings = tertiary as SuspendSettings
         val key = primary as String?
         val encoder = secondary as kotlinx.serialization.json.Json
-        val encoded: String = encoder.d(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), session)
-        rf.c0_2.H(settings.c_3 as kotlinx.coroutines.CoroutineDispatcher, a9.c_2(settings, key, encoded, null, 0))
+        val encoded: String = encoder.encodeToString(io.github.jan.supabase.auth.user.UserSession.Companion.serializer(), session)
+        settings.putString(key!!, encoded)
     }
 
     fun getDrawable(id: Int): Drawable? {
-        val array = secondary as TypedArray
+        val array = secondary as TintTypedArray
         if (array.hasValue(id)) {
             val resourceId = array.getResourceId(id, 0)
             // A resource id of 0 means the attribute holds an inline value, so the TypedArray
             // resolves it itself.
             if (resourceId != 0) {
-                return qc.a_2.D(primary as Context, resourceId)
+                return AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
         return array.getDrawable(id)
@@ -681,19 +704,15 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
      * The platform forbids reading the TypedArray after recycle, so call this last.
      */
     fun recycle() {
-        (secondary as TypedArray).recycle()
+        (secondary as TintTypedArray).recycle()
     }
 
     fun getDrawableIfKnown(id: Int): Drawable? {
-        if ((secondary as TypedArray).hasValue(id)) {
-            val resourceId = (secondary as TypedArray).getResourceId(id, 0)
+        if ((secondary as TintTypedArray).hasValue(id)) {
+            val resourceId = (secondary as TintTypedArray).getResourceId(id, 0)
             if (resourceId != 0) {
-                val manager = m.s_2.a()
-                val context = primary as Context
-                val drawable: Drawable? = synchronized(manager) {
-                    manager.a.e(context, resourceId, true)
-                }
-                return drawable
+                // The drawable manager's lookup that fails for drawables it does not know.
+                return (secondary as TintTypedArray).getDrawableIfKnown(id)
             }
         }
         // Unlike getDrawable, an inline value is not resolved here and gives null.
@@ -701,11 +720,11 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
     }
 
     fun getColorStateList(id: Int): ColorStateList? {
-        val array = secondary as TypedArray
+        val array = secondary as TintTypedArray
         if (array.hasValue(id)) {
             val resourceId = array.getResourceId(id, 0)
             if (resourceId != 0) {
-                val csl = qc.a_2.B(primary as Context, resourceId)
+                val csl = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 // If the id lookup yields nothing, the TypedArray's own value is used as a
                 // fallback.
                 if (csl != null) {
@@ -716,8 +735,8 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
         return array.getColorStateList(id)
     }
 
-    fun loadFont(index: Int, style: Int, callback: d3.e_2): Typeface? {
-        val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+    fun loadFont(index: Int, style: Int, callback: ResourcesCompat.FontCallback): Typeface? {
+        val resourceId = (secondary as TintTypedArray).getResourceId(index, 0)
         var typeface: Typeface? = null
         if (resourceId != 0) {
             // A single TypedValue is created lazily and reused for every later font load on this
@@ -727,7 +746,6 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
             }
             val context = primary as Context
             val value = tertiary as TypedValue
-            val threadLocal = w3.j.a
             // A restricted context returns null without calling the callback at all.
             if (!context.isRestricted) {
                 val resources = context.resources
@@ -742,41 +760,38 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
                 val file = string.toString()
                 // Font paths outside "res/" are rejected with -3.
                 if (!file.startsWith("res/")) {
-                    callback.a(-3)
+                    callback.callbackFailAsync(-3, null)
                 } else {
                     val assetCookie = value.assetCookie
-                    val cache: s_2 = x3.e_2.b
                     // The cache key combines resources, id, file, cookie and style, so the same
                     // file in another style is loaded separately.
-                    val cached = cache.a(x3.e_2.b(resources, resourceId, file, assetCookie, style)) as Typeface?
+                    val cached = TypefaceCompat.findFromCache(resources, resourceId, file, assetCookie, style)
                     if (cached != null) {
                         // The callback always runs on the main looper, even when this method is
                         // called on it.
-                        Handler(Looper.getMainLooper()).post(c.o_2(4, callback, cached))
+                        Handler(Looper.getMainLooper()).post { callback.onFontRetrieved(cached) }
                         typeface = cached
                     } else {
                         try {
                             if (file.lowercase(Locale.getDefault()).endsWith(".xml")) {
-                                val family = w3.b_2.g(resources.getXml(resourceId), resources)
+                                val family = FontResourcesParserCompat.parse(resources.getXml(resourceId), resources)
                                 if (family == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag")
-                                    callback.a(-3)
+                                    callback.callbackFailAsync(-3, null)
                                     return typeface
                                 }
-                                return x3.e_2.a(
+                                return TypefaceCompat.createFromResourcesFamilyXml(
                                     context, family, resources, resourceId, file,
-                                    value.assetCookie, style, callback, true
+                                    value.assetCookie, style, callback, null, true
                                 )
                             }
                             val cookie = value.assetCookie
-                            val loaded: Typeface? = x3.e_2.a.g(context, resources, resourceId, file, style)
+                            // The loaded typeface is also put in the cache under the key above.
+                            val loaded: Typeface? = TypefaceCompat.createFromResourcesFontFile(context, resources, resourceId, file, cookie, style)
                             if (loaded != null) {
-                                cache.b(x3.e_2.b(resources, resourceId, file, cookie, style), loaded)
-                            }
-                            if (loaded != null) {
-                                Handler(Looper.getMainLooper()).post(c.o_2(4, callback, loaded))
+                                Handler(Looper.getMainLooper()).post { callback.onFontRetrieved(loaded) }
                             } else {
-                                callback.a(-3)
+                                callback.callbackFailAsync(-3, null)
                             }
                             return loaded
                         } catch (e: XmlPullParserException) {
@@ -786,7 +801,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
                         }
                         // Parse and read errors are logged, then reported with -3, and the method
                         // returns null.
-                        callback.a(-3)
+                        callback.callbackFailAsync(-3, null)
                     }
                 }
                 return typeface
@@ -807,7 +822,7 @@ class MultiHolder : x_2, h4.h_2, o6.b_2 {
             defStyleAttr: Int
         ): MultiHolder {
             // The caller owns the returned TypedArray and must call recycle when done.
-            return MultiHolder(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
+            return MultiHolder(context, TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ThemeMode;
 import app.coroutines.lambda.UnreachableBranch;
-import app.ui.screen.ComposableCallback;
+import app.ui.screen.ScreenContentLambda;
 import app.ui.screen.ContentRestarter;
 
 
@@ -219,7 +219,7 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableCallback(mode, changed, 9, content));
+            scope.updateScope(new ScreenContentLambda(mode, changed, 9, content));
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class AppTheme {
             ColorScheme colors = dark ? darkColors : lightColors;
             // The fixed key keeps this content lambda's identity across recompositions. It
             // receives the density read just above.
-            ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1150221119, true, new ComposableCallback(10, density, content), composer, 54);
+            ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1150221119, true, new ScreenContentLambda(10, density, content), composer, 54);
             // The same shapes and typography serve both palettes. Only the colors depend on dark.
             MaterialThemeKt.MaterialTheme(colors, shapes, typography, (Function2) themedContent, composer, 3504, 0);
         } else {

@@ -17,6 +17,8 @@ import app.model.AppUser;
 
 import app.ui.screen.StateCallback;
 
+import provider.ProviderState;
+
 
 
 
@@ -33,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +89,7 @@ public final class CaptureStateUpdater implements Function0 {
         this.sixth = resultState;
     }
 
-    public CaptureStateUpdater(androidx.compose.runtime.saveable.SaveableHolder providerState, androidx.compose.runtime.saveable.Saver providerKind, androidx.compose.runtime.saveable.SaveableStateRegistry providerType, String str, Object obj, Object[] objArr) {
+    public CaptureStateUpdater(SaverScope providerState, Saver providerKind, SaveableStateRegistry providerType, String str, Object obj, Object[] objArr) {
         this.mode = 3;
         this.second = providerState;
         this.third = providerKind;
@@ -173,10 +178,41 @@ public final class CaptureStateUpdater implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // rememberSaveable's SideEffect: the holder takes the current saver, registry, key,
-                // value and inputs, and re-registers its value provider when the registry or key
-                // changed. The library's own lambda body runs.
-                return app.actions.LibraryLambdas.call("androidx.compose.runtime.saveable.RememberSaveableKt", "rememberSaveable$lambda$3$lambda$2", this.second, this.third, this.fifth, this.first, this.fourth, this.sixth);
+                final SaverScope providerState = (SaverScope) this.second;
+                final Saver providerKind = (Saver) this.third;
+                final SaveableStateRegistry providerType = (SaveableStateRegistry) this.fifth;
+                final String str2 = (String) this.first;
+                final Object[] args = (Object[]) this.sixth;
+                int changed;
+
+                // changed tracks only type and name. kind, value and args are overwritten every
+                // time and never count as a change.
+                if (ProviderState.type(providerState) != providerType) {
+                    ProviderState.setType(providerState, providerType);
+                    changed = 1;
+                } else {
+                    changed = 0;
+                }
+
+                if (!Intrinsics.areEqual(ProviderState.name(providerState), str2)) {
+                    ProviderState.setName(providerState, str2);
+                    changed = 1;
+                }
+
+                ProviderState.setKind(providerState, providerKind);
+                ProviderState.setValue(providerState, this.fourth);
+                ProviderState.setArgs(providerState, args);
+
+                // a change of type or name drops the current listener and resets the state
+                final SaveableStateRegistry.Entry listener = ProviderState.listener(providerState);
+                // Without a listener nothing is reset, even when type or name differed.
+                if (listener != null && changed != 0) {
+                    listener.unregister();
+                    ProviderState.setListener(providerState, null);
+                    ProviderState.reset(providerState);
+                }
+
+                return Unit.INSTANCE;
             }
         }
     }

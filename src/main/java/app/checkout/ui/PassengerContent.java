@@ -1,13 +1,13 @@
 package app.checkout.ui;
 
-import app.booking.AssistantScreenKt;
+import app.booking.BookingCardKt;
 import app.booking.AssistantViewModel;
 import app.booking.CompanyViewModel;
 import app.booking.ExploreUiState;
 import app.booking.ForecastViewModel;
-import app.booking.HomeScreenKt;
+import app.booking.TravelScreens;
 import app.booking.HomeUiState;
-import app.booking.LegacyBookingScreenKt;
+import app.booking.TripCards;
 import app.booking.MainViewModel;
 import app.booking.PassengerAuthUiState;
 import app.booking.ProfileScreenKt;
@@ -30,7 +30,7 @@ import app.ui.screen.ReservationStateAction;
 import app.ui.screen.ScreenContentLambda;
 import app.ui.screen.StateSetter;
 
-import app.actions.a1_2;
+import app.actions.ActionHandler;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -76,20 +76,20 @@ public final class PassengerContent implements Function3 {
     public final CompanyViewModel filterViewModel;
     public final State accountState;
     public final MainViewModel accountViewModel;
-    public final MutableState chatState;
+    public final State chatState;
     public final SyncViewModel adsViewModel;
     public final ForecastViewModel calendarViewModel;
-    public final MutableState profileState;
+    public final State profileState;
     public final SupportViewModel navigation;
     public final MutableState pageSetter;
-    public final MutableState filterState;
+    public final State filterState;
 
     /**
      * Parameters come in a different order from the field declarations, so callers must follow
      * this order. Names do not follow the held types: chatState holds HomeUiState, homeState
      * ExploreUiState, and favoritesState ReservationsUiState.
      */
-    public PassengerContent(MutableIntState tabState, AppUser host, SearchViewModel homeViewModel, MainViewModel accountViewModel, SyncViewModel adsViewModel, AssistantViewModel chatViewModel, CompanyViewModel filterViewModel, ForecastViewModel calendarViewModel, TripViewModel favoritesViewModel, SupportViewModel navigation, MainActivity activity, MutableState chatState, MutableState favoritesState, MutableState pageSetter, MutableState homeState, MutableState adState, MutableState accountState, MutableState profileState, MutableState filterState) {
+    public PassengerContent(MutableIntState tabState, AppUser host, SearchViewModel homeViewModel, MainViewModel accountViewModel, SyncViewModel adsViewModel, AssistantViewModel chatViewModel, CompanyViewModel filterViewModel, ForecastViewModel calendarViewModel, TripViewModel favoritesViewModel, SupportViewModel navigation, MainActivity activity, State chatState, State favoritesState, MutableState pageSetter, State homeState, MutableState adState, State accountState, State profileState, State filterState) {
         this.tabState = tabState;
         this.host = host;
         this.homeViewModel = homeViewModel;
@@ -219,7 +219,7 @@ public final class PassengerContent implements Function3 {
                         dismissAnnouncement = new ActionReference(1, this.adsViewModel, SyncViewModel.class, "dismissAnnouncement", "dismissAnnouncement(Ljava/lang/String;)V", 0, 0, 14);
                         composer.updateRememberedValue(dismissAnnouncement);
                     }
-                    HomeScreenKt.HomeScreen(this.host, homeUiState, reservationsUiState, (Function0) reservationStateAction, (Function2) screenContentLambda, (Function1) viewModelsLambda, (Function0) actionLambda, (Function1) trackAdView, (Function1) trackAdClick, (Function1) dismissAnnouncement, composer, 3072);
+                    TravelScreens.searchScreen(this.host, homeUiState, reservationsUiState, (Function0) reservationStateAction, (Function2) screenContentLambda, (Function1) viewModelsLambda, (Function0) actionLambda, (Function1) trackAdView, (Function1) trackAdClick, (Function1) dismissAnnouncement, composer, 3072);
                     // This closes the group opened by Z(-1850366610).
                     composer.endReplaceGroup();
                     break;
@@ -235,7 +235,7 @@ public final class PassengerContent implements Function3 {
                     if (favoritesChanged || favoritesAction == empty) {
                         // It is rebuilt when favoritesViewModel changes. pageSetter is captured
                         // without a check.
-                        favoritesAction = new a1_2(25, this.favoritesViewModel, this.pageSetter);
+                        favoritesAction = new ActionHandler(25, this.favoritesViewModel, this.pageSetter);
                         composer.updateRememberedValue(favoritesAction);
                     }
                     boolean toggleChanged = composer.changedInstance(this.favoritesViewModel);
@@ -257,7 +257,7 @@ public final class PassengerContent implements Function3 {
                         reservationStateAction = new ReservationStateAction(this.pageSetter, 23);
                         composer.updateRememberedValue(reservationStateAction);
                     }
-                    HomeScreenKt.ExploreScreen(homeUiState, exploreUiState, (Function1) favoritesAction, (Function1) toggleFavorite, (Function0) actionLambda, (Function0) reservationStateAction, composer, 196608);
+                    TravelScreens.searchResults(homeUiState, exploreUiState, (Function1) favoritesAction, (Function1) toggleFavorite, (Function0) actionLambda, (Function0) reservationStateAction, composer, 196608);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -317,7 +317,7 @@ public final class PassengerContent implements Function3 {
                         tripAction2 = new TripActionHandler(this.calendarViewModel, this.host, this.adState, 2);
                         composer.updateRememberedValue(tripAction2);
                     }
-                    LegacyBookingScreenKt.ReservationsScreen(reservationsUiState, (Function1) stateSetter8, (Function1) stateSetter9, (Function1) tripAction3, (Function1) tripAction0, (Function1) tripAction1, (Function0) actionLambda, (Function0) closeHidden, (Function1) tripAction2, composer, 432);
+                    BookingCardKt.ReservationDialogs(reservationsUiState, (Function1) stateSetter8, (Function1) stateSetter9, (Function1) tripAction3, (Function1) tripAction0, (Function1) tripAction1, (Function0) actionLambda, (Function0) closeHidden, (Function1) tripAction2, composer, 432);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -327,7 +327,7 @@ public final class PassengerContent implements Function3 {
                     // draft and displayName are read as plain fields on each pass of this branch,
                     // not through a state holder.
                     String draft = this.chatViewModel.draft;
-                    String displayName = this.host.displayName;
+                    String displayName = this.host.firstname;
                     // Every assistant callback depends only on chatViewModel. Replacing the view
                     // model rebuilds all eight references.
                     boolean setDraftChanged = composer.changedInstance(this.chatViewModel);
@@ -386,7 +386,7 @@ public final class PassengerContent implements Function3 {
                         tripSelectHandler = new TripSelectHandler(this.pageSetter);
                         composer.updateRememberedValue(tripSelectHandler);
                     }
-                    AssistantScreenKt.AssistantScreen(uiState, draft, displayName, (Function1) actionReference, (Function1) actionReference2, (Function0) actionReferenceNoArgs, (Function1) actionReference3, (Function1) actionReference4, (Function0) actionReferenceNoArgs2, (Function1) actionReference5, (Function1) actionReference6, (Function3) tripSelectHandler, composer, 0);
+                    TripCards.tripList(uiState, draft, displayName, (Function1) actionReference, (Function1) actionReference2, (Function0) actionReferenceNoArgs, (Function1) actionReference3, (Function1) actionReference4, (Function0) actionReferenceNoArgs2, (Function1) actionReference5, (Function1) actionReference6, (Function3) tripSelectHandler, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -408,7 +408,7 @@ public final class PassengerContent implements Function3 {
                     boolean activityActionChanged = composer.changedInstance(this.accountViewModel) | composer.changedInstance(this.activity);
                     Object activityAction = composer.rememberedValue();
                     if (activityActionChanged || activityAction == empty) {
-                        activityAction = new a1_2(24, this.accountViewModel, this.activity);
+                        activityAction = new ActionHandler(24, this.accountViewModel, this.activity);
                         composer.updateRememberedValue(activityAction);
                     }
                     // Kinds 20 and 21 on pageSetter are each created once.

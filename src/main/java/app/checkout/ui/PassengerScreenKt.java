@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.booking.AssistantViewModel;
 import app.booking.AuthScreensKt;
-import app.booking.CompanyTripScreenKt;
+import app.booking.BookingCardKt;
 import app.booking.CompanyUiState;
 import app.booking.CompanyViewModel;
 import app.booking.PassengerAuthUiState;
 import app.booking.ProfileScreenKt;
-import app.booking.ReservationScreenKt;
-import app.booking.SearchScreenKt;
+import app.booking.NotificationsKt;
+import app.booking.PaymentUi;
 import app.booking.SearchUiState;
 import app.booking.SearchViewModel;
 import app.booking.ForecastViewModel;
@@ -21,33 +21,35 @@ import app.booking.HomeViewModel;
 import app.booking.MainViewModel;
 import app.booking.PaymentUiState;
 import app.booking.ReservationsUiState;
-import app.booking.SyncScreenKt;
+import app.booking.TrainScreens;
 import app.booking.SyncViewModel;
-import app.booking.TripScreensKt;
+import app.booking.TripComponents;
 import app.booking.TripViewModel;
 
 import app.effects.ScreenEffect;
 
 import app.model.AppUser;
+import app.model.Company;
 import app.model.PayOperator;
 import app.model.PayOperatorCompanion;
 import app.model.Reservation;
 import app.model.ReservationCompanion;
 import app.model.Trip;
 
-import app.support.InfoScreenKt;
+import app.support.ChatScreensKt;
+import app.support.HelpFaqSection;
 import app.support.SecurityUiState;
 import app.support.SupportViewModel;
-import app.support.SupportScreensKt;
 
-import app.actions.a1_2;
-import app.actions.y1_2;
+import app.actions.ActionHandler;
+import app.actions.LambdaDispatcher;
 
-import app.ui.screen.c8_2;
+import app.ui.screen.ActionLambda2;
+import app.ui.screen.ReservationStateAction;
+import app.ui.screen.ScreenContentLambda;
 import app.ui.screen.e2_2;
-import app.ui.screen.e8;
-import app.ui.screen.i7_2;
-import app.ui.screen.l3_2;
+import app.ui.screen.StateSetter;
+import app.ui.screen.SuspendAction;
 import app.ui.screen.t0_2;
 
 import com.garvibex.passenger.MainActivity;
@@ -375,7 +377,7 @@ public abstract class PassengerScreenKt {
                 boolean hasOverlay = !Intrinsics.areEqual((ScreenOverlay) overlayState.getValue(), noOverlay);
                 Object closeOverlay = composer.rememberedValue();
                 if (closeOverlay == empty) {
-                    closeOverlay = new c8_2(overlayState, 11);
+                    closeOverlay = new ReservationStateAction(overlayState, 11);
                     composer.updateRememberedValue(closeOverlay);
                 }
                 BackHandlerKt.BackHandler(hasOverlay, (Function0) closeOverlay, composer, 48, 0);
@@ -389,31 +391,31 @@ public abstract class PassengerScreenKt {
                     composer.updateRememberedValue(viewEffect);
                 }
                 EffectsKt.LaunchedEffect(tab, overlay, (Function2) viewEffect, composer, 0);
-                // Three effects are keyed on the reservations list from syncState, each with a
+                // Three effects are keyed on the companies list from syncState, each with a
                 // different target: the trip store, the overlay holder and the trip view model.
-                List syncReservations = getSyncState(syncState).reservations;
+                List syncReservations = getSyncState(syncState).companies;
                 boolean storeChanged = composer.changedInstance(tripStore2) | composer.changed(syncState);
                 Object storeEffect = composer.rememberedValue();
                 if (storeChanged || storeEffect == empty) {
-                    storeEffect = new i7_2(tripStore2, syncState, null, 3);
+                    storeEffect = new SuspendAction(tripStore2, syncState, null, 3);
                     composer.updateRememberedValue(storeEffect);
                 }
                 EffectsKt.LaunchedEffect(syncReservations, (Function2) storeEffect, composer, 0);
-                List syncReservations2 = getSyncState(syncState).reservations;
+                List syncReservations2 = getSyncState(syncState).companies;
                 boolean syncChanged = composer.changed(syncState);
                 Object overlayEffect = composer.rememberedValue();
                 if (syncChanged || overlayEffect == empty) {
-                    overlayEffect = new i7_2(overlayState, syncState, null, 4);
+                    overlayEffect = new SuspendAction(overlayState, syncState, null, 4);
                     composer.updateRememberedValue(overlayEffect);
                 }
                 EffectsKt.LaunchedEffect(syncReservations2, (Function2) overlayEffect, composer, 0);
-                List syncReservations3 = getSyncState(syncState).reservations;
-                List bookings = getSyncState(syncState).getBookings();
-                String syncError = getSyncState(syncState).getError();
+                List syncReservations3 = getSyncState(syncState).companies;
+                List bookings = getSyncState(syncState).getOfferedTrips();
+                String syncError = getSyncState(syncState).getCountry();
                 boolean tripChanged = composer.changedInstance(tripViewModel) | composer.changed(syncState);
                 Object tripEffect = composer.rememberedValue();
                 if (tripChanged || tripEffect == empty) {
-                    tripEffect = new i7_2(tripViewModel, syncState, null, 5);
+                    tripEffect = new SuspendAction(tripViewModel, syncState, null, 5);
                     composer.updateRememberedValue(tripEffect);
                 }
                 EffectsKt.LaunchedEffect(syncReservations3, bookings, syncError, (Function2) tripEffect, composer, 0);
@@ -421,7 +423,7 @@ public abstract class PassengerScreenKt {
                 boolean repoChanged = composer.changedInstance(tripRepository);
                 Object repoEffect = composer.rememberedValue();
                 if (repoChanged || repoEffect == empty) {
-                    repoEffect = new i7_2(tripRepository, overlayState, null, 6);
+                    repoEffect = new SuspendAction(tripRepository, overlayState, null, 6);
                     composer.updateRememberedValue(repoEffect);
                 }
                 EffectsKt.LaunchedEffect(currentOverlay, (Function2) repoEffect, composer, 0);
@@ -446,7 +448,7 @@ public abstract class PassengerScreenKt {
                     composer.updateRememberedValue(tabEffect);
                 }
                 EffectsKt.LaunchedEffect(tab2, userId2, (Function2) tabEffect, composer, 0);
-                Boolean signedIn = getAuthState(authState).isSignedIn();
+                Boolean signedIn = getAuthState(authState).getRegistered();
                 boolean authChanged = composer.changed(authState) | composer.changedInstance(audioRepository);
                 Object authEffect = composer.rememberedValue();
                 if (authChanged || authEffect == empty) {
@@ -455,7 +457,7 @@ public abstract class PassengerScreenKt {
                 }
                 EffectsKt.LaunchedEffect(signedIn, (Function2) authEffect, composer, 0);
                 // Full-screen progress indicator until auth and security state are loaded
-                if (!getAuthState(authState).isInitialized()
+                if (!getAuthState(authState).getInitialized()
                         || !((SecurityUiState) securityState.getValue()).isLoaded()) {
                     composer.startReplaceGroup(-1333965936);
                     Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -501,38 +503,38 @@ public abstract class PassengerScreenKt {
                 // unverified user.
                 if (user == null) {
                     composer.startReplaceGroup(-1333784059);
-                    // SignedOutOverlay shows the options screen. Any other overlay while signed
-                    // out, NoOverlay included, shows phone sign-in.
+                    // SignedOutOverlay shows the registration form. Any other overlay while signed
+                    // out, NoOverlay included, shows the sign-in form.
                     if (Intrinsics.areEqual((ScreenOverlay) overlayState.getValue(), SignedOutOverlay.INSTANCE)) {
                         composer.startReplaceGroup(-1333760530);
                         boolean loading = getAuthState(authState).loading;
-                        String emailOrPhone = getAuthState(authState).emailOrPhone;
-                        List languages = getAuthState(authState).getLanguages();
+                        String emailOrPhone = getAuthState(authState).error;
+                        List languages = getAuthState(authState).getCountries();
                         boolean repoChanged1 = composer.changedInstance(audioRepository);
                         Object authAction = composer.rememberedValue();
                         if (repoChanged1 || authAction == empty) {
-                            // The last argument picks the AuthAction variant: 0 for the options
-                            // screen, 1 for phone sign-in.
-                            authAction = new AuthAction(audioRepository, overlayState, 0);
+                            // The last argument picks the ResetAction variant: 0 on the registration
+                            // form, 1 on the sign-in form.
+                            authAction = new ResetAction(audioRepository, overlayState, 0);
                             composer.updateRememberedValue(authAction);
                         }
                         Function0 onAction = (Function0) authAction;
                         boolean repoChanged2 = composer.changedInstance(audioRepository);
                         Object callback = composer.rememberedValue();
                         if (repoChanged2 || callback == empty) {
-                            callback = new BoundCallback(audioRepository);
+                            callback = new ActionReference(audioRepository);
                             composer.updateRememberedValue(callback);
                         }
-                        AuthScreensKt.SignInOptionsScreen(loading, emailOrPhone, languages, onAction,
+                        AuthScreensKt.RegistrationForm(loading, emailOrPhone, languages, onAction,
                                 (Function1) callback, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1333335210);
                         boolean loading = getAuthState(authState).loading;
-                        String emailOrPhone = getAuthState(authState).emailOrPhone;
-                        String selectedCountryId = getAuthState(authState).getSelectedCountryId();
-                        String selectedCountryCode = getAuthState(authState).getSelectedCountryCode();
-                        String phoneNumber = getAuthState(authState).getPhoneNumber();
+                        String emailOrPhone = getAuthState(authState).error;
+                        String selectedCountryId = getAuthState(authState).getPendingStatus();
+                        String selectedCountryCode = getAuthState(authState).getPendingReason();
+                        String phoneNumber = getAuthState(authState).getPendingEmail();
                         boolean repoChanged1 = composer.changedInstance(audioRepository);
                         Object countryCallback = composer.rememberedValue();
                         if (repoChanged1 || countryCallback == empty) {
@@ -543,7 +545,7 @@ public abstract class PassengerScreenKt {
                         boolean repoChanged2 = composer.changedInstance(audioRepository);
                         Object authAction = composer.rememberedValue();
                         if (repoChanged2 || authAction == empty) {
-                            authAction = new AuthAction(audioRepository, overlayState, 1);
+                            authAction = new ResetAction(audioRepository, overlayState, 1);
                             composer.updateRememberedValue(authAction);
                         }
                         Function0 onAction = (Function0) authAction;
@@ -554,17 +556,17 @@ public abstract class PassengerScreenKt {
                             composer.updateRememberedValue(phoneCallback);
                         }
                         Function3 onPhoneChange = (Function3) phoneCallback;
-                        String phoneError = getAuthState(authState).getPhoneError();
-                        String socialAuthError = getAuthState(authState).getSocialAuthError();
+                        String phoneError = getAuthState(authState).getAssignedEmail();
+                        String socialAuthError = getAuthState(authState).getAssignedPassword();
                         boolean repoChanged4 = composer.changedInstance(audioRepository);
                         Object submit = composer.rememberedValue();
                         if (repoChanged4 || submit == empty) {
                             submit = new c.h0_2(audioRepository, 2);
                             composer.updateRememberedValue(submit);
                         }
-                        AuthScreensKt.PhoneSignInScreen(loading, emailOrPhone, selectedCountryId, selectedCountryCode,
+                        AuthScreensKt.LoginForm(loading, emailOrPhone, selectedCountryId, selectedCountryCode,
                                 phoneNumber, onCountryChange, onAction, onPhoneChange, phoneError, socialAuthError,
-                                (Function0) submit, composer, 0);
+                                (Function0) submit, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -577,9 +579,9 @@ public abstract class PassengerScreenKt {
                     }
                     return;
                 }
-                // From here on user is non-null, which the later reads of user.email and
-                // user.phone rely on.
-                if (user.isLocked()) {
+                // From here on user is non-null, which the later reads of user.country and
+                // user.avatarUrl rely on.
+                if (user.isBlocked()) {
                     composer.startReplaceGroup(-1332491700);
                     boolean repoChanged1 = composer.changedInstance(audioRepository);
                     Object action = composer.rememberedValue();
@@ -587,7 +589,7 @@ public abstract class PassengerScreenKt {
                         action = new c.h0_2(audioRepository, 3);
                         composer.updateRememberedValue(action);
                     }
-                    AuthScreensKt.AccountLockedScreen((Function0) action, composer, 0);
+                    AuthScreensKt.AccountBlockedScreen((Function0) action, composer, 0);
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -598,15 +600,15 @@ public abstract class PassengerScreenKt {
                     }
                     return;
                 }
-                if (user.isIncomplete()) {
+                if (user.isMustChangePassword()) {
                     composer.startReplaceGroup(-1332215459);
                     boolean repoChanged1 = composer.changedInstance(audioRepository);
                     Object action = composer.rememberedValue();
                     if (repoChanged1 || action == empty) {
-                        action = new y1_2(audioRepository, 14);
+                        action = new LambdaDispatcher(audioRepository, 14);
                         composer.updateRememberedValue(action);
                     }
-                    SupportScreensKt.IncompleteProfileScreen(0, (Function2) action, composer, 0);
+                    ChatScreensKt.PasswordChangeScreen(0, (Function2) action, composer, 0);
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -617,16 +619,16 @@ public abstract class PassengerScreenKt {
                     }
                     return;
                 }
-                if (((SecurityUiState) securityState.getValue()).isVerificationRequired()) {
+                if (((SecurityUiState) securityState.getValue()).isLocked()) {
                     composer.startReplaceGroup(-1332006798);
-                    String displayName = user.getDisplayName();
-                    boolean enabled = ((SecurityUiState) securityState.getValue()).isEnabled();
-                    String phone = user.phone;
+                    String displayName = user.fullName();
+                    boolean enabled = ((SecurityUiState) securityState.getValue()).isBiometricEnabled();
+                    String phone = user.avatarUrl;
                     // Shifting by 6 moves each three-bit slot two slots higher, e.g. 0xe to 0x380
                     // and 0x70 to 0x1c00. Only those two results are kept and combined with
                     // 0x1006.
                     int shifted = dirty << 6;
-                    SupportScreensKt.SecurityScreen(displayName, activity, presenter, enabled, phone, composer,
+                    ChatScreensKt.PinLockScreen(displayName, activity, presenter, enabled, phone, composer,
                             shifted & 0x1c00 | (shifted & 0x380 | 0x1006));
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
@@ -641,10 +643,10 @@ public abstract class PassengerScreenKt {
                 composer.startReplaceGroup(-1331672184);
                 composer.endReplaceGroup();
                 ScreenOverlay shownOverlay = (ScreenOverlay) overlayState.getValue();
-                if (shownOverlay instanceof BookingOverlay) {
+                if (shownOverlay instanceof TripDetail) {
                     composer.startReplaceGroup(-1331555221);
-                    BookingOverlay bookingOverlay = (BookingOverlay) shownOverlay;
-                    String bookingId = bookingOverlay.booking.getId();
+                    TripDetail bookingOverlay = (TripDetail) shownOverlay;
+                    String bookingId = bookingOverlay.trip.getId();
                     // The cached ScreenEffect is rebuilt when the session, overlay or trip
                     // repository differ; the effect itself is keyed on bookingId.
                     boolean bookingChanged = composer.changedInstance(sessionRepository) | composer.changedInstance(shownOverlay)
@@ -655,7 +657,7 @@ public abstract class PassengerScreenKt {
                         composer.updateRememberedValue(loadBooking);
                     }
                     EffectsKt.LaunchedEffect(bookingId, (Function2) loadBooking, composer, 0);
-                    String searchKey = ((ReservationsUiState) sessionState.getValue()).getSearchKey();
+                    String searchKey = ((ReservationsUiState) sessionState.getValue()).getLastCreatedId();
                     // The SessionEffect is keyed on the session's search key and gets the
                     // snackbar, tab and overlay holders as well.
                     boolean sessionKeyChanged = composer.changed(sessionState) | composer.changedInstance(sessionRepository);
@@ -666,13 +668,13 @@ public abstract class PassengerScreenKt {
                         composer.updateRememberedValue(sessionEffect);
                     }
                     EffectsKt.LaunchedEffect(searchKey, (Function2) sessionEffect, composer, 0);
-                    Reservation booking = bookingOverlay.booking;
+                    Trip booking = bookingOverlay.trip;
                     ReservationsUiState sessionUiState = (ReservationsUiState) sessionState.getValue();
-                    String summary = ((CompanyUiState) tripRepositoryState.getValue()).getSummary();
-                    String label = bookingOverlay.getLabel();
+                    String summary = ((CompanyUiState) tripRepositoryState.getValue()).getCityImageUrl();
+                    String label = bookingOverlay.getSelectedClass();
                     Object close = composer.rememberedValue();
                     if (close == empty) {
-                        close = new c8_2(overlayState, 15);
+                        close = new ReservationStateAction(overlayState, 15);
                         composer.updateRememberedValue(close);
                     }
                     Function0 onClose = (Function0) close;
@@ -689,19 +691,19 @@ public abstract class PassengerScreenKt {
                     boolean submitKeysChanged = composer.changedInstance(shownOverlay) | submitChanged;
                     Object submit = composer.rememberedValue();
                     if (submitKeysChanged || submit == empty) {
-                        submit = new BookingSubmitAction(sessionRepository, user, bookingOverlay);
+                        submit = new SearchSubmitter(sessionRepository, user, bookingOverlay);
                         composer.updateRememberedValue(submit);
                     }
-                    TripScreensKt.BookingScreen(booking, sessionUiState, user, summary, label, onClose, onChange,
+                    BookingCardKt.BookingCard(booking, sessionUiState, user, summary, label, onClose, onChange,
                             (Function4) submit, composer, 196608);
                     composer.endReplaceGroup();
                 } else {
                     Object matchedReservation = null;
-                    if (shownOverlay instanceof TripDetailsOverlay) {
+                    if (shownOverlay instanceof Ticket) {
                         composer.startReplaceGroup(-1330180805);
-                        // The trip is the first one in the session list whose id matches the
-                        // overlay's tripId, found by a linear scan.
-                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).trips.iterator();
+                        // The reservation is the first one in the session list whose id matches the
+                        // overlay's reservationId, found by a linear scan.
+                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).reservations.iterator();
                         Object foundTrip;
                         do {
                             if (!tripIterator.hasNext()) {
@@ -709,38 +711,38 @@ public abstract class PassengerScreenKt {
                                 break;
                             }
                             foundTrip = tripIterator.next();
-                        } while (!Intrinsics.areEqual(((Trip) foundTrip).id, ((TripDetailsOverlay) shownOverlay).tripId));
-                        Trip trip = (Trip) foundTrip;
-                        // A matching trip is needed to draw anything; without one the else branch
+                        } while (!Intrinsics.areEqual(((Reservation) foundTrip).reservationId, ((Ticket) shownOverlay).reservationId));
+                        Reservation trip = (Reservation) foundTrip;
+                        // A matching reservation is needed to draw anything; without one the else branch
                         // only runs MissingTripEffect.
                         if (trip != null) {
                             composer.startReplaceGroup(-1329941826);
-                            Iterator reservationIterator = getSyncState(syncState).reservations.iterator();
+                            Iterator reservationIterator = getSyncState(syncState).companies.iterator();
                             while (reservationIterator.hasNext()) {
                                 Object next = reservationIterator.next();
-                                if (Intrinsics.areEqual(((Reservation) next).id, trip.reservationId)) {
+                                if (Intrinsics.areEqual(((Company) next).id, trip.companyId)) {
                                     matchedReservation = next;
                                     break;
                                 }
                             }
-                            // reservation stays null when no synced reservation matches
-                            // trip.reservationId, and TripDetailsScreen receives it as null.
-                            Reservation reservation = (Reservation) matchedReservation;
+                            // The company stays null when no synced company matches
+                            // trip.companyId, and BookingDrawer receives it as null.
+                            Company reservation = (Company) matchedReservation;
                             Object close = composer.rememberedValue();
                             if (close == empty) {
-                                close = new c8_2(overlayState, 22);
+                                close = new ReservationStateAction(overlayState, 22);
                                 composer.updateRememberedValue(close);
                             }
                             Function0 onClose = (Function0) close;
                             ReservationCompanion reservationCompanion = Reservation.Companion;
-                            TripScreensKt.TripDetailsScreen(trip, user, reservation, onClose, composer, 3584);
+                            BookingCardKt.BookingDrawer(trip, user, reservation, onClose, composer, 3584);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1330054077);
-                            String tripId = ((TripDetailsOverlay) shownOverlay).tripId;
+                            String tripId = ((Ticket) shownOverlay).reservationId;
                             Object missingTrip = composer.rememberedValue();
                             if (missingTrip == empty) {
-                                // MissingTripEffect is keyed on the missing tripId. Variant 0 is
+                                // MissingTripEffect is keyed on the missing reservationId. Variant 0 is
                                 // used here and 1 for the manage overlay.
                                 missingTrip = new MissingTripEffect(overlayState, null, 0);
                                 composer.updateRememberedValue(missingTrip);
@@ -749,9 +751,9 @@ public abstract class PassengerScreenKt {
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
-                    } else if (shownOverlay instanceof TripManageOverlay) {
+                    } else if (shownOverlay instanceof PaymentId) {
                         composer.startReplaceGroup(-1329561828);
-                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).trips.iterator();
+                        Iterator tripIterator = ((ReservationsUiState) sessionState.getValue()).reservations.iterator();
                         Object foundTrip;
                         do {
                             if (!tripIterator.hasNext()) {
@@ -759,11 +761,11 @@ public abstract class PassengerScreenKt {
                                 break;
                             }
                             foundTrip = tripIterator.next();
-                        } while (!Intrinsics.areEqual(((Trip) foundTrip).id, ((TripManageOverlay) shownOverlay).tripId));
-                        Trip trip = (Trip) foundTrip;
+                        } while (!Intrinsics.areEqual(((Reservation) foundTrip).reservationId, ((PaymentId) shownOverlay).reservationId));
+                        Reservation trip = (Reservation) foundTrip;
                         if (trip != null) {
                             composer.startReplaceGroup(-1329322849);
-                            Iterator reservationIterator = getSyncState(syncState).reservations.iterator();
+                            Iterator reservationIterator = getSyncState(syncState).companies.iterator();
                             Object foundReservation;
                             do {
                                 if (!reservationIterator.hasNext()) {
@@ -771,13 +773,13 @@ public abstract class PassengerScreenKt {
                                     break;
                                 }
                                 foundReservation = reservationIterator.next();
-                            } while (!Intrinsics.areEqual(((Reservation) foundReservation).id, trip.reservationId));
-                            Reservation reservation = (Reservation) foundReservation;
+                            } while (!Intrinsics.areEqual(((Company) foundReservation).id, trip.companyId));
+                            Company reservation = (Company) foundReservation;
                             String reservationCode;
-                            // Without a matching synced reservation, the manage screen gets a null
-                            // reservation code.
+                            // Without a matching synced company, the payment screen gets a null
+                            // logo.
                             if (reservation != null) {
-                                reservationCode = reservation.code;
+                                reservationCode = reservation.logoUrl;
                             } else {
                                 reservationCode = null;
                             }
@@ -785,30 +787,30 @@ public abstract class PassengerScreenKt {
                             boolean companyChanged1 = composer.changedInstance(companyViewModel);
                             Object callback1 = composer.rememberedValue();
                             if (companyChanged1 || callback1 == empty) {
-                                callback1 = new BoundCallback(companyViewModel, 1);
+                                callback1 = new ActionReference(companyViewModel, 1);
                                 composer.updateRememberedValue(callback1);
                             }
                             Function1 onFirst = (Function1) callback1;
                             boolean companyChanged2 = composer.changedInstance(companyViewModel);
                             Object callback2 = composer.rememberedValue();
                             if (companyChanged2 || callback2 == empty) {
-                                callback2 = new BoundCallback(companyViewModel, 2);
+                                callback2 = new ActionReference(companyViewModel, 2);
                                 composer.updateRememberedValue(callback2);
                             }
                             Function1 onSecond = (Function1) callback2;
-                            // This action captures the found trip, so it is rebuilt when the trip
+                            // This action captures the found reservation, so it is rebuilt when it
                             // or the view model differs.
                             boolean tripKeysChanged = composer.changedInstance(companyViewModel) | composer.changedInstance(trip);
                             Object tripAction = composer.rememberedValue();
                             if (tripKeysChanged || tripAction == empty) {
-                                tripAction = new l3_2(13, companyViewModel, trip);
+                                tripAction = new ActionLambda2(13, companyViewModel, trip);
                                 composer.updateRememberedValue(tripAction);
                             }
                             Function0 onTripAction = (Function0) tripAction;
                             boolean companyChanged3 = composer.changedInstance(companyViewModel);
                             Object callback3 = composer.rememberedValue();
                             if (companyChanged3 || callback3 == empty) {
-                                callback3 = new BoundCallback(companyViewModel, 3);
+                                callback3 = new ActionReference(companyViewModel, 3);
                                 composer.updateRememberedValue(callback3);
                             }
                             Function1 onThird = (Function1) callback3;
@@ -825,7 +827,7 @@ public abstract class PassengerScreenKt {
                                     | composer.changedInstance(user);
                             Object book = composer.rememberedValue();
                             if (bookKeysChanged || book == empty) {
-                                book = new CompanyBookAction(companyViewModel, sessionRepository, user,
+                                book = new CaptureStateUpdater(companyViewModel, sessionRepository, user,
                                         snackbarMessage, tabIndex, overlayState);
                                 composer.updateRememberedValue(book);
                             }
@@ -833,17 +835,17 @@ public abstract class PassengerScreenKt {
                             boolean companyChanged5 = composer.changedInstance(companyViewModel);
                             Object close = composer.rememberedValue();
                             if (companyChanged5 || close == empty) {
-                                close = new l3_2(14, companyViewModel, overlayState);
+                                close = new ActionLambda2(14, companyViewModel, overlayState);
                                 composer.updateRememberedValue(close);
                             }
                             Function0 onClose = (Function0) close;
                             PayOperatorCompanion payOperatorCompanion = PayOperator.Companion;
-                            CompanyTripScreenKt.ManageTripScreen(trip, reservationCode, companyUiState, onFirst,
+                            PaymentUi.PaymentScaffold(trip, reservationCode, companyUiState, onFirst,
                                     onSecond, onTripAction, onThird, onCompanyAction, onBook, onClose, composer, 512);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1329462845);
-                            String tripId = ((TripManageOverlay) shownOverlay).tripId;
+                            String tripId = ((PaymentId) shownOverlay).reservationId;
                             Object missingTrip = composer.rememberedValue();
                             if (missingTrip == empty) {
                                 missingTrip = new MissingTripEffect(overlayState, null, 1);
@@ -864,29 +866,29 @@ public abstract class PassengerScreenKt {
                         boolean loadKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
                         Object loadReservation = composer.rememberedValue();
                         if (loadKeysChanged || loadReservation == empty) {
-                            loadReservation = new i7_2(tripRepository, reservationOverlay, null, 2);
+                            loadReservation = new SuspendAction(tripRepository, reservationOverlay, null, 2);
                             composer.updateRememberedValue(loadReservation);
                         }
                         EffectsKt.LaunchedEffect(reservationId, (Function2) loadReservation, composer, 0);
-                        Reservation reservation = reservationOverlay.reservation;
+                        Company reservation = reservationOverlay.reservation;
                         CompanyUiState tripUiState = (CompanyUiState) tripRepositoryState.getValue();
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 27);
+                            close = new ReservationStateAction(overlayState, 27);
                             composer.updateRememberedValue(close);
                         }
                         Function0 onClose = (Function0) close;
                         boolean actionKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
                         Object action = composer.rememberedValue();
                         if (actionKeysChanged || action == empty) {
-                            action = new l3_2(15, tripRepository, reservationOverlay);
+                            action = new ActionLambda2(15, tripRepository, reservationOverlay);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onAction = (Function0) action;
                         boolean unaryKeysChanged = composer.changedInstance(tripRepository) | composer.changedInstance(shownOverlay);
                         Object unary = composer.rememberedValue();
                         if (unaryKeysChanged || unary == empty) {
-                            unary = new a1_2(23, tripRepository, reservationOverlay);
+                            unary = new ActionHandler(23, tripRepository, reservationOverlay);
                             composer.updateRememberedValue(unary);
                         }
                         Function1 onUnary = (Function1) unary;
@@ -894,7 +896,7 @@ public abstract class PassengerScreenKt {
                         boolean binaryKeysChanged = composer.changedInstance(shownOverlay) | repoChanged1;
                         Object binary = composer.rememberedValue();
                         if (binaryKeysChanged || binary == empty) {
-                            binary = new b1.f1_2(12, tripRepository, reservationOverlay);
+                            binary = new ScreenContentLambda(12, tripRepository, reservationOverlay);
                             composer.updateRememberedValue(binary);
                         }
                         Function2 onBinary = (Function2) binary;
@@ -905,7 +907,7 @@ public abstract class PassengerScreenKt {
                         }
                         Function2 onOverlayAction = (Function2) overlayAction;
                         ReservationCompanion reservationCompanion = Reservation.Companion;
-                        ReservationScreenKt.ReservationScreen(reservation, tripUiState, onClose, onAction, onUnary,
+                        TrainScreens.showDepartureScreen(reservation, tripUiState, onClose, onAction, onUnary,
                                 onBinary, onOverlayAction, composer, 1573256);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, SyncOverlay.INSTANCE)) {
@@ -913,14 +915,14 @@ public abstract class PassengerScreenKt {
                         HomeUiState syncUiState = getSyncState(syncState);
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 12);
+                            close = new ReservationStateAction(overlayState, 12);
                             composer.updateRememberedValue(close);
                         }
                         Function0 onClose = (Function0) close;
                         boolean syncVmChanged = composer.changedInstance(syncViewModel);
                         Object callback = composer.rememberedValue();
                         if (syncVmChanged || callback == empty) {
-                            callback = new BoundCallback(syncViewModel);
+                            callback = new ActionReference(syncViewModel);
                             composer.updateRememberedValue(callback);
                         }
                         Function1 onSelect = (Function1) callback;
@@ -929,17 +931,17 @@ public abstract class PassengerScreenKt {
                         boolean firstKeysChanged = composer.changedInstance(syncViewModel) | composer.changedInstance(user);
                         Object first = composer.rememberedValue();
                         if (firstKeysChanged || first == empty) {
-                            first = new SyncAction(syncViewModel, user, 0);
+                            first = new ReservationLoader(syncViewModel, user, 0);
                             composer.updateRememberedValue(first);
                         }
                         Function0 onFirst = (Function0) first;
                         boolean secondKeysChanged = composer.changedInstance(syncViewModel) | composer.changedInstance(user);
                         Object second = composer.rememberedValue();
                         if (secondKeysChanged || second == empty) {
-                            second = new SyncAction(syncViewModel, user, 1);
+                            second = new ReservationLoader(syncViewModel, user, 1);
                             composer.updateRememberedValue(second);
                         }
-                        SyncScreenKt.SyncScreen(syncUiState, onClose, onSelect, onFirst, (Function0) second, composer,
+                        NotificationsKt.ConfirmClearDialog(syncUiState, onClose, onSelect, onFirst, (Function0) second, composer,
                                 48);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, SearchOverlay.INSTANCE)) {
@@ -947,62 +949,62 @@ public abstract class PassengerScreenKt {
                         SearchUiState searchUiState = getSearchState(searchState);
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 13);
+                            close = new ReservationStateAction(overlayState, 13);
                             composer.updateRememberedValue(close);
                         }
                         Function0 onClose = (Function0) close;
                         Object select = composer.rememberedValue();
                         if (select == empty) {
-                            select = new e8(overlayState, 7);
+                            select = new StateSetter(overlayState, 7);
                             composer.updateRememberedValue(select);
                         }
-                        SearchScreenKt.SearchScreen(searchUiState, onClose, (Function1) select, composer, 432);
+                        TripComponents.SearchResults(searchUiState, onClose, (Function1) select, composer, 432);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, OptionsOverlay.INSTANCE)) {
                         composer.startReplaceGroup(1342675640);
-                        List options = ProfileScreenKt.getOptions();
+                        List options = ProfileScreenKt.getFaqItems();
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 14);
+                            close = new ReservationStateAction(overlayState, 14);
                             composer.updateRememberedValue(close);
                         }
                         Function0 onClose = (Function0) close;
                         Object confirm = composer.rememberedValue();
                         if (confirm == empty) {
-                            confirm = new c8_2(overlayState, 16);
+                            confirm = new ReservationStateAction(overlayState, 16);
                             composer.updateRememberedValue(confirm);
                         }
-                        SupportScreensKt.OptionsScreen(options, onClose, (Function0) confirm, composer, 3462);
+                        ChatScreensKt.ExportScreen(options, onClose, (Function0) confirm, composer, 3462);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, InfoOverlay.INSTANCE)) {
                         composer.startReplaceGroup(1342684879);
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 17);
+                            close = new ReservationStateAction(overlayState, 17);
                             composer.updateRememberedValue(close);
                         }
-                        InfoScreenKt.InfoScreen((Function0) close, null, composer, 6);
+                        HelpFaqSection.FaqSection((Function0) close, null, composer, 6);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(shownOverlay, AccountOverlay.INSTANCE)) {
                         composer.startReplaceGroup(1342688714);
                         // user cannot be null here because the signed-out case returned earlier.
-                        String email = user.email;
+                        String email = user.country;
                         Object close = composer.rememberedValue();
                         if (close == empty) {
-                            close = new c8_2(overlayState, 18);
+                            close = new ReservationStateAction(overlayState, 18);
                             composer.updateRememberedValue(close);
                         }
-                        ProfileScreenKt.EmailScreen(email, (Function0) close, composer, 48);
+                        ProfileScreenKt.LegalScreen(email, (Function0) close, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         // No overlay: main scaffold with bottom bar and snackbar host
                         composer.startReplaceGroup(-1325862195);
                         long containerColor = x0.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                         ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
-                        ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new y1_2(snackbarHostState, 13), composer, 54);
-                        // MainContent gets the state holders themselves, not their current values,
+                        ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new LambdaDispatcher(snackbarHostState, 13), composer, 54);
+                        // PassengerContent gets the state holders themselves, not their current values,
                         // and the cached tab, snackbar and overlay holders.
-                        MainContent content = new MainContent(tabIndex, user, searchViewModel, audioRepository,
+                        PassengerContent content = new PassengerContent(tabIndex, user, searchViewModel, audioRepository,
                                 syncViewModel, tripStore2, companyViewModel, sessionRepository, tripViewModel,
                                 presenter, activity, syncState, sessionState, overlayState, tripState,
                                 snackbarMessage, tripStoreState, securityState, authState);

@@ -3,7 +3,7 @@ package app.checkout.ui;
 
 import app.booking.MainViewModel;
 
-import app.coroutine.v1_2;
+import app.coroutine.TaskCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class PasswordResetReference extends oc.i_2 implements Function3 {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 // All three arguments are null-checked before the launch.
-                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new v1_2(viewModel, email, token, callback, null, 1), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new TaskCoroutine(viewModel, email, token, callback, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 final Throwable th = (Throwable) p1;

@@ -4,7 +4,7 @@ import l.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class PaymentId implements Destination {
+public final class PaymentId implements ScreenOverlay {
     public final String reservationId;
 
     public PaymentId(String reservationId) {

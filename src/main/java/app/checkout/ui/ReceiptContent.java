@@ -58,7 +58,7 @@ public final class ReceiptContent implements Function2 {
             // it cannot change the output.
             default: {
                 Composer composer = (Composer) p0;
-                AuthScreensKt.DocumentStatusRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.text, this.emphasized);
+                AuthScreensKt.DocumentStatusRow(this.text, this.emphasized, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -34,13 +34,13 @@ public final class ReservationLoader implements Function0 {
                 // A null user id throws NullPointerException here, before anything is launched.
                 str.getClass();
                 SyncViewModel syncViewModel = this.viewModel;
-                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel), null, new MessageUpdateAction(syncViewModel, str, null, 1), 3);
+                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel), null, new MessageUpdateAction(1, syncViewModel, str), 3);
                 break;
             default:
                 String str2 = this.request.id;
                 str2.getClass();
                 SyncViewModel syncViewModel2 = this.viewModel;
-                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel2), null, new MessageUpdateAction(syncViewModel2, str2, null, 0), 3);
+                c0_2.y(ViewModelKt.getViewModelScope(syncViewModel2), null, new MessageUpdateAction(0, syncViewModel2, str2), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Both kinds call viewModel.reset() before setting state. Kind 0 sets IdleState, and any other
- * kind sets ClearedState.
+ * Both kinds call viewModel.reset() before setting state. Kind 0 sets NoOverlay (back to the
+ * sign-in form), and any other kind sets SignedOutOverlay (the registration form).
  */
 public final class ResetAction implements Function0 {
     public final MainViewModel viewModel;
@@ -27,11 +27,11 @@ public final class ResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.reset();
-                this.state.setValue(IdleState.INSTANCE);
+                this.state.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.reset();
-                this.state.setValue(ClearedState.INSTANCE);
+                this.state.setValue(SignedOutOverlay.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

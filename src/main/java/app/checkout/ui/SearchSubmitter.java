@@ -42,7 +42,7 @@ public final class SearchSubmitter implements Function4 {
         // Loading is set on the state before the coroutine is launched, so it already shows while
         // the request is pending.
         state.setValue(ReservationsUiState.copy((ReservationsUiState) state.getValue(), null, true, null, null, null, null, false, null, false, false, null, false, 8179));
-        rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new BookingCoroutine(forecastViewModel, trip, first, second, fourth, bookingPassenger, this.user, null, 2), 3);
+        rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel), null, new BookingCoroutine(forecastViewModel, trip, first, second, fourth, bookingPassenger, this.user, 2), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing depend only on reservationId.
  */
-public final class Ticket implements TicketMarker {
+public final class Ticket implements ScreenOverlay {
 
     public final String reservationId;
 

@@ -6,11 +6,11 @@ import app.booking.ForecastViewModel;
 import app.model.AppUser;
 import app.model.Reservation;
 
-import app.ui.screen.c8_2;
+import app.ui.screen.ReservationStateAction;
 
 import app.collect.o0_2;
 
-import app.coroutine.v1_2;
+import app.coroutine.TaskCoroutine;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +33,8 @@ public final class TripActionHandler implements Function1 {
     public final Object invoke(Object arg) {
         int action = this.action;
         Reservation reservation = (Reservation) arg;
-        // Actions 0, 1 and default differ only in the o0_2 code (5, 4, 3) and the c8_2 code (25,
-        // 26, 24). Action 2 launches v1_2 instead.
+        // Actions 0, 1 and default differ only in the o0_2 code (5, 4, 3) and the ReservationStateAction code (25,
+        // 26, 24). Action 2 launches TaskCoroutine instead.
         switch (action) {
             case 0:
                 // reservation, its reservationId and the user id must not be null; getClass()
@@ -42,7 +42,7 @@ public final class TripActionHandler implements Function1 {
                 reservation.getClass();
                 String reservationId = reservation.reservationId;
                 String userId = this.$viewModel.id;
-                c8_2 callback = new c8_2(this.$feedback, 25);
+                ReservationStateAction callback = new ReservationStateAction(this.$feedback, 25);
                 reservationId.getClass();
                 userId.getClass();
                 ForecastViewModel forecastViewModel = this.$repository;
@@ -52,7 +52,7 @@ public final class TripActionHandler implements Function1 {
                 reservation.getClass();
                 String reservationId2 = reservation.reservationId;
                 String userId2 = this.$viewModel.id;
-                c8_2 callback2 = new c8_2(this.$feedback, 26);
+                ReservationStateAction callback2 = new ReservationStateAction(this.$feedback, 26);
                 reservationId2.getClass();
                 userId2.getClass();
                 ForecastViewModel forecastViewModel2 = this.$repository;
@@ -65,7 +65,7 @@ public final class TripActionHandler implements Function1 {
                 reservationId3.getClass();
                 userId3.getClass();
                 ForecastViewModel forecastViewModel3 = this.$repository;
-                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel3), null, new v1_2(forecastViewModel3, reservationId3, userId3, null, 3), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(forecastViewModel3), null, new TaskCoroutine(forecastViewModel3, reservationId3, userId3, null, 3), 3);
                 // The message is set right after launching, without waiting for the request and
                 // with no callback.
                 this.$feedback.setValue("Réservation restaurée");
@@ -74,7 +74,7 @@ public final class TripActionHandler implements Function1 {
                 reservation.getClass();
                 String reservationId4 = reservation.reservationId;
                 String userId4 = this.$viewModel.id;
-                c8_2 callback4 = new c8_2(this.$feedback, 24);
+                ReservationStateAction callback4 = new ReservationStateAction(this.$feedback, 24);
                 reservationId4.getClass();
                 userId4.getClass();
                 ForecastViewModel forecastViewModel4 = this.$repository;

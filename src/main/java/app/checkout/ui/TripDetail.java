@@ -4,7 +4,7 @@ import app.model.Trip;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Detail view state for a trip, with the travel class chosen, if any. */
-public final class TripDetail implements TripOverlay {
+public final class TripDetail implements ScreenOverlay {
     public final Trip trip;
     public final String selectedClass;
 

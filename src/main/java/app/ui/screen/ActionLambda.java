@@ -6,15 +6,16 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import feature.EditorState;
-import feature.ItemHandler;
-import feature.ItemsUiState;
-import feature.ItemsViewModel;
 import feature.SubmitState;
-import feature.Validators;
 import model.Entry;
-import model.Item;
-import model.Offer;
 import app.chat.SupportMessage;
+import app.booking.AuthScreensKt;
+import app.booking.ForecastViewModel;
+import app.booking.HomeUiState;
+import app.booking.SyncViewModel;
+import app.booking.TripViewModel;
+import app.model.Ad;
+import app.model.AppUser;
 
 import java.net.URI;
 import java.util.List;
@@ -171,28 +172,28 @@ public final class ActionLambda implements Function0 {
                 return CollectionsKt.plus(groups, lines);
             }
             case 7: {
-                ItemsViewModel viewModel = (ItemsViewModel) this.state;
-                Item item = (Item) this.argument;
-                ItemHandler handler = (ItemHandler) this.extra;
-                MutableStateFlow uiState = viewModel.uiState;
+                SyncViewModel viewModel = (SyncViewModel) this.state;
+                AppUser item = (AppUser) this.argument;
+                ForecastViewModel handler = (ForecastViewModel) this.extra;
+                MutableStateFlow uiState = viewModel.getStateFlow();
                 Object value;
-                // Rereads the value and retries until uiState.i accepts a copy built from that
+                // Rereads the value and retries until compareAndSet accepts a copy built from that
                 // same read, so a concurrent change is not overwritten. The state update happens
-                // before select and the handler.
-                while (!uiState.compareAndSet(value = uiState.getValue(), ItemsUiState.copy((ItemsUiState) value, true, null, null, null, null, null, null, null, null, null, null, 2044))) {
+                // before startSync and the reservations load.
+                while (!uiState.compareAndSet(value = uiState.getValue(), HomeUiState.copy((HomeUiState) value, true, null, null, null, null, null, null, null, null, null, null, 2044))) {
                 }
-                viewModel.select(item);
-                handler.handle(item.id);
+                viewModel.startSync(item);
+                handler.load(item.id);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ItemsViewModel viewModel = (ItemsViewModel) this.state;
-                Item item = (Item) this.argument;
-                EditorState editor = (EditorState) this.extra;
-                viewModel.select(item);
-                // pending is cleared before update runs.
-                editor.pending = null;
-                editor.update(editor.firstValue, editor.secondValue, editor.thirdValue, true);
+                SyncViewModel viewModel = (SyncViewModel) this.state;
+                AppUser item = (AppUser) this.argument;
+                TripViewModel editor = (TripViewModel) this.extra;
+                viewModel.startSync(item);
+                // lastKey is cleared before loadTrips runs.
+                editor.lastKey = null;
+                editor.loadTrips(editor.trips, editor.groups, editor.country, true);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -249,7 +250,7 @@ public final class ActionLambda implements Function0 {
                 String email = StringsKt.trim((String) emailState.getValue()).toString();
                 // Only a valid address clears the error and sets the step to 1; otherwise the step
                 // stays.
-                if (!Validators.EMAIL.c(email)) {
+                if (!AuthScreensKt.getEMAIL_PATTERN().matches(email)) {
                     errorState.setValue("Email invalide");
                 } else {
                     errorState.setValue(null);
@@ -280,9 +281,9 @@ public final class ActionLambda implements Function0 {
             }
             case 15: {
                 Context context = (Context) this.state;
-                Offer offer = (Offer) this.argument;
+                Ad offer = (Ad) this.argument;
                 MutableState selectedState = (MutableState) this.extra;
-                String url = StringsKt.trim(offer.url).toString();
+                String url = StringsKt.trim(offer.linkUrl).toString();
                 boolean opened;
                 // An empty address skips parsing and shows the toast.
                 if (url.length() != 0) {

@@ -7,12 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import feature.Event;
-import feature.FeatureViewModel;
-import feature.Item;
+import app.support.ChatBubble;
+import app.support.ChoiceOption;
+import app.support.SupportViewModel;
+import app.model.AppUser;
+import app.model.Country;
+import app.booking.ForecastViewModel;
 import model.AccountRef;
-import model.Choice;
-import model.ItemRef;
 import model.Option;
 import model.Provider;
 import navigation.DetailsRoute;
@@ -22,7 +23,6 @@ import viewmodel.PhoneUiState;
 import viewmodel.PhoneViewModel;
 import viewmodel.SelectionLoadJob;
 import viewmodel.SelectionUiState;
-import viewmodel.SelectionViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -129,7 +129,7 @@ public final class ActionLambda2 implements Function0 {
             }
             case 5: {
                 Function1 callback = (Function1) target;
-                Event event = (Event) argument;
+                ChatBubble event = (ChatBubble) argument;
                 if (callback != null) {
                     // With a null callback the event is dropped.
                     callback.invoke(event);
@@ -137,7 +137,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 6: {
-                ((Function1) target).invoke(((Item) argument).value);
+                ((Function1) target).invoke(((ChoiceOption) argument).value);
                 return unit;
             }
             case 7: {
@@ -222,8 +222,8 @@ public final class ActionLambda2 implements Function0 {
                 return new g0.p_2(gridState, value, keyIndexMap);
             }
             case 12: {
-                SelectionViewModel viewModel = (SelectionViewModel) target;
-                String id = ((ItemRef) argument).id;
+                ForecastViewModel viewModel = (ForecastViewModel) target;
+                String id = ((AppUser) argument).id;
                 MutableStateFlow uiState = viewModel.uiState;
                 // The state is updated before the load job is launched, and the job gets the id
                 // from the ItemRef.
@@ -288,7 +288,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 19: {
-                ((Function1) target).invoke(((Choice) argument).value);
+                ((Function1) target).invoke(((Country) argument).code);
                 return unit;
             }
             case 20: {
@@ -300,7 +300,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 22: {
-                FeatureViewModel viewModel = (FeatureViewModel) target;
+                SupportViewModel viewModel = (SupportViewModel) target;
                 MutableState visible = (MutableState) argument;
                 // The job is launched before visible is set to FALSE.
                 rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new ScreenJob(viewModel, null, 6), 3);

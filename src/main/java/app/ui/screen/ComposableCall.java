@@ -186,7 +186,7 @@ public final class ComposableCall implements Function2 {
                 String subtitle = (String) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrainScreens.showIconTitle(icon, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                TrainScreens.showEmptyState(icon, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 6: {

@@ -9,7 +9,7 @@ import app.booking.HomeViewModel;
 import app.booking.TravelScreens;
 import app.booking.TripViewModel;
 import app.chat.AppRegistry;
-import app.chat.PreferenceKeys;
+import app.chat.PassengerUtils;
 import app.chat.ThemeMode;
 import app.checkout.ui.Selected;
 import app.checkout.ui.Selection;
@@ -94,10 +94,10 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     {
                         MutablePreferences preferences = (MutablePreferences) this.first;
                         ResultKt.throwOnFailure(input);
-                        Preferences.Key firstKey = PreferenceKeys.firstKey;
+                        Preferences.Key firstKey = PassengerUtils.pinHashKey;
                         // The theme mode is stored by its enum name, so renaming a ThemeMode
                         // constant changes the string that gets written.
-                        preferences.set(PreferenceKeys.themeModeKey, ((ThemeMode) this.second).name());
+                        preferences.set(PassengerUtils.themeModeKey, ((ThemeMode) this.second).name());
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -194,7 +194,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     // still true it is left as it is.
                     if (!((HomeUiState) this.first).loading) {
                         MutableState flag = (MutableState) this.second;
-                        DateTimeFormatter formatter = TravelScreens.dateFormatter;
+                        DateTimeFormatter formatter = TravelScreens.dateFormat;
                         flag.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;

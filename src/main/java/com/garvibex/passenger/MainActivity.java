@@ -114,10 +114,12 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The saved-state provider and listeners are registered in the constructor, before any
-     * lifecycle callback runs.
+     * lifecycle callback runs. The real FragmentActivity registers its own provider under
+     * "android:support:lifecycle", so this one, for the activity's own fragment controller, takes
+     * a key of its own.
      */
     public MainActivity() {
-        ((SavedStateRegistry) getSavedStateRegistry()).registerSavedStateProvider("android:support:lifecycle", new LifecycleRestorer(this, 1));
+        ((SavedStateRegistry) getSavedStateRegistry()).registerSavedStateProvider("com.garvibex.passenger.MainActivity:lifecycle", new LifecycleRestorer(this, 1));
         addOnConfigurationChangedListener(new ComponentListener(this, 0));
         addOnNewIntentListener(new ComponentListener(this, 1));
         ContextAvailableListener contextListener = new ContextAvailableListener(this, 1);
