@@ -98,6 +98,9 @@ var filledZoomIn: ImageVector? = null  // Icons.Filled.ZoomIn
 var outlinedAddComment: ImageVector? = null  // Icons.Outlined.AddComment
 
 @JvmField
+var outlinedAutoAwesome: ImageVector? = null  // Icons.Outlined.AutoAwesome
+
+@JvmField
 var outlinedBackspace: ImageVector? = null  // Icons.Outlined.Backspace
 
 @JvmField

@@ -778,19 +778,19 @@ public final class ActionHandler implements Function1 {
                 String query = (String) obj;
                 String companyId = viewState.reservation.id;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                homeViewModel.companyId = companyId;
-                homeViewModel.query = query;
-                homeViewModel.selection = null;
-                Job searchJob = homeViewModel.searchJob;
+                homeViewModel.selectedCountryCode = companyId;
+                homeViewModel.selectedCity = query;
+                homeViewModel.selectedCompany = null;
+                Job searchJob = homeViewModel.filterJob;
                 // The previous search job is cancelled first, so an older search cannot finish
                 // after this one.
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
-                String cacheKey = HomeViewModel.cacheKey(companyId);
-                List cached = (List) homeViewModel.resultsCache.get(cacheKey);
-                List filtered = cached != null ? HomeViewModel.filter(query, cached) : null;
-                MutableStateFlow uiState = homeViewModel.uiState;
+                String cacheKey = HomeViewModel.buildCacheKey(companyId);
+                List cached = (List) homeViewModel.cachedCities.get(cacheKey);
+                List filtered = cached != null ? HomeViewModel.filterByPrefix(query, cached) : null;
+                MutableStateFlow uiState = homeViewModel.mutableState;
                 Object value;
                 // Retried until compareAndSet succeeds, so a concurrent update is reread, never
                 // overwritten. A cache miss sets the loading flag and shows an empty list.
@@ -798,7 +798,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // The loader runs only on a cache miss; a cached company is filtered locally.
                 if (filtered == null) {
-                    rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, companyId, query, cacheKey, null, 0), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(0, homeViewModel, companyId, query, cacheKey), 3);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -806,7 +806,7 @@ public final class ActionHandler implements Function1 {
                 MainActivity mainActivity = (MainActivity) this.second;
                 byte[] photoBytes = (byte[]) obj;
                 CallbackAdapter activityCallback = new CallbackAdapter(mainActivity, 27);
-                MutableStateFlow authState = audioRepository.authState;
+                MutableStateFlow authState = audioRepository.state;
                 AppUser profile = ((PassengerAuthUiState) authState.getValue()).user;
                 // Starts the upload only when a profile exists and no upload is flagged as
                 // running. The state is updated before the task launches.

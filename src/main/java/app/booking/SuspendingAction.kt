@@ -2,11 +2,11 @@
 
 package app.booking
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.data2.AppDataSource
 import app.model.AppUser
-import app.ui.screen.PassengerForm
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
@@ -61,15 +61,15 @@ class SuspendingAction : FlowCollector<Any?> {
             }
 
             1 -> {
-                val freeTilesState = source as PassengerForm
+                val freeTilesState = source as ScrollState
                 // The stored check only runs when the value is true; a false value always writes
                 // false.
                 val repository = (value as Boolean)
                 (owner as MutableState<Boolean>).value =
                     if (repository)
                         (collector as State<(Any?, Any?) -> Boolean>).value(
-                            freeTilesState.current(),
-                            freeTilesState.limitState.value,
+                            freeTilesState.value,
+                            freeTilesState.maxValue,
                         )
                     else false
             }

@@ -3,8 +3,9 @@ package app.booking;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import app.theme.AppTheme;
-import app.ui.screen.AppColors;
-import app.ui.screen.CompositionLocals;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import b1.x0;
 
 import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
@@ -74,13 +75,13 @@ public final class TravelDateContent implements Function2 {
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Colours come from the theme that mode 0 provides, so mode 1 expects to run
                     // inside it.
-                    AppColors theme = (AppColors) composer2.consume(CompositionLocals.THEME);
+                    ColorScheme theme = (ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme());
                     Modifier.Companion alignment2 = Modifier.Companion;
                     Modifier modifier2E = SizeKt.fillMaxWidth(alignment2, 1.0f);
                     float f = 20;
                     // The same 20 is used for the clip radius and the modifier applied after the
                     // background.
-                    Modifier modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier2E, j0.e_2.a(f)), theme.cardColor, RectangleShapeKt.getRectangleShape()), f);
+                    Modifier modifier2Card = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier2E, j0.e_2.a(f)), x0.surface(theme), RectangleShapeKt.getRectangleShape()), f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -100,7 +101,7 @@ public final class TravelDateContent implements Function2 {
                         l.e0_2.x(iHashCode, composer2, iHashCode, composeNodeSetter);
                     }
                     f1.b_2.w(composer2, modifier2C, ComposeUiNode.Companion.getSetModifier());
-                    w7_2.b("Date de voyage", null, theme.textColor, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    w7_2.b("Date de voyage", null, x0.onSurface(theme), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(alignment2, 14), composer2, 0);
                     // Date choices get the three dates and the change callback without
                     // modification.

@@ -29,7 +29,7 @@ import app.model.AppUser;
 import app.model.Company;
 import app.model.Country;
 import app.model.Reservation;
-import app.model.Route;
+import app.model.Trip;
 import app.theme.ThemeColors;
 
 import app.ui.screen.g7_2;
@@ -2244,28 +2244,28 @@ public abstract class TravelScreens {
                     }
                     ArrayList matches = new ArrayList<>();
                     for (Object item : routes) {
-                        Route route = (Route) item;
-                        if (!StringsKt.isBlank((String) fromQuery.getValue()) && !StringsKt.equals(route.fromCity, (String) fromQuery.getValue(), true)) {
+                        Trip route = (Trip) item;
+                        if (!StringsKt.isBlank((String) fromQuery.getValue()) && !StringsKt.equals(route.departureCity, (String) fromQuery.getValue(), true)) {
                             continue;
                         }
                         matches.add(item);
                     }
                     cityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
-                    for (Route route : (ArrayList<Route>) matches) {
-                        cityNames.add(route.toCity);
+                    for (Trip route : (ArrayList<Trip>) matches) {
+                        cityNames.add(route.arrivalCity);
                     }
                 } else {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : routes) {
-                        Route route = (Route) item;
-                        if (!StringsKt.isBlank((String) toQuery.getValue()) && !StringsKt.equals(route.toCity, (String) toQuery.getValue(), true)) {
+                        Trip route = (Trip) item;
+                        if (!StringsKt.isBlank((String) toQuery.getValue()) && !StringsKt.equals(route.arrivalCity, (String) toQuery.getValue(), true)) {
                             continue;
                         }
                         matches.add(item);
                     }
                     cityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
-                    for (Route route : (ArrayList<Route>) matches) {
-                        cityNames.add(route.fromCity);
+                    for (Trip route : (ArrayList<Trip>) matches) {
+                        cityNames.add(route.departureCity);
                     }
                 }
                 // Names are trimmed before the blank filter and de-duplication, so "Paris " and

@@ -3,7 +3,8 @@ package app.booking;
 import app.model.AppUser;
 import app.model.Company;
 import app.model.Reservation;
-import app.ui.screen.AppColors;
+import androidx.compose.material3.ColorScheme;
+import b1.x0;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +36,7 @@ import y1.ColorAdapter;
  */
 public final class TripCardContent implements Function3 {
     public final long accentColor;
-    public final AppColors colors;
+    public final ColorScheme colors;
     public final Reservation reservation;
     public final Company company;
     public final List items;
@@ -44,7 +45,7 @@ public final class TripCardContent implements Function3 {
     public final ImageBitmap qrBitmap;
     public final long qrColor;
 
-    public TripCardContent(long j, AppColors appColors, Reservation reservation, Company company, List list, boolean z, AppUser appUser, ImageBitmap qrBitmap, long j2) {
+    public TripCardContent(long j, ColorScheme appColors, Reservation reservation, Company company, List list, boolean z, AppUser appUser, ImageBitmap qrBitmap, long j2) {
         this.accentColor = j;
         this.colors = appColors;
         this.reservation = reservation;
@@ -106,7 +107,7 @@ public final class TripCardContent implements Function3 {
             long spotColor = ColorAdapter.copy(0.5f, accent);
             Modifier shadowed = app.draw.Shadows.shadow(fillWidth, 18, cornerShape, ColorAdapter.copy(0.3f, accent), spotColor, 4);
             RoundedCornerShape clipShape = j0.e_2.a(cornerRadius);
-            Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(shadowed, clipShape), this.colors.cardBackground, RectangleShapeKt.getRectangleShape());
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(shadowed, clipShape), x0.surface(this.colors), RectangleShapeKt.getRectangleShape());
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(colorProvider, alignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerCompositionContext2 = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.k0_2;
 
-import text.rich.n0_2;
 
 import booking.AdEventCoroutine;
 import app.booking.KoraMessage;
@@ -16,35 +15,35 @@ import app.booking.HomeUiState;
 import app.booking.MainViewModel;
 import app.booking.PassengerAuthUiState;
 import app.booking.PaymentUiState;
-import booking.RefreshTaskCoroutine;
 import app.booking.RegisterForm;
 import app.booking.StateRefresher;
-import booking.SyncTaskCoroutine;
+import app.booking.TripViewModel;
+import app.booking.MessageUpdateAction;
 import app.booking.SyncViewModel;
 import app.booking.UiState;
+import app.booking.ViewModelJobs;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.prefetch.a2_2;
 import app.prefetch.j1_2;
-import app.prefetch.l0_2;
 
 import app.model.Ad;
 import app.model.AppUser;
 import app.model.PayOperator;
 
-import rf.h1_2;
+import kotlinx.coroutines.JobNode;
 
-import search.SearchService;
+import io.github.jan.supabase.plugins.MainPlugin;
 
 
-import v0.b1_2;
-import v0.p1_2;
 
-import va.a1_2;
-import va.y0_2;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,6 +55,31 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import x1.OffsetAdapter;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import b3.TextAdapter;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 // Bound function references; caseIndex selects the member a reference stands for.
 public final class ActionReference extends oc.i_2 implements Function1 {
@@ -79,7 +103,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
     }
 
     /**
-     * Any caseIndex above 27 falls to the default branch of D, which calls SearchService.fetch.
+     * Any caseIndex above 27 falls to the default branch of D, which calls MainPlugin.resolveUrl.
      */
     public ActionReference(int arity, java.lang.Object receiver, Class owner, String name, String signature, int flags, int superFlags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, superFlags);
@@ -109,7 +133,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     form.getClass();
                     MainViewModel viewModel = (MainViewModel) objRef;
                     viewModel.getClass();
-                    MutableStateFlow deferred = viewModel.stateFlow;
+                    MutableStateFlow deferred = viewModel.state;
                     // The state is written before the launch, so observers see the new state
                     // before the coroutine runs.
                     deferred.setValue(PassengerAuthUiState.copy((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
@@ -152,7 +176,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     // Without a paymentId nothing happens: no state change and no launch.
                     if (str != null) {
                         deferred4.setValue(PaymentUiState.copy((PaymentUiState) deferred4.getValue(), null, null, null, null, null, null, null, null, true, null, false, 1279));
-                        rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel4), null, new c1.n_2(viewModel4, str, otpCode, null, 16), 3);
+                        ViewModelJobs.launchConfirmPayment(viewModel4, str, otpCode);
                     }
                     return unit;
                 case 4:
@@ -160,7 +184,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     id.getClass();
                     SyncViewModel viewModel5 = (SyncViewModel) objRef;
                     viewModel5.getClass();
-                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel5), null, new SyncTaskCoroutine(viewModel5, id, null, 2), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel5), null, new MessageUpdateAction(2, viewModel5, id), 3);
                     return unit;
                 case 5:
                     final String query = (String) p1;
@@ -207,7 +231,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     // too-large index is a silent no-op.
                     if (!z2 && index >= 0 && index < list.size()) {
                         KoraMessage message = list.get(index);
-                        viewModel9.recordEvent(index, message.time);
+                        viewModel9.truncateMessages(index, message.time);
                         while (true) {
                             Object value3 = deferred6.getValue();
                             UiState uiState3 = (UiState) value3;
@@ -237,7 +261,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                             // also not from the user, nothing happens.
                             Object obj = messageItemAt.isUser ? messageItemAt : null;
                             if (obj != null) {
-                                viewModel10.recordEvent(i3, ((KoraMessage) obj).time);
+                                viewModel10.truncateMessages(i3, ((KoraMessage) obj).time);
                                 viewModel10.sendMessage(((KoraMessage) obj).text);
                             }
                         }
@@ -248,7 +272,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     map.getClass();
                     MainViewModel viewModel11 = (MainViewModel) objRef;
                     viewModel11.getClass();
-                    MutableStateFlow deferred7 = viewModel11.stateFlow;
+                    MutableStateFlow deferred7 = viewModel11.state;
                     AppUser appUser = ((PassengerAuthUiState) deferred7.getValue()).user;
                     // Without a signed-in user the map is dropped and nothing is launched.
                     if (appUser == null) {
@@ -289,27 +313,27 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                 case 15:
                     final String text2 = (String) p1;
                     text2.getClass();
-                    StateRefresher stateRefresher = (StateRefresher) objRef;
+                    TripViewModel stateRefresher = (TripViewModel) objRef;
                     stateRefresher.getClass();
-                    rf.c0_2.y(ViewModelKt.getViewModelScope(stateRefresher), null, new RefreshTaskCoroutine(stateRefresher, text2, null, 1), 3);
+                    rf.c0_2.y(ViewModelKt.getViewModelScope(stateRefresher), null, new StateRefresher(stateRefresher, text2, null, 1), 3);
                     return unit;
                 case 16:
                     final String key = (String) p1;
                     key.getClass();
-                    return ((ie.g_2) objRef).m(key);
+                    return ((BuiltInsResourceLoader) objRef).loadResource(key);
                 case 17:
                     final Continuation continuation = (Continuation) p1;
-                    return ((io.ktor.utils.io.e0_2) objRef).e(continuation);
+                    return ((ByteWriteChannel) objRef).flushAndClose(continuation);
                 case 18:
-                    final KeyEvent keyEventA = ((i2.b_2) p1).a;
-                    final j1_2 keyInputHandler = (j1_2) objRef;
-                    final p1_2 composingState = keyInputHandler.f;
-                    boolean z4 = keyInputHandler.d;
-                    g3.a_2 textInput;
+                    final KeyEvent keyEventA = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
+                    final TextFieldKeyInput keyInputHandler = (TextFieldKeyInput) objRef;
+                    final TextPreparedSelectionState composingState = keyInputHandler.getPreparedSelectionState();
+                    boolean z4 = keyInputHandler.getEditable();
+                    CommitTextCommand textInput;
                     // Only key-down (action 0) events that carry a printable character become
                     // typed text.
                     if (keyEventA.getAction() == 0 && !Character.isISOControl(keyEventA.getUnicodeChar())) {
-                        final k0.g0_2 deadKeyState = keyInputHandler.i;
+                        final DeadKeyCombiner deadKeyState = j1_2.keyCombiner(keyInputHandler);
                         deadKeyState.getClass();
                         int unicodeChar = keyEventA.getUnicodeChar();
                         Integer num = null;
@@ -317,11 +341,11 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         // bit cleared, and num stays null so this key types nothing.
                         if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                             // Dead key: remember it and emit nothing yet
-                            deadKeyState.a = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                            j1_2.setDeadKeyCode(deadKeyState, Integer.valueOf(Integer.MAX_VALUE & unicodeChar));
                         } else {
-                            Integer num2 = deadKeyState.a;
+                            Integer num2 = j1_2.deadKeyCode(deadKeyState);
                             if (num2 != null) {
-                                deadKeyState.a = null;
+                                j1_2.setDeadKeyCode(deadKeyState, null);
                                 // getDeadChar returns 0 when the accent cannot combine with this
                                 // character. The code then falls back to the plain character. For
                                 // example, a stored grave accent followed by 'e' yields 'è'.
@@ -341,7 +365,7 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         }
                         if (num != null) {
                             final String string = new StringBuilder().appendCodePoint(num.intValue()).toString();
-                            textInput = new g3.a_2(string, 1);
+                            textInput = new CommitTextCommand(string, 1);
                         } else {
                             textInput = null;
                         }
@@ -349,22 +373,22 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                         textInput = null;
                     }
                     if (textInput != null) {
-                        // Typed text is committed and consumed only when d is true. Otherwise the
+                        // Typed text is committed and consumed only when editable. Otherwise the
                         // event is reported as not handled.
                         if (z4) {
-                            keyInputHandler.a(v.s0_2.r(textInput));
-                            composingState.a = null;
+                            j1_2.apply(keyInputHandler, CollectionsKt.listOf(textInput));
+                            composingState.resetCachedX();
                             return true;
                         }
                         return false;
                     }
                     // Anything other than 2 is passed on unhandled.
-                    if (i2.c_2.A(keyEventA) != 2) {
+                    if (j1_2.keyEventType(keyEventA) != 2) {
                         return false;
                     }
-                    l0_2 keyBindingA = keyInputHandler.j.a(keyEventA);
-                    // A binding whose g is set is refused while d is false.
-                    if (keyBindingA == null || (keyBindingA.g && !z4)) {
+                    KeyCommand keyBindingA = j1_2.map(j1_2.keyMapping(keyInputHandler), keyEventA);
+                    // A command that edits text is refused while the field is not editable.
+                    if (keyBindingA == null || (keyBindingA.getEditsText() && !z4)) {
                         return false;
                     }
                     // Starts as true. The callback may clear it, and its final value is the return
@@ -372,96 +396,96 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     BooleanRef flag = new BooleanRef();
                     flag.element = true;
                     b1.p_2 stateCallback = new b1.p_2(keyBindingA, keyInputHandler, flag, 18);
-                    final g3.x_2 paragraph = keyInputHandler.c;
-                    b1_2 keyContext = new b1_2(paragraph, keyInputHandler.g, keyInputHandler.a.d(), composingState);
-                    stateCallback.D(keyContext);
-                    // The paragraph is replaced through k only when the edit changed it, so
+                    final TextFieldValue paragraph = keyInputHandler.getValue();
+                    TextFieldPreparedSelection keyContext = new TextFieldPreparedSelection(paragraph, keyInputHandler.getOffsetMapping(), keyInputHandler.getState().getLayoutResult(), composingState);
+                    stateCallback.invoke(keyContext);
+                    // The value is replaced through onValueChange only when the edit changed it, so
                     // unchanged input never notifies.
-                    if (!n0_2.b(keyContext.f, paragraph.b) || !Intrinsics.areEqual(keyContext.g, paragraph.a)) {
-                        keyInputHandler.k.D(g3.x_2.a(paragraph, keyContext.g, keyContext.f, 4));
+                    if (!TextAdapter.textRangeEquals(j1_2.preparedSelection(keyContext), j1_2.selection(paragraph)) || !Intrinsics.areEqual(keyContext.getAnnotatedString(), paragraph.getAnnotatedString())) {
+                        j1_2.onValueChange(keyInputHandler).invoke(j1_2.copyValue(paragraph, keyContext.getAnnotatedString(), j1_2.preparedSelection(keyContext)));
                     }
-                    a2_2 prefetchHandle = keyInputHandler.h;
+                    UndoManager prefetchHandle = keyInputHandler.getUndoManager();
                     if (prefetchHandle != null) {
                         // Set after every binding that reaches this point, whether or not the text
                         // changed.
-                        prefetchHandle.e = true;
+                        prefetchHandle.forceNextSnapshot();
                     }
                     return flag.element;
                 case 19:
                     final String query4 = (String) p1;
                     query4.getClass();
-                    return ((SearchService) objRef).fetch(query4);
+                    return ((MainPlugin) objRef).resolveUrl(query4);
                 case 20:
                     final long packedValue = OffsetAdapter.unbox(((Offset) p1));
-                    q0.e_2 dragState = (q0.e_2) objRef;
+                    DelegatingNode dragState = (DelegatingNode) objRef;
                     dragState.getClass();
-                    // Without a result nothing is launched.
-                    r0.e_2 scrollResult = (r0.e_2) q2.f_2.h(dragState, r0.f_2.a);
+                    // Without a provider nothing is launched.
+                    TextContextMenuProvider scrollResult = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) dragState, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                     if (scrollResult == null) {
                         return unit;
                     }
-                    q0.d_2 dragAction = new q0.d_2(dragState, packedValue);
-                    rf.c0_2.y(dragState.A0(), null, new c1.n_2(dragState, scrollResult, dragAction, null, 26), 3);
+                    TextContextMenuDataProvider dragAction = q0.e_2.dataProvider(dragState, packedValue);
+                    rf.c0_2.y(dragState.getCoroutineScope(), null, q0.e_2.show(dragState, scrollResult, dragAction), 3);
                     return unit;
                 case 21:
                     final Function1 callback = (Function1) p1;
-                    ((m0.a_2) objRef).b.a(callback);
+                    ((TextContextMenuBuilderScope) objRef).addFilter$foundation_release(callback);
                     return unit;
                 case 22:
                     final Throwable th = (Throwable) p1;
-                    ((h1_2) objRef).l(th);
+                    ((JobNode) objRef).invoke(th);
                     return unit;
                 case 23:
-                    final y0_2 timeoutConfig = (y0_2) p1;
-                    ta.b_2 requestPipeline = ((ta.f_2) objRef).k;
+                    final HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) p1;
+                    OkHttpConfig requestPipeline = ((OkHttpEngine) objRef).getConfig();
                     requestPipeline.getClass();
-                    mg.p_2 httpClientBuilderNewBuilder = ((mg.q_2) ta.f_2.p.getValue()).a();
-                    httpClientBuilderNewBuilder.a = new c5.e_2(9);
-                    // The pipeline runs before the timeouts below, so the timeout values overwrite
-                    // any w, x or y it set.
-                    requestPipeline.a.D(httpClientBuilderNewBuilder);
+                    OkHttpClient.Builder httpClientBuilderNewBuilder = ((OkHttpClient) ta.f_2.p.getValue()).newBuilder();
+                    httpClientBuilderNewBuilder.dispatcher(new Dispatcher());
+                    // The configuration block runs before the timeouts below, so the timeout values
+                    // overwrite any connect, read or write timeout it set.
+                    requestPipeline.getConfig$ktor_client_okhttp().invoke(httpClientBuilderNewBuilder);
                     if (timeoutConfig != null) {
-                        Number number = timeoutConfig.b;
+                        Number number = timeoutConfig.getConnectTimeoutMillis();
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                         if (number != null) {
                             long long0 = number.longValue();
-                            fh.b_2 timeSource = a1_2.a;
+                            HttpTimeoutConfig.Companion timeSource = HttpTimeoutConfig.Companion;
                             // Long.MAX_VALUE is passed as 0. Every other value is passed
                             // unchanged, in milliseconds.
                             long clamped = long0 == Long.MAX_VALUE ? 0L : long0;
                             timeUnit.getClass();
-                            httpClientBuilderNewBuilder.w = ng.f_2.b(clamped);
+                            httpClientBuilderNewBuilder.connectTimeout(clamped, timeUnit);
                         }
-                        Number number2 = timeoutConfig.c;
+                        Number number2 = timeoutConfig.getSocketTimeoutMillis();
                         if (number2 != null) {
                             long long1 = number2.longValue();
-                            fh.b_2 timeSource = a1_2.a;
+                            HttpTimeoutConfig.Companion timeSource = HttpTimeoutConfig.Companion;
                             long clamped = long1 == Long.MAX_VALUE ? 0L : long1;
                             timeUnit.getClass();
-                            httpClientBuilderNewBuilder.x = ng.f_2.b(clamped);
-                            // y always gets the same value as x.
-                            httpClientBuilderNewBuilder.y = ng.f_2.b(long1 != Long.MAX_VALUE ? long1 : 0L);
+                            httpClientBuilderNewBuilder.readTimeout(clamped, timeUnit);
+                            // The write timeout always gets the same value as the read timeout.
+                            httpClientBuilderNewBuilder.writeTimeout(long1 != Long.MAX_VALUE ? long1 : 0L, timeUnit);
                         }
                     }
-                    return new mg.q_2(httpClientBuilderNewBuilder);
+                    return new OkHttpClient(httpClientBuilderNewBuilder);
                 case 24:
-                    final xe.f_2 eventData = (xe.f_2) p1;
+                    final KotlinTypeRefiner eventData = (KotlinTypeRefiner) p1;
                     eventData.getClass();
-                    ue.i_2 eventSource = (ue.i_2) objRef;
-                    return new ue.g_2(eventSource, eventData);
+                    DeserializedClassDescriptor eventSource = (DeserializedClassDescriptor) objRef;
+                    return ue.g_2.create(eventSource, eventData);
                 case 25:
                     final boolean zBooleanValue = ((Boolean) p1).booleanValue();
-                    v.g_2 scanner = (v.g_2) objRef;
-                    final q.a0_2 scatterSet = scanner.J;
+                    AbstractClickableNode scanner = (AbstractClickableNode) objRef;
+                    final MutableLongObjectMap scatterSet = v.g_2.currentKeyPressInteractions(scanner);
                     if (zBooleanValue) {
-                        scanner.U0();
+                        v.g_2.initializeIndicationAndInteractionSourceIfNeeded(scanner);
                         return unit;
                     }
-                    // Jobs are launched only while w is non-null. The set is cleared further down
-                    // in every case.
-                    if (scanner.w != null) {
-                        Object[] objArr = scatterSet.c;
-                        long[] jArr = scatterSet.a;
+                    // Jobs are launched only while the interaction source is non-null. The map is
+                    // cleared further down in every case.
+                    if (v.g_2.interactionSource(scanner) != null) {
+                        Object[] objArr = scatterSet.values;
+                        long[] jArr = scatterSet.metadata;
                         int length2 = jArr.length - 2;
                         if (length2 >= 0) {
                             int i4 = 0;
@@ -478,8 +502,8 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                                         // A control byte below 128 marks a filled slot. Its
                                         // element sits at index word * 8 + byte.
                                         if ((j & 255) < 128) {
-                                            final z.l_2 scatterHost = (z.l_2) objArr[(i4 << 3) + i6];
-                                            rf.c0_2.y(scanner.A0(), null, new v.e_2(scanner, scatterHost, null, 0), 3);
+                                            final PressInteraction.Press scatterHost = (PressInteraction.Press) objArr[(i4 << 3) + i6];
+                                            rf.c0_2.y(scanner.getCoroutineScope(), null, v.g_2.emitCancel(scanner, scatterHost), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -498,21 +522,21 @@ public final class ActionReference extends oc.i_2 implements Function1 {
                     }
                     // Runs even when nothing was launched, so stale entries never survive a false
                     // value.
-                    scatterSet.a();
-                    scanner.V0();
+                    scatterSet.clear();
+                    v.g_2.resetPointerInputHandler(scanner);
                     return unit;
                 case 26:
-                    final ge.e_2 locationRequest = (ge.e_2) p1;
+                    final Name locationRequest = (Name) p1;
                     locationRequest.getClass();
-                    return ((vd.m_2) objRef).N(locationRequest);
+                    return vd.m_2.N((LazyJavaClassMemberScope) objRef, locationRequest);
                 case 27:
-                    final ge.e_2 locationRequest2 = (ge.e_2) p1;
+                    final Name locationRequest2 = (Name) p1;
                     locationRequest2.getClass();
-                    return ((vd.m_2) objRef).O(locationRequest2);
+                    return vd.m_2.O((LazyJavaClassMemberScope) objRef, locationRequest2);
                 default:
                     final String id5 = (String) p1;
                     id5.getClass();
-                    return ((SearchService) objRef).fetch(id5);
+                    return ((MainPlugin) objRef).resolveUrl(id5);
             }
         } catch (Throwable th2) {
             // rethrowUnchecked always throws. The throw keyword only satisfies the definite-return

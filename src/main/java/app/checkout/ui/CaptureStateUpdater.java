@@ -110,13 +110,13 @@ public final class CaptureStateUpdater implements Function0 {
                 MutableIntState stepState = (MutableIntState) this.sixth;
                 MutableState statusState = (MutableState) this.fourth;
                 // The error is cleared and the user's data refreshed before the confirmation is
-                // shown. This path moves to step 2 directly, so NavigateStepAction's search does
-                // not run.
+                // shown. This path moves to tab 2 directly and closes the overlay, so
+                // NavigateStepAction's search does not run.
                 companyViewModel.clearError();
                 forecastViewModel.refresh(appUser.id);
                 messageState.setValue("Paiement confirmé. Votre billet sera généré par la compagnie.");
                 stepState.setIntValue(2);
-                statusState.setValue(PaymentStatus.CONFIRMED);
+                statusState.setValue(NoOverlay.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {

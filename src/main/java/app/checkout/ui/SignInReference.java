@@ -7,9 +7,9 @@ import app.booking.PassengerAuthUiState;
 import booking.SignInCoroutine;
 
 
-import query.SearchQuery;
+import io.ktor.client.statement.HttpResponse;
 
-import search.SearchService;
+import io.github.jan.supabase.plugins.MainPlugin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class SignInReference extends oc.i_2 implements Function2 {
     public final int caseIndex;
 
     /**
-     * caseIndex 0 to 5 have their own branches. Any other value falls to SearchService.search.
+     * caseIndex 0 to 5 have their own branches. Any other value falls to MainPlugin.parseErrorResponse.
      */
     public SignInReference(int arity, java.lang.Object receiver, Class owner, String name, String signature, int flags, int superFlags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, superFlags);
@@ -67,7 +67,7 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 viewModel.getClass();
                 // Nothing happens unless kf.l_2.D0 is false for both the phone and the password.
                 if (!StringsKt.isBlank(phone) && !StringsKt.isBlank(password)) {
-                    MutableStateFlow deferred = viewModel.stateFlow;
+                    MutableStateFlow deferred = viewModel.state;
                     // The state is written before the launch, so observers see it before
                     // SignInCoroutine runs.
                     deferred.setValue(PassengerAuthUiState.copy((PassengerAuthUiState) deferred.getValue(), true, null, null, null, null, null, null, false, false, null, null, 4085));
@@ -83,9 +83,9 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 // Stores the result in the marker's isUnmarkedNull and returns the same value.
                 return Boolean.valueOf(kg.m_2.setUnmarkedNull(visibilityState, !itemSource.isElementOptional(i) && itemSource.getElementDescriptor(i).isNullable()));
             case 2:
-                final SearchQuery searchQuery = (SearchQuery) p1;
+                final HttpResponse searchQuery = (HttpResponse) p1;
                 final Continuation continuation = (Continuation) p2;
-                return ((SearchService) this.receiver).search(searchQuery, continuation);
+                return ((MainPlugin) this.receiver).parseErrorResponse(searchQuery, continuation);
             case 3:
                 final FocusState previousState = (FocusState) p1;
                 final FocusState currentState = (FocusState) p2;
@@ -175,9 +175,9 @@ public final class SignInReference extends oc.i_2 implements Function2 {
                 p2a.getClass();
                 return ((NewKotlinTypeCheckerImpl) this.receiver).equalTypes(p1a, p2a);
             default:
-                final SearchQuery searchQuery2 = (SearchQuery) p1;
+                final HttpResponse searchQuery2 = (HttpResponse) p1;
                 final Continuation continuation2 = (Continuation) p2;
-                return ((SearchService) this.receiver).search(searchQuery2, continuation2);
+                return ((MainPlugin) this.receiver).parseErrorResponse(searchQuery2, continuation2);
         }
     }
 }

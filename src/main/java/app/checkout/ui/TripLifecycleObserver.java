@@ -87,13 +87,13 @@ public final class TripLifecycleObserver implements LifecycleEventObserver {
                 // The verification check is repeated only for a pending email with no user, when
                 // the status is not "verified".
                 if (pendingEmail != null && ((PassengerAuthUiState) authState.getValue()).user == null && !Intrinsics.areEqual(((PassengerAuthUiState) authState.getValue()).pendingStatus, "verified")) {
-                    this.$navigator.checkEmailVerification(pendingEmail, true);
+                    this.$navigator.load(pendingEmail, true);
                 }
                 AppUser user = ((PassengerAuthUiState) this.$navigator.getUiState().getValue()).user;
                 if (user != null) {
                     this.$sessionTimer.startSync(user);
                     this.$analytics.refresh(user.id);
-                    this.$repository.selectCity(PushRepository.country);
+                    this.$repository.selectCity(PushRepository.getCountry());
                     // Tab index 2 (Réservations in the tab bar) also prefetches. Both branches end
                     // the handler.
                     if (this.$selectedTab.getIntValue() == 2) {
