@@ -17,6 +17,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+/**
+ * ScaffoldKt's private FabSpacing (16.dp, a Dp is a float in Java): the gap the scaffold's measure lambda
+ * (app.ui.screen.ScaffoldLayout, kind 0) keeps between the floating action button and the edges.
+ */
+@JvmField
+val a: Float = 16f
+
 @Suppress("UNCHECKED_CAST")
 private fun Composer.emit(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(this, 0)

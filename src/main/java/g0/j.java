@@ -366,22 +366,22 @@ public final class j implements Function3 {
                     PointerInputChange down = (PointerInputChange) first;
                     PointerInputChange change = (PointerInputChange) second;
                     Offset slop = (Offset) third;
-                    // D is cleared on every call, whether or not x_3 accepts the down event.
+                    // nodeOffset is cleared on every call, whether or not canDrag accepts the down event.
                     x.t0_2.setD(node, 0L);
-                    if ((Boolean) node.x_3.D(down)) {
+                    if (s0_2.canDrag(node).invoke(down)) {
                         // start the event loop once and feed it the drag deltas
-                        if (!node.C) {
-                            // The channel is created only while A is null and is then kept. C is
-                            // set before launching, so later calls only send deltas.
+                        if (!s0_2.isListeningForEvents(node)) {
+                            // The channel is created only while it is null and is then kept.
+                            // isListeningForEvents is set before launching, so later calls only send deltas.
                             if (x.t0_2.A(node) == null) {
                                 x.t0_2.setA(node, ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null));
                             }
-                            node.C = true;
-                            rf.c0_2.y(node.A0(), null, new s0_2(node, null), 3);
+                            s0_2.setListeningForEvents(node, true);
+                            rf.c0_2.y(node.getCoroutineScope(), null, new s0_2(node, null), 3);
                         }
                         i2.c_2.b(tracker, down, 0L);
                         // The tracker is updated with down first, and the delta sent is derived
-                        // from change.c and slop.a.
+                        // from change's position and the post-slop offset.
                         long delta = OffsetAdapter.minus(k2.t_2.c(change), OffsetAdapter.unbox(slop));
                         Channel channel = x.t0_2.A(node);
                         if (channel != null) {

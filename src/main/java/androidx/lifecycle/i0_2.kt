@@ -25,12 +25,15 @@ import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.animation.core.durationScale
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import androidx.datastore.preferences.core.edit
+import app.booking.AssistantViewModel
 import app.booking.CompanyUiState
 import app.booking.CompanyViewModel
 import app.booking.HomeViewModel
+import app.booking.LoadTripsCoroutine
 import app.booking.MainViewModel
 import app.booking.PassengerAuthUiState
 import app.booking.PaymentUiState
+import app.booking.SyncViewModel
 import app.chat.PushRepository
 import app.chat.deviceDataStore
 import app.coroutine.privateCall
@@ -43,7 +46,6 @@ import app.model.AppUser
 import app.model.PayOperator
 import app.supabase.SupabaseProvider
 import app.support.SupportViewModel
-import data.PreferenceSync
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.realtime.PostgresAction
 import io.github.jan.supabase.realtime.PostgresJoinConfig
@@ -71,9 +73,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.Mutex
-import viewmodel.ProfileForm
-import viewmodel.ProfileSaveTask
-import viewmodel.TimestampViewModel
 
 /**
  * Suspend blocks selected by [kind]; each one works on the values handed to its constructor.
@@ -182,7 +181,7 @@ class i0_2(
             }
             4 -> {
                 val text: String? = try {
-                    (valueB as AppDataSource).fetchText(valueC as String)
+                    (valueB as AppDataSource).fetchCityImageUrl(valueC as String)
                 } catch (e: Throwable) {
                     null
                 }
@@ -199,18 +198,18 @@ class i0_2(
             }
             5 -> {
                 supervisorScope(
-                    ProfileSaveTask(valueD as AppDataSource, valueA as AppUser, valueB as ProfileForm, valueC as String, null) as suspend CoroutineScope.() -> Any?,
+                    LoadTripsCoroutine(valueD as AppDataSource, valueA as AppUser, valueB as SyncViewModel, valueC as String, null) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
             6 -> {
-                val viewModel = valueA as TimestampViewModel
+                val viewModel = valueA as AssistantViewModel
                 val key = valueB as String
                 val instant = valueC as Instant
                 try {
                     // A failed update leaves the stored timestamp unchanged and does not reach the
                     // caller.
-                    viewModel.repository.updateTimestamp(key, DateTimeFormatter.ISO_INSTANT.format(instant))
+                    viewModel.session.loadMessagesSince(key, DateTimeFormatter.ISO_INSTANT.format(instant))
                 } catch (e: Throwable) {
                     // Failures are ignored.
                 }
@@ -218,7 +217,7 @@ class i0_2(
             }
             7 -> {
                 val viewModel = valueC as MainViewModel
-                PreferenceSync.initialize(viewModel.app)
+                PushRepository().loadSettings(viewModel.app)
                 val cache = ServiceHub(viewModel.app)
                 var profile: AppUser? = try {
                     viewModel.signupRepository.getVerifiedUser()
@@ -246,8 +245,8 @@ class i0_2(
                     if (preference != null) {
                         // lastSavedValue is set before the write is started, so the same
                         // preference is not written twice; blank values are never written.
-                        if (!PreferenceSync.disabled && !preference.isBlank() && preference != PreferenceSync.lastSavedValue) {
-                            PreferenceSync.lastSavedValue = preference
+                        if (!PushRepository.optedIn && !preference.isBlank() && preference != PushRepository.country) {
+                            PushRepository.country = preference
                             val applicationContext = viewModel.app.applicationContext
                             applicationContext.deviceDataStore.edit { it[PushRepository.COUNTRY_KEY] = preference }
                         }

@@ -24,7 +24,7 @@ import app.collect.DragCallback;
 import app.collect.StateHolder;
 import app.collect.SuspendTask2;
 import kotlinx.coroutines.Job;
-import app.input.InputState;
+import io.github.jan.supabase.auth.providers.builtin.Email;
 import app.keys.TextBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,6 +60,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.collection.LruCache;
@@ -72,6 +73,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarVisuals;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Recomposer;
@@ -272,11 +275,11 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                StateHolder stateHolder = (StateHolder) this.first;
-                Pair pair = (Pair) this.second;
-                Pair nextPair = (Pair) obj;
-                // The new state pairs the captured pair with the incoming one.
-                stateHolder.state.setValue(new Result(pair, nextPair));
+                SnackbarHostState stateHolder = (SnackbarHostState) this.first;
+                SnackbarVisuals pair = (SnackbarVisuals) this.second;
+                CancellableContinuation nextPair = (CancellableContinuation) obj;
+                // The new state pairs the captured visuals with the incoming continuation.
+                StateHolder.state(stateHolder).setValue(StateHolder.result(pair, nextPair));
                 return Unit.INSTANCE;
             case 7:
                 // Each call launches a new task for the incoming query with the captured
@@ -316,15 +319,15 @@ public final class ActionHandler implements Function1 {
                 LayoutHelper.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope) obj, (androidx.compose.ui.graphics.Outline) this.first, ValueProvider.get((ColorProducer) this.second));
                 return Unit.INSTANCE;
             case 11:
-                // Only the title is trimmed; the body is stored as given.
+                // Only the email is trimmed; the password is stored as given.
                 String trimmed = StringsKt.trim((String) this.first).toString();
                 String body = (String) this.second;
-                InputState inputState = (InputState) obj;
-                // getClass() throws NullPointerException when the state is null, before any field
+                Email.Config inputState = (Email.Config) obj;
+                // getClass() throws NullPointerException when the config is null, before any field
                 // is written.
                 inputState.getClass();
-                inputState.title = trimmed;
-                inputState.body = body;
+                inputState.setEmail(trimmed);
+                inputState.setPassword(body);
                 return Unit.INSTANCE;
             case 12:
                 LazyGridSpanLayoutProvider lineLayout = (LazyGridSpanLayoutProvider) this.first;
@@ -709,7 +712,7 @@ public final class ActionHandler implements Function1 {
                     } else {
                         AsyncTypefaceCache asyncCache = FontListLoader.cache(fontListLoader);
                         AsyncFontListLoader asyncFontLoader = new AsyncFontListLoader(pending, initial, request, asyncCache, onAsyncResult, platformLoader);
-                        rf.c0_2.y(FontListLoader.scope(fontListLoader), null, new SuspendTask(8, asyncFontLoader, 0), 1);
+                        rf.c0_2.y(FontListLoader.scope(fontListLoader), null, (Function2) new SuspendTask(8, asyncFontLoader, 0), 1);
                         fontResult = new TypefaceResult.Async(asyncFontLoader);
                     }
                 } else {

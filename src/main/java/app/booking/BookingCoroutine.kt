@@ -3,11 +3,11 @@ package app.booking
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
-import api.ApiSession
 import app.chat.DocumentVerifier2
+import app.chat.PushRepository
+import app.data2.AppDataSource
 import app.model.AppUser
 import app.model.Trip
-import network.BookingClient
 import app.session2.SearchRepository
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
@@ -48,7 +48,7 @@ class BookingCoroutine private constructor(
 
     /**
      * Arguments shift into input1 to input7, and input0 stays null. For kind 2, first is the
-     * ReservationViewModel, second the Trip, third and fourth the two strings, fifth the optional
+     * ForecastViewModel, second the Trip, third and fourth the two strings, fifth the optional
      * departure, sixth the contact and seventh the Member.
      */
     constructor(
@@ -69,7 +69,7 @@ class BookingCoroutine private constructor(
     ) : this(3, null, null, null, null, null, source, query, viewModel)
 
     constructor(
-        viewModel: DashboardViewModel,
+        viewModel: SyncViewModel,
         member: AppUser?,
     ) : this(1, null, null, null, null, null, null, viewModel, member)
 
@@ -108,44 +108,45 @@ class BookingCoroutine private constructor(
     }
 
     private suspend fun runRefreshDashboard() {
-        val viewModel = input6 as DashboardViewModel
+        val viewModel = input6 as SyncViewModel
         val member = input7 as AppUser?
 
-        // A new session token needs a fresh client.
-        if (viewModel.token != ApiSession.token) {
-            viewModel.token = ApiSession.token
-            viewModel.client = BookingClient(viewModel.token, 6)
+        // A newly chosen country needs a fresh data source.
+        if (viewModel.currentKey != PushRepository.country) {
+            viewModel.currentKey = PushRepository.country
+            viewModel.source = AppDataSource(viewModel.currentKey)
         }
 
-        val client = viewModel.client
-        val token = viewModel.token
-        val uiState = viewModel.uiState
+        val source = viewModel.source
+        val key = viewModel.currentKey
+        val uiState = viewModel.stateFlow
         val current = uiState.value
 
-        val trips = viewModel.store.loadTrips()
-        val reservations = viewModel.store.loadReservations()
-        // Without a member, history is never loaded and is stored as an empty list.
-        val history = if (member == null) null else viewModel.store.loadHistory(member.id)
+        val ads = viewModel.serviceHub.getAds().orEmpty()
+        val announcements = viewModel.serviceHub.getAnnouncements().orEmpty()
+        // Without a member, notifications are never loaded and are stored as an empty list.
+        val notifications = if (member == null) null else viewModel.serviceHub.getNotifications(member.id)
 
         uiState.value = current.copy(
-            trips = trips,
-            reservations = reservations,
-            token = token,
-            history = history ?: emptyList(),
+            ads = ads,
+            announcements = announcements,
+            country = key,
+            notifications = notifications ?: emptyList(),
         )
 
         // Only one follow job runs per view model; the previous one is cancelled first. It is
         // launched in viewModelScope, so it outlives this coroutine.
         if (member != null) {
-            viewModel.memberJob?.cancel()
-            val memberClient = viewModel.client
-            val memberToken = viewModel.token
-            viewModel.memberJob = viewModel.viewModelScope.launch {
-                viewModel.followMember(memberClient, member, memberToken)
-            }
+            viewModel.fetchJob?.cancel()
+            val memberSource = viewModel.source
+            val memberKey = viewModel.currentKey
+            // The realtime watches of the member's notifications, the ads and the catalogue.
+            viewModel.fetchJob = viewModel.viewModelScope.launch(
+                block = androidx.lifecycle.i0_2(memberSource, member, viewModel, memberKey, null, 5) as suspend CoroutineScope.() -> Unit,
+            )
         }
 
-        viewModel.loadMemberData(member, client, token)
+        viewModel.runFetch(member, source, key)
     }
 
     private suspend fun runCreateReservation() {
@@ -162,7 +163,7 @@ class BookingCoroutine private constructor(
                 departure = trip.nextDeparture()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) ?: trip.departureDateTime
             }
             val contact = input6 as BookingPassenger?
-            viewModel.client.requestReservation(
+            viewModel.repository.requestReservation(
                 trip.id,
                 input3 as String,
                 input4 as String,
@@ -174,7 +175,7 @@ class BookingCoroutine private constructor(
             )
         }.onSuccess { reference ->
             uiState.value = uiState.value.copy(bookingError = null, lastCreatedId = reference)
-            viewModel.refreshReservations(member.id)
+            viewModel.refresh(member.id)
         }.onFailure { error ->
             val current = uiState.value
             // Only the first trimmed line is matched. A null message becomes "" and gets the

@@ -1,6 +1,5 @@
 package app.booking;
 
-import app.model.Reservation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 public final class DismissAction implements Function0 {
     public final int kind;
     public final Function1 handler;
-    public final Reservation item;
+    public final Object item;
 
-    public DismissAction(Function1 callback, Reservation reservation, int kind) {
+    public DismissAction(Function1 callback, Object item, int kind) {
         this.kind = kind;
         this.handler = callback;
-        this.item = reservation;
+        this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        // Every kind, including values above 1, passes the stored reservation to handler once and
+        // Every kind, including values above 1, passes the stored item to handler once and
         // returns Unit. kind selects no different behavior.
         switch (this.kind) {
             case 0:

@@ -66,7 +66,7 @@ public final class HistoryHeaderLambda implements Function3 {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposableLambda clearContent = SettingKeys.lambda31;
+        ComposableLambda clearContent = SettingKeys.lambda32;
         IconButtonKt.IconButton(onClear, null, false, null, null, null, (Function2) clearContent, composer2, 1572864, 62);
         RoundedCornerShape shape = j0.e_2.a(18);
         Modifier.Companion modifier = Modifier.Companion;

@@ -105,7 +105,7 @@ public final class ListRenderer implements Function1 {
         } else {
             // Cities use a fixed slot for the empty placeholder, not a new lambda.
             if ($state.cities.isEmpty()) {
-                composer.item(null, null, (Function3) SettingKeys.lambda19);
+                composer.item(null, null, (Function3) SettingKeys.lambda20);
             }
             List cities = $state.cities;
             ItemKeySelector keys = new ItemKeySelector(15);

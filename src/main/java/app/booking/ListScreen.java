@@ -82,7 +82,7 @@ public final class ListScreen implements Function1 {
         int size = arrayList.size();
         DragCallback keyFactory = new DragCallback(10, keySelector, arrayList);
         ItemLookupFunction contentType = new ItemLookupFunction(1, arrayList);
-        ItemListLambda itemContent = new ItemListLambda(arrayList, this.onAnnouncementAction, 1);
+        ItemListLambda itemContent = new ItemListLambda(arrayList, this.onAnnouncementAction, 2);
         listScope.items(size, keyFactory, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
 
         // The ads block is added only when ads is non-empty. Otherwise bottom follows the

@@ -168,11 +168,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 else -> {
                     PendingPasswordReset.savePendingReset(getApplication(), claimToken, email.trim())
                     onResult("Demande envoyée. Après vérification de votre pièce, votre nouveau mot de passe s'affichera sur cet écran.")
-                    if (resetPollJob?.isActive != true) {
-                        resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
-                    }
+                    onSent()
                 }
             }
+        }
+    }
+
+    /** After a reset request is sent: the job polling for its review runs (again) unless it still runs. */
+    fun onSent() {
+        if (resetPollJob?.isActive != true) {
+            resetPollJob = viewModelScope.launch { RefreshJob(1, this, this@MainViewModel).run() }
         }
     }
 

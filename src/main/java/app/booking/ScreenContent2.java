@@ -2,6 +2,7 @@ package app.booking;
 
 import b1.x0;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.chat.LegalProfile;
 import app.chat.PrivacyPolicyContent;
 import androidx.compose.material3.ColorScheme;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,8 +21,8 @@ import app.ui.screen.w7_2;
 import y1.ColorAdapter;
 
 /**
- * Composable body chosen by kind. Kinds 0 and 1 draw the privacy footer inside a
- * BoxWithConstraints, at 11sp and 11.5sp. Any other kind draws the legal profile as a lazy column.
+ * Composable body chosen by kind. Kinds 0 and 1 draw the privacy footer as a lazy-list item,
+ * at 11sp and 11.5sp. Any other kind draws the legal profile as a lazy column.
  */
 public final class ScreenContent2 implements Function3 {
     public final int kind;
@@ -42,9 +42,9 @@ public final class ScreenContent2 implements Function3 {
         int $dirty = (Integer) obj3;
         switch (this.kind) {
             case 0:
-                BoxScope BoxWithConstraints = (BoxScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
-                BoxWithConstraints.getClass();
+                itemScope.getClass();
                 // When the flags show nothing changed and skipping is allowed, the previous output
                 // is kept through skipToGroupEnd.
                 if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
@@ -58,9 +58,9 @@ public final class ScreenContent2 implements Function3 {
                 }
                 break;
             case 1:
-                BoxScope BoxWithConstraints2 = (BoxScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer $composer2 = (Composer) obj2;
-                BoxWithConstraints2.getClass();
+                itemScope2.getClass();
                 if ($composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     privacyFooter = PrivacyPolicyContent.buildFooterText(this.profile);
                     long sp2 = TextUnitKt.getSp(11.5d);

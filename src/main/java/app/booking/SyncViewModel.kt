@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SyncViewModel(application: Application) : AndroidViewModel(application){
-    private val serviceHub = ServiceHub(application)
+    internal val serviceHub = ServiceHub(application)
     @JvmField
     val stateFlow = MutableStateFlow(
         HomeUiState(
@@ -31,17 +31,18 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         )
     )
     private val readOnlyState = stateFlow.asStateFlow()
-    private var fetchJob: Job? = null
+    /** The realtime watch of the catalogue and of the user's notifications (androidx.lifecycle.i0_2 kind 5). */
+    internal var fetchJob: Job? = null
     private var fetchJob2: Job? = null
     internal var source = AppDataSource(PushRepository.country)
-    private var currentKey = PushRepository.country
+    internal var currentKey = PushRepository.country
     /** Ads whose view was already counted in this session. */
     @JvmField
     val seenKeys = mutableSetOf<String>()
     /** Ads whose click was already counted in this session. */
     @JvmField
     val pendingKeys = mutableSetOf<String>()
-    private var currentUserId: String? = null
+    internal var currentUserId: String? = null
 
     override fun onCleared() {
         fetchJob2?.cancel()
@@ -50,21 +51,20 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
 
     fun getUiState() = readOnlyState
 
+    /**
+     * Shows the cached ads, announcements and notifications, starts the realtime watch and loads
+     * everything again (BookingCoroutine kind 1).
+     */
     fun startSync(user: AppUser) {
         currentUserId = user.id
         fetchJob2?.cancel()
         fetchJob2 = viewModelScope.launch {
-            // fetchJob is launched in viewModelScope, not as a child of fetchJob2, so cancelling
-            // fetchJob2 alone would leave the previous fetch running.
-            fetchJob?.cancel()
-            fetchJob = viewModelScope.launch {
-                runFetch(user, source, currentKey)
-            }
+            BookingCoroutine(this@SyncViewModel, user).invoke(this)
         }
     }
 
-    // Runs all loaders in parallel and returns the job of the last one launched.
-    private suspend fun runFetch(user: AppUser, activeSource: AppDataSource, activeKey: String): Job {
+    // Runs all loaders in parallel and returns the job of the last one launched (null without a user).
+    internal suspend fun runFetch(user: AppUser?, activeSource: AppDataSource, activeKey: String): Job? {
         // coroutineScope suspends until all five loaders finish, so loading is cleared only after
         // the slowest one and never while any is still running.
         val job = coroutineScope {
@@ -80,8 +80,13 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
             launch {
                 refreshHistory(activeSource, activeKey)
             }
-            launch {
-                createChannel(user, activeSource)
+            // Notifications are loaded only for a signed-in user.
+            if (user != null) {
+                launch {
+                    createChannel(user, activeSource)
+                }
+            } else {
+                null
             }
         }
 
@@ -223,7 +228,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
     companion object {
         // The static forms the Java continuations re-enter (RouteContinuation, SuspendRequestContinuation).
         @JvmStatic
-        suspend fun runFetch(viewModel: SyncViewModel, user: AppUser, activeSource: AppDataSource, activeKey: String): Job =
+        suspend fun runFetch(viewModel: SyncViewModel, user: AppUser?, activeSource: AppDataSource, activeKey: String): Job? =
             viewModel.runFetch(user, activeSource, activeKey)
 
         @JvmStatic

@@ -223,11 +223,12 @@ class PushRepository {
         @JvmField val DEVICE_INSTALL_ID_KEY = stringPreferencesKey("device_install_id")
 
         /**
-         * Set only by loadSettings and read from any thread.
+         * Set by loadSettings (and by the startup when it stores the profile's country) and read
+         * from any thread.
          */
         @JvmStatic
         @Volatile var country: String = "BF"
-            private set
+            internal set
 
         @Volatile var optedIn = false
             private set

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.booking.Attributes;
+import app.booking.HomeDataLoaderKt;
 import app.booking.SyncViewModel;
 import app.data2.AppDataSource;
 import androidx.compose.foundation.text.TextDragObserver;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * $value 0 stores the pin salt and hash in preferences, 1 launches three Attributes jobs, and 2
+ * $value 0 stores the pin salt and hash in preferences, 1 launches three home loader jobs, and 2
  * launches two jobs on a scope. Each constructor fills the three fields with different types.
  */
 public final class SessionSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -125,14 +125,14 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
         } else {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
             ResultKt.throwOnFailure(obj);
-            // The three jobs differ only in their last index, 0, 1 and 2. Each launch is passed
-            // the same scope and arguments.
+            // The three jobs load the announcements, the trips and the countries. Each launch is
+            // passed the same scope and arguments.
             rf.c0_2.y(coroutineScope2, null,
-                    new Attributes((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument, null, 0), 3);
+                    HomeDataLoaderKt.favoritesTask((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument), 3);
             rf.c0_2.y(coroutineScope2, null,
-                    new Attributes((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument, null, 1), 3);
+                    HomeDataLoaderKt.tracksTask((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument), 3);
             return rf.c0_2.y(coroutineScope2, null,
-                    new Attributes((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument, null, 2), 3);
+                    HomeDataLoaderKt.historyTask((SyncViewModel) $trackerProvider, (AppDataSource) $source, (String) $argument), 3);
         }
     }
 }

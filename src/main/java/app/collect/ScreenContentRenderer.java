@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -122,7 +122,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The station may be null. The subtitle then reads "depuis " with nothing after
                 // it.
                 Station station = (Station) captured;
-                BoxScope boxScope = (BoxScope) first;
+                LazyItemScope boxScope = (LazyItemScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue8 = ((Number) third).intValue();
                 boxScope.getClass();
@@ -180,13 +180,13 @@ public final class ScreenContentRenderer implements Function3 {
                     }
                     // A null station and a station with a null name both give an empty suffix.
                     String stationName = station != null ? station.stationName : null;
-                    TrainScreens.showIconTitle(imageVector, "Aucun départ disponible", "depuis ".concat(stationName == null ? "" : stationName), composer2, 48);
+                    TrainScreens.showEmptyState(imageVector, "Aucun départ disponible", "depuis ".concat(stationName == null ? "" : stationName), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                BoxScope boxScope2 = (BoxScope) first;
+                LazyItemScope boxScope2 = (LazyItemScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 boxScope2.getClass();
@@ -205,7 +205,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             case 4:
-                BoxScope boxScope3 = (BoxScope) first;
+                LazyItemScope boxScope3 = (LazyItemScope) first;
                 Composer composer4 = (Composer) second;
                 int intValue9 = ((Number) third).intValue();
                 boxScope3.getClass();
@@ -216,7 +216,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             case 5:
-                BoxScope boxScope4 = (BoxScope) first;
+                LazyItemScope boxScope4 = (LazyItemScope) first;
                 Composer composer5 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 boxScope4.getClass();

@@ -39,7 +39,6 @@ import app.model.AppUser
 import app.model.Trip
 import app.model.TripDateAvailability
 
-import app.session2.MultiHolder
 import app.data.ServiceHub
 import app.ui.screen.KeyedCollector
 

@@ -388,7 +388,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         first = null
                         receiver = null
                         label = 1
-                        if (call { repository.delete(id) } === suspended) {
+                        if (call { repository.restoreReservation(id) } === suspended) {
                             return suspended
                         }
                         unit

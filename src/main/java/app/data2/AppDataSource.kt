@@ -25,6 +25,8 @@ import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
@@ -213,6 +215,13 @@ class AppDataSource @JvmOverloads constructor(
             order("user_deleted_at", Order.DESCENDING)
         }.decodeList<Reservation>()
 
+    /** Brings a hidden reservation back into the user's list: user_deleted_at is cleared. */
+    suspend fun restoreReservation(reservationId: String) {
+        client.from("reservations").update({ setToNull("user_deleted_at") }) {
+            filter { eq("id", reservationId) }
+        }
+    }
+
     /** Seats of each class left on a trip on a date; null when the trip does not run that day. */
     suspend fun fetchTripDateAvailability(tripId: String, date: LocalDate): TripDateAvailability? {
         val result = client.postgrest.rpc(
@@ -247,12 +256,56 @@ class AppDataSource @JvmOverloads constructor(
         )
     }
 
+    /**
+     * The picture of a city (the "imageurl" of its row in "cities", the name matched in any letter
+     * case); a picture found is kept in [labels] under the city's [normalize]d name.
+     */
+    suspend fun fetchCityImageUrl(city: String): String? {
+        val key = normalize(city)
+        if (key.isEmpty()) return null
+        val url = client.from("cities").select {
+            filter { ilike("name", city.trim()) }
+        }.decodeList<City>().firstOrNull { normalize(it.name) == key }?.imageUrl?.takeIf { it.isNotBlank() }
+        if (url != null) {
+            (labels ?: ConcurrentHashMap<String, String>().also { labels = it })[key] = url
+        }
+        return url
+    }
+
+    /**
+     * Loads the pictures of this country's cities into [labels] (by [normalize]d name), so a city
+     * shown later finds its picture without a query of its own.
+     */
+    suspend fun loadCityImages() {
+        val cities = client.from("cities").select {
+            filter { eq("country", country) }
+        }.decodeList<City>()
+        val images = labels ?: ConcurrentHashMap<String, String>().also { labels = it }
+        for (city in cities) {
+            val url = city.imageUrl
+            if (!url.isNullOrBlank()) {
+                images[normalize(city.name)] = url
+            }
+        }
+    }
+
     private fun notExpired(expiresAt: String?): Boolean {
         if (expiresAt.isNullOrBlank()) return true
         val end = runCatching { OffsetDateTime.parse(expiresAt).toInstant() }
             .recoverCatching { Instant.parse(expiresAt) }
             .getOrNull() ?: return true
         return end.isAfter(Instant.now())
+    }
+
+    companion object {
+        /** The city pictures fetched so far, by [normalize]d city name; null until the first is found. */
+        @JvmField
+        @Volatile
+        var labels: MutableMap<String, String>? = null
+
+        /** A city name as [labels] keys it: trimmed and lower-cased ("" for null). */
+        @JvmStatic
+        fun normalize(name: String?): String = name?.trim()?.lowercase(Locale.ROOT).orEmpty()
     }
 }
 

@@ -1,8 +1,8 @@
 package app.support;
 
-import app.booking.AnnouncementCards;
 import app.booking.NotificationsKt;
 import app.booking.TextForwardAction;
+import app.booking.TravelScreens;
 import app.callbacks.BoundCallback;
 import app.model.Announcement;
 import app.model.AppNotification;
@@ -98,12 +98,12 @@ public final class ItemListLambda implements Function4 {
                         Object onClick = composer.rememberedValue();
                         // The click callback is rebuilt only when the handler or notification
                         // changed, or when nothing has been remembered yet. Otherwise the same
-                        // instance is handed to NotificationCard again.
+                        // instance is handed to NotificationRow again.
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BoundCallback(11, onItemClick, notification);
                             composer.updateRememberedValue(onClick);
                         }
-                        NotificationsKt.NotificationCard(title, message, time, (Function0) onClick, composer, 0);
+                        NotificationsKt.NotificationRow(notification, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ItemListLambda implements Function4 {
                             onClick = new TextForwardAction(onItemClick, announcement, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnnouncementCards.AnnouncementCard(announcement, (Function0) onClick, composer, 0);
+                        TravelScreens.alertBanner(announcement.title, announcement.body, announcement.type, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ItemListLambda implements Function4 {
                             onClick = new TextForwardAction(onItemClick, announcement, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        AnnouncementCards.AnnouncementCard(announcement, (Function0) onClick, composer, 0);
+                        TravelScreens.alertBanner(announcement.title, announcement.body, announcement.type, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ public final class ListItemAccessor implements Function1 {
    /**
     * This constructor always sets kind 7. content is not stored.
     */
-   public ListItemAccessor(HelpListContent content, List items) {
+   public ListItemAccessor(Object content, List items) {
       this.kind = 7;
       this.items = items;
    }

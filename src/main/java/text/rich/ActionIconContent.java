@@ -33,6 +33,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -91,13 +93,13 @@ public final class ActionIconContent implements Function2 {
             case 1: {
                 SaverScope scope = (SaverScope) first;
                 Object[] values = new Object[2];
-                m3.s_2 value = (m3.s_2) second;
-                int amount = value.a;
-                // The amount is wrapped in m3.r_2 and packed with value.b into a two-element
-                // array.
-                values[0] = new m3.r_2(amount);
-                Saver saver = TextSavers.saver;
-                values[1] = value.b;
+                TextMotion value = (TextMotion) second;
+                int amount = m3.s_2.a(value);
+                // The linearity is boxed again and packed with subpixelTextPositioning into a
+                // two-element array.
+                values[0] = m3.r_2.box(amount);
+                Saver saver = SaversKt.getAnnotatedStringSaver();
+                values[1] = m3.s_2.b(value);
                 return CollectionsKt.arrayListOf(values);
             }
             case 2: {

@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import androidx.lifecycle.k0_2;
 
 
-import booking.AdEventCoroutine;
+import app.booking.AdEventCoroutine;
 import app.booking.KoraMessage;
-import booking.AssistantTaskCoroutine;
+import app.booking.AssistantTaskCoroutine;
 import app.booking.AssistantViewModel;
 import app.booking.CompanyViewModel;
 import app.booking.HomeUiState;

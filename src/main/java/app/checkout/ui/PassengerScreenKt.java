@@ -47,10 +47,10 @@ import app.actions.LambdaDispatcher;
 import app.ui.screen.ActionLambda2;
 import app.ui.screen.ReservationStateAction;
 import app.ui.screen.ScreenContentLambda;
-import app.ui.screen.e2_2;
+import app.ui.screen.PaymentContentLambda;
 import app.ui.screen.StateSetter;
 import app.ui.screen.SuspendAction;
-import app.ui.screen.t0_2;
+import app.ui.screen.TripLifecycleEffect;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -361,13 +361,13 @@ public abstract class PassengerScreenKt {
                 EffectsKt.LaunchedEffect(message, (Function2) showSnackbar, composer, 0);
                 // The presenter term is true when its slot holds 32, the code given above on a
                 // positive check, or when bit 0x40 is set and composer.h(presenter) is true. If
-                // any term is true, t0_2 is rebuilt with all eight inputs.
+                // any term is true, TripLifecycleEffect is rebuilt with all eight inputs.
                 boolean lifecycleChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(presenter))
                         | composer.changedInstance(tripStore2) | composer.changedInstance(audioRepository) | composer.changedInstance(sessionRepository)
                         | composer.changedInstance(syncViewModel) | composer.changedInstance(companyViewModel) | composer.changedInstance(lifecycleOwner);
                 Object lifecycleObserver = composer.rememberedValue();
                 if (lifecycleChanged || lifecycleObserver == empty) {
-                    lifecycleObserver = new t0_2(lifecycleOwner, presenter, tripStore2, audioRepository,
+                    lifecycleObserver = new TripLifecycleEffect(lifecycleOwner, presenter, tripStore2, audioRepository,
                             sessionRepository, syncViewModel, companyViewModel, tabIndex);
                     composer.updateRememberedValue(lifecycleObserver);
                 }
@@ -538,7 +538,7 @@ public abstract class PassengerScreenKt {
                         boolean repoChanged1 = composer.changedInstance(audioRepository);
                         Object countryCallback = composer.rememberedValue();
                         if (repoChanged1 || countryCallback == empty) {
-                            countryCallback = new BoundCallback2(audioRepository);
+                            countryCallback = new SignInReference(audioRepository);
                             composer.updateRememberedValue(countryCallback);
                         }
                         Function2 onCountryChange = (Function2) countryCallback;
@@ -552,7 +552,7 @@ public abstract class PassengerScreenKt {
                         boolean repoChanged3 = composer.changedInstance(audioRepository);
                         Object phoneCallback = composer.rememberedValue();
                         if (repoChanged3 || phoneCallback == empty) {
-                            phoneCallback = new BoundCallback3(audioRepository);
+                            phoneCallback = new PasswordResetReference(audioRepository);
                             composer.updateRememberedValue(phoneCallback);
                         }
                         Function3 onPhoneChange = (Function3) phoneCallback;
@@ -1000,7 +1000,7 @@ public abstract class PassengerScreenKt {
                         // No overlay: main scaffold with bottom bar and snackbar host
                         composer.startReplaceGroup(-1325862195);
                         long containerColor = x0.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                        ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new e2_2(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
+                        ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-2044305001, true, new PaymentContentLambda(sessionState, sessionRepository, user, tabIndex, 2), composer, 54);
                         ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(211198808, true, new LambdaDispatcher(snackbarHostState, 13), composer, 54);
                         // PassengerContent gets the state holders themselves, not their current values,
                         // and the cached tab, snackbar and overlay holders.

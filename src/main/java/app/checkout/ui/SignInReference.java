@@ -4,7 +4,7 @@ package app.checkout.ui;
 
 import app.booking.MainViewModel;
 import app.booking.PassengerAuthUiState;
-import booking.SignInCoroutine;
+import app.booking.SignInCoroutine;
 
 
 import io.ktor.client.statement.HttpResponse;

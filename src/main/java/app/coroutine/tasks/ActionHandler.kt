@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.material3.ThumbNode
 import androidx.compose.runtime.MutableIntState
@@ -210,7 +211,7 @@ class ActionHandler(
             }
             6 -> {
                 val interaction = value as Interaction
-                val target = argument as MutableIntState
+                val target = argument as LinkStateInteractionSourceObserver
                 val active = owner as MutableObjectList<Any?>
                 // Start types are added; each end type removes the start it references.
                 if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
@@ -240,7 +241,7 @@ class ActionHandler(
                         flags = flags or 4
                     }
                 }
-                target.intValue = flags
+                (target.privateField("interactionState") as MutableIntState).intValue = flags
             }
             7 -> {
                 // Drops the first value, forwards every later one.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import feature.EditorState;
 import feature.SubmitState;
 import model.Entry;
 import app.chat.SupportMessage;
@@ -32,6 +31,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Result.Failure;
@@ -175,7 +175,7 @@ public final class ActionLambda implements Function0 {
                 SyncViewModel viewModel = (SyncViewModel) this.state;
                 AppUser item = (AppUser) this.argument;
                 ForecastViewModel handler = (ForecastViewModel) this.extra;
-                MutableStateFlow uiState = viewModel.getStateFlow();
+                MutableStateFlow uiState = viewModel.stateFlow;
                 Object value;
                 // Rereads the value and retries until compareAndSet accepts a copy built from that
                 // same read, so a concurrent change is not overwritten. The state update happens
@@ -259,10 +259,10 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                g2.a_2 haptics = (g2.a_2) this.state;
+                HapticFeedback haptics = (HapticFeedback) this.state;
                 Function1 callback = (Function1) this.argument;
                 State valueState = (MutableState) this.extra;
-                haptics.a(9);
+                g2.a_2.a(haptics, 9);
                 callback.invoke((String) valueState.getValue());
                 return Unit.INSTANCE;
             }

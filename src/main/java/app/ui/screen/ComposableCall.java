@@ -5,26 +5,24 @@ import app.booking.BookingCardKt;
 import app.booking.ReservationsUiState;
 import app.booking.TrainScreens;
 import app.booking.TripCards;
-import app.collect.CollectHost;
-import app.coroutine.StateHolder;
-import app.coroutine.StateValue;
 import app.model.Trip;
-import app.prefetch.PrefetchCache;
-import app.text.selection.SelectionSpec;
-import app.text.selection.SelectionUi;
-import app.textlayout.LayoutSupport;
-import brushes.BrushSpec;
-import drawing.DrawHolder;
-import flinging.Flinging;
-import flinging.Scrollable2;
 import java.util.List;
-import layout.Orientation2;
-import lazy.GroupBase;
-import lazy.ItemRenderer;
-import lazy.ItemSource;
-import listing.ListContent;
-import listing.ListLayoutState;
-import textfield.FieldState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.ComposableSingletons$CoreTextFieldKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,7 +33,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import b1.a5_2;
 
 /**
  * Restart lambda: it stores the arguments of one composable call and calls it again when invoked.
@@ -51,11 +48,11 @@ public final class ComposableCall implements Function2 {
     public final int changedFlags;
 
     /**
-     * The constructor fixes kind 14. first holds the state value and second holds the modifier.
+     * The constructor fixes kind 14. first holds the selection manager and second holds the modifier.
      */
-    public ComposableCall(Modifier second, StateValue first, ComposableLambda third, int changedFlags) {
+    public ComposableCall(Modifier second, TextFieldSelectionManager first, ComposableLambda third, int changedFlags) {
         kind = 14;
-        ComposableLambda defaultSpec = SelectionSpec.defaultSpec;
+        Function3 defaultSpec = ComposableSingletons$CoreTextFieldKt.INSTANCE.getLambda$559628295$foundation_release();
         this.second = second;
         this.first = first;
         this.third = third;
@@ -76,7 +73,7 @@ public final class ComposableCall implements Function2 {
     /**
      * The constructor fixes kind 1.
      */
-    public ComposableCall(PanelState first, StateHolder second, ComposableLambda third, int changedFlags) {
+    public ComposableCall(ProvidableCompositionLocal first, Function5 second, ComposableLambda third, int changedFlags) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -86,9 +83,9 @@ public final class ComposableCall implements Function2 {
 
     /**
      * The constructor fixes kind 2. Here changedFlags is a plain argument forwarded to
-     * ItemRenderer, not change flags, and the trailing changed is not stored.
+     * SkippableItem as the index, not change flags, and the trailing changed is not stored.
      */
-    public ComposableCall(ItemSource first, Object second, int changedFlags, Object third, int changed) {
+    public ComposableCall(LazyLayoutItemProvider first, Object second, int changedFlags, Object third, int changed) {
         kind = 2;
         this.first = first;
         this.second = second;
@@ -109,10 +106,10 @@ public final class ComposableCall implements Function2 {
     }
 
     /**
-     * The constructor fixes kind 16. changedFlags is forwarded as ListContent.draw's last
-     * argument, and changed is not stored.
+     * The constructor fixes kind 16. changedFlags is forwarded as ContextMenuColumnBuilder's last
+     * argument (its $default), and changed is not stored.
      */
-    public ComposableCall(Modifier second, ListLayoutState first, Function1 third, int changed, int changedFlags) {
+    public ComposableCall(Modifier second, ContextMenuColors first, Function1 third, int changed, int changedFlags) {
         kind = 16;
         this.second = second;
         this.first = first;
@@ -132,41 +129,41 @@ public final class ComposableCall implements Function2 {
         // non-Integer, and its value is otherwise unused.
         switch (kind) {
             case 0: {
-                FormRow formRow = (FormRow) first;
+                SnackbarData formRow = (SnackbarData) first;
                 Modifier modifier = (Modifier) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before updateChangedFlags. For example, stored
                 // 6 is passed in as 7.
-                a5_2.placeRow(formRow, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrivateComposables.fadeInFadeOutWithScale(formRow, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 1: {
-                PanelState panelState = (PanelState) first;
-                StateHolder stateHolder = (StateHolder) second;
+                ProvidableCompositionLocal panelState = (ProvidableCompositionLocal) first;
+                Function5 stateHolder = (Function5) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectHost.collect(panelState, stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BasicTextContextMenuProviderKt.ProvideBasicTextContextMenu(panelState, stateHolder, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 2: {
-                ItemSource itemSource = (ItemSource) first;
+                LazyLayoutItemProvider itemSource = (LazyLayoutItemProvider) first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 2 passes fixed flags of 1. The stored changedFlags, second and third are
                 // read from the fields as ordinary arguments.
-                ItemRenderer.render(itemSource, this.second, this.changedFlags, this.third, composer, updatedFlags);
+                PrivateComposables.skippableItem(itemSource, this.second, this.changedFlags, this.third, composer, updatedFlags);
                 return done;
             }
             case 3: {
-                GroupBase group = (GroupBase) first;
+                SaveableStateHolder group = (SaveableStateHolder) first;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                group.render(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                group.SaveableStateProvider(second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 4: {
@@ -226,13 +223,13 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 10: {
-                PrefetchCache prefetchCache = (PrefetchCache) first;
+                TextLinkScope prefetchCache = (TextLinkScope) first;
                 // The keys array is handed to the cache as is, without being copied here.
                 Object[] keys = (Object[]) second;
                 Function1 loader = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                prefetchCache.load(keys, loader, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrivateComposables.styleAnnotation(prefetchCache, keys, loader, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 11: {
@@ -245,60 +242,60 @@ public final class ComposableCall implements Function2 {
                 return done;
             }
             case 12: {
-                DrawHolder drawHolder = (DrawHolder) first;
+                SaveableStateHolder drawHolder = (SaveableStateHolder) first;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                drawHolder.draw(second, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                drawHolder.SaveableStateProvider(second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 13: {
-                FieldState fieldState = (FieldState) first;
-                BrushSpec brushSpec = (BrushSpec) second;
+                TextContextMenuSession fieldState = (TextContextMenuSession) first;
+                TextContextMenuDataProvider brushSpec = (TextContextMenuDataProvider) second;
                 Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionUi.ContentWithMenu(fieldState, brushSpec, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrivateComposables.openContextMenu(fieldState, brushSpec, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 14: {
                 Modifier modifier = (Modifier) second;
-                StateValue stateValue = (StateValue) first;
-                ComposableLambda defaultSpec = SelectionSpec.defaultSpec;
+                TextFieldSelectionManager stateValue = (TextFieldSelectionManager) first;
+                Function3 defaultSpec = ComposableSingletons$CoreTextFieldKt.INSTANCE.getLambda$559628295$foundation_release();
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutSupport.DrawCell(modifier, stateValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                k0.q0_2.f(modifier, stateValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 15: {
-                Scrollable2 scrollable = (Scrollable2) first;
-                Orientation2 orientation = (Orientation2) second;
+                OffsetProvider scrollable = (OffsetProvider) first;
+                Alignment orientation = (Alignment) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Flinging.fling(scrollable, orientation, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AndroidSelectionHandles_androidKt.HandlePopup(scrollable, orientation, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return done;
             }
             case 16: {
                 Modifier modifier = (Modifier) second;
-                ListLayoutState listState = (ListLayoutState) first;
+                ContextMenuColors listState = (ContextMenuColors) first;
                 Function1 itemContent = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 16 passes fixed flags of 1 and the stored value as a separate trailing
                 // argument.
-                ListContent.draw(modifier, listState, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                ContextMenuUi_androidKt.ContextMenuColumnBuilder(modifier, listState, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return done;
             }
-            // Kind 17 and any other kind above 16 land here. first must be a ListLayoutState.
+            // Kind 17 and any other kind above 16 land here. first must be a ContextMenuColors.
             default: {
-                ListLayoutState listState = (ListLayoutState) first;
+                ContextMenuColors listState = (ContextMenuColors) first;
                 Modifier modifier = (Modifier) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListContent.layout(listState, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ContextMenuUi_androidKt.ContextMenuColumn(listState, modifier, (Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return done;
             }
         }

@@ -136,7 +136,7 @@ public final class HomeScreenLambda implements Function2 {
                 PaddingValues layoutValue = (PaddingValues) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                w5_2.b(innerContent, content, layoutValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SegmentedButtonContentKt.SegmentedButtonContent(innerContent, content, layoutValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {

@@ -37,6 +37,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import b1.a2_2;
+import b1.x0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import e2.VectorAdapter;
 import y1.BrushAdapter;
 import y1.ColorAdapter;
@@ -279,9 +282,9 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer14.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    // The glyph is tinted from the accent of the TripRepository read from
+                    // The glyph is tinted from the onSurface of the ColorScheme read from
                     // composition, copied with 0.35f. Cases 16 and 17 draw the same glyph.
-                    long copy = ColorAdapter.copy(0.35f, ((TripRepository) composer14.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    long copy = ColorAdapter.copy(0.35f, x0.onSurface((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())));
                     Modifier.Companion alignment2 = Modifier.Companion;
                     // Passing a modifier and a color adds 48 to the flags (6 becomes 54) and
                     // clears 6 from the mask (262142 becomes 262136).
@@ -294,7 +297,7 @@ public final class ScreenRenderer implements Function3 {
                 if (!composer15.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    long copy2 = ColorAdapter.copy(0.35f, ((TripRepository) composer15.consume(CompositionLocals.TRIP_REPOSITORY)).accent);
+                    long copy2 = ColorAdapter.copy(0.35f, x0.onSurface((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())));
                     Modifier.Companion alignment3 = Modifier.Companion;
                     app.ui.screen.w7_2.b("›", androidx.compose.foundation.layout.a_2.q(alignment3, 0.0f, 7, 0.0f, 0.0f, 13), copy2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 262136);
                 }

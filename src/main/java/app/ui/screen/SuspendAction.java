@@ -8,12 +8,15 @@ import app.booking.HomeUiState;
 import app.booking.HomeViewModel;
 import app.booking.TravelScreens;
 import app.booking.TripViewModel;
-import app.chat.AppRegistry;
 import app.chat.PassengerUtils;
 import app.chat.ThemeMode;
-import app.checkout.ui.Selected;
-import app.checkout.ui.Selection;
-import app.images.ImageKeys;
+import app.checkout.ui.ReservationOverlay;
+import app.checkout.ui.ScreenOverlay;
+import app.data2.AppDataSource;
+import coil3.RealImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.model.Company;
 import app.model.Trip;
 
@@ -25,12 +28,17 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.Data;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
@@ -38,10 +46,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.utils.io.ByteReadChannel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobNode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -82,11 +92,11 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 case 0:
                     {
                         ResultKt.throwOnFailure(input);
-                        SwipeState state = (SwipeState) this.first;
-                        // The callback receives the current state only while the swipe target is
-                        // not Settled.
-                        if ((SwipeValue) state.swipe.target.getValue() != SwipeValue.Settled) {
-                            ((Function1) this.second).invoke(state.current());
+                        SwipeToDismissBoxState state = (SwipeToDismissBoxState) this.first;
+                        // The callback receives the dismiss direction only while the settled value
+                        // is not Settled.
+                        if ((SwipeToDismissBoxValue) state.getSettledValue() != SwipeToDismissBoxValue.Settled) {
+                            ((Function1) this.second).invoke(state.getDismissDirection());
                         }
                         return Unit.INSTANCE;
                     }
@@ -102,43 +112,42 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     }
                 case 2:
                     ResultKt.throwOnFailure(input);
-                    ((HomeViewModel) this.first).loadTrip(((Selected) this.second).trip.id);
+                    ((HomeViewModel) this.first).selectCountry(((ReservationOverlay) this.second).reservation.id);
                     return Unit.INSTANCE;
                 case 3:
                     {
                         ResultKt.throwOnFailure(input);
                         AssistantViewModel viewModel = (AssistantViewModel) this.first;
-                        List trips = ((HomeUiState) ((MutableState) this.second).getValue()).trips;
+                        List trips = ((HomeUiState) ((MutableState) this.second).getValue()).companies;
                         // Throws NullPointerException before the field is assigned if trips is
                         // null.
                         trips.getClass();
-                        viewModel.trips = trips;
+                        viewModel.cachedCompanies = trips;
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         ResultKt.throwOnFailure(input);
                         MutableState selectionState = (MutableState) this.first;
-                        Selection selection = (Selection) selectionState.getValue();
-                        // A selected trip is swapped for the trip with the same id in the current
-                        // list, so the selection follows fresh data. If no id matches, the old
-                        // selection is kept. Values that are not Selected are written back as they
-                        // are.
-                        if (selection instanceof Selected) {
-                            Iterator iterator = ((HomeUiState) ((MutableState) this.second).getValue()).trips.iterator();
+                        ScreenOverlay selection = (ScreenOverlay) selectionState.getValue();
+                        // A shown company is swapped for the company with the same id in the current
+                        // list, so the overlay follows fresh data. If no id matches, the old
+                        // overlay is kept. Other overlays are written back as they are.
+                        if (selection instanceof ReservationOverlay) {
+                            Iterator iterator = ((HomeUiState) ((MutableState) this.second).getValue()).companies.iterator();
                             while (iterator.hasNext()) {
                                 Object element;
                                 Object candidate = element = iterator.next();
-                                if (Intrinsics.areEqual(((Trip) element).id, ((Selected) selection).trip.id)) {
+                                if (Intrinsics.areEqual(((Company) element).id, ((ReservationOverlay) selection).reservation.id)) {
                                     match = candidate;
                                     break;
                                 }
                             }
-                            Trip trip = (Trip) match;
+                            Company trip = (Company) match;
                             if (trip != null) {
-                                selection = new Selected(trip);
+                                selection = new ReservationOverlay(trip);
                             } else {
-                                selection = (Selected) selection;
+                                selection = (ReservationOverlay) selection;
                             }
                         }
                         // The value is written even when it is unchanged.
@@ -150,40 +159,40 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(input);
                         TripViewModel viewModel = (TripViewModel) this.first;
                         State uiState = (MutableState) this.second;
-                        viewModel.update(((HomeUiState) uiState.getValue()).trips, ((HomeUiState) uiState.getValue()).filters,
-                                ((HomeUiState) uiState.getValue()).sortOrder, false);
+                        viewModel.loadTrips(((HomeUiState) uiState.getValue()).companies, ((HomeUiState) uiState.getValue()).offeredTrips,
+                                ((HomeUiState) uiState.getValue()).country, false);
                         return Unit.INSTANCE;
                     }
                 case 6:
                     ResultKt.throwOnFailure(input);
-                    // Clearing only happens when nothing is selected. Each non-null job is passed
-                    // to h(null) before the job fields and the cached trip data are set to null.
-                    if (!((Selection) ((MutableState) this.second).getValue() instanceof Selected)) {
+                    // Clearing only happens when no company is shown. Each non-null job is
+                    // cancelled before the job fields and the selection are set to null.
+                    if (!((ScreenOverlay) ((MutableState) this.second).getValue() instanceof ReservationOverlay)) {
                         HomeViewModel viewModel = (HomeViewModel) this.first;
                         Job loadJob = viewModel.loadJob;
                         if (loadJob != null) {
                             loadJob.cancel((CancellationException) null);
                         }
-                        Job watchJob = viewModel.watchJob;
+                        Job watchJob = viewModel.filterJob;
                         if (watchJob != null) {
                             watchJob.cancel((CancellationException) null);
                         }
                         viewModel.loadJob = null;
-                        viewModel.watchJob = null;
-                        viewModel.trip = null;
-                        viewModel.tripDetails = null;
-                        viewModel.tripExtras = null;
+                        viewModel.filterJob = null;
+                        viewModel.selectedCountryCode = null;
+                        viewModel.selectedCompany = null;
+                        viewModel.selectedCity = null;
                     }
                     return Unit.INSTANCE;
                 case 7:
                     {
                         MutablePreferences preferences = (MutablePreferences) this.first;
                         ResultKt.throwOnFailure(input);
-                        Preferences.Key key = CompanyPreferences.listKey;
+                        Preferences.Key key = CompanyPreferences.RECENT_COMPANIES;
                         Json json = CompanyPreferences.json;
                         List values = (List) this.second;
                         json.getClass();
-                        // The whole list is written as one value under listKey, encoded with
+                        // The whole list is written as one value under RECENT_COMPANIES, encoded with
                         // CompanyPreferences.json.
                         preferences.set(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), values));
                         return Unit.INSTANCE;
@@ -201,21 +210,21 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 case 9:
                     {
                         ResultKt.throwOnFailure(input);
-                        AppRegistry.instance.getClass();
-                        b9.a_2.a();
-                        a.a_2.b(new b3.z_2(14));
-                        p5.q_2 loader = p5.r_2.a((Context) this.first);
+                        // The data source is built for its side effects only (R8 inlined
+                        // HomeViewModel.createPager() here and dropped the unused result).
+                        HomeViewModel.createPager();
+                        RealImageLoader loader = (RealImageLoader) SingletonImageLoader.get((Context) this.first);
                         Iterable companies = (List) this.second;
                         ArrayList list = new ArrayList<>();
-                        for (Company company : (Iterable<Company>) companies) {
-                            String code = company.code;
+                        for (Trip company : (Iterable<Trip>) companies) {
+                            String code = company.arrivalCity;
                             code.getClass();
-                            String key = ImageKeys.toKey(code);
+                            String key = AppDataSource.normalize(code);
                             Map urls;
                             String url;
-                            // An empty key or a null url map yields no URL. Companies without a
+                            // An empty key or a null url map yields no URL. Trips without a
                             // URL are left out of the list.
-                            if (key.length() != 0 && (urls = ImageKeys.urls) != null) {
+                            if (key.length() != 0 && (urls = AppDataSource.labels) != null) {
                                 url = (String) urls.get(key);
                             } else {
                                 url = null;
@@ -228,12 +237,12 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         Context context = (Context) this.first;
                         // One request is enqueued per distinct URL.
                         for (String url : (Iterable<String>) distinctUrls) {
-                            d6.d_2 builder = new d6.d_2(context);
-                            builder.c = url;
-                            d6.g_2 request = builder.a();
-                            fb.a_2 scope = loader.b;
-                            yf.e_2 dispatcher = Dispatchers.getDefault();
-                            rf.c0_2.f(scope, wf.m_2.a.l, new p5.o_2(loader, request, null, 0), 2);
+                            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                            builder.data(url);
+                            ImageRequest request = builder.build();
+                            CoroutineScope scope = p5.q_2.b(loader);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            rf.c0_2.f(scope, Dispatchers.getMain().getImmediate(), new p5.o_2(loader, request, null, 0), 2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -241,25 +250,25 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     {
                         Object value = this.first;
                         ResultKt.throwOnFailure(input);
-                        // Returns false only when the receiver is null and second's h() is false.
+                        // Returns false only when the receiver is null and the channel is still open for reading.
                         // In every other case it returns true.
-                        return value == null && !((io.ktor.utils.io.s_2) this.second).h() ? false : success;
+                        return value == null && !((ByteReadChannel) this.second).isClosedForRead() ? false : success;
                     }
                 case 11:
                     {
                         ResultKt.throwOnFailure(input);
-                        m4.s0_2 state = (m4.s0_2) this.first;
-                        // Returns true only when the receiver is an m4.c_2 whose a is not greater
-                        // than second's a. For example, 3 against 5 gives true and 6 against 5
+                        androidx.datastore.core.State state = (androidx.datastore.core.State) this.first;
+                        // Returns true only when the receiver is a Data whose version is not greater
+                        // than second's version. For example, 3 against 5 gives true and 6 against 5
                         // gives false.
-                        return !(state instanceof m4.c_2) || state.a > ((m4.s0_2) this.second).a ? false : success;
+                        return !(state instanceof Data) || state.getVersion() > ((androidx.datastore.core.State) this.second).getVersion() ? false : success;
                     }
                 case 12:
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;
                         ResultKt.throwOnFailure(input);
                         CoroutineContext context = scope.getCoroutineContext();
-                        oc.l_2 block = (oc.l_2) this.second;
+                        Function0 block = (Function0) this.second;
                         try {
                             // This keeps the catch of the checked InterruptedException legal Java.
                             // The branch never runs.
@@ -267,9 +276,9 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                                 throw (InterruptedException) null;
                             }
                             // Binds this thread to the context's job while the block runs.
-                            rf.v1_2 threadState = new rf.v1_2();
-                            threadState.l = rf.c0_2.u(JobKt.getJob(context), true, threadState);
-                            AtomicIntegerFieldUpdater updater = rf.v1_2.m;
+                            JobNode threadState = (JobNode) rf.v1_2.create();
+                            rf.v1_2.setL(threadState, JobKt.invokeOnCompletion(JobKt.getJob(context), true, threadState));
+                            AtomicIntegerFieldUpdater updater = rf.v1_2.m();
                             // State 0 is claimed with compareAndSet and retried on contention.
                             // States 2 and 3 go straight on to run the block. Any other state is
                             // passed to rf.v1_2.n, and nothing after that runs.
@@ -284,11 +293,11 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                                     continue;
                                 }
                                 try {
-                                    return block.b();
+                                    return block.invoke();
                                 } finally {
-                                    // Runs whether block.b() returns or throws, so the binding
+                                    // Runs whether block.invoke() returns or throws, so the binding
                                     // made above is always undone.
-                                    threadState.m();
+                                    rf.v1_2.clearInterrupt(threadState);
                                 }
                             }
                         } catch (InterruptedException e) {
@@ -300,12 +309,12 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     {
                         ResultKt.throwOnFailure(input);
                         CoroutineScope scope = (CoroutineScope) this.first;
-                        t0.g_2 holder = (t0.g_2) this.second;
+                        CursorAnimationState holder = (CursorAnimationState) this.second;
                         // The previous job is taken out of the holder before the new one launches,
                         // and it is handed to the new job's block. The holder stays null until the
                         // loop below stores the new job.
-                        Job previous = (Job) holder.b.getAndSet(null);
-                        AtomicReference reference = holder.b;
+                        Job previous = (Job) t0.g_2.b(holder).getAndSet(null);
+                        AtomicReference reference = t0.g_2.b(holder);
                         Job job = rf.c0_2.y(scope, null, new r2.u2_2(previous, holder, null, 4), 3);
                         // Gives up when another job was stored in the meantime.
                         while (!reference.compareAndSet(null, job)) {
@@ -331,13 +340,13 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new SuspendAction((SwipeState) this.first, (Function1) this.second, continuation, 0);
+                return new SuspendAction((SwipeToDismissBoxState) this.first, (Function1) this.second, continuation, 0);
             case 1:
                 SuspendAction suspendAction = new SuspendAction((ThemeMode) this.second, continuation, 1);
                 suspendAction.first = obj;
                 return suspendAction;
             case 2:
-                return new SuspendAction((HomeViewModel) this.first, (Selected) this.second, continuation, 2);
+                return new SuspendAction((HomeViewModel) this.first, (ReservationOverlay) this.second, continuation, 2);
             case 3:
                 return new SuspendAction((AssistantViewModel) this.first, (MutableState) this.second, continuation, 3);
             case 4:
@@ -355,21 +364,21 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 9:
                 return new SuspendAction((Context) this.first, (List) this.second, continuation, 9);
             case 10:
-                SuspendAction suspendAction3 = new SuspendAction((io.ktor.utils.io.s_2) this.second, continuation, 10);
+                SuspendAction suspendAction3 = new SuspendAction((ByteReadChannel) this.second, continuation, 10);
                 suspendAction3.first = obj;
                 return suspendAction3;
             case 11:
-                SuspendAction suspendAction4 = new SuspendAction((m4.s0_2) this.second, continuation, 11);
+                SuspendAction suspendAction4 = new SuspendAction((androidx.datastore.core.State) this.second, continuation, 11);
                 suspendAction4.first = obj;
                 return suspendAction4;
             case 12:
-                SuspendAction suspendAction5 = new SuspendAction((oc.l_2) this.second, continuation, 12);
+                SuspendAction suspendAction5 = new SuspendAction((Function0) this.second, continuation, 12);
                 suspendAction5.first = obj;
                 return suspendAction5;
             default:
                 // Any kind outside 0 to 12 is rebuilt as 13, which still falls to the default
                 // body.
-                SuspendAction suspendAction6 = new SuspendAction((t0.g_2) this.second, continuation, 13);
+                SuspendAction suspendAction6 = new SuspendAction((CursorAnimationState) this.second, continuation, 13);
                 suspendAction6.first = obj;
                 return suspendAction6;
         }
@@ -431,7 +440,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 10:
                 return ((SuspendAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendAction) create((m4.s0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((androidx.datastore.core.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:

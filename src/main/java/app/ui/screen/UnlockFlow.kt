@@ -7,7 +7,25 @@ import app.chat.SuspendAction
 import app.support.SecurityUiState
 import app.support.SupportViewModel
 import com.garvibex.passenger.MainActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine the lock switch launches in the view model's scope (ActionHandler case 27): it runs
+ * [unlockFlow] with the switch's new value.
+ */
+class UnlockFlow(
+    private val flag: Boolean,
+    private val vm: SupportViewModel,
+    private val activity: MainActivity,
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape the Java caller launches: the flag, the view model, the activity and an unused continuation. */
+    constructor(flag: Boolean, vm: SupportViewModel, activity: MainActivity, completion: Continuation<*>?) :
+        this(flag, vm, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = unlockFlow(vm, flag, activity)
+}
 
 // Turning the lock off is saved at once; turning it on needs a successful biometric prompt first.
 @Suppress("UNCHECKED_CAST")
