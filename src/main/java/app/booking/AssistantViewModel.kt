@@ -31,7 +31,9 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
     val mutableState = MutableStateFlow(UiState(0))
     val uiState: StateFlow<UiState> = mutableState.asStateFlow()
 
-    private var cachedCompanies: List<Company> = emptyList()
+    /** The companies the home screen shows, kept for matching a company named in a search. */
+    @JvmField
+    internal var cachedCompanies: List<Company> = emptyList()
 
     /**
      * Picked once per ViewModel, so the greeting stays the same across configuration changes.

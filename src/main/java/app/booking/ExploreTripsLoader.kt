@@ -3,6 +3,7 @@ package app.booking
 import app.chat.FirebaseQuery
 import app.chat.ScopedFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.update
@@ -29,8 +30,13 @@ class ExploreTripsLoader(
     private val tripId: String,
     private val companyId: String,
     private val cacheKey: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
+    /** The shape the Java launching sites use: the captured values, an unused continuation and the case. */
+    constructor(repository: HomeViewModel, tripId: String, companyId: String, cacheKey: String, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, repository, tripId, companyId, cacheKey)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         if (caseId == 0) loadCompanyStations()

@@ -209,7 +209,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    @JvmName("fetchForecast")
+    @JvmName("load")
     internal suspend fun fetchForecast(query: String) {
         requestCounter++
         val currentRequest = requestCounter

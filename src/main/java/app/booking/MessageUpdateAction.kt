@@ -6,10 +6,12 @@ class MessageUpdateAction(
     private val caseId: Int,
     private val repository: SyncViewModel,
     private val text: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var scope: Any? = null
 
-    suspend operator fun invoke(scope: CoroutineScope): Any = create(scope).invokeSuspend(Unit)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        create(scope).invokeSuspend(Unit)
+    }
 
     fun create(scope: Any?): MessageUpdateAction = MessageUpdateAction(caseId, repository, text)
         .also { it.scope = scope }

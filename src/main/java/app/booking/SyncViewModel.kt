@@ -14,6 +14,7 @@ import app.model.City
 import app.model.Company
 import app.model.Country
 import app.model.Trip
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,32 +64,14 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
         }
     }
 
-    // Runs all loaders in parallel and returns the job of the last one launched (null without a user).
-    internal suspend fun runFetch(user: AppUser?, activeSource: AppDataSource, activeKey: String): Job? {
-        // coroutineScope suspends until all five loaders finish, so loading is cleared only after
-        // the slowest one and never while any is still running.
-        val job = coroutineScope {
-            launch {
-                loadPlaylists(activeSource, activeKey)
-            }
-            launch {
-                loadFavorites(activeSource, activeKey)
-            }
-            launch {
-                loadTracks(activeSource, activeKey)
-            }
-            launch {
-                refreshHistory(activeSource, activeKey)
-            }
-            // Notifications are loaded only for a signed-in user.
-            if (user != null) {
-                launch {
-                    createChannel(user, activeSource)
-                }
-            } else {
-                null
-            }
-        }
+    // Runs all loaders in parallel (LoadTripsCoroutine variant 0: ads, announcements, catalogue,
+    // countries, the user's notifications and the city pictures) and returns the job of the last one
+    // launched.
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun runFetch(user: AppUser?, activeSource: AppDataSource, activeKey: String): Job {
+        // coroutineScope suspends until all loaders finish, so loading is cleared only after the
+        // slowest one and never while any is still running.
+        val job = coroutineScope(LoadTripsCoroutine(user, this, activeSource, activeKey, null) as suspend CoroutineScope.() -> Job)
 
         if (isCurrentSource(activeSource, activeKey)) {
             stateFlow.update { it.copy(loading = false) }
@@ -228,7 +211,7 @@ class SyncViewModel(application: Application) : AndroidViewModel(application){
     companion object {
         // The static forms the Java continuations re-enter (RouteContinuation, SuspendRequestContinuation).
         @JvmStatic
-        suspend fun runFetch(viewModel: SyncViewModel, user: AppUser?, activeSource: AppDataSource, activeKey: String): Job? =
+        suspend fun runFetch(viewModel: SyncViewModel, user: AppUser?, activeSource: AppDataSource, activeKey: String): Job =
             viewModel.runFetch(user, activeSource, activeKey)
 
         @JvmStatic

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 
 
-import account.UserPrefs;
 import app.booking.ForecastViewModel;
 import app.booking.HomeViewModel;
 import app.booking.CompanyUiState;
@@ -20,14 +19,15 @@ import app.checkout.ui.SignedOutOverlay;
 import app.checkout.ui.TripDetail;
 import app.data2.AppDataSource;
 import app.model.AppUser;
-import preferences.FavoritePrefs;
+import app.account.CompanyPreferences;
+import app.chat.PassengerUtils;
 import preferences.ProfilePrefs;
 import app.data.ServiceHub;
-import storage.PrefsEditor;
+import com.russhwolf.settings.Settings;
+import com.russhwolf.settings.coroutines.SuspendSettings;
 import app.coroutine.LibraryPrivatesKt;
 
 import androidx.core.view.WindowCompat;
-import androidx.lifecycle.LifecycleEventObserver;
 
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.jvm.javaio.BlockingKt;
@@ -40,13 +40,10 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.datetime.Clock;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.JvmStreamsKt;
@@ -201,7 +198,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         // the body.
         switch (this.caseIndex) {
             case 0:
-                return new BranchingSuspendLambda((AppDataSource) this.subject, (String) this.first, (String) this.second, continuation, 0);
+                return new BranchingSuspendLambda((SuspendSettings) this.subject, (String) this.first, (String) this.second, continuation, 0);
             case 1:
                 BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ServiceHub) this.first, (AppUser) this.second, continuation, 1);
                 branchingSuspendLambda.subject = obj;
@@ -252,13 +249,13 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         switch (caseIndex) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ((PrefsEditor) ((AppDataSource) this.subject).prefs).putString((String) this.first, (String) this.second);
+                ((Settings) LibraryPrivatesKt.privateField((SuspendSettings) this.subject, "delegate")).putString((String) this.first, (String) this.second);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key key = UserPrefs.userKey;
+                Preferences.Key key = PassengerUtils.profileKey;
                 Json json = ((ServiceHub) this.first).json;
                 AppUser user = (AppUser) this.second;
                 preferences.set(key, json.encodeToString((KSerializer) AppUser.Companion.serializer(), user));
@@ -274,11 +271,11 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 if (((MutableIntState) this.second).getIntValue() == 2 && user != null) {
                     viewModel.load(user.id);
                 } else {
-                    Job job = viewModel.getLoadJob();
+                    Job job = viewModel.loadJob;
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }
-                    viewModel.setLoadJob(null);
+                    viewModel.loadJob = null;
                     viewModel.clear();
                 }
                 return Unit.INSTANCE;
@@ -359,7 +356,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 MutablePreferences preferences = (MutablePreferences) this.subject;
                 ResultKt.throwOnFailure(obj);
                 ObjectRef ref = (ObjectRef) this.second;
-                Preferences.Key key = FavoritePrefs.favoritesKey;
+                Preferences.Key key = CompanyPreferences.FAVORITE_COMPANIES;
                 Set stored = (Set) preferences.get(key);
                 // A missing entry falls back to u_2.g. The set returned by y0 is the one modified
                 // and written back.
@@ -435,14 +432,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 io.github.jan.supabase.auth.Auth auth = (io.github.jan.supabase.auth.Auth) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 // The session refreshes itself while the app is in the foreground only.
-                ((Lifecycle) this.subject).addObserver((LifecycleEventObserver) (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (Function2) (s2, c) -> auth.startAutoRefreshForCurrentSession((Continuation) c));
-                    } else if (event == Lifecycle.Event.ON_STOP) {
-                        auth.stopAutoRefreshForCurrentSession();
-                    }
-                });
+                ((Lifecycle) this.subject).addObserver(new l9.g0_2(auth, scope));
                 return Unit.INSTANCE;
             }
         }

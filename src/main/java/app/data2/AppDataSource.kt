@@ -274,12 +274,15 @@ class AppDataSource @JvmOverloads constructor(
 
     /**
      * Loads the pictures of this country's cities into [labels] (by [normalize]d name), so a city
-     * shown later finds its picture without a query of its own.
+     * shown later finds its picture without a query of its own. A failed load leaves [labels] as it
+     * was.
      */
-    suspend fun loadCityImages() {
-        val cities = client.from("cities").select {
-            filter { eq("country", country) }
-        }.decodeList<City>()
+    suspend fun prefetchCityImages() {
+        val cities = runCatching {
+            client.from("cities").select {
+                filter { eq("country", country) }
+            }.decodeList<City>()
+        }.getOrElse { return }
         val images = labels ?: ConcurrentHashMap<String, String>().also { labels = it }
         for (city in cities) {
             val url = city.imageUrl

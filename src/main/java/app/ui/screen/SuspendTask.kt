@@ -38,6 +38,7 @@ import app.chat.PushRepository
 import app.chat.SessionTracker
 import app.coroutine.privateCall
 import app.coroutine.privateField
+import app.coroutine.privateSuspendCall
 import app.coroutine.setPrivateField
 import app.coroutine.tasks.ActionHandler
 import app.data2.AppDataSource
@@ -51,6 +52,7 @@ import io.ktor.utils.io.jvm.javaio.RawSourceChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.coroutineScope
@@ -70,7 +72,7 @@ class SuspendTask(
     private val kind: Int,
     private val target: Any?,
     private val argument: Int = 0,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?>, kotlin.coroutines.jvm.internal.SuspendFunction {
 
     /** Runs [block] and ignores its result. */
     constructor(block: suspend () -> Any?) : this(23, block)
@@ -85,7 +87,10 @@ class SuspendTask(
      * Branches returning Unit discard their result; 15 and 17 return a value, 22 never returns,
      * and any kind outside 0..23 goes to the else branch.
      */
-    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        suspend { run(receiver) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> {
             (target as ModalBottomSheetDialogWrapper.PredictiveBackOnBackPressedCallback).predictiveBackProgress.animateTo(0f)
             Unit
@@ -146,7 +151,7 @@ class SuspendTask(
             Unit
         }
         9 -> {
-            (target as AppDataSource).loadCityImages()
+            (target as AppDataSource).prefetchCityImages()
             Unit
         }
         10 -> {
@@ -290,7 +295,10 @@ class SuspendTask(
             Unit
         }
         else -> {
-            coroutineScope(r2.u2_2((target as EventSource).channel as Channel<*>, null, 16))
+            // The wheel-scroll channel's busyReceive (its coroutineScope body is a private lambda of
+            // the library): frames keep running while the next delta is awaited.
+            val logic = target as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+            logic.privateSuspendCall("busyReceive", logic.privateField("channel") as Channel<*>)
         }
     }
 }
