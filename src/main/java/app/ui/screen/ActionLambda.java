@@ -5,31 +5,58 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import feature.SubmitState;
-import model.Entry;
 import app.chat.SupportMessage;
 import app.booking.AuthScreensKt;
 import app.booking.ForecastViewModel;
 import app.booking.HomeUiState;
+import app.booking.PaymentUiState;
 import app.booking.SyncViewModel;
 import app.booking.TripViewModel;
 import app.model.Ad;
 import app.model.AppUser;
+import app.model.Reservation;
 
 import java.net.URI;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import io.github.jan.supabase.collections.AtomicMutableList;
+import io.github.jan.supabase.realtime.CallbackManagerImpl;
+import kotlin.ranges.IntRange;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import runtime.ComposerCore;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -54,7 +81,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Always case 5; reference is not stored.
      */
-    public ActionLambda(Composer composer, g1.a_2 changes, f1.d2_2 slotTable, f1.y0_2 reference) {
+    public ActionLambda(Composer composer, ChangeList changes, SlotReader slotTable, MovableContentStateReference reference) {
         this.caseIndex = 5;
         this.state = composer;
         this.argument = changes;
@@ -68,32 +95,33 @@ public final class ActionLambda implements Function0 {
                 SheetState owner = (SheetState) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                 SheetState target = (SheetState) this.argument;
-                // Calls rf.c0_2.y only while the owner reports Expanded, yet always returns TRUE.
-                if (((Boolean) owner.d.b.D(SheetValue.Expanded)).booleanValue()) {
+                // Launches the expand job only while the sheet confirms Expanded, yet always
+                // returns TRUE.
+                if (((Boolean) owner.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Expanded)).booleanValue()) {
                     rf.c0_2.y(coroutineScope, null, new b1.e3_2(target, null, 6), 3);
                 }
                 return Boolean.TRUE;
             }
             case 1: {
-                b1.k8_2 visibility = (b1.k8_2) this.state;
+                TooltipState visibility = (TooltipState) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                 MutableState shownState = (MutableState) this.argument;
-                if (visibility.b()) {
+                if (visibility.isVisible()) {
                     rf.c0_2.y(coroutineScope, null, new c1.x_2(visibility, null, 0), 3);
-                    // Both steps run only when visibility.b() holds; shownState is set false right
-                    // after the call.
+                    // Both steps run only when visibility.isVisible() holds; shownState is set false
+                    // right after the call.
                     shownState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 State derivedState = (State) this.state;
-                d0.w_2 owner = (d0.w_2) this.argument;
-                LazyItemScope config = (LazyItemScope) this.extra;
-                LazyListScope value = (LazyListScope) derivedState.getValue();
-                tc.e_2 range = (tc.e_2) owner.e.f.getValue();
-                f0.u0_2 combined = new f0.u0_2(range, value);
-                return new d0.j(owner, value, config, combined);
+                LazyListState owner = (LazyListState) this.argument;
+                LazyItemScopeImpl config = (LazyItemScopeImpl) this.extra;
+                LazyListIntervalContent value = (LazyListIntervalContent) derivedState.getValue();
+                IntRange range = owner.getNearestRange$foundation_release();
+                NearestRangeKeyIndexMap combined = new NearestRangeKeyIndexMap(range, value);
+                return d0.j.create(owner, value, config, combined);
             }
             case 3: {
                 Function1 itemClickListener = (Function1) this.state;
@@ -118,56 +146,56 @@ public final class ActionLambda implements Function0 {
             }
             case 5: {
                 Composer composer = (Composer) this.state;
-                g1.a_2 changes = (g1.a_2) this.argument;
-                f1.d2_2 slotTable = (f1.d2_2) this.extra;
-                g1.b_2 changeList = composer.M;
-                g1.a_2 previousChanges = changeList.b;
+                ChangeList changes = (ChangeList) this.argument;
+                SlotReader slotTable = (SlotReader) this.extra;
+                Object changeList = ComposerCore.M(composer);
+                ChangeList previousChanges = g1.b_2.b(changeList);
                 // Each swapped field is restored in its own finally, innermost first, so the
                 // composer and change list get their prior values back however the body exits.
                 try {
-                    changeList.b = changes;
-                    f1.d2_2 previousTable = composer.G;
-                    int[] previousGroups = composer.o;
-                    q.w_2 previousMap = composer.v_3;
-                    composer.o = null;
-                    composer.v_3 = null;
+                    g1.b_2.setB(changeList, changes);
+                    SlotReader previousTable = ComposerCore.G(composer);
+                    int[] previousGroups = ComposerCore.o(composer);
+                    MutableIntObjectMap previousMap = ComposerCore.v_3(composer);
+                    ComposerCore.setO(composer, null);
+                    ComposerCore.setV_3(composer, null);
                     try {
-                        composer.G = slotTable;
-                        boolean previousFlag = changeList.e;
+                        ComposerCore.setG(composer, slotTable);
+                        boolean previousFlag = g1.b_2.e(changeList);
                         try {
-                            changeList.e = false;
+                            g1.b_2.setE(changeList, false);
                             throw null;
                         } finally {
-                            changeList.e = previousFlag;
+                            g1.b_2.setE(changeList, previousFlag);
                         }
                     } finally {
-                        composer.G = previousTable;
-                        composer.o = previousGroups;
-                        composer.v_3 = previousMap;
+                        ComposerCore.setG(composer, previousTable);
+                        ComposerCore.setO(composer, previousGroups);
+                        ComposerCore.setV_3(composer, previousMap);
                     }
                 } finally {
-                    changeList.b = previousChanges;
+                    g1.b_2.setB(changeList, previousChanges);
                 }
             }
             case 6: {
-                f1.a_2 anchor = (f1.a_2) this.state;
-                f1.h2_2 reader = (f1.h2_2) this.argument;
-                g1.j0_2 listView = (g1.j0_2) this.extra;
+                Anchor anchor = (Anchor) this.state;
+                SlotWriter reader = (SlotWriter) this.argument;
+                OperationErrorContext listView = (OperationErrorContext) this.extra;
                 if (anchor != null) {
-                    reader.a(reader.c(anchor) - reader.t);
+                    reader.advanceBy(reader.anchorIndex(anchor) - reader.getCurrentGroup());
                 }
-                int current = reader.t;
+                int current = reader.getCurrentGroup();
                 Integer num = null;
-                List groups = uc.f0_2.k(reader, null, current, null);
-                q1.a_2 lastGroup = (q1.a_2) CollectionsKt.last(groups);
+                List groups = ComposeStackTraceBuilderKt.buildTrace(reader, null, current, null);
+                ComposeStackTraceFrame lastGroup = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(groups);
                 if (lastGroup != null) {
-                    num = lastGroup.a;
+                    num = lastGroup.getGroupOffset();
                 }
-                List lines = listView.g(num);
+                List lines = listView.buildStackTrace(num);
                 if (num != null && !lines.isEmpty()) {
-                    CollectionsKt.first(lines);
+                    ComposeStackTraceFrame head = (ComposeStackTraceFrame) CollectionsKt.first(lines);
                     List lines2 = CollectionsKt.drop(lines, 1);
-                    lines = CollectionsKt.plus(v.s0_2.r(new q1.a_2(null, num)), lines2);
+                    lines = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(head.getSourceInfo(), num)), lines2);
                 }
                 return CollectionsKt.plus(groups, lines);
             }
@@ -197,17 +225,17 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                h0.e_2 node = (h0.e_2) this.state;
-                Rect rect = h0.e_2.M0(node, (q2.e1_2) this.argument, (k2.d_2) this.extra);
+                BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.state;
+                Rect rect = h0.e_2.M0(node, (LayoutCoordinates) this.argument, (Function0) this.extra);
                 Rect result;
                 if (rect != null) {
-                    x.u_2 container = node.u;
-                    // A zero container.C is only reported; the offset is still computed.
-                    if (n3.l_2.a(container.C, 0L)) {
-                        a0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    ContentInViewNode container = (ContentInViewNode) node.getResponder();
+                    // A zero viewport size throws before any offset is computed.
+                    if (x.u_2.C(container) == 0L) {
+                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset
-                    result = OffsetAdapter.translate(rect, container.Q0(rect, container.C) ^ 0x8000000080000000L);
+                    result = OffsetAdapter.translate(rect, x.u_2.Q0(container, rect, x.u_2.C(container)) ^ 0x8000000080000000L);
                 } else {
                     result = null;
                 }
@@ -215,23 +243,23 @@ public final class ActionLambda implements Function0 {
             }
             case 10: {
                 io.github.jan.supabase.realtime.RealtimeChannelImpl owner = (io.github.jan.supabase.realtime.RealtimeChannelImpl) this.state;
-                cf.n_2 key = (cf.n_2) this.argument;
+                Long key = (Long) this.argument;
                 io.github.jan.supabase.realtime.PostgresJoinConfig listener = (io.github.jan.supabase.realtime.PostgresJoinConfig) this.extra;
-                d7.c_2 holder = owner.h;
-                int index = key.g;
-                AtomicReference atomicReference = (AtomicReference) holder.l;
+                CallbackManagerImpl holder = d7.c_2.h(owner);
+                long index = key.longValue();
+                AtomicMutableList atomicReference = d7.c_2.l(holder);
                 // A new value is built from each fresh read; the inner loop retries the same
                 // update while the reference still holds the value it was built from. The listener
                 // is removed only after the swap succeeds.
                 while (true) {
-                    Object current = atomicReference.get();
-                    pf.b_2 updated = ((pf.b_2) current).g(index);
+                    Object current = d7.c_2.get(atomicReference);
+                    List updated = pf.b_2.g((List) current, index);
                     do {
-                        if (atomicReference.compareAndSet(current, updated)) {
-                            owner.g.remove(listener);
+                        if (d7.c_2.compareAndSet(atomicReference, current, updated)) {
+                            d7.c_2.g(owner).remove(listener);
                             return Unit.INSTANCE;
                         }
-                    } while (atomicReference.get() == current);
+                    } while (d7.c_2.get(atomicReference) == current);
                 }
             }
             case 11: {
@@ -250,7 +278,7 @@ public final class ActionLambda implements Function0 {
                 String email = StringsKt.trim((String) emailState.getValue()).toString();
                 // Only a valid address clears the error and sets the step to 1; otherwise the step
                 // stays.
-                if (!AuthScreensKt.getEMAIL_PATTERN().matches(email)) {
+                if (!AuthScreensKt.EMAIL_PATTERN.matches(email)) {
                     errorState.setValue("Email invalide");
                 } else {
                     errorState.setValue(null);
@@ -333,12 +361,12 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                SubmitState submitState = (SubmitState) this.state;
+                PaymentUiState submitState = (PaymentUiState) this.state;
                 Function0 onSubmit = (Function0) this.argument;
                 MutableState textState = (MutableState) this.extra;
-                // Ignored while busy or with no selection; the text is cleared before onSubmit
+                // Ignored while loading or with no payment id; the text is cleared before onSubmit
                 // runs.
-                if (!submitState.busy && submitState.selection != null) {
+                if (!submitState.loading && submitState.paymentId != null) {
                     textState.setValue("");
                     onSubmit.invoke();
                 }
@@ -346,32 +374,32 @@ public final class ActionLambda implements Function0 {
             }
             case 17: {
                 Function1 callback = (Function1) this.state;
-                Entry entry = (Entry) this.argument;
+                Reservation entry = (Reservation) this.argument;
                 ((MutableState) this.extra).setValue(null);
                 // Cleared before the callback, as in case 3.
                 callback.invoke(entry);
                 return Unit.INSTANCE;
             }
             case 18: {
-                mg.e_2 parser = (mg.e_2) this.state;
-                mg.j node = (mg.j) this.argument;
-                mg.a_2 context = (mg.a_2) this.extra;
-                xc.k4_2 renderer = parser.b;
-                List items = node.a();
-                return renderer.l(context.h.d, items);
+                CertificatePinner parser = (CertificatePinner) this.state;
+                Handshake node = (Handshake) this.argument;
+                Address context = (Address) this.extra;
+                CertificateChainCleaner renderer = parser.getCertificateChainCleaner$okhttp();
+                List items = node.peerCertificates();
+                return xc.k4_2.l(renderer, context.url().host(), items);
             }
             default: {
-                x.u_2 node = (x.u_2) this.state;
-                x.d3_2 target = (x.d3_2) this.argument;
-                x.q_2 request = (x.q_2) this.extra;
-                f0.l_2 requests = node.y;
+                ContentInViewNode node = (ContentInViewNode) this.state;
+                UpdatableAnimationState target = (UpdatableAnimationState) this.argument;
+                BringIntoViewSpec request = (BringIntoViewSpec) this.extra;
+                BringIntoViewRequestPriorityQueue requests = x.u_2.y(node);
                 Unit unit;
-                // Removes requests from the end, passing unit to each removed entry's b.z, until
-                // one has non-null bounds that node.O0 rejects; an empty vector also ends the
+                // Removes requests from the end, resuming each removed request with unit, until
+                // one has non-null bounds that are not max visible; an empty vector also ends the
                 // loop.
                 while (true) {
-                    h1.e_2 vector = requests.a;
-                    int size = vector.i;
+                    MutableVector vector = f0.l_2.a(requests);
+                    int size = vector.getSize();
                     unit = Unit.INSTANCE;
                     if (size == 0) {
                         break;
@@ -381,21 +409,21 @@ public final class ActionLambda implements Function0 {
                         return null;
                     }
                     size--;
-                    Rect bounds = (Rect) ((x.t_2) vector.g[size]).a.b();
-                    if (bounds == null ? false : !node.O0(bounds, node.C)) {
+                    Rect bounds = (Rect) ((ContentInViewNode.Request) vector.content[size]).getCurrentBounds().invoke();
+                    if (bounds == null ? false : !x.u_2.O0(node, bounds, x.u_2.C(node))) {
                         break;
                     }
-                    h1.e_2 pending = requests.a;
-                    ((x.t_2) pending.k(pending.i - 1)).b.z(unit);
+                    MutableVector pending = f0.l_2.a(requests);
+                    ((ContentInViewNode.Request) pending.removeAt(pending.getSize() - 1)).getContinuation().resumeWith(unit);
                 }
-                // The flag is cleared only when N0 gives bounds that node.O0 accepts.
-                if (node.A) {
-                    Rect focused = node.N0();
-                    if (focused != null && node.O0(focused, node.C)) {
-                        node.A = false;
+                // trackingFocusedChild is cleared only when the focused child's bounds are max visible.
+                if (x.u_2.A(node)) {
+                    Rect focused = x.u_2.N0(node);
+                    if (focused != null && x.u_2.O0(node, focused, x.u_2.C(node))) {
+                        x.u_2.setA(node, false);
                     }
                 }
-                target.e = x.u_2.M0(node, request);
+                target.setValue(x.u_2.M0(node, request));
                 return unit;
             }
         }

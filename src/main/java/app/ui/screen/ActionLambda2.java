@@ -10,26 +10,50 @@ import android.net.Uri;
 import app.support.ChatBubble;
 import app.support.ChoiceOption;
 import app.support.SupportViewModel;
+import app.model.Ad;
 import app.model.AppUser;
 import app.model.Country;
 import app.booking.ForecastViewModel;
-import model.AccountRef;
-import model.Option;
-import model.Provider;
-import navigation.DetailsRoute;
-import navigation.InitialStep;
-import viewmodel.ItemViewModel;
-import viewmodel.PhoneUiState;
-import viewmodel.PhoneViewModel;
-import viewmodel.SelectionLoadJob;
-import viewmodel.SelectionUiState;
+import app.booking.CompanyViewModel;
+import app.booking.HomeViewModel;
+import app.booking.PaymentUiState;
+import app.booking.ReservationsUiState;
+import app.booking.SelectionLoadJob;
+import app.checkout.ui.NoOverlay;
+import app.checkout.ui.ReservationOverlay;
+import app.model.PayOperator;
+import app.model.Reservation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.text.input.TextFieldValue;
+import io.ktor.http.Url;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +91,7 @@ public final class ActionLambda2 implements Function0 {
     /**
      * Fixes kind at 26, so this constructor always builds the link-opening action.
      */
-    public ActionLambda2(k0.x1_2 textState, AnnotatedString.Range target, r2.t0_2 argument) {
+    public ActionLambda2(TextLinkScope textState, AnnotatedString.Range target, AndroidUriHandler argument) {
         kind = 26;
         this.target = target;
         this.argument = argument;
@@ -82,26 +106,26 @@ public final class ActionLambda2 implements Function0 {
         Object target = this.target;
         switch (selector) {
             case 0: {
-                SheetController sheetState = (SheetController) target;
+                SheetState sheetState = (SheetState) target;
                 CoroutineScope scope = (CoroutineScope) argument;
                 // TRUE is returned whether or not the sheet job is launched.
-                if ((Boolean) sheetState.draggableState.b.D(SheetAnchor.PartiallyExpanded)) {
-                    rf.c0_2.y(scope, null, new SheetJob(sheetState, null, 7), 3);
+                if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
+                    rf.c0_2.y(scope, null, new b1.e3_2(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             }
             case 1: {
-                QueueItem item = (QueueItem) target;
-                ItemQueueState queueState = (ItemQueueState) argument;
+                SnackbarData item = (SnackbarData) target;
+                Object queueState = argument;
                 // Nothing changes when item is already the current one. The owner is notified only
                 // when both the scope and its owner are non-null.
-                if (!Intrinsics.areEqual(item, queueState.current)) {
-                    CollectionsKt.removeAll(queueState.items, new aa.f_2(item, 4));
-                    ScopeUpdateScope scope = queueState.recomposeScope;
+                if (!Intrinsics.areEqual(item, ItemQueueState.current(queueState))) {
+                    CollectionsKt.removeAll(ItemQueueState.items(queueState), new aa.f_2(item, 4));
+                    RecomposeScopeImpl scope = (RecomposeScopeImpl) ItemQueueState.recomposeScope(queueState);
                     if (scope != null) {
-                        f1.y_2 owner = scope.a;
+                        RecomposeScopeOwner owner = scope.getOwner$runtime();
                         if (owner != null) {
-                            owner.s(scope, null);
+                            owner.invalidate(scope, null);
                         }
                     }
                 }
@@ -109,16 +133,16 @@ public final class ActionLambda2 implements Function0 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                OverlayState overlayState = (OverlayState) target;
+                TooltipState overlayState = (TooltipState) target;
                 rf.c0_2.y(scope, null, new c1.y_2(overlayState, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 3: {
                 State derivedState = (State) target;
-                e0.v_2 listState = (e0.v_2) argument;
-                e0.g_2 value = (e0.g_2) derivedState.getValue();
-                f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) listState.d.f.getValue(), value);
-                return new e0.h_2(listState, value, keyIndexMap);
+                LazyGridState listState = (LazyGridState) argument;
+                LazyGridIntervalContent value = (LazyGridIntervalContent) derivedState.getValue();
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(listState.getNearestRange$foundation_release(), value);
+                return e0.h_2.create(listState, value, keyIndexMap);
             }
             case 4: {
                 androidx.compose.ui.platform.ClipboardManager textInput = (androidx.compose.ui.platform.ClipboardManager) target;
@@ -157,11 +181,11 @@ public final class ActionLambda2 implements Function0 {
             }
             case 8: {
                 ArrayList segments = (ArrayList) target;
-                eb.p0_2 url = (eb.p0_2) argument;
-                String urlString = url.l_3;
+                Url url = (Url) argument;
+                String urlString = url.toString();
                 if (!segments.isEmpty()) {
                     // path starts after "<protocol>://" and the host
-                    int pathStart = StringsKt.indexOf(urlString, '/', url.n.g.length() + 3, false);
+                    int pathStart = StringsKt.indexOf(urlString, '/', url.getProtocol().getName().length() + 3, false);
                     if (pathStart != -1) {
                         int pathEnd = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
                         return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
@@ -172,15 +196,15 @@ public final class ActionLambda2 implements Function0 {
             case 9: {
                 SaveableStateRegistry registry = (SaveableStateRegistry) target;
                 SaveableStateHolder holder = (SaveableStateHolder) argument;
-                return new f0.t0_2(registry, emptyMap, holder);
+                return app.saveable.Wrapper.create(registry, emptyMap, holder);
             }
             case 10: {
-                q.i0_2 set = (q.i0_2) target;
-                f1.y_2 composition = (f1.y_2) argument;
+                ScatterSet set = (ScatterSet) target;
+                ControlledComposition composition = (ControlledComposition) argument;
                 // Elements and metadata run in parallel: group g, slot s is elements[g * 8 + s],
                 // so group 2, slot 3 is index 19.
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 int lastIndex = metadata.length - 2;
                 // A metadata array shorter than 2 visits nothing.
                 if (lastIndex >= 0) {
@@ -194,10 +218,10 @@ public final class ActionLambda2 implements Function0 {
                             // ~0 >>> 31 = 1.
                             int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
-                                // A slot is passed to A only when its low byte has the high bit
-                                // clear. The shift brings the next byte down.
+                                // A slot is passed to recordWriteOf only when its low byte has the
+                                // high bit clear. The shift brings the next byte down.
                                 if ((0xffL & group) < 128L) {
-                                    composition.A(elements[(groupIndex << 3) + slot]);
+                                    composition.recordWriteOf(elements[(groupIndex << 3) + slot]);
                                 }
                                 group >>= 8;
                             }
@@ -216,37 +240,37 @@ public final class ActionLambda2 implements Function0 {
             }
             case 11: {
                 State derivedState = (State) target;
-                g0.b_2 gridState = (g0.b_2) argument;
-                g0.o_2 value = (g0.o_2) derivedState.getValue();
-                f0.u0_2 keyIndexMap = new f0.u0_2((tc.e_2) ((f0.d0_2) gridState.d.f).getValue(), value);
-                return new g0.p_2(gridState, value, keyIndexMap);
+                PagerState gridState = (PagerState) argument;
+                LazyLayoutIntervalContent value = (LazyLayoutIntervalContent) derivedState.getValue();
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(gridState.getNearestRange$foundation_release(), value);
+                return new PagerLazyLayoutItemProvider(gridState, value, keyIndexMap);
             }
             case 12: {
                 ForecastViewModel viewModel = (ForecastViewModel) target;
                 String id = ((AppUser) argument).id;
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.state;
                 // The state is updated before the load job is launched, and the job gets the id
-                // from the ItemRef.
-                uiState.setValue(SelectionUiState.copy((SelectionUiState) uiState.getValue(), null, false, null, null, null, null, false, null, true,
+                // from the user.
+                uiState.setValue(ReservationsUiState.copy((ReservationsUiState) uiState.getValue(), null, false, null, null, null, null, false, null, true,
                         true, null, false, 6655));
                 rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new SelectionLoadJob(viewModel, id, null, 1), 3);
                 return unit;
             }
             case 13: {
-                PhoneViewModel viewModel = (PhoneViewModel) target;
-                String accountId = ((AccountRef) argument).id;
-                MutableStateFlow uiState = viewModel.uiState;
-                PhoneUiState value = (PhoneUiState) uiState.getValue();
-                Provider provider = value.provider;
-                // Without a provider nothing happens. A number of 7 characters is rejected with
+                CompanyViewModel viewModel = (CompanyViewModel) target;
+                String accountId = ((Reservation) argument).reservationId;
+                MutableStateFlow uiState = viewModel.mutableUiState;
+                PaymentUiState value = (PaymentUiState) uiState.getValue();
+                PayOperator provider = value.operator;
+                // Without an operator nothing happens. A number of 7 characters is rejected with
                 // the error text. With 8 or more, the state is updated and then the job is
                 // launched with the snapshot read before that update.
                 if (provider != null) {
-                    if (value.phoneNumber.length() < 8) {
-                        uiState.setValue(PhoneUiState.copy(value, null, null, null, null, null, null, null, null, false,
+                    if (value.phone.length() < 8) {
+                        uiState.setValue(PaymentUiState.copy(value, null, null, null, null, null, null, null, null, false,
                                 "Num\u00e9ro invalide", false, 1535));
                     } else {
-                        uiState.setValue(PhoneUiState.copy(value, null, null, null, null, null, null, null, null, true, null, false,
+                        uiState.setValue(PaymentUiState.copy(value, null, null, null, null, null, null, null, null, true, null, false,
                                 1279));
                         rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null,
                                 new androidx.lifecycle.i0_2(viewModel, accountId, provider, value, null, 8), 3);
@@ -255,15 +279,15 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 14: {
-                PhoneViewModel viewModel = (PhoneViewModel) target;
+                CompanyViewModel viewModel = (CompanyViewModel) target;
                 MutableState step = (MutableState) argument;
-                // reset runs before the step is set back to InitialStep.
-                viewModel.reset();
-                step.setValue(InitialStep.INSTANCE);
+                // clearError runs before the overlay is set back to NoOverlay.
+                viewModel.clearError();
+                step.setValue(NoOverlay.INSTANCE);
                 return unit;
             }
             case 15:
-                ((ItemViewModel) target).select(((DetailsRoute) argument).item.id);
+                ((HomeViewModel) target).selectCountry(((ReservationOverlay) argument).reservation.id);
                 return unit;
             case 16: {
                 Function0 onExit = (Function0) target;
@@ -284,7 +308,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 18: {
-                ((Function1) target).invoke((Option) argument);
+                ((Function1) target).invoke((Ad) argument);
                 return unit;
             }
             case 19: {
@@ -292,7 +316,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 20: {
-                ((Function1) target).invoke((Provider) argument);
+                ((Function1) target).invoke((PayOperator) argument);
                 return unit;
             }
             case 21: {
@@ -303,51 +327,51 @@ public final class ActionLambda2 implements Function0 {
                 SupportViewModel viewModel = (SupportViewModel) target;
                 MutableState visible = (MutableState) argument;
                 // The job is launched before visible is set to FALSE.
-                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new ScreenJob(viewModel, null, 6), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(viewModel), null, new SuspendTask(viewModel, null, 6), 3);
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 23: {
-                ig.a0_2 serializer = (ig.a0_2) target;
+                EnumSerializer serializer = (EnumSerializer) target;
                 String serialName = (String) argument;
-                Enum[] values = serializer.a;
+                Enum[] values = ig.a0_2.a(serializer);
                 // Adds one element per entry of values, by name(), in array order. An empty array
                 // gives a descriptor with no elements.
-                PluginGeneratedSerialDescriptor descriptor = new ig.z_2(serialName, values.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
                 for (Enum entry : values) {
                     descriptor.addElement(entry.name(), false);
                 }
                 return descriptor;
             }
             case 24: {
-                g3.x_2 newValue = (g3.x_2) target;
+                TextFieldValue newValue = (TextFieldValue) target;
                 MutableState state = (MutableState) argument;
-                // The state is written only when b or c differs from the stored value, so an equal
-                // value causes no write.
-                if (!TextAdapter.textRangeEquals(newValue.b, ((g3.x_2) state.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((g3.x_2) state.getValue()).c)) {
+                // The state is written only when the selection or composition differs from the
+                // stored value, so an equal value causes no write.
+                if (!TextAdapter.textRangeEquals(app.prefetch.j1_2.selection(newValue), app.prefetch.j1_2.selection((TextFieldValue) state.getValue())) || !Intrinsics.areEqual(g3.x_2.c(newValue), g3.x_2.c((TextFieldValue) state.getValue()))) {
                     state.setValue(newValue);
                 }
                 return unit;
             }
             case 25: {
-                k0.x1_2 textState = (k0.x1_2) target;
+                TextLinkScope textState = (TextLinkScope) target;
                 AnnotatedString text = (AnnotatedString) argument;
                 // With no textState, the argument comes back unchanged. Otherwise, transforms run
                 // in list order on a scope seeded with the stored text, and the result is stored
                 // back. A null result returns the argument instead.
                 if (textState != null) {
-                    p1.o_2 transforms = textState.c;
+                    SnapshotStateList transforms = k0.x1_2.c(textState);
                     boolean noTransforms = transforms.isEmpty();
-                    AnnotatedString current = textState.b;
+                    AnnotatedString current = textState.getText$foundation_release();
                     if (!noTransforms) {
-                        k0.c1_2 scope = new k0.c1_2(current);
+                        Object scope = k0.c1_2.create(current);
                         int size = transforms.size();
                         for (int index = 0; index < size; index++) {
                             ((Function1) transforms.get(index)).invoke(scope);
                         }
-                        current = scope.b;
+                        current = k0.c1_2.b(scope);
                     }
-                    textState.b = current;
+                    textState.setText$foundation_release(current);
                     if (current != null) {
                         text = current;
                     }
@@ -356,16 +380,16 @@ public final class ActionLambda2 implements Function0 {
             }
             case 26: {
                 AnnotatedString.Range range = (AnnotatedString.Range) target;
-                r2.t0_2 uriHandler = (r2.t0_2) argument;
+                AndroidUriHandler uriHandler = (AndroidUriHandler) argument;
                 AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) range.getItem();
-                // Only b3.l_2 annotations are opened. ActivityNotFoundException is rewrapped and
+                // Only LinkAnnotation.Url annotations are opened. ActivityNotFoundException is rewrapped and
                 // then caught by the outer handler along with any other IllegalArgumentException,
                 // so a missing activity still returns unit.
                 if (annotation instanceof LinkAnnotation.Url) {
                     try {
                         String url = ((LinkAnnotation.Url) annotation).getUrl();
                         try {
-                            uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            r2.t0_2.a(uriHandler).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
                             throw new IllegalArgumentException(l.e0_2.k('.', "Can't open ", url), e);
                         }
@@ -382,7 +406,7 @@ public final class ActionLambda2 implements Function0 {
                 // names "a" and "b" gives {a=0, b=0}.
                 Map map = new LinkedHashMap<>();
                 JsonConfiguration configuration = json.getConfiguration();
-                kg.p_2.o(descriptor, json);
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -398,8 +422,8 @@ public final class ActionLambda2 implements Function0 {
                         if (names != null) {
                             for (String name : names) {
                                 String kindName;
-                                // The wording is "enum value" when p() equals gg.j.b, and
-                                // "property" otherwise.
+                                // The wording is "enum value" when the kind is SerialKind.ENUM,
+                                // and "property" otherwise.
                                 if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
@@ -412,7 +436,7 @@ public final class ActionLambda2 implements Function0 {
                                     String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + kindName + " "
                                             + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
-                                    throw new jg.m_2(kg.p_2.i(-1, message, null, null, null));
+                                    throw new JsonException(message);
                                 }
                                 map.put(name, index);
                             }
@@ -426,8 +450,8 @@ public final class ActionLambda2 implements Function0 {
                 ((ObjectRef) target).element = ((Function0) argument).invoke();
                 return unit;
             default: {
-                long packedSize = qc.a_2.T(((r0.d_2) target).k0((o2.y_2) ((Function0) argument).invoke()));
-                return new n3.j(packedSize);
+                long packedSize = r0.d_2.round(r0.d_2.k0((TextContextMenuDataProvider) target, (LayoutCoordinates) ((Function0) argument).invoke()));
+                return n3.UnitAdapter.intOffset(packedSize);
             }
         }
     }
@@ -438,7 +462,7 @@ public final class ActionLambda2 implements Function0 {
         this.argument = argument;
     }
 
-    public ActionLambda2(CoroutineScope argument, OverlayState target) {
+    public ActionLambda2(CoroutineScope argument, TooltipState target) {
         kind = 2;
         this.argument = argument;
         this.target = target;
