@@ -1,6 +1,8 @@
 package androidx.lifecycle;
 
 import androidx.compose.runtime.MutableState;
+import app.booking.ExploreTripsLoaderKt;
+import app.booking.HomeViewModel;
 import app.booking.MainViewModel;
 import app.booking.RegisterForm;
 import app.chat.SupportRepository;
@@ -19,13 +21,16 @@ import kotlinx.coroutines.DelayKt;
  * (kind 0) is the sign-up: first the form, second the view model. Kind 1 follows who is online or
  * typing in the selected support thread, fetched again every few seconds (first the selected id,
  * second the repository, third the presences). Kind 4 saves the profile fields (first the view model, second the signed-in user,
- * third the fields).
+ * third the fields). Kind 2 loads the explore departures of the selected company on a cache miss (first the
+ * view model, then the company, the two dates and the cache key).
  */
 public final class k0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
+    public final Object fifth;
     public int label;
     public String threadId;
 
@@ -38,6 +43,8 @@ public final class k0_2 extends SuspendLambda implements Function2<Object, Objec
         this.first = first;
         this.second = second;
         this.third = null;
+        this.fourth = null;
+        this.fifth = null;
     }
 
     public k0_2(Object first, Object second, Object third, Continuation continuation, int kind) {
@@ -46,11 +53,23 @@ public final class k0_2 extends SuspendLambda implements Function2<Object, Objec
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    public k0_2(Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new k0_2(this.first, this.second, this.third, completion, this.kind);
+        return new k0_2(this.first, this.second, this.third, this.fourth, this.fifth, completion, this.kind);
     }
 
     @Override
@@ -119,6 +138,20 @@ public final class k0_2 extends SuspendLambda implements Function2<Object, Objec
                     }
                     step = 1;
                 }
+            }
+            case 2: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object loaded = ExploreTripsLoaderKt.loadMissingOffers((HomeViewModel) this.first, (String) this.second,
+                            (String) this.third, (String) this.fourth, (String) this.fifth, this);
+                    if (loaded == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);

@@ -31,10 +31,10 @@ object CompanyPreferences {
      * Recents are kept as a JSON list string rather than a string set because a set would not keep
      * the most-recent-first order.
      */
-    private val RECENT_COMPANIES = stringPreferencesKey("recent_companies")
+    @JvmField val RECENT_COMPANIES = stringPreferencesKey("recent_companies")
 
     private const val MAX_RECENT = 6
-    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
     /** Favorite company IDs. */
     suspend fun getFavoriteCompanies(context: Context): Set<String> =

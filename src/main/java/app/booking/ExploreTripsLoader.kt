@@ -99,3 +99,23 @@ class ExploreTripsLoader(
             }
     }
 }
+
+/**
+ * The explore departures on a cache miss: the trips of [companyId] are fetched once, cached under [cacheKey] in
+ * [cachedOffers][HomeViewModel.cachedOffers] and, while the same selection is shown, filtered into the departures.
+ */
+suspend fun loadMissingOffers(vm: HomeViewModel, companyId: String, departureDate: String, returnDate: String, cacheKey: String) {
+    val result = runCatching { HomeViewModel.createPager().fetchTripsByCompany(listOf(companyId)) }
+    val trips = result.getOrNull()
+    if (trips != null) {
+        vm.cachedOffers[cacheKey] = trips
+    }
+    if (vm.selectedCountryCode != companyId) return
+    vm.mutableState.update { s ->
+        s.copy(
+            loadingDepartures = false,
+            departuresError   = result.exceptionOrNull()?.message,
+            departures        = HomeViewModel.filterTrips(departureDate, returnDate, trips.orEmpty()),
+        )
+    }
+}
