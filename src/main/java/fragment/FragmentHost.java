@@ -25,8 +25,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.savedstate.SavedStateRegistry;
-import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.garvibex.passenger.MainActivity;
 
@@ -37,12 +35,13 @@ import java.io.PrintWriter;
  * FragmentActivity.HostCallbacks for MainActivity, which carries FragmentActivity's code: the host
  * of its fragment manager, lending it the activity's owners, listeners and menu host and its own
  * fragment lifecycle (MainActivity.lifecycleRegistry). fragmentManager is the host's manager as
- * MainActivity's inlined code reaches it (see FragmentManager).
+ * MainActivity's inlined code reaches it (see FragmentManager). It lends no saved-state registry:
+ * the real FragmentActivity's own manager already saves under the activity's fragments key.
  */
 public final class FragmentHost extends FragmentHostCallback<MainActivity> implements
         OnConfigurationChangedProvider, OnTrimMemoryProvider, OnMultiWindowModeChangedProvider,
         OnPictureInPictureModeChangedProvider, ViewModelStoreOwner, OnBackPressedDispatcherOwner,
-        ActivityResultRegistryOwner, SavedStateRegistryOwner, FragmentOnAttachListener, MenuHost {
+        ActivityResultRegistryOwner, FragmentOnAttachListener, MenuHost {
     public final MainActivity activity;
     public final FragmentManager fragmentManager;
 
@@ -127,11 +126,6 @@ public final class FragmentHost extends FragmentHostCallback<MainActivity> imple
     @Override
     public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
         return activity.getActivityResultRegistry();
-    }
-
-    @Override
-    public SavedStateRegistry getSavedStateRegistry() {
-        return activity.getSavedStateRegistry();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.garvibex.passenger.MainActivity;
 
 import app.coroutine.LibraryPrivatesKt;
-import app.supabase.SharedPreferencesSettings;
+import com.russhwolf.settings.SharedPreferencesSettings;
 
 import java.util.List;
 import java.util.Objects;

@@ -11,6 +11,7 @@ import io.github.jan.supabase.functions.Functions
 import io.github.jan.supabase.postgrest.Postgrest
 import io.github.jan.supabase.realtime.Realtime
 import io.github.jan.supabase.storage.Storage
+import com.russhwolf.settings.SharedPreferencesSettings
 
 /**
  * The app's one Supabase client. Its URL and anon key are the string resources supabase_url and
