@@ -62,7 +62,7 @@ fun k(
     hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function3<*, *, *, *>,
     composer: Composer, changed: Int,
 ) = composer.emit { @Suppress("UNCHECKED_CAST")
-    SnackbarHost(hostState, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
+    SnackbarHost(hostState, modifier ?: Modifier, snackbar.composableAs<@Composable (SnackbarData) -> Unit>()) }
 
 /** Runs a value-returning composable in the caller's composer. */
 private fun <T> Composer.read(content: @Composable () -> T): T {

@@ -32,6 +32,13 @@ private fun Composer.emit(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 private fun Function2<*, *, *>.composable() = this as @Composable () -> Unit
 
+/**
+ * A ComposableLambda implements Function2 first (and Function3 to Function21), so Kotlin's arity check on a
+ * cast to a composable with a parameter or receiver refuses it; this cast leaves only the JVM's checkcast.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.composableAs(): T = this as T
+
 /** True when bit [bit] of a `$default` mask is clear, that is when the caller passed that parameter. */
 private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
@@ -59,6 +66,6 @@ fun a(
         containerColor = container,
         contentColor = if (default.given(7)) contentColor else contentColorFor(container),
         contentWindowInsets = (if (default.given(8)) contentWindowInsets else null) ?: ScaffoldDefaults.contentWindowInsets,
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = content.composableAs<@Composable (PaddingValues) -> Unit>(),
     )
 }

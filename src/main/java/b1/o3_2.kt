@@ -60,6 +60,6 @@ fun a(
         dragHandle = dragHandle?.composable() ?: { BottomSheetDefaults.DragHandle() },
         contentWindowInsets = (contentWindowInsets as (@Composable () -> WindowInsets)?) ?: { BottomSheetDefaults.windowInsets },
         properties = properties ?: ModalBottomSheetProperties(),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = content.composableAs<@Composable ColumnScope.() -> Unit>(),
     )
 }

@@ -27,7 +27,7 @@ fun b(
     badge: Function3<*, *, *, *>, modifier: Modifier?, content: Function3<*, *, *, *>,
     composer: Composer, changed: Int,
 ) = composer.emit {
-    BadgedBox(badge as @Composable BoxScope.() -> Unit, modifier ?: Modifier, content as @Composable BoxScope.() -> Unit)
+    BadgedBox(badge.composableAs<@Composable BoxScope.() -> Unit>(), modifier ?: Modifier, content.composableAs<@Composable BoxScope.() -> Unit>())
 }
 
 /**
@@ -44,6 +44,6 @@ fun badge(
         modifier = modifier ?: Modifier,
         containerColor = container,
         contentColor = if (contentColor.value != 0UL) contentColor else contentColorFor(container),
-        content = content as (@Composable RowScope.() -> Unit)?,
+        content = content?.composableAs<@Composable RowScope.() -> Unit>(),
     )
 }

@@ -7,6 +7,7 @@
 
 package app.ui.screen
 
+import b1.composableAs
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -44,7 +45,7 @@ fun topAppBar(
         title = title.composable(),
         modifier = modifier ?: Modifier,
         navigationIcon = navigationIcon.composable(),
-        actions = actions as @Composable RowScope.() -> Unit,
+        actions = actions.composableAs<@Composable RowScope.() -> Unit>(),
         expandedHeight = if (expandedHeight.value != 0f) expandedHeight else TopAppBarDefaults.TopAppBarExpandedHeight,
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),

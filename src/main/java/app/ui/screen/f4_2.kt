@@ -9,6 +9,7 @@
 
 package app.ui.screen
 
+import b1.composableAs
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.MaterialTheme
@@ -50,7 +51,7 @@ fun a(
             if (contentColor.value != 0UL) contentColor else MaterialTheme.colorScheme.contentColorFor(containerColor),
         tonalElevation = tonalElevation,
         windowInsets = windowInsets ?: NavigationBarDefaults.windowInsets,
-        content = content as @Composable RowScope.() -> Unit,
+        content = content.composableAs<@Composable RowScope.() -> Unit>(),
     )
 }
 

@@ -7,6 +7,7 @@
 
 package app.ui.screen
 
+import b1.composableAs
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,7 +43,7 @@ fun c(
     SingleChoiceSegmentedButtonRow(
         modifier = modifier ?: Modifier,
         space = if (space.value != 0f) space else SegmentedButtonDefaults.BorderWidth,
-        content = content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit,
+        content = content.composableAs<@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit>(),
     )
 }
 

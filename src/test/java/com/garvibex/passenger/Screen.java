@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -18,6 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Reads what the activity's Compose content shows, through its semantics tree (the host's part). */
 final class Screen {
@@ -41,11 +45,56 @@ final class Screen {
 
     List<String> texts() {
         List<String> out = new ArrayList<>();
-        ComposeView view = find(activity.getWindow().getDecorView());
-        if (view != null && view.getChildCount() > 0) {
-            collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        SemanticsNode root = root();
+        if (root != null) {
+            collect(root, out);
         }
         return out;
+    }
+
+    private SemanticsNode root() {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        return view != null && view.getChildCount() > 0
+                ? ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode() : null;
+    }
+
+    /** The deepest node that satisfies the condition. */
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> condition) {
+        if (node == null) {
+            return null;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, condition);
+            if (found != null) {
+                return found;
+            }
+        }
+        return condition.test(node) ? node : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<String> out = new ArrayList<>();
+        collect(node, out);
+        return out.contains(text);
+    }
+
+    /** Clicks the nearest clickable node that shows the text, or holds it among its children. */
+    void click(String text) {
+        SemanticsNode node = find(root(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(n, text));
+        if (node == null) {
+            throw new AssertionError("nothing clickable shows " + text + " in " + texts());
+        }
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Types the value into the text field that shows the label. */
+    void type(String label, String value) {
+        SemanticsNode node = find(root(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(n, label));
+        if (node == null) {
+            throw new AssertionError("no field " + label + " in " + texts());
+        }
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     File screenshot(String name) throws Exception {
@@ -82,6 +131,9 @@ final class Screen {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(s.getText());
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);

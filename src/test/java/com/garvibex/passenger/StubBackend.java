@@ -18,20 +18,32 @@ final class StubBackend implements AutoCloseable {
         this.process = process;
     }
 
+    /** Starts it, waiting up to two minutes for the port while another run holds it. */
     static StubBackend start() throws Exception {
-        Process process = new ProcessBuilder("python3", "stubs/server.py", "--port", String.valueOf(PORT))
-                .redirectErrorStream(true)
-                .start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
-        String line = out.readLine();
-        if (line == null || !line.contains("listening")) {
+        long end = System.currentTimeMillis() + 120_000;
+        Process process;
+        BufferedReader out;
+        String line;
+        while (true) {
+            process = new ProcessBuilder("python3", "stubs/server.py", "--port", String.valueOf(PORT))
+                    .redirectErrorStream(true)
+                    .start();
+            out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+            line = out.readLine();
+            if (line != null && line.contains("listening")) {
+                break;
+            }
             process.destroy();
-            throw new IllegalStateException("stub backend did not start: " + line);
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("stub backend did not start: " + line);
+            }
+            Thread.sleep(1000);
         }
+        BufferedReader log = out;
         // Keep draining its log (one-time codes are printed there) so that the process never blocks on a full pipe.
         Thread drain = new Thread(() -> {
             try {
-                for (String l; (l = out.readLine()) != null; ) {
+                for (String l; (l = log.readLine()) != null; ) {
                     System.out.println("[stub] " + l);
                 }
             } catch (Exception ignored) {
