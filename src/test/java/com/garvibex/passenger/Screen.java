@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Reads what the activity's Compose content shows, through its semantics tree (the host's part). */
 final class Screen {
@@ -97,6 +98,21 @@ final class Screen {
                 .getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
+    /** Scrolls the scrollable containers forward, frames included, until the text shows or none moves. */
+    List<String> scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !texts().contains(text); i++) {
+            SemanticsNode node = find(root(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                    && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()));
+            if (node == null) {
+                break;
+            }
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                    .getAction().invoke(0f, 400f);
+            waitFor(t -> false, 200);
+        }
+        return texts();
+    }
+
     File screenshot(String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -131,6 +147,9 @@ final class Screen {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(s.getText());
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
             out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
