@@ -15,6 +15,9 @@ derived from the data file, so they outlive a restart (refresh tokens do not).
 
 Demo passenger (documents verified): demo@passager.test / Demo1234!
 Rejected-documents account:          refuse@passager.test / Refuse1234!
+Documents awaiting review:           attente@passager.test / Attente1234!
+Password change required:            change@passager.test / Change1234!
+The admin's service-role key (settings.service_key) reads and writes any table row (service_table).
 """
 import argparse, base64, hashlib, hmac, itertools, json, math, os, random, re, secrets, signal, struct, sys
 import threading, time, unicodedata, uuid
@@ -912,6 +915,8 @@ class H(BaseHTTPRequestHandler):
         self.send(status, out, m == 'HEAD')
 
     def dispatch(self, m, path, raw):
+        if self.bearer and self.bearer == CFG.get('service_key'):
+            return service_table(self, m, path, raw)
         uid = None
         if self.bearer and self.bearer != self.headers.get('apikey'):
             c = jwt_claims(self.bearer)
@@ -968,6 +973,24 @@ class H(BaseHTTPRequestHandler):
             pass
         finally:
             CONNS.discard(c)
+
+
+# ---------------------------------------------------------------- service role (the project admin's side)
+def service_table(h, m, path, raw):
+    """What the admin does with the service-role key (settings.service_key, never held by the app): read, change
+    or delete any row of a table, as PostgREST does without row-level security; changes reach realtime."""
+    seg = path.strip('/').split('/', 2)
+    if seg[0] != 'rest' or len(seg) != 3 or seg[2] not in DB:
+        raise Api(404, 'Not found', 'not_found')
+    table = seg[2]
+    rows = [r for r in DB[table] if all(match(r, k, v) for k, v in h.q if k != 'select')]
+    if m == 'PATCH':
+        rows = [update(table, r, json.loads(raw)) for r in rows]
+    elif m == 'DELETE':
+        rows = [delete(table, r) for r in rows]
+    elif m != 'GET':
+        raise Api(405, 'Method not allowed', 'method_not_allowed')
+    return 200, project(table, rows, dict(h.q).get('select'))
 
 
 def main():

@@ -86,6 +86,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.FileProvider
+import app.chat.DocumentVerdict
 import app.chat.PassengerUtils
 import app.chat.PushRepository
 import app.checkout.ui.CaptureStateUpdater
@@ -196,6 +197,21 @@ fun onIdentityPhotoSelected(
         val front = recto.value ?: return@launch
         val back = if (needsBackPhoto(documentType.value)) verso.value ?: return@launch else null
         BookingCoroutine(front, back, status, documentType, documentNumber, lastName, firstName, rejected).invoke(this)
+    }
+}
+
+/**
+ * The outcome of a recovery request as its callback (StateCallback kind 9) shows it: the request
+ * hands over the Result of the document check, whose failure, refusal or missing claim token is an
+ * exception for the error line, and whose recorded request gives the confirmation text.
+ */
+fun recoveryOutcome(sent: Any?): Any? {
+    val result = sent as? Result<*> ?: return sent
+    val verdict = result.getOrElse { return it } as? DocumentVerdict
+    return when {
+        verdict?.verdict == "rejected" -> IllegalStateException(verdict.reason ?: "Votre pièce d'identité a été refusée.")
+        verdict?.claimToken == null -> IllegalStateException("La demande n'a pas pu être enregistrée. Réessayez.")
+        else -> verdict.reason.orEmpty()
     }
 }
 
@@ -443,8 +459,9 @@ private fun AssignedPasswordCard(email: String?, password: String, onUse: () -> 
             color = colors.onSurface.copy(alpha = 0.7f),
         )
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = onClose) { CompiledContent(SettingKeys.lambda6) }
-            TextButton(onClick = onUse) { CompiledContent(SettingKeys.lambda5) }
+            // Labels without a scope (composer and flags): the Function2 form, not the RowScope one.
+            TextButton(onClick = onClose) { CompiledContent(SettingKeys.lambda6 as Function2<*, *, *>) }
+            TextButton(onClick = onUse) { CompiledContent(SettingKeys.lambda5 as Function2<*, *, *>) }
         }
     }
 }

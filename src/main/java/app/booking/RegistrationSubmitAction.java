@@ -159,7 +159,7 @@ public final class RegistrationSubmitAction implements Function0 {
             if (attempts.getIntValue() < 3) {
                 attempts.setIntValue(attempts.getIntValue() + 1);
             } else {
-                this.onSubmit.invoke(new RegisterForm((String) civility.getValue(), StringsKt.trim((String) lastName.getValue()).toString(), StringsKt.trim((String) firstName.getValue()).toString(), StringsKt.trim((String) email.getValue()).toString(), StringsKt.trim((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), StringsKt.trim((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
+                this.onSubmit.invoke(new RegisterForm((String) civility.getValue(), StringsKt.trim((String) firstName.getValue()).toString(), StringsKt.trim((String) lastName.getValue()).toString(), StringsKt.trim((String) email.getValue()).toString(), StringsKt.trim((String) phone.getValue()).toString(), (String) this.extraInfo.getValue(), (String) password.getValue(), (String) documentType.getValue(), StringsKt.trim((String) pieceNumber.getValue()).toString(), (byte[]) photo.getValue(), (byte[]) versoPhoto.getValue(), AuthScreensKt.readChecked(termsAccepted)));
             }
         }
         return Unit.INSTANCE;

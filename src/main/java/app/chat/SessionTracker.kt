@@ -21,7 +21,7 @@ object SessionTracker {
             val pin = PushRepository().getDeviceInstallId(ctx)
             val deviceId = PassengerUtils.computeDeviceId(ctx)
             val app = when (ctx.packageName) {
-                "com.example.passenger" -> "passenger-app"
+                "com.garvibex.passenger" -> "passenger-app"
                 "com.example.scanner" -> "scanner-app"
                 "com.example.driver" -> "viewer-app"
                 else -> throw IllegalStateException("Application non reconnue")

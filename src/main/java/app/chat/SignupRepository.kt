@@ -25,9 +25,9 @@ class SignupRepository {
 
     private val client: SupabaseClient = SupabaseProvider.client()
 
-    suspend fun resetPasswordChange(userId: String): Result<Unit> = runCatching<Unit> {
+    suspend fun resetPasswordChange(newPassword: String): Result<Unit> = runCatching<Unit> {
         client.auth.updateUser(true) {
-            data = buildJsonObject { put("id", userId) }
+            password = newPassword
         }
 
         // ── Appeler la RPC après la mise à jour ──────────────

@@ -710,9 +710,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val repository = viewModel.signupRepository
-                    val id = scope as String
+                    val newPassword = scope as String
                     label = 1
-                    outcome = call { repository.resetPasswordChange(id) }
+                    outcome = call { repository.resetPasswordChange(newPassword) }
                     if (outcome === suspended) {
                         return suspended
                     }

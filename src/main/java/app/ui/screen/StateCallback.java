@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One-argument lambda group. Kind 9: result callback of the recovery request sent with the
- * document photo (first the loading flag, second the error, third the result holder): a message
- * or an exception goes to the error, anything else is the result. Kind 11: a conversation chosen in the
+ * document photo (first the loading flag, second the error, third the result holder): a failure
+ * goes to the error, the confirmation of a recorded request is the result. Kind 11: a conversation chosen in the
  * assistant's conversation list opens and the sheet closes (first the assistant state, second
  * onSelect, third the sheet's visibility). Kind 12: the notifications
  * list (first the unread ones, second the read ones, third the item callback), each group under
@@ -43,13 +43,13 @@ public final class StateCallback implements Function1 {
                 MutableState error = (MutableState) this.second;
                 MutableState result = (MutableState) this.third;
                 loading.setValue(Boolean.FALSE);
-                if (obj instanceof Throwable) {
-                    String message = ((Throwable) obj).getMessage();
+                // The request hands over the Result of the document check (TaskCoroutine kind 1).
+                Object outcome = app.booking.AuthScreensKt.recoveryOutcome(obj);
+                if (outcome instanceof Throwable) {
+                    String message = ((Throwable) outcome).getMessage();
                     error.setValue(message != null ? message : "La demande n'a pas pu \u00eatre envoy\u00e9e.");
-                } else if (obj instanceof String) {
-                    error.setValue(obj);
                 } else {
-                    result.setValue(obj);
+                    result.setValue(outcome);
                 }
                 return Unit.INSTANCE;
             }

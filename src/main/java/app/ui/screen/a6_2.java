@@ -2,7 +2,6 @@ package app.ui.screen;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -65,7 +64,8 @@ public final class a6_2 implements Function2 {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
+                    // The sections' contents take the composer and flags only (no scope).
+                    this.content.invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -43,6 +43,7 @@ public abstract class JobTest {
 
     /** Starts MainActivity and waits until its first screen shows the text. */
     Screen start(String shown) throws Exception {
+        Screen.catchDialogs();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         screen.waitFor(t -> t.contains(shown), 20_000);

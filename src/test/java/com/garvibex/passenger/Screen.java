@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,11 +21,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Reads what the activity's Compose content shows, through its semantics tree (the host's part). */
+/** Reads what the activity's Compose content, or the dialog on top, shows through its semantics tree (the host's part). */
 final class Screen {
     private final android.app.Activity activity;
 
@@ -53,7 +55,25 @@ final class Screen {
         return out;
     }
 
+    /** Dialogs have windows of their own: their Compose roots are caught as they are created. */
+    private static final List<ViewRootForTest> roots = new ArrayList<>();
+
+    /** Called before the activity starts. */
+    static void catchDialogs() {
+        ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
+            roots.add(root);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The dialog on top if one shows, else the activity's content. */
     private SemanticsNode root() {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View dialog = roots.get(i).getView();
+            if (dialog.isAttachedToWindow() && !(dialog.getParent() instanceof ComposeView)) {
+                return roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+        }
         ComposeView view = find(activity.getWindow().getDecorView());
         return view != null && view.getChildCount() > 0
                 ? ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode() : null;
