@@ -289,17 +289,17 @@ public abstract class ProfileScreenKt {
                 composer.updateRememberedValue(lastNameSlot);
             }
             MutableState lastNameState = (MutableState) lastNameSlot;
-            Object emailSlot = composer.rememberedValue();
-            if (emailSlot == empty) {
-                emailSlot = SnapshotStateKt.mutableStateOf(user.email, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(emailSlot);
+            Object phoneSlot = composer.rememberedValue();
+            if (phoneSlot == empty) {
+                phoneSlot = SnapshotStateKt.mutableStateOf(user.phone, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(phoneSlot);
             }
-            MutableState emailState = (MutableState) emailSlot;
+            MutableState phoneState = (MutableState) phoneSlot;
             // EditProfileContent takes the states in the order civility, lastName, firstName,
-            // email, which differs from the order in which they are created above. Keep the two
+            // phone, which differs from the order in which they are created above. Keep the two
             // name states in this order.
             UiComponents.ContentSurface(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), x0.primary(colors), "Modifier le profil", onDismiss, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new BookingContentLambda(onSave, onDismiss, civilityState, lastNameState, firstNameState, emailState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1202006007, true, new BookingContentLambda(onSave, onDismiss, civilityState, lastNameState, firstNameState, phoneState), composer, 54),
                     composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();

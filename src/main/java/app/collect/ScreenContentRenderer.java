@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
@@ -105,10 +106,11 @@ public final class ScreenContentRenderer implements Function3 {
                 Placeable measured = o2.LayoutAdapter.measure(measurable, UnitAdapter.copyConstraints(UnitAdapter.unboxConstraints(constraints), 0, 0, ConstraintsUtils.constrainHeight(heightPx, constraintsValue), 0, 11));
                 return layout.layout(measured.getWidth(), measured.getHeight(), MapsKt.emptyMap(), new PlacementAction(measured, 6));
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) first;
+                // The actions row of a top app bar (ChatScreensKt.AppTopBar), so a RowScope.
+                RowScope actionsScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue7 = ((Number) third).intValue();
-                columnScope2.getClass();
+                actionsScope.getClass();
                 // The third argument carries the changed flags. When shouldExecute says no,
                 // skipToGroupEnd must run so the composer's slot positions stay in step with the
                 // previous composition.

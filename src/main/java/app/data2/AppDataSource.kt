@@ -173,12 +173,14 @@ class AppDataSource @JvmOverloads constructor(
 
     /**
      * The payment settings of a country (dial code, mobile-money operators, fee rates); a missing
-     * row or field takes the defaults of CountryConfig.
+     * row or field, or a failed read (offline), takes the defaults of CountryConfig.
      */
     suspend fun fetchCountryConfig(countryCode: String): CountryConfig {
-        val row = client.from("country_configs").select {
-            filter { eq("country", countryCode) }
-        }.decodeList<CountryConfigRow>().firstOrNull()
+        val row = runCatching {
+            client.from("country_configs").select {
+                filter { eq("country", countryCode) }
+            }.decodeList<CountryConfigRow>().firstOrNull()
+        }.getOrNull()
         val defaults = CountryConfig(emptyList<Any>())
         if (row == null) return defaults
         return CountryConfig(

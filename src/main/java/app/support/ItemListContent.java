@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -143,7 +144,7 @@ public final class ItemListContent implements Function3 {
                 // Optional header followed by one selectable row per option
                 Iterable options = (List) this.colors;
                 Function1 onOptionSelected = (Function1) this.onSelect;
-                ColumnKt column = (ColumnKt) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 column.getClass();

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lambda group around a section's content. Kind 4 re-runs PaymentUi.ContentCard and kind 5
  * PaymentUi.Panel, with the captured content and the caller's changed flags. Kind 0 (the
- * one-argument constructor) is the content of a section card: the section's rows in a column.
+ * one-argument constructor) is the content of a section card: the section's rows in a column (the rows
+ * are a plain composable, called with no scope).
  */
 public final class a6_2 implements Function2 {
     public final int kind;
@@ -64,7 +65,6 @@ public final class a6_2 implements Function2 {
                         l.e0_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     f1.b_2.w(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // The sections' contents take the composer and flags only (no scope).
                     this.content.invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
