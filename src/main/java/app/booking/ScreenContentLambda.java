@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * screen: "mark all read" while some are unread, and "clear all", which asks for confirmation.
  * Kind 1, a reservation's detail: for a confirmed reservation, save and share the ticket.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object fourth;
     public final Object fifth;
 
-    /** Kind 0: (notifications, onMarkAllRead, homeState, confirmClear, colors). */
+    /** Kind 0: (unread notifications, onMarkAllRead, homeState, confirmClear, colors). */
     public ScreenContentLambda(List notifications, Function0 onClear, HomeUiState homeState, MutableState state, ColorScheme colors) {
         this.kind = 0;
         this.first = notifications;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object rowScope, Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (anyUnread) {
                     iconButton(onClear, DoneAllKt.getDoneAll(Icons.Filled.INSTANCE), "Tout marquer comme lu", tint, composer);
                 }
-                if (!notifications.isEmpty()) {
+                if (!((HomeUiState) this.third).notifications.isEmpty()) {
                     Object ask = composer.rememberedValue();
                     if (ask == Composer.Companion.getEmpty()) {
                         ask = new Function0() {

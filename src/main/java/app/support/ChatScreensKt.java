@@ -148,6 +148,8 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
  */
 public abstract class ChatScreensKt {
     public static final ComposableLambda dispatcherContent3;
+    /** The empty actions row of a chat header. */
+    public static final ComposableLambda dispatcherContent4;
     public static final ComposableLambda iconContent8;
     public static final ComposableLambda iconContent9;
     public static final ComposableLambda iconContent10;
@@ -2497,7 +2499,7 @@ public abstract class ChatScreensKt {
         ActionIconContent icon8 = new ActionIconContent(8, (byte) 0);
         iconContent8 = ComposableLambdaKt.composableLambdaInstance(1297476269, false, icon8);
         ScreenRenderer dispatcher4 = new ScreenRenderer(4);
-        ComposableLambdaKt.composableLambdaInstance(501141941, false, dispatcher4);
+        dispatcherContent4 = ComposableLambdaKt.composableLambdaInstance(501141941, false, dispatcher4);
         ActionIconContent icon9 = new ActionIconContent(9, (byte) 0);
         iconContent9 = ComposableLambdaKt.composableLambdaInstance(1050492975, false, icon9);
         ActionIconContent icon10 = new ActionIconContent(10, (byte) 0);

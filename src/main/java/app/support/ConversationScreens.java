@@ -1090,7 +1090,7 @@ public abstract class ConversationScreens {
         Function0 backArg;
         // Bits 4, 8, 0x10 and 0x20 of defaults stand for onBack, avatar, subtitle and actions. A
         // set bit marks that slot without a test. When drawing, it swaps the argument for null,
-        // null, null and ChatScreensKt.iconContent15 respectively.
+        // null, null and ChatScreensKt.dispatcherContent4 respectively.
         if (backDefault != 0) {
             dirtyBack = dirty | 0x180;
             backArg = onBack;
@@ -1143,7 +1143,7 @@ public abstract class ConversationScreens {
                 subtitleArg = null;
             }
             if (actionsDefault != 0) {
-                actionsArg = ChatScreensKt.iconContent15;
+                actionsArg = ChatScreensKt.dispatcherContent4;
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier barModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), ThemeColors.navy, RectangleShapeKt.getRectangleShape()));

@@ -86,36 +86,16 @@ public final class MultiLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                Context context = (Context) this.first;
                 ColorScheme colors = (ColorScheme) this.second;
+                MutableState copied = (MutableState) this.third;
                 List items = (List) this.fourth;
                 Function0 onContact = (Function0) this.fifth;
-                scope.item("heading", null, new Function3() {
-                    @Override
-                    public Object invoke(Object itemScope, Object c, Object ch) {
-                        w7_2.b("Questions fr\u00e9quentes des voyageurs et contact support.", null, x0.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262138);
-                        return Unit.INSTANCE;
-                    }
-                });
-                for (Object item : items) {
-                    scope.item(null, null, new Function3() {
-                        @Override
-                        public Object invoke(Object itemScope, Object c, Object ch) {
-                            if (item instanceof LegalSection) {
-                                ProfileScreenKt.LegalSectionCard((LegalSection) item, (Composer) c, 0);
-                            } else {
-                                w7_2.b(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    });
-                }
-                scope.item("contact", null, new Function3() {
-                    @Override
-                    public Object invoke(Object itemScope, Object c, Object ch) {
-                        textButton(onContact, "Contacter le support", (Composer) c);
-                        return Unit.INSTANCE;
-                    }
-                });
+                // The "Besoin d'aide ?" card, one expandable row per question and answer, then the
+                // contact card (live chat, copy of the support e-mail).
+                scope.item("heading", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1540915338, true, new SettingsContent(0, colors)));
+                scope.items(items.size(), null, new ListItemAccessor(0, items), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BulletListLambda(items, colors, 0)));
+                scope.item("contact", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1093384306, true, new ScreenContentLambda(colors, onContact, context, copied, 0)));
                 return Unit.INSTANCE;
             }
             default: {

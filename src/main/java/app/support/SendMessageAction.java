@@ -16,30 +16,30 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Send button of the support conversation. The trimmed draft is posted (as a reply when one is
  * being answered) or replaces the text of the message being edited; then the draft and the
- * edit/reply targets are cleared and the thread's messages are read again. A failure leaves the
- * draft in place and a notice above the conversation.
+ * edit/reply targets are cleared and the thread (created by the first message) and its messages are
+ * read again. A failure leaves the draft in place and a notice above the conversation.
  */
 public final class SendMessageAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState draft;
-    public final MutableState respond;
+    public final MutableState sending;
     public final SupportRepository repository;
     public final MutableState editing;
     public final MutableState replying;
-    public final MutableState submitting;
+    public final MutableState threadId;
     public final MutableState messages;
     public final MutableState notice;
     public final MutableState refreshing;
 
-    public SendMessageAction(CoroutineScope scope, MutableState draft, MutableState respond, SupportRepository repository, MutableState editing,
-            MutableState replying, MutableState submitting, MutableState messages, MutableState notice, MutableState refreshing) {
+    public SendMessageAction(CoroutineScope scope, MutableState draft, MutableState sending, SupportRepository repository, MutableState editing,
+            MutableState replying, MutableState threadId, MutableState messages, MutableState notice, MutableState refreshing) {
         this.scope = scope;
         this.draft = draft;
-        this.respond = respond;
+        this.sending = sending;
         this.repository = repository;
         this.editing = editing;
         this.replying = replying;
-        this.submitting = submitting;
+        this.threadId = threadId;
         this.messages = messages;
         this.notice = notice;
         this.refreshing = refreshing;
@@ -48,10 +48,10 @@ public final class SendMessageAction implements Function0 {
     @Override
     public final Object invoke() {
         String text = StringsKt.trim((String) this.draft.getValue()).toString();
-        if (text.length() == 0 || ((Boolean) this.submitting.getValue()).booleanValue() || !((Boolean) this.respond.getValue()).booleanValue()) {
+        if (text.length() == 0 || ((Boolean) this.sending.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        this.submitting.setValue(Boolean.TRUE);
+        this.sending.setValue(Boolean.TRUE);
         rf.c0_2.y(this.scope, null, new Send(this, text, (SupportMessage) this.editing.getValue(), (SupportMessage) this.replying.getValue(), null), 3);
         return Unit.INSTANCE;
     }
@@ -124,6 +124,7 @@ public final class SendMessageAction implements Function0 {
                 if (this.label == 2) {
                     String thread = (String) result;
                     if (thread != null) {
+                        owner.threadId.setValue(thread);
                         this.label = 3;
                         result = owner.repository.listMessages(thread, this);
                         if (result == suspended) {
@@ -139,7 +140,7 @@ public final class SendMessageAction implements Function0 {
             } catch (Throwable e) {
                 owner.notice.setValue("Le message n'a pas pu \u00eatre envoy\u00e9. R\u00e9essayez.");
             }
-            owner.submitting.setValue(Boolean.FALSE);
+            owner.sending.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

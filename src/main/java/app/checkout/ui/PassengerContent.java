@@ -324,9 +324,9 @@ public final class PassengerContent implements Function3 {
                 case 3: {
                     composer.startReplaceGroup(-1850252222);
                     UiState uiState = (UiState) this.accountState.getValue();
-                    // draft comes from the assistant state and displayName is read as a plain field
-                    // on each pass of this branch.
-                    String draft = uiState.draft;
+                    // The greeting (picked once by the assistant view model) and displayName are read
+                    // as plain fields on each pass of this branch.
+                    String draft = this.chatViewModel.getGreeting();
                     String displayName = this.host.firstname;
                     // Every assistant callback depends only on chatViewModel. Replacing the view
                     // model rebuilds all eight references.

@@ -70,7 +70,7 @@ public final class StateCallback implements Function1 {
                 List unread = (List) this.first;
                 List read = (List) this.second;
                 Function1 onItemClick = (Function1) this.third;
-                section(scope, "NOUVELLES", unread, onItemClick);
+                section(scope, "NON LUES \u00b7 " + unread.size(), unread, onItemClick);
                 section(scope, "D\u00c9J\u00c0 LUES", read, onItemClick);
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class StateCallback implements Function1 {
                     click = new Function0() {
                         @Override
                         public Object invoke() {
-                            onItemClick.invoke(notification);
+                            onItemClick.invoke(notification.id);
                             return Unit.INSTANCE;
                         }
                     };

@@ -49,7 +49,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     private static final String PREFS = "garvibex_push_seen";
     private static final String KEY_IDS = "ids";
     /**
-     * Bounds the stored id list; ids trimmed off it can be shown again.
+     * Bounds the stored id list to the newest ids; older ids trimmed off it can be shown again.
      */
     private static final int MAX_SEEN = 200;
     @Override
@@ -165,7 +165,7 @@ public class PushMessagingService extends FirebaseMessagingService {
             return true;
         }
         List<String> updated = CollectionsKt.plus(ids, notificationId);
-        List<String> trimmed = CollectionsKt.take(updated, MAX_SEEN);
+        List<String> trimmed = CollectionsKt.takeLast(updated, MAX_SEEN);
         String joined = zb.n_2.Y(trimmed, "|", null, null, null, 62);
         // apply() updates the in-memory prefs at once and writes to disk in the background.
         prefs.edit().putString(KEY_IDS, joined).apply();
