@@ -677,7 +677,7 @@ def fn_request_otp(h, uid, b):
     op, phone = b.get('operator'), re.sub(r'\D', '', str(b.get('phone_number') or ''))
     if not r or r['userid'] != need(uid):
         return 400, {'error': 'Réservation introuvable'}
-    if r['status'] != 'pending':
+    if r['status'] not in ('pending', 'confirmed') or r.get('transactionid'):  # confirmed by the company, unpaid
         return 400, {'error': 'Cette réservation n\'est plus en attente de paiement'}
     cfg = next((c for c in DB['country_configs'] if c['country'] == company_country(find('trips', r['tripid']))),
                DB['country_configs'][0])

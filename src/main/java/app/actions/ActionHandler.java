@@ -852,9 +852,9 @@ public final class ActionHandler implements Function1 {
                 Function1 callback3 = (Function1) this.second;
                 LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
-                List list3 = reservationsUiState.reservations;
-                // Same list setup as case 15, built over the reservations; the count is the list
-                // size at this call.
+                List list3 = reservationsUiState.hidden;
+                // Same list setup as case 15, built over the hidden reservations; the count is the
+                // list size at this call.
                 scope2.items(list3.size(), new DragCallback(14, new ItemAdapterHelper(25), list3), new ListItemAccessor(12, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRowLambda(list3, callback3, 1)));
                 return Unit.INSTANCE;
             default:

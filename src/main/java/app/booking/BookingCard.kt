@@ -174,11 +174,11 @@ fun BookingCard(
     trip: Trip,
     state: ReservationsUiState,
     user: AppUser,
-    title: String,
-    actionLabel: String,
+    title: String?,
+    actionLabel: String?,
     onPrimary: () -> Unit,
     onDateChange: (LocalDate) -> Unit,
-    onBook: (departureAt: String, classe: String, voyageur: String, traveler: BookingPassenger?) -> Unit
+    onBook: (classe: String, voyageur: String, traveler: BookingPassenger?, departureAt: String) -> Unit
 ) {
     val colors = MaterialTheme.colorScheme
     val basePrice = trip.price
@@ -418,7 +418,7 @@ fun BookingCard(
             { choice ->
                 sessionOuverte = false
                 if (choice == "other") voyageurOuvert = true
-                else onBook(heroDateText, classe, voyageur, null)
+                else onBook(classe, voyageur, null, heroDateText)
             },
             { sessionOuverte = false },
             currentComposer,
@@ -431,7 +431,7 @@ fun BookingCard(
             voyageurOuvert = false
             // classe, voyageur and the date are read when the form is submitted, not when the
             // sheet was opened.
-            onBook(heroDateText, classe, voyageur, traveler)
+            onBook(classe, voyageur, traveler, heroDateText)
         }
     }
     if (dateOuvert) {
@@ -454,8 +454,8 @@ fun BookingCard(
 }
 
 /**
- * Top-level lateinit formatter. It must be assigned before ScheduleRow shows a trip whose next
- * departure is non-null. Otherwise the format call throws UninitializedPropertyAccessException.
+ * Top-level lateinit formatter. It must be assigned before TripInfoCard shows a date. Otherwise the
+ * format call throws UninitializedPropertyAccessException.
  */
 lateinit var dateFormatter: DateTimeFormatter
 lateinit var lateinitIsoFormatter: DateTimeFormatter
@@ -561,9 +561,9 @@ fun ScheduleRow(
                         .padding(horizontal = 8.dp, vertical = 3.dp),
                 ) {
                     // The formatter is read only inside let. A trip with no next departure shows
-                    // "--:--" and never touches dateFormatter.
+                    // "--:--".
                     val nextDepartureFormatted = trip.nextDeparture()?.let {
-                        it.format(dateFormatter)
+                        it.format(hourMinuteFormatter)
                     } ?: "--:--"
                     Text(
                         text = nextDepartureFormatted,
@@ -856,7 +856,7 @@ fun PaymentStatusSection(
     onShowTicket: () -> Unit,
     onPay:       () -> Unit,
     onCancel:    () -> Unit,
-    onSwipe:     (SwipeToDismissBoxValue) -> Boolean,
+    onSwipe:     (ReservationAction) -> Unit,
 ) {
     val status = reservation.status
 
@@ -879,10 +879,17 @@ fun PaymentStatusSection(
         return
     }
 
-    // onSwipe decides whether the swipe is accepted. Returning false snaps the card back to
-    // Settled.
+    // A swipe towards the start asks to hide the card, one towards the end to delete it; onSwipe
+    // opens the confirmation, and the card snaps back to Settled.
     val dismissState = rememberSwipeToDismissBoxState(
-        confirmValueChange = { value -> onSwipe(value) },
+        confirmValueChange = { value ->
+            when (value) {
+                SwipeToDismissBoxValue.EndToStart -> onSwipe(ReservationAction.HIDE)
+                SwipeToDismissBoxValue.StartToEnd -> onSwipe(ReservationAction.DELETE)
+                SwipeToDismissBoxValue.Settled -> Unit
+            }
+            false
+        },
     )
     SwipeToDismissBox(
         state = dismissState,

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -195,7 +196,7 @@ fun formatWholeNumber(value: Double): String =
 @JvmName("Divider")
 fun Divider(color: Color) {
     Spacer(
-        modifier = Modifier.fillMaxWidth().height(1.5.dp).background(color),
+        modifier = Modifier.fillMaxHeight().width(1.5.dp).background(color),
     )
 }
 
@@ -1175,16 +1176,9 @@ fun BookingDrawer(
         qrContent?.let { renderQrBitmap(it, accent.toArgb(), 720, ErrorCorrectionLevel.Q, 0.92f) }
     }
     Scaffold(
-        topBar = {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                IconButton(onClick = onClose) {
-                    Icon(Icons.Filled.Close, contentDescription = null)
-                }
-            }
-        },
+        // « Mon Ticket » with the back arrow, and for a confirmed reservation the save and share
+        // actions, which run in this scope with this context.
+        topBar = { CompiledContent(PassengerScreenLambda(booking, onClose, scope, context, user, company)) },
         containerColor = colorScheme.background
     ) { padding ->
         // One ticket card for every transport type (TripCardContent): header, receipt, then the

@@ -49,7 +49,7 @@ public final class PaymentMethodSection implements Function3 {
         ArrayList operators = new ArrayList();
         for (Object item : PayOperator.all) {
             PayOperator operator = (PayOperator) item;
-            if (accepted == null || accepted.isEmpty() || accepted.contains(operator.code)) {
+            if (accepted == null || accepted.isEmpty() || accepted.contains(operator)) {
                 operators.add(operator);
             }
         }

@@ -14,7 +14,7 @@ internal fun saveTicketTask(
     context: Context,
     reservation: Reservation,
     user: AppUser,
-    company: Company,
+    company: Company?,
 ): suspend CoroutineScope.() -> Unit = {
     saveTicketToDownloads(context, reservation, user, company)
 }
@@ -23,7 +23,7 @@ internal fun shareTicketTask(
     context: Context,
     reservation: Reservation,
     user: AppUser,
-    company: Company,
+    company: Company?,
 ): suspend CoroutineScope.() -> Unit = {
     shareTicket(context, reservation, user, company)
 }

@@ -97,10 +97,10 @@ class ChatRepository(
         }
         return try {
             val params = buildJsonObject {
-                put("p_escort_id", escortId)
-                put("p_duration_minutes", durationMinutes)
-                // p_service_time is sent only when a time is given.
-                serviceTimeIso?.let { put("p_service_time", it) }
+                put("reservation_id", escortId)
+                put("operator", durationMinutes)
+                // phone_number is sent only when a number is given.
+                serviceTimeIso?.let { put("phone_number", it) }
             }
             val jsonObj = client.functions.invoke("request-otp", params)
                 .body<JsonObject>()
@@ -125,8 +125,8 @@ class ChatRepository(
     suspend fun confirmPayment(paymentId: String, code: String): Any {
         return try {
             val params = buildJsonObject {
-                put("p_payment_id", paymentId)
-                put("p_code", code)
+                put("payment_id", paymentId)
+                put("otp", code)
             }
             client.functions.invoke("confirm-payment", params)
             ChatConfirmPaymentResponse(success = true)

@@ -60,9 +60,10 @@ final class Screen {
 
     /** Called before the activity starts. */
     static void catchDialogs() {
+        Function1<ViewRootForTest, Unit> previous = ViewRootForTest.Companion.getOnViewCreatedCallback();
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
             roots.add(root);
-            return Unit.INSTANCE;
+            return previous == null ? Unit.INSTANCE : previous.invoke(root);
         });
     }
 
