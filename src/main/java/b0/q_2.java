@@ -8,7 +8,6 @@ import app.booking.SearchViewModel;
 import app.booking.SyncViewModel;
 import app.chat.CountryChoice;
 import app.model.AppUser;
-import app.model.Country;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,8 @@ public final class q_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             default: {
-                final String code = ((Country) obj).code;
+                // The picker reports the code of the country chosen.
+                final String code = (String) obj;
                 Function0 reload = new Function0() {
                     @Override
                     public Object invoke() {

@@ -2301,8 +2301,12 @@ public abstract class TravelScreens {
                     dismissSlot = new StateToggleAction(citySheet, 11);
                     composer.updateRememberedValue(dismissSlot);
                 }
+                // The sheet's content takes a ColumnScope receiver (unused): the two-argument body is
+                // handed on as a three-argument function, which ComposableLambda's arity check asks.
+                PassengerScreenLambda cityList = new PassengerScreenLambda(field, state, sortedCities, fromQuery, toQuery, citySheet, 2);
+                Function3 cityListContent = (sheetScope, sheetComposer, sheetChanged) -> cityList.invoke(sheetComposer, sheetChanged);
                 o3_2.a((Function0) dismissSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, x0.surface(colors), 0L, 0.0F, 0L, null, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(756424790, true, new PassengerScreenLambda(field, state, sortedCities, fromQuery, toQuery, citySheet, 2), composer, 54), composer, 6);
+                        null, ComposableLambdaKt.rememberComposableLambda(756424790, true, cityListContent, composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             if ((Boolean) countrySheet.getValue()) {

@@ -49,13 +49,13 @@ class TripCacheLoader(
             repository.cachedCities[cacheKey]    = parsed.cities
         }
 
-        // Stations and loading change only when a city is selected and the fetch succeeded;
-        // otherwise they keep their current values.
+        // Stations change only when a city is selected and the fetch succeeded; otherwise they keep
+        // their current values. The cities are loaded (or failed) either way, so loading ends.
         val currentCompany = repository.selectedCity
         repository.mutableState.update { state ->
             val s = state as CompanyUiState
             // Mask bits keep loadingDepartures (4), stationsError (0x10), departuresError (0x20),
-            // departures (0x100) and cityImageUrl (0x1000); bit 1 keeps loading.
+            // departures (0x100) and cityImageUrl (0x1000); loading becomes false.
             CompanyUiState.copy(
                 s,
                 false,
@@ -69,7 +69,7 @@ class TripCacheLoader(
                 else s.stations,
                 null,
                 null,
-                0x1134 or (if (currentCompany != null && parsed != null) 0 else 1),
+                0x1134,
             )
         }
     }

@@ -10,8 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 import app.booking.DateListContent;
 import app.booking.ProfileScreenKt;
+import app.booking.SettingKeys;
+import app.booking.TextActionContent;
 import app.booking.ReservationsUiState;
 import app.chat.LegalSection;
+import app.collect.ScreenContentRenderer;
 import app.model.Reservation;
 import app.ui.screen.w7_2;
 import b1.x0;
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Contents of lazy lists; the constructor used picks the kind. Kind 0: the reservations, one row
- * each keyed by the reservation id. Kind 3: a row of a message with its two actions. Kind 1: the
+ * each keyed by the reservation id. Kind 3: the path row (company, city, station). Kind 1: the
  * help list, its heading, its sections and the contact button.
  */
 public final class MultiLambda implements Function1 {
@@ -99,34 +102,20 @@ public final class MultiLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
+                // The company detail's path: company › city › station. Each crumb leads back to its
+                // level and the last one shows selected; a crumb without a value ends the row.
                 String subtitle = (String) this.first;
                 String message = (String) this.second;
                 String title = (String) this.third;
-                Function0 onPrimary = (Function0) this.fourth;
-                Function0 onSecondary = (Function0) this.fifth;
-                scope.item("message", null, new Function3() {
-                    @Override
-                    public Object invoke(Object itemScope, Object c, Object ch) {
-                        Composer composer = (Composer) c;
-                        w7_2.b(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
-                        w7_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        return Unit.INSTANCE;
-                    }
-                });
-                scope.item("primary", null, new Function3() {
-                    @Override
-                    public Object invoke(Object itemScope, Object c, Object ch) {
-                        textButton(onPrimary, subtitle, (Composer) c);
-                        return Unit.INSTANCE;
-                    }
-                });
-                scope.item("secondary", null, new Function3() {
-                    @Override
-                    public Object invoke(Object itemScope, Object c, Object ch) {
-                        textButton(onSecondary, "Plus tard", (Composer) c);
-                        return Unit.INSTANCE;
-                    }
-                });
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1096204372, true, new TextActionContent(title, subtitle, (Function0) this.fourth, 0)));
+                if (subtitle != null) {
+                    scope.item(null, null, (Function3) SettingKeys.lambda21);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1370125885, true, new TextActionContent(subtitle, message, (Function0) this.fifth, 1)));
+                }
+                if (message != null) {
+                    scope.item(null, null, (Function3) SettingKeys.lambda22);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1644047398, true, new ScreenContentRenderer(message, 3)));
+                }
                 return Unit.INSTANCE;
             }
         }

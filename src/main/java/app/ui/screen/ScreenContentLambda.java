@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements Function2 {
                 String returnDate = (String) object2;
                 // The city, return date and departure date are written to the view model before
                 // filterJob is handled and before the state update below.
-                String selectedCity = selection.reservation.name;
+                String selectedCity = selection.reservation.id;
                 homeViewModel.selectedCountryCode = selectedCity;
                 homeViewModel.selectedCity = returnDate;
                 homeViewModel.selectedCompany = departureDate;
