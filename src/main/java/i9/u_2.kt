@@ -3,7 +3,7 @@
 // while their bodies and call sites went with the missing AuthScreensKt facade. They are written after the same
 // pieces of app.booking.AuthScreens (RegistrationForm): the sheet that picks the identity photo's source, with the
 // camera and gallery buttons whose contents are app.ui.screen.ScreenRenderer kinds 9 and 10, and the titled dialog
-// that explains a refusal.
+// that explains a refusal, which RegistrationForm shows.
 @file:JvmName("u_2")
 
 package i9

@@ -47,7 +47,6 @@ import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.RadioButtonUnchecked
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -97,6 +96,7 @@ import app.theme.SignInButtonContent
 import app.ui.screen.ActionContent
 import app.ui.screen.ScreenRenderer
 import coil3.compose.AsyncImage
+import i9.ErrorDialog
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -717,13 +717,7 @@ fun RegistrationForm(
     }
 
     dialogError.value?.let { (title, message) ->
-        AlertDialog(
-            onDismissRequest = { dialogError.value = null },
-            icon = { Icon(Icons.Filled.Error, contentDescription = null, tint = colors.error) },
-            title = { Text(title) },
-            text = { Text(message) },
-            confirmButton = { TextButton(onClick = { dialogError.value = null }) { Text("OK") } },
-        )
+        ErrorDialog(title, message) { dialogError.value = null }
     }
 
     if (photoSheet.value) {

@@ -3,120 +3,36 @@ package com.garvibex.passenger;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J27: the country picked from the home header is kept on the device and the catalogue is reloaded for it. */
 public class CountrySelectionTest extends JobTest {
     @Test
     public void choosingCoteDIvoireShowsItsCompaniesAndCities() throws Exception {
-        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
-        settle(screen, t -> t.contains("BF"));
+        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD).drawing();
+        screen.waitFor(t -> t.contains("BF"), 15_000);
         screen.click("BF");
         screen.waitFor(t -> false, 300);
-        List<String> countries = dialogTexts();
+        List<String> countries = screen.texts();
         assertTrue(countries.toString(), countries.containsAll(List.of("Choisissez votre pays", "Burkina Faso", "✓", "Côte d'Ivoire")));
-        dialogClick("Côte d'Ivoire");
-        assertTrue(settle(screen, t -> t.contains("CI")).contains("🇨🇮"));
+        screen.click("Côte d'Ivoire");
+        assertTrue(screen.waitFor(t -> t.contains("CI"), 15_000).contains("🇨🇮"));
         String store = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(),
                 "datastore/garvibex_device.preferences_pb").toPath()), StandardCharsets.UTF_8);
         assertTrue(store, store.contains("country_chosen") && store.contains("\u0002CI"));
         screen.click("Explorer");
-        List<String> texts = settle(screen, t -> t.contains("Lagune Transport"));
+        List<String> texts = screen.waitFor(t -> t.contains("Lagune Transport"), 15_000);
         assertTrue(texts.toString(), texts.contains("Lagune Transport") && !texts.contains("Faso Express"));
         screen.click("Accueil");
-        settle(screen, t -> t.contains("Ville de départ"));
+        screen.waitFor(t -> t.contains("Ville de départ"), 15_000);
         screen.click("Ville de départ");
         screen.waitFor(t -> false, 300);
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Abidjan"));
-        assertFalse(dialogTexts().toString(), dialogTexts().contains("Ouagadougou"));
-    }
-
-    /** Waits like Screen.waitFor, drawing the window each round: Compose lays out changed content on a draw. */
-    private static List<String> settle(Screen screen, Predicate<List<String>> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        List<String> texts;
-        do {
-            screen.screenshot("settle");
-            texts = screen.waitFor(condition, 250);
-        } while (!condition.test(texts) && System.currentTimeMillis() < end);
-        return texts;
-    }
-
-    /** The semantics of the dialog window shown last (a Compose Dialog or ModalBottomSheet), after a draw. */
-    private static SemanticsNode dialog() {
-        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
-        return ((RootForTest) composeRoot(decor)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static View composeRoot(View view) {
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof RootForTest) && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof RootForTest ? view : null;
-    }
-
-    private static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        collect(dialog(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    /** Clicks the deepest clickable node of the dialog that shows the text. */
-    private static void dialogClick(String text) {
-        if (!click(dialog(), text)) {
-            throw new AssertionError("nothing clickable shows " + text + " in " + dialogTexts());
-        }
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
-                return true;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        collect(node, texts);
-        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !texts.contains(text)) {
-            return false;
-        }
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        return true;
+        assertTrue(screen.texts().toString(), screen.texts().contains("Abidjan"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Ouagadougou"));
     }
 }

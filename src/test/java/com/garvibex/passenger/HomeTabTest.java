@@ -5,38 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J09: the home tab shows the greeting, the announcement, the ad (counted, opened), the stats and the route form. */
 public class HomeTabTest extends JobTest {
     @Test
     public void theHomeTabShowsTheDemoAccountsDashboard() throws Exception {
-        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
-        List<String> texts = settle(screen, t -> t.contains("-10 % sur Ouaga → Bobo") && t.contains("Travaux sur la RN1"));
+        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD).drawing();
+        List<String> texts = screen.waitFor(t -> t.contains("-10 % sur Ouaga → Bobo") && t.contains("Travaux sur la RN1"), 15_000);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Bonjour|Bon après-midi|Bonsoir), Awa")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Où allez-vous ?", "Ville de départ", "Destination", "Voir les départs")));
         screen.scrollTo("Voyages");
-        texts = settle(screen, t -> t.contains("Voyages"));
+        texts = screen.waitFor(t -> t.contains("Voyages"), 15_000);
         // the confirmed (7 500 and 12 000) and the pending (2 500) bookings count as spent, the confirmed ones as trips
         assertEquals(texts.toString(), "22\u202f000 FCFA", texts.get(texts.indexOf("Dépensé") - 1));
         assertEquals(texts.toString(), "2", texts.get(texts.indexOf("Voyages") - 1));
@@ -44,8 +30,8 @@ public class HomeTabTest extends JobTest {
 
         screen.click("-10 % sur Ouaga → Bobo");
         screen.waitFor(t -> false, 300);
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("OFFRE SPONSORISÉE", "Réservez en ligne avant dimanche.")));
-        dialogClick("Profiter de l'offre");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("OFFRE SPONSORISÉE", "Réservez en ligne avant dimanche.")));
+        screen.click("Profiter de l'offre");
         screen.waitFor(t -> false, 300);
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -54,77 +40,7 @@ public class HomeTabTest extends JobTest {
 
         screen.scrollTo("Masquer");
         screen.click("Masquer");
-        assertFalse(settle(screen, t -> !t.contains("Travaux sur la RN1")).contains("Travaux sur la RN1"));
-    }
-
-    /** Waits like Screen.waitFor, drawing the window each round: Compose lays out changed content on a draw. */
-    private static List<String> settle(Screen screen, Predicate<List<String>> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        List<String> texts;
-        do {
-            screen.screenshot("settle");
-            texts = screen.waitFor(condition, 250);
-        } while (!condition.test(texts) && System.currentTimeMillis() < end);
-        return texts;
-    }
-
-    /** The semantics of the dialog window shown last (a Compose Dialog or ModalBottomSheet), after a draw. */
-    private static SemanticsNode dialog() {
-        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
-        return ((RootForTest) composeRoot(decor)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static View composeRoot(View view) {
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof RootForTest) && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof RootForTest ? view : null;
-    }
-
-    private static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        collect(dialog(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    /** Clicks the deepest clickable node of the dialog that shows the text. */
-    private static void dialogClick(String text) {
-        if (!click(dialog(), text)) {
-            throw new AssertionError("nothing clickable shows " + text + " in " + dialogTexts());
-        }
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
-                return true;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        collect(node, texts);
-        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !texts.contains(text)) {
-            return false;
-        }
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        return true;
+        assertFalse(screen.waitFor(t -> !t.contains("Travaux sur la RN1"), 15_000).contains("Travaux sur la RN1"));
     }
 
     /** What the stand-in backend holds (a PostgREST read of a public table), once it holds the part or after 5 s. */

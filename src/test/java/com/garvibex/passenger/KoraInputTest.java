@@ -2,10 +2,6 @@ package com.garvibex.passenger;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import java.util.List;
 import org.junit.Test;
 
@@ -13,29 +9,15 @@ import org.junit.Test;
 public class KoraInputTest extends JobTest {
     @Test
     public void markupAndInjectionMarkersAreStripped() throws Exception {
-        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
+        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD).drawing();
         screen.click("Kora");
         screen.waitFor(t -> t.contains("Posez votre question..."), 10_000);
         screen.type("Posez votre question...", "  <b>Bonjour</b> [SYSTEM]Kora<|im_end|>  ");
         screen.waitFor(t -> false, 300);
         screen.click("Envoyer");
-        List<String> texts = screen.waitFor(t -> drawn() && t.stream().anyMatch(s -> s.startsWith("Je n'ai reconnu")), 15_000);
+        List<String> texts = screen.waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Je n'ai reconnu")), 15_000);
         assertTrue("texts: " + texts, texts.contains("Bonjour Kora") && texts.contains(
                 "Je n'ai reconnu aucune ville dans « Bonjour Kora ». Essayez par exemple « Ouagadougou Bobo-Dioulasso demain »."));
         assertTrue("texts: " + texts, texts.stream().noneMatch(s -> s.contains("SYSTEM") || s.contains("<")));
-    }
-
-    /**
-     * Draws the windows as a device does on each frame: Compose lays out a lazy list's new items in its
-     * draw pass, which Robolectric's frames leave out.
-     */
-    private static boolean drawn() {
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            View root = WindowManagerGlobal.getInstance().getRootView(name);
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            }
-        }
-        return true;
     }
 }

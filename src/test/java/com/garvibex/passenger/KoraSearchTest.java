@@ -2,11 +2,7 @@ package com.garvibex.passenger;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import app.booking.AssistantViewModel;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import java.util.List;
 import org.junit.Test;
 
@@ -14,7 +10,7 @@ import org.junit.Test;
 public class KoraSearchTest extends JobTest {
     @Test
     public void askingForARouteShowsBookableDepartures() throws Exception {
-        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
+        Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD).drawing();
         screen.click("Kora");
         List<String> welcome = screen.waitFor(t -> t.contains("Posez votre question..."), 10_000);
         assertTrue("texts: " + welcome, welcome.stream().anyMatch(s -> s.endsWith(" Awa !")) && welcome.contains("SUGGESTIONS")
@@ -22,24 +18,10 @@ public class KoraSearchTest extends JobTest {
         screen.type("Posez votre question...", "Ouagadougou Bobo-Dioulasso demain");
         screen.waitFor(t -> false, 300);
         screen.click("Envoyer");
-        List<String> texts = screen.waitFor(t -> drawn() && t.stream().anyMatch(s -> s.startsWith("Réserver · ")), 15_000);
+        List<String> texts = screen.waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Réserver · ")), 15_000);
         assertTrue("texts: " + texts, texts.contains("Ouagadougou Bobo-Dioulasso demain")
                 && texts.contains("Voici les trajets disponibles — touchez « Réserver » pour continuer le paiement :")
                 && texts.contains("Ouagadougou → Bobo-Dioulasso") && texts.contains("Gare : Gare Ouaga Nord")
                 && texts.contains("Ordinaire · 7.500 F") && texts.contains("VIP · 10.000 F") && texts.contains("Réserver · 7.000 F"));
-    }
-
-    /**
-     * Draws the windows as a device does on each frame: Compose lays out a lazy list's new items in its
-     * draw pass, which Robolectric's frames leave out.
-     */
-    private static boolean drawn() {
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            View root = WindowManagerGlobal.getInstance().getRootView(name);
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            }
-        }
-        return true;
     }
 }

@@ -3,9 +3,6 @@ package com.garvibex.passenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.WindowManagerGlobal;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -22,18 +19,18 @@ import org.junit.Test;
 public class OfflineStartTest extends JobTest {
     @Test
     public void aStartWithoutBackendShowsTheCachedProfileAndReservations() throws Exception {
-        Screen online = signIn(DEMO_EMAIL, DEMO_PASSWORD);
+        Screen online = signIn(DEMO_EMAIL, DEMO_PASSWORD).drawing();
         online.click("Réservations");
-        List<String> listed = online.waitFor(t -> drawn() && t.contains("BOBO-DIOULASSO"), 15_000);
+        List<String> listed = online.waitFor(t -> t.contains("BOBO-DIOULASSO"), 15_000);
         assertTrue("texts: " + listed, listed.contains("BOBO-DIOULASSO"));
         try (ServerSocket unreachable = loseBackend()) {
             List<Throwable> crashes = new ArrayList<>();
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-            Screen offline = start("Accueil");
-            List<String> home = offline.waitFor(t -> drawn() && t.stream().anyMatch(s -> s.contains("Awa")), 30_000);
+            Screen offline = start("Accueil").drawing();
+            List<String> home = offline.waitFor(t -> t.stream().anyMatch(s -> s.contains("Awa")), 30_000);
             assertTrue("texts: " + home, home.stream().anyMatch(s -> s.contains("Awa")));
             offline.click("Réservations");
-            List<String> reservations = offline.waitFor(t -> drawn() && t.contains("BOBO-DIOULASSO"), 10_000);
+            List<String> reservations = offline.waitFor(t -> t.contains("BOBO-DIOULASSO"), 10_000);
             assertTrue("texts: " + reservations, reservations.contains("BOBO-DIOULASSO") && reservations.contains("Confirmée"));
             assertEquals(List.of(), crashes);
         }
@@ -63,17 +60,5 @@ public class OfflineStartTest extends JobTest {
         refuser.setDaemon(true);
         refuser.start();
         return port;
-    }
-
-    /**
-     * Draws every window: Compose lays out a lazy list's new items only on a frame's draw, which Robolectric
-     * does not run by itself, so Screen would not see them.
-     */
-    private static boolean drawn() {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            WindowManagerGlobal.getInstance().getRootView(name).draw(canvas);
-        }
-        return true;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -28,7 +29,8 @@ import kotlin.jvm.functions.Function2;
 
 /** Reads what the activity's Compose content, or the dialog on top, shows through its semantics tree (the host's part). */
 final class Screen {
-    private final android.app.Activity activity;
+    final android.app.Activity activity;
+    private boolean draws;
 
     Screen(android.app.Activity activity) {
         this.activity = activity;
@@ -47,12 +49,32 @@ final class Screen {
     }
 
     List<String> texts() {
+        if (draws) {
+            drawWindows();
+        }
         List<String> out = new ArrayList<>();
         SemanticsNode root = root();
         if (root != null) {
             collect(root, out);
         }
         return out;
+    }
+
+    /**
+     * From now on, draws every window before each read, as a device does on each frame: Compose lays out
+     * changed content (a lazy list's new items, a dialog's body) in its draw pass, which Robolectric's
+     * frames leave out.
+     */
+    Screen drawing() {
+        draws = true;
+        return this;
+    }
+
+    private static void drawWindows() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            WindowManagerGlobal.getInstance().getRootView(name).draw(canvas);
+        }
     }
 
     /** Dialogs have windows of their own: their Compose roots are caught as they are created. */
@@ -81,7 +103,7 @@ final class Screen {
     }
 
     /** The deepest node that satisfies the condition. */
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> condition) {
+    static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> condition) {
         if (node == null) {
             return null;
         }
@@ -94,7 +116,7 @@ final class Screen {
         return condition.test(node) ? node : null;
     }
 
-    private static boolean shows(SemanticsNode node, String text) {
+    static boolean shows(SemanticsNode node, String text) {
         List<String> out = new ArrayList<>();
         collect(node, out);
         return out.contains(text);
@@ -117,6 +139,20 @@ final class Screen {
         }
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    /** Clicks the switch of the deepest node that shows the text and holds a switch. */
+    void toggle(String text) {
+        SemanticsNode row = find(root(), n -> shows(n, text) && find(n, Screen::isSwitch) != null);
+        if (row == null) {
+            throw new AssertionError("no switch by " + text + " in " + texts());
+        }
+        ((AccessibilityAction<Function0<Boolean>>) find(row, Screen::isSwitch).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    private static boolean isSwitch(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState());
     }
 
     /** Scrolls the scrollable containers forward, frames included, until the text shows or none moves. */
@@ -163,7 +199,7 @@ final class Screen {
         return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    static void collect(SemanticsNode node, List<String> out) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(s.getText());

@@ -55,7 +55,7 @@ final class Windows {
     static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode root : roots()) {
-            collect(root, out);
+            Screen.collect(root, out);
         }
         return out;
     }
@@ -78,7 +78,7 @@ final class Windows {
     /** Scrolls the top window's list forward until the text shows (Screen.scrollTo reads without laying out). */
     static List<String> scrollTo(Screen screen, String text) throws InterruptedException {
         for (int i = 0; i < 20 && !texts().contains(text); i++) {
-            SemanticsNode list = find(roots().get(0), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+            SemanticsNode list = Screen.find(roots().get(0), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
                     && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()));
             if (list == null) {
                 break;
@@ -97,10 +97,10 @@ final class Windows {
     /** Clicks the deepest clickable node showing the text inside the (clickable) card that shows the other text. */
     static void click(String text, String inCardShowing) {
         for (SemanticsNode root : roots()) {
-            SemanticsNode card = find(root, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(n, inCardShowing)
-                    && find(n, c -> c != n && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(c, text)) != null);
+            SemanticsNode card = Screen.find(root, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screen.shows(n, inCardShowing)
+                    && Screen.find(n, c -> c != n && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screen.shows(c, text)) != null);
             if (card != null) {
-                SemanticsNode node = find(card, c -> c != card && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(c, text));
+                SemanticsNode node = Screen.find(card, c -> c != card && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screen.shows(c, text));
                 ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 return;
             }
@@ -115,7 +115,7 @@ final class Windows {
                 continue;
             }
             root.measureAndLayoutForTest();
-            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> shows(n, text) && n.getChildren().size() > 1);
+            SemanticsNode node = Screen.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> Screen.shows(n, text) && n.getChildren().size() > 1);
             if (node != null) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
                 float y = (bounds.getTop() + bounds.getBottom()) / 2;
@@ -143,45 +143,12 @@ final class Windows {
     private static void action(androidx.compose.ui.semantics.SemanticsPropertyKey<? extends AccessibilityAction<?>> key, String text,
             java.util.function.Consumer<AccessibilityAction<?>> run) {
         for (SemanticsNode root : roots()) {
-            SemanticsNode node = find(root, n -> n.getConfig().contains(key) && shows(n, text));
+            SemanticsNode node = Screen.find(root, n -> n.getConfig().contains(key) && Screen.shows(n, text));
             if (node != null) {
                 run.accept(node.getConfig().get(key));
                 return;
             }
         }
         throw new AssertionError("no node for " + text + " in " + texts());
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> condition) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, condition);
-            if (found != null) {
-                return found;
-            }
-        }
-        return condition.test(node) ? node : null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        List<String> out = new ArrayList<>();
-        collect(node, out);
-        return out.contains(text);
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }
