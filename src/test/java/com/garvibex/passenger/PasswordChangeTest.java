@@ -32,23 +32,10 @@ public class PasswordChangeTest extends JobTest {
         screen.click("Enregistrer");
         List<String> texts = screen.waitFor(t -> t.contains("Accueil"), 20_000);
         assertTrue("texts: " + texts, texts.contains("Accueil"));
-        JSONObject user = ownRow("change@passager.test", "Nouveau2026!");
+        JSONObject user = new JSONArray(StubRows.get("change@passager.test", "Nouveau2026!", "users")).getJSONObject(0);
         assertEquals(false, user.getBoolean("must_change_password"));
         String errors = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + StubBackend.PORT
                 + "/rest/v1/client_errors")).header("Authorization", "Bearer stub-service-role-key").build(), HttpResponse.BodyHandlers.ofString()).body();
         assertEquals("no crash reported", "[]", errors);
-    }
-
-    /** The account's users row, read from the stand-in backend with the account's own sign-in. */
-    private static JSONObject ownRow(String email, String password) throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String base = "http://127.0.0.1:" + StubBackend.PORT;
-        JSONObject session = new JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + "/auth/v1/token?grant_type=password"))
-                .POST(HttpRequest.BodyPublishers.ofString(new JSONObject().put("email", email).put("password", password).toString()))
-                .build(), HttpResponse.BodyHandlers.ofString()).body());
-        String id = session.getJSONObject("user").getString("id");
-        return new JSONArray(http.send(HttpRequest.newBuilder(URI.create(base + "/rest/v1/users?id=eq." + id))
-                .header("Authorization", "Bearer " + session.getString("access_token")).build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getJSONObject(0);
     }
 }

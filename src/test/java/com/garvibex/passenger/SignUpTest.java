@@ -17,10 +17,6 @@ import app.booking.MainViewModel;
 import app.booking.RegistrationSubmitAction;
 import app.checkout.ui.ActionReference;
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,7 +49,7 @@ public class SignUpTest extends JobTest {
         List<String> texts = screen.waitFor(t -> t.contains("Vérification en cours"), 20_000);
         assertEquals(null, dialog.getValue());
         assertTrue("texts: " + texts, texts.contains("issa.sawadogo@passager.test"));
-        JSONObject user = ownRow("issa.sawadogo@passager.test", "Issa1234!");
+        JSONObject user = new JSONArray(StubRows.get("issa.sawadogo@passager.test", "Issa1234!", "users")).getJSONObject(0);
         assertEquals("Issa", user.getString("firstname"));
         assertEquals("Sawadogo", user.getString("lastname"));
         assertEquals("pending", user.getString("doc_status"));
@@ -68,18 +64,5 @@ public class SignUpTest extends JobTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
         return out.toByteArray();
-    }
-
-    /** The account's users row, read from the stand-in backend with the account's own sign-in. */
-    private static JSONObject ownRow(String email, String password) throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String base = "http://127.0.0.1:" + StubBackend.PORT;
-        JSONObject session = new JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + "/auth/v1/token?grant_type=password"))
-                .POST(HttpRequest.BodyPublishers.ofString(new JSONObject().put("email", email).put("password", password).toString()))
-                .build(), HttpResponse.BodyHandlers.ofString()).body());
-        String id = session.getJSONObject("user").getString("id");
-        return new JSONArray(http.send(HttpRequest.newBuilder(URI.create(base + "/rest/v1/users?id=eq." + id))
-                .header("Authorization", "Bearer " + session.getString("access_token")).build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getJSONObject(0);
     }
 }

@@ -20,6 +20,16 @@ final class StubRows {
         return call("GET", "/rest/v1/" + query, token, null);
     }
 
+    /** get, repeated for up to 10 s until the answer holds the text: the app writes in the background. */
+    static String waitFor(String email, String password, String query, String shown) throws Exception {
+        String out = get(email, password, query);
+        for (long end = System.currentTimeMillis() + 10_000; !out.contains(shown) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+            out = get(email, password, query);
+        }
+        return out;
+    }
+
     private static String call(String method, String path, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
         c.setRequestMethod(method);
