@@ -90,8 +90,10 @@ def load(path, base):
     global TZ, SECRET
     raw = json.load(open(path, encoding='utf-8'))
     SECRET = hashlib.sha256(b'stub-jwt' + open(path, 'rb').read()).digest()  # tokens outlive a restart
-    h, _, m = raw['settings']['utc_offset'][1:].partition(':')
-    TZ = timezone((-1 if raw['settings']['utc_offset'][0] == '-' else 1) * timedelta(hours=int(h), minutes=int(m)))
+    off = raw['settings']['utc_offset']
+    h, _, m = off[1:].partition(':')
+    TZ = datetime.now().astimezone().tzinfo if off == 'local' else \
+        timezone((-1 if off[0] == '-' else 1) * timedelta(hours=int(h), minutes=int(m)))
     data = expand(raw, base)
     CFG.update(data['settings'], defaults=data['defaults'])
     tables = data['tables']
@@ -187,7 +189,7 @@ def before_reservation(r):
     vip = r.get('seatclass') == 'vip'
     r['price'] = r.get('price') or (t.get('vipprice') if vip else None) or t.get('price') or 0
     u = find('users', r.get('userid')) or {}
-    r['username'] = r.get('username') or f"{u.get('firstname', '')} {u.get('lastname', '')}".strip()
+    r['username'] = r.get('username') or r.get('guest_name') or f"{u.get('firstname', '')} {u.get('lastname', '')}".strip()
     d = day_of(r['departuredatetime'])
     if availability(t, d)['vip_available' if vip else 'ord_available'] <= 0:
         raise Api(409, 'Plus de place disponible dans cette classe pour cette date', 'P0001')

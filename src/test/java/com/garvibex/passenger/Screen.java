@@ -128,10 +128,11 @@ final class Screen {
         if (node == null) {
             throw new AssertionError("nothing clickable shows " + text + " in " + texts());
         }
+        refuseDisabled(node, text);
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
-    /** Types the value into the text field that shows the label. */
+    /** Types the value into the text field that shows the label, then lets the frames of a typing hand pass. */
     void type(String label, String value) {
         SemanticsNode node = find(root(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(n, label));
         if (node == null) {
@@ -139,16 +140,41 @@ final class Screen {
         }
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** Clicks the switch of the deepest node that shows the text and holds a switch. */
+    /** Clicks the switch on the row of the node that shows the text (the switch nearest to it, up or down). */
     void toggle(String text) {
-        SemanticsNode row = find(root(), n -> shows(n, text) && find(n, Screen::isSwitch) != null);
-        if (row == null) {
+        SemanticsNode label = find(root(), n -> shows(n, text));
+        List<SemanticsNode> switches = new ArrayList<>();
+        collect(root(), Screen::isSwitch, switches);
+        if (label == null || switches.isEmpty()) {
             throw new AssertionError("no switch by " + text + " in " + texts());
         }
-        ((AccessibilityAction<Function0<Boolean>>) find(row, Screen::isSwitch).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        float y = middle(label);
+        SemanticsNode nearest = java.util.Collections.min(switches, java.util.Comparator.comparing(n -> Math.abs(middle(n) - y)));
+        refuseDisabled(nearest, text);
+        ((AccessibilityAction<Function0<Boolean>>) nearest.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    private static float middle(SemanticsNode node) {
+        return (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
+    }
+
+    /** A user can't press a disabled control. */
+    static void refuseDisabled(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            throw new AssertionError("disabled: " + text);
+        }
+    }
+
+    private static void collect(SemanticsNode node, Predicate<SemanticsNode> condition, List<SemanticsNode> out) {
+        if (condition.test(node)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, condition, out);
+        }
     }
 
     private static boolean isSwitch(SemanticsNode node) {

@@ -101,6 +101,7 @@ final class Windows {
                     && Screen.find(n, c -> c != n && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screen.shows(c, text)) != null);
             if (card != null) {
                 SemanticsNode node = Screen.find(card, c -> c != card && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screen.shows(c, text));
+                Screen.refuseDisabled(node, text);
                 ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 return;
             }
@@ -145,6 +146,9 @@ final class Windows {
         for (SemanticsNode root : roots()) {
             SemanticsNode node = Screen.find(root, n -> n.getConfig().contains(key) && Screen.shows(n, text));
             if (node != null) {
+                if (key == SemanticsActions.INSTANCE.getOnClick()) {
+                    Screen.refuseDisabled(node, text);
+                }
                 run.accept(node.getConfig().get(key));
                 return;
             }
