@@ -110,7 +110,7 @@ fun SessionCard(
                 val convocation = trip.convocationTime
                 if (!convocation.isNullOrBlank()) {
                     Text(
-                        "Convocation : $convocation",
+                        "Convocation : ${formatDateTime(convocation, hourMinuteFormatter)}",
                         fontSize = 12.sp,
                         color = colors.onSurface.copy(alpha = 0.55f),
                     )

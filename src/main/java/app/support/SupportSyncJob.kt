@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.catch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * kind 0 refreshes the thread once. Any other kind subscribes to changes in the thread. The two
+ * kind 0 refreshes the thread once. Any other kind subscribes to changes in the thread. Each refresh
+ * marks the thread read. The two
  * public constructors differ only in parameter order, and that order is what picks the kind.
  */
 internal class SupportSyncJob private constructor(
@@ -39,8 +40,11 @@ internal class SupportSyncJob private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> suspendCoroutineUninterceptedOrReturn<Any?> {
-                HelpFaqSection.refreshState(repository, messages, loading, status, threadId, it)
+            0 -> {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    HelpFaqSection.refreshState(repository, messages, loading, status, threadId, it)
+                }
+                markRead(scope)
             }
             else -> {
                 // Without a thread id, nothing is subscribed.
@@ -52,9 +56,14 @@ internal class SupportSyncJob private constructor(
                     @Suppress("UNCHECKED_CAST")
                     val updates = feed.catch(handler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                     val collector = SupportMessageStep(repository, threadId, messages, loading, status, 0)
-                    updates.collect(collector)
+                    updates.collect { collector.emit(it); markRead(scope) }
                 }
             }
         }
+    }
+
+    /** The thread's messages are shown: the passenger has read them (mark_support_read). */
+    private suspend fun markRead(scope: CoroutineScope) {
+        (threadId.value as String?)?.let { SupportMarkJob(repository, it, 1).invoke(scope) }
     }
 }

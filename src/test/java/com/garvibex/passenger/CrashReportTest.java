@@ -30,7 +30,6 @@ public class CrashReportTest extends JobTest {
             System.setOut(console);
         }
         assertEquals(List.of(crash), handedOn);
-        assertTrue("stub log: " + log, log.toString().contains("[client-error] passenger")
-                && log.toString().contains("uncaught: java.lang.IllegalStateException: Panne de test"));
+        assertTrue("stub log: " + log, log.toString().contains("[client-error] passenger 1.0.0 uncaught: java.lang.IllegalStateException: Panne de test"));
     }
 }

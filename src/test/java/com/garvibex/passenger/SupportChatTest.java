@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** J19: Aide & support → "Chat en direct": a message to the agents shows in the thread and reaches the backend. */
+/** J19: Aide & support → "Chat en direct": the agents' reply shows and is marked read; a message to them shows in the thread and reaches the backend. */
 public class SupportChatTest extends JobTest {
+    private static final String REPLY = "Bonjour Awa, votre réservation FE7Q2K9M est bien confirmée.";
     private static final String MESSAGE = "Je n'ai pas reçu le billet FE7Q2K9M après paiement";
 
     @Test
@@ -19,8 +20,12 @@ public class SupportChatTest extends JobTest {
         screen.waitFor(t -> t.contains("Besoin d'aide ?"), 10_000);
         screen.scrollTo("Chat en direct");
         screen.click("Chat en direct");
-        List<String> chat = screen.waitFor(t -> t.contains("Votre message…"), 10_000);
-        assertTrue("texts: " + chat, chat.contains("Support Wayfinder"));
+        List<String> chat = screen.waitFor(t -> t.contains(REPLY), 10_000);
+        assertTrue("texts: " + chat, chat.contains(REPLY) && chat.contains("Votre message…"));
+        // the agents' reply shown, the thread is marked read
+        screen.waitFor(t -> false, 1_000);
+        String thread = StubRows.get(DEMO_EMAIL, DEMO_PASSWORD, "support_threads?select=user_last_read_at");
+        assertTrue("thread: " + thread, thread.contains("user_last_read_at") && !thread.contains("\"user_last_read_at\": null"));
         screen.type("Votre message…", MESSAGE);
         screen.waitFor(t -> false, 300);
         screen.click("Envoyer");

@@ -39,5 +39,7 @@ public class TripBookingGuestTest extends JobTest {
         String rows = StubRows.get(DEMO_EMAIL, DEMO_PASSWORD, "reservations?tripid=eq.t-oua-bobo-1400&select=guest_name,guest_phone,guest_document_number,status");
         assertTrue("rows: " + rows, rows.contains("\"guest_name\": \"Moussa Kaboré\"") && rows.contains("\"guest_document_number\": \"B7654321\"")
                 && rows.contains("\"guest_phone\": \"76543210\"") && rows.contains("\"status\": \"pending\""));
+        List<String> list = Windows.scrollTo(screen, "Voyageur : Moussa Kaboré");
+        assertTrue("list: " + list, list.contains("Voyageur : Moussa Kaboré"));
     }
 }

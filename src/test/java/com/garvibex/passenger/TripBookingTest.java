@@ -22,7 +22,8 @@ public class TripBookingTest extends JobTest {
         Windows.waitFor(screen, "Ordinaire · 7.500 F");
         Windows.click("Ordinaire · 7.500 F");
         List<String> detail = Windows.waitFor(screen, "Réserver");
-        assertTrue("detail: " + detail, detail.contains("Gare Ouaga Nord") && detail.contains("PRIX") && detail.contains("7.500"));
+        assertTrue("detail: " + detail, detail.contains("Gare Ouaga Nord") && detail.contains("PRIX") && detail.contains("7.500")
+                && detail.contains("Convocation : 06:00"));
         Windows.click("Réserver");
         List<String> who = Windows.waitFor(screen, "Qui voyage ?");
         assertTrue("sheet: " + who, who.contains("Pour moi") && who.contains("Awa Ouedraogo"));

@@ -57,9 +57,12 @@ object a_2 {
     @JvmStatic
     fun d(bottom: Float): PaddingValues = PaddingValues(bottom = Dp(bottom))
 
-    /** `PaddingValues(horizontal.dp, vertical.dp)` (PaddingKt.PaddingValues-YgX7TsA). */
+    /**
+     * `PaddingValues(horizontal.dp, vertical.dp)` (PaddingKt.PaddingValues-YgX7TsA), its caller giving the
+     * vertical value first: `b(2, 16)` (TrainScreens' booking button) is 16 dp across and 2 dp up and down.
+     */
     @JvmStatic
-    fun b(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+    fun b(vertical: Float, horizontal: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
 
     /**
      * `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)` (PaddingKt.PaddingValues-a9UjIt4), which the
