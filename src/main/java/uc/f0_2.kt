@@ -13,3 +13,8 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlin.properties.ReadOnlyProperty
 
 fun U(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+
+// J -> supabase-kt auth's internal JsonObject.optional (auth-kt 3.4 on; absent from the 3.0.3 built here), the
+// delegate JwtPayload reads each claim through; the merged JWT-claims role (MultiHolder kind 28) builds it for
+// each claim and drops it, so this hands back the claims it would read.
+fun J(claims: kotlinx.serialization.json.JsonObject): kotlinx.serialization.json.JsonObject = claims

@@ -9,7 +9,7 @@ import app.chat.SearchAction
 import app.model.Company
 import app.model.Trip
 import java.time.LocalDate
-import app.session2.SearchRepository
+import app.session2.MultiHolder
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -26,7 +26,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
     var instant: Instant? = null
     internal val tripApi = app.chat.PushRepository()
     internal val session = app.chat.ChatRepository(0)
-    private var apiService: SearchRepository = SearchRepository(PushRepository.country)
+    private var apiService: MultiHolder = MultiHolder(PushRepository.country)
     @JvmField
     val mutableState = MutableStateFlow(UiState(0))
     val uiState: StateFlow<UiState> = mutableState.asStateFlow()

@@ -8,7 +8,7 @@ import app.chat.PushRepository
 import app.data2.AppDataSource
 import app.model.AppUser
 import app.model.Trip
-import app.session2.SearchRepository
+import app.session2.MultiHolder
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,7 @@ class BookingCoroutine private constructor(
     ) : this(kind, null, first, second, third, fourth, fifth, sixth, seventh)
 
     constructor(
-        source: SearchRepository,
+        source: MultiHolder,
         query: SearchUiState,
         viewModel: SearchViewModel,
     ) : this(3, null, null, null, null, null, source, query, viewModel)
@@ -196,7 +196,7 @@ class BookingCoroutine private constructor(
     }
 
     private suspend fun runSearchTrips() {
-        val source = input5 as SearchRepository
+        val source = input5 as MultiHolder
         val query = input6 as SearchUiState
         val viewModel = input7 as SearchViewModel
         val uiState = viewModel._uiState as MutableStateFlow<SearchUiState>

@@ -2,7 +2,7 @@ package app.booking;
 
 import app.chat.PushRepository;
 import app.collect.SuspendTask;
-import app.session2.SearchRepository;
+import app.session2.MultiHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow _uiState;
     public final StateFlow uiState;
-    public SearchRepository searchRequest;
+    public MultiHolder searchRequest;
 
     public SearchViewModel() {
-        SearchRepository multiHolder = new SearchRepository(PushRepository.getCountry());
+        MultiHolder multiHolder = new MultiHolder(PushRepository.getCountry());
         this.searchRequest = multiHolder;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SearchUiState());
         this._uiState = stateFlow;
@@ -35,7 +35,7 @@ public final class SearchViewModel extends ViewModel {
     public final void startSearch(String cityName) {
         // A null cityName throws NullPointerException here.
         cityName.getClass();
-        this.searchRequest = new SearchRepository(cityName);
+        this.searchRequest = new MultiHolder(cityName);
         this._uiState.setValue(new SearchUiState());
         rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this.searchRequest, this, null, 18), 3);
     }

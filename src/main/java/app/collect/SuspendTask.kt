@@ -101,7 +101,7 @@ import kotlinx.serialization.json.put
 import app.chat.securityDataStore
 import app.chat.ChatConfirmPaymentResponse
 import app.model.Reservation
-import app.session2.SearchRepository
+import app.session2.MultiHolder
 import app.ui.press.PressInteraction
 import app.ui.press.ReleaseInteraction
 import androidx.compose.foundation.pager.PagerState
@@ -935,7 +935,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val repository = scope as SearchRepository
+                val repository = scope as MultiHolder
                 var failure: Throwable? = null
                 var loaded: Any? = null
                 if (label != 0) {
@@ -1011,7 +1011,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (date == null) {
                         skipped = true
                     } else {
-                        val repository = arg as SearchRepository
+                        val repository = arg as MultiHolder
                         try {
                             val id = trip.id
                             state = null
@@ -1059,7 +1059,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val trips = scope as List<Trip>
-                    val repository = arg as SearchRepository
+                    val repository = arg as MultiHolder
                     // The list capacity comes from the size of trips, with 10 as the fallback.
                     val pending = ArrayList<Any?>(if (trips is Collection<*>) trips.size else 10)
                     for (trip in trips) {

@@ -86,6 +86,17 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import app.model.TripDateAvailability
 import app.model.Trip
+import app.chat.CityName
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.annotations.SupabaseInternal
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.result.PostgrestResult
+import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.xmlpull.v1.XmlPullParserException
 
 // kind tells which role this instance plays; the three slots hold that role's state.
@@ -224,15 +235,16 @@ class MultiHolder : HttpClientPlugin<Any, ClientPluginInstance<Any>>, Provider<A
         kind = 10
         primary = h1
         val initializer = { h1.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
-        secondary = yb.a_2.c(kotlin.LazyThreadSafetyMode.NONE, initializer)
+        secondary = lazy(kotlin.LazyThreadSafetyMode.NONE, initializer)
         tertiary = SoftwareKeyboardControllerCompat(h1)
     }
 
+    @OptIn(kotlin.time.ExperimentalTime::class)
     constructor(claims: kotlinx.serialization.json.JsonObject) {
         kind = 28
         primary = claims
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
+        uc.J(claims)
+        uc.J(claims)
         // The audience is turned into a list when it is a JSON array or a JSON primitive. Any
         // other form, or a missing claim, leaves secondary null.
         val audience = claims.get("aud") as kotlinx.serialization.json.JsonElement?
@@ -251,15 +263,15 @@ class MultiHolder : HttpClientPlugin<Any, ClientPluginInstance<Any>>, Provider<A
         tertiary = lazy(f)
         val f1 = p9.f_2(this, 1)
         lazy(f1)
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
+        uc.J(claims)
+        uc.J(claims)
+        uc.J(claims)
+        uc.J(claims)
+        uc.J(claims)
         val f2 = p9.f_2(this, 2)
         lazy(f2)
-        uc.f0_2.J(claims)
-        uc.f0_2.J(claims)
+        uc.J(claims)
+        uc.J(claims)
     }
 
     constructor(h1: ClassifierDescriptorWithTypeParameters, i1: List<*>, parent: MultiHolder?) {
@@ -575,15 +587,62 @@ class MultiHolder : HttpClientPlugin<Any, ClientPluginInstance<Any>>, Provider<A
         return (tertiary as CanvasDrawScope).drawParams.size.packedValue
     }
 
-    // Kind 2 is the app's SearchRepository: its country in primary and its client in secondary.
-    suspend fun searchTrips(departure: String?, arrival: String?, date: LocalDate?): List<Trip> =
-        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).searchTrips(departure, arrival, date)
+    @OptIn(SupabaseInternal::class)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchTrips(departure: String?, arrival: String?, date: LocalDate?): List<Trip> {
+        val database = (secondary as SupabaseClient).postgrest
+        val map = LinkedHashMap<String, JsonElement>()
+        c.b_2.f(departure, "p_departure", map)
+        c.b_2.f(arrival, "p_arrival", map)
+        c.b_2.f(date?.toString(), "p_date", map)
+        c.b_2.f(primary as String?, "p_country", map)
+        val args = JsonObject(map)
+        val result = database.rpc("search_trips", args) as PostgrestResult
+        return result.postgrest.serializer.decode<Any>(typeOf<List<Trip>>(), result.data) as List<Trip>
+    }
 
-    suspend fun getCityNames(): List<String> =
-        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).getCityNames()
+    @OptIn(SupabaseInternal::class)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCityNames(): List<String> {
+        val database = (secondary as SupabaseClient).postgrest
+        val map = LinkedHashMap<String, JsonElement>()
+        c.b_2.f(primary as String?, "p_country", map)
+        val args = JsonObject(map)
+        val result = database.rpc("city_names_for_country", args) as PostgrestResult
+        val rows = result.postgrest.serializer.decode<Any>(typeOf<List<CityName>>(), result.data) as List<CityName>
+        return rows.map { it.name }
+    }
 
-    suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? =
-        SearchRepository(primary as String?, secondary as io.github.jan.supabase.SupabaseClient).getTripDateAvailability(trip, date)
+    suspend fun getTripDateAvailability(trip: String?, date: LocalDate): TripDateAvailability? {
+        val database = (secondary as SupabaseClient).postgrest
+        val map = LinkedHashMap<String, JsonElement>()
+        c.b_2.f(trip, "p_trip", map)
+        // The date is always sent here, while in searchTrips it may be null.
+        map.put("p_date", JsonPrimitive(date.toString()))
+        val args = JsonObject(map)
+        val result = database.rpc("trip_date_availability", args) as PostgrestResult
+        var json: String? = result.data
+        // A literal "null" body means the call returned no row, and it is handled the same as no
+        // body.
+        if (json == "null") {
+            json = null
+        }
+        if (json != null) {
+            val decoder = tertiary as Json
+            return decoder.decodeFromString(TripDateAvailability.Companion.serializer() as KSerializer<TripDateAvailability>, json)
+        }
+        return null
+    }
+
+    /**
+     * Whether seats are left on the trip's next departure. A trip with no next departure, or
+     * whose availability cannot be had (failure or no answer), counts as having seats.
+     */
+    suspend fun hasSeats(trip: Trip): Boolean {
+        val date = trip.nextDeparture()?.toLocalDate() ?: return true
+        val availability = runCatching { getTripDateAvailability(trip.id, date) }.getOrNull() ?: return true
+        return availability.ordinaryAvailable + availability.vipAvailable > 0
+    }
 
     fun getLocales(): TextLocaleList {
         val locales = LocaleList.getDefault()

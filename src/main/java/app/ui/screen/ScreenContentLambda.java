@@ -27,7 +27,7 @@ import app.model.Station;
 import app.model.Trip;
 import app.checkout.ui.ReservationOverlay;
 import app.checkout.ui.SearchOverlay;
-import app.session2.SearchRepository;
+import app.session2.MultiHolder;
 import app.support.ChatBubble;
 import app.support.ChatScreensKt;
 import app.support.ConversationScreens;
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
                 // test. The state copy with the flag set to true is written before
                 // BookingCoroutine is launched with the earlier snapshot searchUiState.
                 if (!StringsKt.isBlank(searchUiState.departure) && !StringsKt.isBlank(searchUiState.arrival)) {
-                    SearchRepository multiHolder = searchViewModel.searchRequest;
+                    MultiHolder multiHolder = searchViewModel.searchRequest;
                     searchState.setValue(SearchUiState.copy(searchUiState, null, null, null, true, null, null, 111));
                     rf.c0_2.y(ViewModelKt.getViewModelScope(searchViewModel), null, new BookingCoroutine(multiHolder, searchUiState, searchViewModel), 3);
                 }
