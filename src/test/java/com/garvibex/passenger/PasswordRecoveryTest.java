@@ -40,6 +40,7 @@ public class PasswordRecoveryTest extends JobTest {
         List<String> texts = screen.waitFor(t -> t.contains("Nouveau mot de passe attribué"), 60_000);
         assertTrue("texts: " + texts, texts.contains("Nouveau mot de passe attribué") && texts.contains(DEMO_EMAIL));
         screen.click("Utiliser");
+        screen.waitFor(t -> false, 300);
         screen.click("Se connecter");
         screen.waitFor(t -> t.contains("Changement de mot de passe requis"), 20_000);
         assertTrue("dialog: " + screen.texts(), screen.texts().contains("Changement de mot de passe requis"));
