@@ -12,7 +12,7 @@ import app.chat.PassengerUtils;
 import org.junit.Test;
 
 /**
- * J03: what the identity step does with the text the camera's OCR read (ML Kit cannot run here):
+ * J03: what the identity step does with the text the camera's OCR read (SignUpTest reads photos):
  * the machine-readable zone is found among the other lines, parsed with its check digits, and makes
  * the document's reading (type, side, names, number). ICAO 9303 specimens.
  */

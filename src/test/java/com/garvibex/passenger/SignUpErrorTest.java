@@ -8,7 +8,8 @@ import org.junit.Test;
 
 /**
  * J02, the form's rules: each step checks its own fields and holds the user there with a titled
- * explanation (names of letters only, a phone of 8 to 15 digits, two equal passwords).
+ * explanation (names of letters only, a phone of 8 to 15 digits, two equal passwords, photos of both
+ * sides of the document: J03, the back photographed twice is refused).
  */
 public class SignUpErrorTest extends JobTest {
     @Test
@@ -32,6 +33,16 @@ public class SignUpErrorTest extends JobTest {
         screen.type("Confirmer le mot de passe", "Issa1234?");
         assertEquals(List.of("Mots de passe différents", "Les deux mots de passe saisis ne correspondent pas."), refusal(screen));
         assertTrue(screen.texts().contains("Votre compte"));
+        screen.type("Confirmer le mot de passe", "Issa1234!");
+        screen.click("Continuer");
+        screen.waitFor(t -> t.contains("Pièce d'identité"), 10_000);
+        screen.type("Numéro de la pièce", "B12345678");
+        android.net.Uri back = SignUpTest.verso(screen.activity);
+        SignUpTest.pick(screen, "Recto", back);
+        SignUpTest.pick(screen, "Verso", back);
+        String sameSide = "les deux photos montrent la même face (verso)";
+        screen.waitFor(t -> t.contains(sameSide), 30_000);
+        assertEquals(List.of("Photos refusées", sameSide), refusal(screen));
     }
 
     /** Clicks "Continuer", returns the title and message of the dialog that refuses it, and closes it. */
