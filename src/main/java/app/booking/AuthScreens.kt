@@ -398,16 +398,18 @@ fun LoginForm(
     }
 }
 
-/** The registration waits for the check of its documents, or they were refused. */
+/** The registration waits for the check of its documents, or they were refused, or validated. */
 @Composable
 private fun PendingSignupCard(status: String, reason: String?, email: String?) {
     val colors = MaterialTheme.colorScheme
     val refused = status == "rejected"
-    val tint = if (refused) colors.error else Color(0xFFD97706)
-    val title = if (refused) "Documents refusés" else "Vérification en cours"
+    val verified = status == "verified"
+    val tint = if (refused) colors.error else if (verified) Color(0xFF16A34A) else Color(0xFFD97706)
+    val title = if (refused) "Documents refusés" else if (verified) "Documents validés" else "Vérification en cours"
     val message = when {
         refused && !reason.isNullOrBlank() -> "Vos documents d'identité ont été refusés. Motif : $reason"
         refused -> "Vos documents d'identité ont été refusés. Contactez le support GarviBex."
+        verified -> "Vos documents d'identité ont été validés. Vous pouvez vous connecter."
         else -> "Votre compte est en cours de vérification (sous 24 heures). Vous pourrez vous connecter après validation de vos documents."
     }
     Row(
@@ -417,7 +419,7 @@ private fun PendingSignupCard(status: String, reason: String?, email: String?) {
             .border(1.dp, tint.copy(alpha = 0.25f), RoundedCornerShape(14.dp))
             .padding(14.dp),
     ) {
-        Icon(if (refused) Icons.Filled.Error else Icons.Filled.HourglassTop, contentDescription = null, modifier = Modifier.size(22.dp), tint = tint)
+        Icon(if (refused) Icons.Filled.Error else if (verified) Icons.Filled.CheckCircle else Icons.Filled.HourglassTop, contentDescription = null, modifier = Modifier.size(22.dp), tint = tint)
         Spacer(Modifier.width(12.dp))
         Column {
             Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold, color = tint)
