@@ -30,6 +30,17 @@ public class SignUpTest extends JobTest {
     @Test
     public void aNewPersonRegistersWithPhotosOfHerCardAndAwaitsTheirReview() throws Exception {
         Screen screen = start("Se connecter");
+        register(screen, "aminata.kabore@passager.test");
+        List<String> texts = screen.waitFor(t -> t.contains("Vérification en cours"), 20_000);
+        assertTrue("texts: " + texts, texts.contains("Vérification en cours") && texts.contains("aminata.kabore@passager.test"));
+        JSONObject user = new JSONArray(StubRows.get("aminata.kabore@passager.test", "Amina1234!", "users")).getJSONObject(0);
+        assertEquals("Aminata Kaboré pending", user.getString("firstname") + " " + user.getString("lastname") + " " + user.getString("doc_status"));
+        assertTrue(user.getString("doc_url"), user.getString("doc_url").matches(".*/cnib/.*/KABORE_AMINATA_[^/]*/recto\\.jpg"));
+        assertTrue(user.getString("doc_url_verso"), user.getString("doc_url_verso").endsWith("/verso.jpg"));
+    }
+
+    /** From the sign-in form, Aminata Kaboré fills the form's four steps, her card's photos picked, and sends it. */
+    static void register(Screen screen, String email) throws Exception {
         screen.click("S'inscrire");
         screen.waitFor(t -> t.contains("Vos informations"), 10_000);
         screen.click("Mme");
@@ -38,7 +49,7 @@ public class SignUpTest extends JobTest {
         screen.type("Téléphone", "70 11 22 33");
         screen.click("Continuer");
         screen.waitFor(t -> t.contains("Votre compte"), 10_000);
-        screen.type("Adresse email", "aminata.kabore@passager.test");
+        screen.type("Adresse email", email);
         screen.type("Mot de passe", "Amina1234!");
         screen.type("Confirmer le mot de passe", "Amina1234!");
         screen.click("Continuer");
@@ -53,12 +64,6 @@ public class SignUpTest extends JobTest {
         screen.waitFor(t -> t.contains("Validation"), 10_000);
         screen.click("J'accepte les conditions d'utilisation et je certifie que la pièce transmise est authentique et à mon nom.");
         screen.click("S'inscrire");
-        List<String> texts = screen.waitFor(t -> t.contains("Vérification en cours"), 20_000);
-        assertTrue("texts: " + texts, texts.contains("Vérification en cours") && texts.contains("aminata.kabore@passager.test"));
-        JSONObject user = new JSONArray(StubRows.get("aminata.kabore@passager.test", "Amina1234!", "users")).getJSONObject(0);
-        assertEquals("Aminata Kaboré pending", user.getString("firstname") + " " + user.getString("lastname") + " " + user.getString("doc_status"));
-        assertTrue(user.getString("doc_url"), user.getString("doc_url").matches(".*/cnib/.*/KABORE_AMINATA_[^/]*/recto\\.jpg"));
-        assertTrue(user.getString("doc_url_verso"), user.getString("doc_url_verso").endsWith("/verso.jpg"));
     }
 
     /** The back of the card: its TD1 machine-readable zone, with the check digits of ICAO 9303. */
