@@ -23,6 +23,8 @@ public class CompanyDetailTest extends JobTest {
         screen.click("Gare Ouaga Nord");
         texts = settle(screen, t -> t.contains("Réserver"));
         assertTrue(texts.toString(), texts.containsAll(List.of("GARE OUAGA NORD", "OUAGADOUGOU", "Bobo-Dioulasso", "Banfora", "Abidjan", "7.500 FCFA")));
+        // the booking button's label shows whole
+        assertTrue("label height " + screen.heightOf("Réserver"), screen.heightOf("Réserver") > 12);
         // the path leads back to the company's cities
         screen.click("Faso Express");
         texts = settle(screen, t -> t.contains("Voir les gares"));

@@ -132,6 +132,15 @@ final class Screen {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
+    /** The height, in pixels, of the deepest node that shows the text: a label squeezed by its container is a few pixels high. */
+    float heightOf(String text) {
+        SemanticsNode node = find(root(), n -> shows(n, text));
+        if (node == null) {
+            throw new AssertionError("nothing shows " + text + " in " + texts());
+        }
+        return node.getBoundsInRoot().getBottom() - node.getBoundsInRoot().getTop();
+    }
+
     /** Types the value into the text field that shows the label, then lets the frames of a typing hand pass. */
     void type(String label, String value) {
         SemanticsNode node = find(root(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(n, label));
