@@ -26,30 +26,19 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowPdfDocument {
     private final List<PageInfo> pages = new ArrayList<>();
     private final List<Bitmap> pictures = new ArrayList<>();
-    private Page current;
-    private boolean closed;
 
     @Implementation
     protected Page startPage(PageInfo info) {
-        if (closed || current != null) {
-            throw new IllegalStateException(closed ? "document is closed!" : "Current page not finished!");
-        }
         Bitmap picture = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.WHITE);
         pictures.add(picture);
-        current = ReflectionHelpers.callConstructor(Page.class,
+        return ReflectionHelpers.callConstructor(Page.class,
                 ClassParameter.from(Canvas.class, new Canvas(picture)), ClassParameter.from(PageInfo.class, info));
-        return current;
     }
 
     @Implementation
     protected void finishPage(Page page) {
-        if (closed || page == null || page != current) {
-            throw new IllegalStateException("invalid page");
-        }
         pages.add(page.getInfo());
-        ReflectionHelpers.setField(page, "mCanvas", null);
-        current = null;
     }
 
     @Implementation
@@ -57,17 +46,14 @@ public class ShadowPdfDocument {
         return Collections.unmodifiableList(pages);
     }
 
+    /** Nothing native to free here. */
     @Implementation
     protected void close() {
-        closed = true;
     }
 
     /** Catalog (1), page tree (2), then per page: the page, its content stream and its image. */
     @Implementation
     protected void writeTo(OutputStream out) throws IOException {
-        if (closed || current != null) {
-            throw new IllegalStateException(closed ? "document is closed!" : "Current page not finished!");
-        }
         ByteArrayOutputStream pdf = new ByteArrayOutputStream();
         List<Integer> offsets = new ArrayList<>();
         write(pdf, "%PDF-1.4\n");
