@@ -197,14 +197,14 @@ class AppDataSource @JvmOverloads constructor(
         )
     }
 
-    /** A user's reservations still shown to them, next departure first. */
+    /** A user's reservations still shown to them, latest departure first. */
     suspend fun fetchUserBookings(userId: String): List<Reservation> =
         client.from("reservations").select {
             filter {
                 eq("userid", userId)
                 exact("user_deleted_at", null)
             }
-            order("departuredatetime", Order.ASCENDING)
+            order("departuredatetime", Order.DESCENDING)
         }.decodeList<Reservation>()
 
     /** A user's reservations they have hidden, most recently hidden first. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J09: the home tab shows the greeting, the announcement, the ad (counted, opened), the stats and the route form. */
+/** J09: the home tab shows the greeting, the announcement, the ad (counted, opened), the stats (the next departure, the spent total, the trips) and the route form. */
 public class HomeTabTest extends JobTest {
     @Test
     public void theHomeTabShowsTheDemoAccountsDashboard() throws Exception {
@@ -26,6 +26,9 @@ public class HomeTabTest extends JobTest {
         // the confirmed (7 500 and 12 000) and the pending (2 500) bookings count as spent, the confirmed ones as trips
         assertEquals(texts.toString(), "22\u202f000 FCFA", texts.get(texts.indexOf("Dépensé") - 1));
         assertEquals(texts.toString(), "2", texts.get(texts.indexOf("Voyages") - 1));
+        // of the two upcoming confirmed departures (tomorrow 09:00, the day after 06:30), the nearest
+        String tomorrow = java.time.LocalDate.now().plusDays(1).format(app.account.DateFormats.dayMonthFormat());
+        assertEquals(texts.toString(), tomorrow, texts.get(texts.indexOf("Prochain départ") - 1));
         assertEquals("[{\"views\": 1, \"clicks\": null}]", backend(screen, "ads?id=eq.ad-1&select=views,clicks", "\"views\": 1"));
 
         screen.click("-10 % sur Ouaga → Bobo");

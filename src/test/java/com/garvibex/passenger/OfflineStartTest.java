@@ -23,6 +23,7 @@ public class OfflineStartTest extends JobTest {
         online.click("Réservations");
         List<String> listed = online.waitFor(t -> t.contains("BOBO-DIOULASSO"), 15_000);
         assertTrue("texts: " + listed, listed.contains("BOBO-DIOULASSO"));
+        closeActivity(); // the first start ends (its list's spinning pending card would keep the new start's frames busy)
         try (ServerSocket unreachable = loseBackend()) {
             List<Throwable> crashes = new ArrayList<>();
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));

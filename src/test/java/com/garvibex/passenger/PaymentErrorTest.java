@@ -12,7 +12,7 @@ public class PaymentErrorTest extends JobTest {
         Windows.track();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
         Windows.scrollTo(screen, "Payer");
         Windows.click("Payer", "BANFORA");
         Windows.waitFor(screen, "Moyen de paiement");

@@ -25,7 +25,7 @@ public class PaymentTest extends JobTest {
         readStubLog();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
         Windows.scrollTo(screen, "Payer");
         Windows.click("Payer", "BANFORA");
         List<String> recap = Windows.waitFor(screen, "Moyen de paiement");

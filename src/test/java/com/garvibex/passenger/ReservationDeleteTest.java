@@ -13,7 +13,8 @@ public class ReservationDeleteTest extends JobTest {
         Windows.track();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
+        Windows.scrollTo(screen, "Utilisée");
         Windows.swipe("Utilisée", false);
         List<String> dialog = Windows.waitFor(screen, "Supprimer définitivement ?");
         assertTrue("dialog: " + dialog, dialog.contains("Bobo-Dioulasso → Ouagadougou\nCette action est irréversible."));

@@ -16,7 +16,8 @@ public class ReservationHideTest extends JobTest {
         Windows.track();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
+        Windows.scrollTo(screen, "Utilisée");
         Windows.swipe("Utilisée", true);
         Windows.waitFor(screen, "Masquer la réservation ?");
         Windows.click("Masquer");
@@ -30,7 +31,8 @@ public class ReservationHideTest extends JobTest {
         hidden = Windows.waitFor(screen, "Aucune réservation masquée");
         assertTrue("hidden: " + hidden, hidden.contains("Réservation restaurée"));
         Windows.click("Retour");
-        list = Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
+        list = Windows.scrollTo(screen, "Utilisée");
         assertTrue("list: " + list, list.contains("Mes réservations") && list.contains("Utilisée"));
     }
 }

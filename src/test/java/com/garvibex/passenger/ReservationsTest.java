@@ -15,10 +15,9 @@ public class ReservationsTest extends JobTest {
         Windows.track();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        List<String> list = Windows.waitFor(screen, "Utilisée");
-        assertTrue("list: " + list, list.contains("Mes réservations") && list.contains("Utilisée") && list.contains("BOBO-DIOULASSO"));
-        list = Windows.scrollTo(screen, "KOUDOUGOU");
-        assertTrue("list: " + list, list.contains("En attente de confirmation par la compagnie") && list.contains("2.500 FCFA"));
+        // latest departure first: the pending trip of the day after tomorrow 08:00 heads the list
+        List<String> list = Windows.waitFor(screen, "KOUDOUGOU");
+        assertTrue("list: " + list, list.contains("Mes réservations") && list.contains("En attente de confirmation par la compagnie") && list.contains("2.500 FCFA"));
         Windows.click("Annuler", "KOUDOUGOU");
         List<String> dialog = Windows.waitFor(screen, "Annuler la réservation ?");
         assertTrue("dialog: " + dialog, dialog.contains("Ouagadougou → Koudougou\n\nLa réservation sera marquée « Annulée » et restera visible dans votre liste."));
@@ -27,5 +26,7 @@ public class ReservationsTest extends JobTest {
         assertTrue("texts: " + texts, texts.contains("Réservation annulée"));
         texts = Windows.waitFor(screen, "Non payée");
         assertTrue("texts: " + texts, texts.contains("Annulée") && texts.contains("KOUDOUGOU") && texts.contains("Non payée"));
+        list = Windows.scrollTo(screen, "Utilisée");
+        assertTrue("list: " + list, list.contains("Utilisée") && list.contains("BOBO-DIOULASSO"));
     }
 }

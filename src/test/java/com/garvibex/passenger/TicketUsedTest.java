@@ -13,7 +13,8 @@ public class TicketUsedTest extends JobTest {
         Windows.track();
         Screen screen = signIn(DEMO_EMAIL, DEMO_PASSWORD);
         screen.click("Réservations");
-        Windows.waitFor(screen, "Utilisée");
+        Windows.waitFor(screen, "Confirmée");
+        Windows.scrollTo(screen, "Utilisée");
         Windows.click("Mon ticket", "Utilisée");
         List<String> ticket = Windows.waitFor(screen, "Ce billet a déjà été utilisé");
         assertTrue("ticket: " + ticket, ticket.contains("TICKET SCANNÉ") && ticket.contains("FE2H6W4N"));
