@@ -119,7 +119,7 @@ val NAME_PATTERN: Regex = Regex("^\\p{L}+(?:[ '\\-]\\p{L}+)*$")
 @JvmField
 val DOCUMENT_TYPES: List<Pair<String, String>> = listOf(
     "cnib" to "CNIB",
-    "passport" to "Passeport",
+    "passeport" to "Passeport",
     "permis" to "Permis",
 )
 
@@ -128,7 +128,7 @@ private const val PHOTO_MAX_SIDE = 1600
 private const val PHOTO_QUALITY = 85
 
 /** A passport has a single identity page; the other documents have a verso to photograph too. */
-fun needsBackPhoto(documentType: String): Boolean = documentType != "passport"
+fun needsBackPhoto(documentType: String): Boolean = documentType != "passeport"
 
 /** Shows a titled error in the registration's dialog. */
 fun setChoice(error: MutableState<Pair<String, String>?>, title: String, message: String) {

@@ -125,7 +125,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 form.documentType,
                 form.country,
                 form.recto,
-                form.verso,
+                // A one-page document (a passport) has no verso: its identity page stands in both slots.
+                form.verso ?: form.recto,
             )
             result.onSuccess {
                 PendingSignup.savePendingSignup(getApplication(), form.email.trim())

@@ -41,6 +41,14 @@ public class SignUpTest extends JobTest {
 
     /** From the sign-in form, Aminata Kaboré fills the form's four steps, her card's photos picked, and sends it. */
     static void register(Screen screen, String email) throws Exception {
+        details(screen, email, "CNIB");
+        pick(screen, "Recto", recto(screen.activity));
+        pick(screen, "Verso", verso(screen.activity));
+        send(screen);
+    }
+
+    /** The first two steps (her name and phone, her account), then on the third the document's type and number. */
+    static void details(Screen screen, String email, String documentType) throws Exception {
         screen.click("S'inscrire");
         screen.waitFor(t -> t.contains("Vos informations"), 10_000);
         screen.click("Mme");
@@ -54,16 +62,24 @@ public class SignUpTest extends JobTest {
         screen.type("Confirmer le mot de passe", "Amina1234!");
         screen.click("Continuer");
         screen.waitFor(t -> t.contains("Pièce d'identité"), 10_000);
+        screen.click(documentType);
         screen.type("Numéro de la pièce", "B12345678");
-        pick(screen, "Recto", card(screen.activity, "recto", "BURKINA FASO", "CARTE NATIONALE D'IDENTITE", "NOM: KABORE",
-                "PRENOMS: AMINATA", "NE LE: 12/08/1995", "No B12345678"));
-        pick(screen, "Verso", verso(screen.activity));
+    }
+
+    /** Once the photos are read as acceptable: the last step, the terms accepted, the form sent. */
+    static void send(Screen screen) throws Exception {
         List<String> read = screen.waitFor(t -> t.contains("pièce lisible — vérification par un agent sous 24 h"), 30_000);
         assertTrue("texts: " + read, read.contains("pièce lisible — vérification par un agent sous 24 h"));
         screen.click("Continuer");
         screen.waitFor(t -> t.contains("Validation"), 10_000);
         screen.click("J'accepte les conditions d'utilisation et je certifie que la pièce transmise est authentique et à mon nom.");
         screen.click("S'inscrire");
+    }
+
+    /** The front of her national identity card. */
+    static Uri recto(Activity activity) throws Exception {
+        return card(activity, "recto", "BURKINA FASO", "CARTE NATIONALE D'IDENTITE", "NOM: KABORE",
+                "PRENOMS: AMINATA", "NE LE: 12/08/1995", "No B12345678");
     }
 
     /** The back of the card: its TD1 machine-readable zone, with the check digits of ICAO 9303. */
@@ -74,7 +90,7 @@ public class SignUpTest extends JobTest {
         return card(activity, "verso", "", "", line1, line2, "KABORE<<AMINATA<<<<<<<<<<<<<<<");
     }
 
-    private static char check(String field) {
+    static char check(String field) {
         int sum = 0;
         for (int i = 0; i < field.length(); i++) {
             char c = field.charAt(i);
@@ -84,8 +100,12 @@ public class SignUpTest extends JobTest {
     }
 
     /** A photo of a card: its lines in large black monospace letters on white, as a file the gallery hands over. */
-    private static Uri card(Activity activity, String name, String... lines) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(1200, 760, Bitmap.Config.ARGB_8888);
+    static Uri card(Activity activity, String name, String... lines) throws Exception {
+        int longest = 0;
+        for (String line : lines) {
+            longest = Math.max(longest, line.length());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1200, 120 + 27 * longest), 760, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
