@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import app.account.DateFormats;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +29,7 @@ public class HomeTabTest extends JobTest {
         assertEquals(texts.toString(), "22\u202f000 FCFA", texts.get(texts.indexOf("Dépensé") - 1));
         assertEquals(texts.toString(), "2", texts.get(texts.indexOf("Voyages") - 1));
         // of the two upcoming confirmed departures (tomorrow 09:00, the day after 06:30), the nearest
-        String tomorrow = java.time.LocalDate.now().plusDays(1).format(app.account.DateFormats.dayMonthFormat());
+        String tomorrow = LocalDate.now().plusDays(1).format(DateFormats.dayMonthFormat());
         assertEquals(texts.toString(), tomorrow, texts.get(texts.indexOf("Prochain départ") - 1));
         assertEquals("[{\"views\": 1, \"clicks\": null}]", backend(screen, "ads?id=eq.ad-1&select=views,clicks", "\"views\": 1"));
 

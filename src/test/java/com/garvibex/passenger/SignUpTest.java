@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,10 +102,7 @@ public class SignUpTest extends JobTest {
 
     /** A photo of a card: its lines in large black monospace letters on white, as a file the gallery hands over. */
     static Uri card(Activity activity, String name, String... lines) throws Exception {
-        int longest = 0;
-        for (String line : lines) {
-            longest = Math.max(longest, line.length());
-        }
+        int longest = Arrays.stream(lines).mapToInt(String::length).max().orElse(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1200, 120 + 27 * longest), 760, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(bitmap);
