@@ -54,13 +54,19 @@ object CompanyPreferences {
 
     /** Pushes [companyId] to the front of the recent list, deduplicates, and trims to maxRecent. */
     suspend fun addRecentCompany(context: Context, companyId: String): List<String> {
-        val current = buildList {
-            add(companyId)
-            // Dropping the existing entry keeps each ID once; recents [a, b, c] plus b gives [b,
-            // a, c].
-            addAll(getRecentCompanies(context).filter { it != companyId })
-        }.take(MAX_RECENT)
+        var current: List<String> = emptyList()
         context.dataStore.edit { prefs ->
+            val existing = prefs[RECENT_COMPANIES]?.let { raw ->
+                runCatching {
+                    json.decodeFromString(ListSerializer(String.serializer()), raw)
+                }.getOrDefault(emptyList())
+            } ?: emptyList()
+            current = buildList {
+                add(companyId)
+                // Dropping the existing entry keeps each ID once; recents [a, b, c] plus b gives [b,
+                // a, c].
+                addAll(existing.filter { it != companyId })
+            }.take(MAX_RECENT)
             prefs[RECENT_COMPANIES] = json.encodeToString(ListSerializer(String.serializer()), current)
         }
         return current
