@@ -305,8 +305,9 @@ public abstract class TicketPdfRenderer {
         
         try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
             document.writeTo(fos);
+        } finally {
+            document.close();
         }
-        document.close();
 
         return pdfFile;
     }
