@@ -801,7 +801,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // The loader runs only on a cache miss; a cached company is filtered locally.
                 if (filtered == null) {
-                    rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(0, homeViewModel, companyId, query, cacheKey), 3);
+                    homeViewModel.filterJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(0, homeViewModel, companyId, query, cacheKey), 3);
                 }
                 return Unit.INSTANCE;
             case 24:
