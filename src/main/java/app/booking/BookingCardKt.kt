@@ -1033,7 +1033,7 @@ fun TicketReceiptContent(reservation: Reservation, user: AppUser) {
                     pm.contains("mobile", false) -> "Mobile Money"
                     // "pending" shows the same dash used for the card's other missing values.
                     pm.isBlank() || pm == "pending" -> "—"
-                    else -> Pattern.compile("[-_]").matcher(pm).replaceAll(" ").substringBefore(' ')
+                    else -> Pattern.compile("[-_]").matcher(pm).replaceAll(" ")
                         .replaceFirstChar { it.uppercase() }
                 }
                 LabeledValueText("PAIEMENT", pmLabel, modifier = Modifier.weight(1f))
@@ -1137,7 +1137,7 @@ fun BookingDrawer(
     val qrContent = remember(booking.reservationId, booking.ticketCode) { buildTicketQrContent(booking, user) }
     val isScanned = booking.scannedAt != null
     // Company colours take precedence: child colour, then per-transport colour, then brand colour, then status colour
-    val accent = remember(booking.arrivalCity, company, booking.passengerType, isScanned) {
+    val accent = remember(booking.arrivalCity, company, booking.passengerType, isScanned, booking.status) {
         // The child colour applies only when passengerType is exactly "child". Other passengers
         // skip straight to the transport colour.
         val childColor = company?.ticketChildAccent
