@@ -177,6 +177,7 @@ class BookingCoroutine private constructor(
             uiState.value = uiState.value.copy(bookingError = null, lastCreatedId = reference)
             viewModel.refresh(member.id)
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             val current = uiState.value
             // Only the first trimmed line is matched. A null message becomes "" and gets the
             // generic text.
