@@ -48,13 +48,13 @@ class ExploreTripsLoader(
         val result      = runCatching { HomeViewModel.createPager().fetchCompanyStations(countryCode) }
         val queried     = result.getOrNull()
 
-        // Both checks come before the cache write, so a stale result is discarded entirely.
-        if (repository.selectedCountryCode != countryCode) return
-        if (repository.selectedCity != companyId) return
-
         if (queried != null) {
             repository.cachedCities[cacheKey] = queried
         }
+
+        // Both checks come after the cache write, so a stale result is cached but not shown.
+        if (repository.selectedCountryCode != countryCode) return
+        if (repository.selectedCity != companyId) return
         // On failure the stations become empty and the error message is set. Departures are always
         // cleared because the station list was replaced.
         repository.mutableState.update { s ->
@@ -86,7 +86,7 @@ class ExploreTripsLoader(
                 val selCity    = repository.selectedCity    ?: return@collect
 
                 // Only update the UI if this company is still the one displayed
-                if (repository.selectedCountryCode == cacheKey && companyId == selCompany) {
+                if (repository.selectedCountryCode == k && companyId == selCompany) {
                     // loading is cleared only for matching results, so results for another company
                     // leave the spinner alone.
                     repository.mutableState.update { s ->
