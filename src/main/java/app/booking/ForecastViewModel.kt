@@ -9,6 +9,7 @@ import app.chat.FirebaseQuery
 import app.data.ServiceHub
 import app.data2.AppDataSource
 import app.model.Trip
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -211,13 +212,17 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
 
     @JvmName("load")
     internal suspend fun fetchForecast(query: String) {
-        requestCounter++
+        // Only a fetch for the current query takes a new number, so a prefetch for another query
+        // cannot supersede it.
+        if (query == currentQuery) requestCounter++
         val currentRequest = requestCounter
         val searchQuery = query
 
-        // Any failure becomes null instead of propagating.
+        // Any failure other than cancellation becomes null instead of propagating.
         val newData = try {
             repository.fetchUserBookings(searchQuery)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
