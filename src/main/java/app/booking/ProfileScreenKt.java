@@ -481,7 +481,7 @@ public abstract class ProfileScreenKt {
         String country = user.country;
         String firstName = user.firstname;
         String lastName = user.lastname;
-        Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         preferences.getClass();
         securityActions.getClass();
         activity.getClass();
@@ -860,10 +860,10 @@ public abstract class ProfileScreenKt {
             }
             f1.b_2.w(composer, logoutMaterialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector logoutIcon = androidx.compose.material.icons.filled.LogoutKt.getLogout(Icons.Filled.INSTANCE);
-            long logoutIconColor = x0.primary(colors);
+            long logoutIconColor = x0.error(colors);
             a2_2.b(logoutIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), logoutIconColor, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(modifier, 12), composer, 0);
-            long logoutTextColor = x0.primary(colors);
+            long logoutTextColor = x0.error(colors);
             long logoutTextSize = TextUnitKt.getSp(15);
             FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
             w7_2.b("Se d\u00e9connecter", null, logoutTextColor, logoutTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
