@@ -18,17 +18,20 @@ public final class ToggleLambda implements Function2 {
 
     public final boolean enabled;
 
+    private final int flags;
+
     public ToggleLambda(ImageBitmap style, long amount, boolean enabled, int flags) {
         this.style = style;
         this.amount = amount;
         this.enabled = enabled;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BookingCardKt.TicketQrSection(this.style, this.amount, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
