@@ -9,6 +9,7 @@ import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
 import io.github.jan.supabase.storage.storage
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -114,6 +115,8 @@ class ChatRepository(
                 paymentFee = jsonObj["payment_fee"]?.jsonPrimitive?.intOrNull,
                 amountCollected = jsonObj["amount_collected"]?.jsonPrimitive?.intOrNull
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ChatRequestOtpResponse(success = false, error = e.message ?: "Erreur de connexion")
         }
@@ -130,6 +133,8 @@ class ChatRepository(
             }
             client.functions.invoke("confirm-payment", params)
             ChatConfirmPaymentResponse(success = true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ChatConfirmPaymentResponse(success = false, error = e.message ?: "Paiement refusé")
         }
