@@ -57,9 +57,9 @@ public final class DocumentExtraction {
         }
         if (obj instanceof DocumentExtraction) {
             DocumentExtraction documentExtraction = (DocumentExtraction) obj;
-            // nip is compared with equals, so this.nip must be non-null here. Double.compare makes
+            // nip is compared null-safely like the other nullable fields. Double.compare makes
             // NaN equal to NaN and 0.0 differ from -0.0.
-            return this.isDocument == documentExtraction.isDocument && Intrinsics.areEqual(this.docType, documentExtraction.docType) && this.face == documentExtraction.face && Intrinsics.areEqual(this.lastName, documentExtraction.lastName) && Intrinsics.areEqual(this.firstName, documentExtraction.firstName) && this.nip.equals(documentExtraction.nip) && Intrinsics.areEqual(this.number, documentExtraction.number) && this.mrzValid == documentExtraction.mrzValid && Double.compare(this.confidence, documentExtraction.confidence) == 0;
+            return this.isDocument == documentExtraction.isDocument && Intrinsics.areEqual(this.docType, documentExtraction.docType) && this.face == documentExtraction.face && Intrinsics.areEqual(this.lastName, documentExtraction.lastName) && Intrinsics.areEqual(this.firstName, documentExtraction.firstName) && Intrinsics.areEqual(this.nip, documentExtraction.nip) && Intrinsics.areEqual(this.number, documentExtraction.number) && this.mrzValid == documentExtraction.mrzValid && Double.compare(this.confidence, documentExtraction.confidence) == 0;
         }
         return false;
     }
