@@ -418,7 +418,7 @@ public abstract class PassengerUtils {
 
     /**
      * Keep only lines whose length is within 2 chars of the target length, then pad
-     * each one with {@code '<'} up to the target length and keep its last
+     * each one with {@code '<'} up to the target length and keep its first
      * {@code targetLength} chars.
      */
     public static final ArrayList padMrzLines(int targetLength, ArrayList lines) {
@@ -446,9 +446,9 @@ public abstract class PassengerUtils {
                     }
                     charSequence = builder;
                 }
-                // takeLast keeps the end of the line. A 46-char line loses its first 2 chars, and
+                // take keeps the start of the line. A 46-char line loses its last 2 chars, and
                 // a 42-char line gets two '<' appended. Every result is exactly targetLength long.
-                padded.add(StringsKt.takeLast(charSequence.toString(), targetLength));
+                padded.add(StringsKt.take(charSequence.toString(), targetLength));
                 continue;
             }
             Check.fail(l.e0_2.A("Desired length ", targetLength, " is less than zero."));
