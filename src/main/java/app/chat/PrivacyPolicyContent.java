@@ -63,7 +63,7 @@ public abstract class PrivacyPolicyContent {
         new Pair("CM", new LegalProfile("Cameroun", "du Cameroun", "au Cameroun", "camerounais", "camerounaise",
             "loi n° 2010/012 du 21 décembre 2010 relative à la cybersécurité et à la cybercriminalité", "loi n° 2010/012",
             "l'Agence Nationale des Technologies de l'Information et de la Communication (ANTIC)", "l'ANTIC", "www.antic.cm",
-            "loi n° 2010/021 du 21 décembre 2010 régissant le commerce électronique au Cameroun", "loi n° 2010/021", "Yaoundé",
+            "loi n° 2010/021 du 21 décembre 2010 régissant le commerce électronique", "loi n° 2010/021", "Yaoundé",
             "MTN MoMo, Orange Money", "BEAC", "de la CEMAC"))
     });
 
