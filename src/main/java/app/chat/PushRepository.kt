@@ -93,8 +93,11 @@ class PushRepository {
         val existing = store.data.first()[DEVICE_INSTALL_ID_KEY]
         // A stored id is kept, so the same id is returned on every later call.
         if (existing != null) return existing
-        val id = UUID.randomUUID().toString()
-        store.edit { it[DEVICE_INSTALL_ID_KEY] = id }
+        var id = UUID.randomUUID().toString()
+        store.edit { prefs ->
+            val stored = prefs[DEVICE_INSTALL_ID_KEY]
+            if (stored != null) id = stored else prefs[DEVICE_INSTALL_ID_KEY] = id
+        }
         return id
     }
 
