@@ -165,7 +165,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Copies the captured fields into a new instance of the same kind. The value goes to receiver,
-     * except for kind 3 (first) and kind 8 (second), while kinds 1, 5, 6, 9 and 11 drop it. Each
+     * except for kind 3 (first) and kind 8 (second), while kinds 1, 5, 6 and 9 drop it. Each
      * body reads the value from the same field that create stores it in.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -209,7 +209,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copy.receiver = value
                 copy
             }
-            11 -> TaskCoroutine(third, fourth as Request?, completion, 11)
+            11 -> {
+                val copy = TaskCoroutine(third, fourth as Request?, completion, 11)
+                copy.receiver = value
+                copy
+            }
             12 -> {
                 val copy = TaskCoroutine(first, second, third, fourth as Job?, completion, 12)
                 copy.receiver = value
