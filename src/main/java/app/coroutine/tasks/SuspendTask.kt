@@ -135,9 +135,9 @@ class SuspendTask(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (accessibilityManager != null) {
-                    // The accessibility-recommended timeout (icons and text, no controls) is
-                    // asked for a finite timeout.
-                    timeoutMillis = accessibilityManager.calculateRecommendedTimeoutMillis(originalTimeout, true, true, false)
+                    // The accessibility-recommended timeout (icons and text, controls when an
+                    // action is shown) is asked for a finite timeout.
+                    timeoutMillis = accessibilityManager.calculateRecommendedTimeoutMillis(originalTimeout, true, true, snackbar.visuals.actionLabel != null)
                 } else {
                     timeoutMillis = originalTimeout
                 }
