@@ -833,7 +833,12 @@ class MultiHolder : HttpClientPlugin<Any, ClientPluginInstance<Any>>, Provider<A
                     } else {
                         try {
                             if (file.lowercase(Locale.getDefault()).endsWith(".xml")) {
-                                val family = FontResourcesParserCompat.parse(resources.getXml(resourceId), resources)
+                                val parser = resources.getXml(resourceId)
+                                val family = try {
+                                    FontResourcesParserCompat.parse(parser, resources)
+                                } finally {
+                                    parser.close()
+                                }
                                 if (family == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag")
                                     callback.callbackFailAsync(-3, null)
