@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.concurrent.CancellationException;
 
 /**
  * Send button of the support conversation. The trimmed draft is posted (as a reply when one is
@@ -138,7 +139,13 @@ public final class SendMessageAction implements Function0 {
                     owner.messages.setValue(result);
                 }
             } catch (Throwable e) {
-                owner.notice.setValue("Le message n'a pas pu \u00eatre envoy\u00e9. R\u00e9essayez.");
+                if (e instanceof CancellationException) {
+                    owner.sending.setValue(Boolean.FALSE);
+                    throw (CancellationException) e;
+                }
+                if (this.label < 2) {
+                    owner.notice.setValue("Le message n'a pas pu \u00eatre envoy\u00e9. R\u00e9essayez.");
+                }
             }
             owner.sending.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
