@@ -120,6 +120,10 @@ public final class DispatchLambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         // Every throwable is rethrown unchanged through sneakyThrow, so checked exceptions from
         // any branch reach the caller even though run() does not declare them.
