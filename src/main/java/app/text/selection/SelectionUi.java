@@ -1,6 +1,7 @@
 package app.text.selection;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -246,7 +247,9 @@ public abstract class SelectionUi {
             if (changed2 || invoke == empty) {
                 // The attribute resolves to a resource id, or -1 when the theme does not define
                 // it. The result is remembered until attrId or the context changes.
-                invoke = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
+                TypedArray styledAttrs = context.obtainStyledAttributes(new int[]{attrId});
+                invoke = styledAttrs.getResourceId(0, -1);
+                styledAttrs.recycle();
                 composer.updateRememberedValue(invoke);
             }
             final int n = ((Number) invoke).intValue();
