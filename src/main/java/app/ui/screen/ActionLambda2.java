@@ -26,6 +26,7 @@ import app.model.Reservation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -78,6 +79,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 // No-argument action lambdas; {@code kind} selects the action.
 public final class ActionLambda2 implements Function0 {
@@ -402,11 +404,12 @@ public final class ActionLambda2 implements Function0 {
             case 27: {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 Json json = (Json) argument;
-                // Maps each alternative name to its element index. For example, element 0 with
-                // names "a" and "b" gives {a=0, b=0}.
+                // Maps each alternative name, and any transformed or lowercased element name, to its
+                // element index. For example, element 0 with names "a" and "b" gives {a=0, b=0}.
                 Map map = new LinkedHashMap<>();
                 JsonConfiguration configuration = json.getConfiguration();
-                JsonNamesMapKt.namingStrategy(descriptor, json);
+                boolean lowercaseEnums = configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -420,7 +423,8 @@ public final class ActionLambda2 implements Function0 {
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
-                            for (String name : names) {
+                            for (String rawName : names) {
+                                String name = lowercaseEnums ? rawName.toLowerCase(Locale.ROOT) : rawName;
                                 String kindName;
                                 // The wording is "enum value" when the kind is SerialKind.ENUM,
                                 // and "property" otherwise.
@@ -441,6 +445,17 @@ public final class ActionLambda2 implements Function0 {
                                 map.put(name, index);
                             }
                         }
+                    }
+                    String nameToPut = lowercaseEnums ? descriptor.getElementName(index).toLowerCase(Locale.ROOT)
+                            : strategy != null ? strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index)) : null;
+                    if (nameToPut != null) {
+                        if (map.containsKey(nameToPut)) {
+                            String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                            throw new JsonException("The suggested name '" + nameToPut + "' for " + kindName + " " + descriptor.getElementName(index)
+                                    + " is already one of the names for " + kindName + " "
+                                    + descriptor.getElementName(((Number) MapsKt.getValue(map, nameToPut)).intValue()) + " in " + descriptor);
+                        }
+                        map.put(nameToPut, index);
                     }
                 }
                 // An empty result returns the shared emptyMap, not the new map.
