@@ -66,7 +66,7 @@ public final class InteractionColors {
             composer.updateRememberedValue(collector);
         }
         EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, composer, 0);
-        z.h_2 interaction = (z.h_2) CollectionsKt.last(interactions);
+        z.h_2 interaction = (z.h_2) CollectionsKt.lastOrNull(interactions);
         // Disabled wins over any interaction; other interaction types, or none, keep initialColor.
         if (!enabled) {
             target = this.disabledColor;
