@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 
 // Handles one request at a time; each stays posted until its continuation is resumed.
-class androidx.compose.material3.SnackbarHostState {
+class SerialRunner {
     private val mutex = kotlinx.coroutines.sync.Mutex()
     private val activeJob = mutableStateOf<RunnerJob?>(null)
 
