@@ -43,7 +43,7 @@ public final class TextBadgeContent implements Function2 {
                 int i = intValue & 1;
                 // The body runs unless the low two bits equal 2 and the composer allows skipping.
                 // Otherwise the group is skipped.
-                if (composer.shouldExecute(i, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, i)) {
                     TextStyle labelStyle = TypographyResolver.resolve(e1.Typography.Labels, composer);
                     boolean isSelected = this.selected;
                     BadgeTheme badgeTheme = (BadgeTheme)this.theme;
