@@ -2,6 +2,7 @@ package b1;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LocationCityKt;
@@ -50,7 +51,7 @@ public final class p_2 implements Function1 {
                 ManagedActivityResultLauncher photoLauncher = (ManagedActivityResultLauncher) this.third;
                 showPhotoActions.setValue(Boolean.FALSE);
                 if (obj == PhotoAction.PICK) {
-                    photoLauncher.launch(new PickVisualMediaRequest.Builder().build());
+                    photoLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 } else if (obj == PhotoAction.REMOVE) {
                     onPhotoChange.invoke(null);
                 }

@@ -27,7 +27,8 @@ public final class FlagOrSheetAction implements Function0 {
             Boolean bool = Boolean.TRUE;
             this.flag.setValue(bool);
         } else {
-            androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().build();
+            androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
             this.sheet.launch(request);
         }
         return Unit.INSTANCE;
