@@ -88,11 +88,15 @@ public final class DependencyFactory implements Function0 {
         this.index = index;
     }
 
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     /**
      * Most indices build a new object on every call. Indices 3, 4, 7 and 19 return null, 24 always
      * throws, and any unlisted index returns LoaderDefault.INSTANCE.
      */
-    @Override
     public final Object create() {
         switch (index) {
             case 0 -> {
