@@ -39,5 +39,10 @@ public class IdentityDocumentTest {
         DocumentExtraction misread = DocumentVerifier.extractDocument(back.replace("D23145890", "D23145896"));
         assertFalse(misread.mrzValid);
         assertEquals("D23145896", misread.number);
+
+        // Two characters read past the end of the card's first line are cut off; its fields keep their places.
+        DocumentExtraction longLine = DocumentVerifier.extractDocument(back.replace("<<<\n7408", "<<<<<\n7408"));
+        assertTrue(longLine.mrzValid);
+        assertEquals("D23145890", longLine.number);
     }
 }
