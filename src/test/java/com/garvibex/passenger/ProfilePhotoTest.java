@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J22: the profile avatar ("Changer la photo de profil") opens the photo picker; the picked image is uploaded
+ * J22: the profile avatar ("Changer la photo de profil") opens the photo picker for images; the picked image is uploaded
  * to the avatars bucket and set as the avatar (shown from its public URL). The avatar then opens the "Photo de profil" sheet, whose
  * "Retirer la photo" clears it.
  */
@@ -38,12 +38,18 @@ public class ProfilePhotoTest extends JobTest {
         screen.waitFor(t -> false, 500);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no photo picker started", picker);
+        assertEquals("image/*", picker.intent.getType()); // images only, no videos
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         screen.waitFor(t -> "Photo de profil mise à jour".equals(ShadowToast.getTextOfLatestToast()), 15_000);
         assertEquals("Photo de profil mise à jour", ShadowToast.getTextOfLatestToast());
 
         List<String> withPhoto = screen.waitFor(t -> t.contains("Photo de profil"), 10_000);
         assertTrue("texts: " + withPhoto, withPhoto.contains("Photo de profil"));
+        screen.click("Changer la photo de profil");
+        screen.waitFor(t -> t.contains("Retirer la photo"), 10_000);
+        screen.click("Changer la photo");
+        screen.waitFor(t -> false, 500);
+        assertEquals("image/*", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
         screen.click("Changer la photo de profil");
         screen.waitFor(t -> t.contains("Retirer la photo"), 10_000);
         screen.click("Retirer la photo");
