@@ -16,7 +16,9 @@ public class LegalCountryTest {
         assertEquals("BCEAO", ci.centralBank);
         assertTrue(PrivacyPolicyContent.buildFooterText(ci).contains("loi n° 2013-450"));
         assertTrue(PrivacyPolicyContent.buildTermsSections(ci).get(0).items.get(0).toString().contains("lois de Côte d'Ivoire"));
-        assertEquals("BEAC", PrivacyPolicyContent.getCountryByCode("CM").centralBank);
+        LegalProfile cm = PrivacyPolicyContent.getCountryByCode("CM");
+        assertEquals("BEAC", cm.centralBank);
+        assertTrue(PrivacyPolicyContent.buildTermsSections(cm).get(0).items.get(1).toString().endsWith("régissant le commerce électronique au Cameroun."));
         assertEquals("Dakar", PrivacyPolicyContent.getCountryByCode("SN").jurisdiction);
         assertEquals("Burkina Faso", PrivacyPolicyContent.getCountryByCode("FR").country);
         assertEquals("Burkina Faso", PrivacyPolicyContent.getCountryByCode("ci").country);
