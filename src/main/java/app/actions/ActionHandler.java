@@ -781,9 +781,9 @@ public final class ActionHandler implements Function1 {
                 String query = (String) obj;
                 String companyId = viewState.reservation.id;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                homeViewModel.selectedCountryCode = companyId;
+                homeViewModel.selectedCompanyId = companyId;
                 homeViewModel.selectedCity = query;
-                homeViewModel.selectedCompany = null;
+                homeViewModel.selectedStationId = null;
                 Job searchJob = homeViewModel.filterJob;
                 // The previous search job is cancelled first, so an older search cannot finish
                 // after this one.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Background coroutine for the explore feed. Operates in two modes based on [caseId]:
  *
- * - **caseId = 0 — Station loading**: Loads the stations for the country [tripId], caches
- *   them under [cacheKey] in [cachedCities][HomeViewModel.cachedCities] and, if the country
+ * - **caseId = 0 — Station loading**: Loads the stations for the company [tripId], caches
+ *   them under [cacheKey] in [cachedCities][HomeViewModel.cachedCities] and, if the company
  *   and [companyId] are still selected, updates the stations and their error and clears
  *   the departures.
  *
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
  *   the departures.
  *
  * @param caseId    routing discriminator; 0 = station loading, other = trip streaming
- * @param tripId    countryCode for 0, companyId for other
+ * @param tripId    the company id
  * */
 class ExploreTripsLoader(
     private val caseId: Int,
@@ -44,8 +44,8 @@ class ExploreTripsLoader(
     }
 
     private suspend fun loadCompanyStations() {
-        val countryCode = tripId
-        val result      = runCatching { HomeViewModel.createPager().fetchCompanyStations(countryCode) }
+        val company     = tripId
+        val result      = runCatching { HomeViewModel.createPager().fetchCompanyStations(company) }
         val queried     = result.getOrNull()
 
         if (queried != null) {
@@ -53,7 +53,7 @@ class ExploreTripsLoader(
         }
 
         // Both checks come after the cache write, so a stale result is cached but not shown.
-        if (repository.selectedCountryCode != countryCode) return
+        if (repository.selectedCompanyId != company) return
         if (repository.selectedCity != companyId) return
         // On failure the stations become empty and the error message is set. Departures are always
         // cleared because the station list was replaced.
@@ -82,16 +82,16 @@ class ExploreTripsLoader(
 
                 // The cache is updated even when no company or city is selected; only the UI
                 // update is skipped.
-                val selCompany = repository.selectedCompany ?: return@collect
+                val selStation = repository.selectedStationId ?: return@collect
                 val selCity    = repository.selectedCity    ?: return@collect
 
                 // Only update the UI if this company is still the one displayed
-                if (repository.selectedCountryCode == k && companyId == selCompany) {
+                if (repository.selectedCompanyId == k && companyId == selStation) {
                     // loading is cleared only for matching results, so results for another company
                     // leave the spinner alone.
                     repository.mutableState.update { s ->
                         s.copy(
-                            departures = HomeViewModel.filterTrips(selCompany, selCity, rawQueryList as List<*>),
+                            departures = HomeViewModel.filterTrips(selStation, selCity, rawQueryList as List<*>),
                             loading    = false
                         )
                     }
@@ -104,18 +104,18 @@ class ExploreTripsLoader(
  * The explore departures on a cache miss: the trips of [companyId] are fetched once, cached under [cacheKey] in
  * [cachedOffers][HomeViewModel.cachedOffers] and, while the same selection is shown, filtered into the departures.
  */
-suspend fun loadMissingOffers(vm: HomeViewModel, companyId: String, departureDate: String, returnDate: String, cacheKey: String) {
+suspend fun loadMissingOffers(vm: HomeViewModel, companyId: String, stationId: String, city: String, cacheKey: String) {
     val result = runCatching { HomeViewModel.createPager().fetchTripsByCompany(listOf(companyId)) }
     val trips = result.getOrNull()
     if (trips != null) {
         vm.cachedOffers[cacheKey] = trips
     }
-    if (vm.selectedCountryCode != companyId) return
+    if (vm.selectedCompanyId != companyId) return
     vm.mutableState.update { s ->
         s.copy(
             loadingDepartures = false,
             departuresError   = result.exceptionOrNull()?.message,
-            departures        = HomeViewModel.filterTrips(departureDate, returnDate, trips.orEmpty()),
+            departures        = HomeViewModel.filterTrips(stationId, city, trips.orEmpty()),
         )
     }
 }

@@ -128,24 +128,24 @@ class HistoryCollector(
 
     suspend fun fetchHistory() {
         val viewModel = owner as HomeViewModel
-        val countryCode = query as String
-        val companyName = source as String
-        val currentTab = viewModel.selectedCountryCode
-        val currentCompany = viewModel.selectedCompany
-        // Nothing is fetched if the tab or company is no longer selected.
-        if (currentTab != countryCode || currentCompany != companyName) return
-        val cacheKey = HomeViewModel.buildCacheKey(countryCode)
+        val companyId = query as String
+        val stationId = source as String
+        val currentCompanyId = viewModel.selectedCompanyId
+        val currentStationId = viewModel.selectedStationId
+        // Nothing is fetched if the company or station is no longer selected.
+        if (currentCompanyId != companyId || currentStationId != stationId) return
+        val cacheKey = HomeViewModel.buildCacheKey(companyId)
         // A failed fetch yields null. Nothing is cached, and the current departures stay as they
         // are.
-        val trips = runCatching { HomeViewModel.createPager().fetchTripsByCompany(listOf(countryCode)) }.getOrNull()
+        val trips = runCatching { HomeViewModel.createPager().fetchTripsByCompany(listOf(companyId)) }.getOrNull()
         if (trips != null) {
             viewModel.cachedOffers[cacheKey] = trips
         }
         // The selection may have changed while loading
-        if (viewModel.selectedCountryCode == countryCode && viewModel.selectedCompany == companyName) {
-            // Fresh trips are filtered by company and senderId before they replace the departures.
+        if (viewModel.selectedCompanyId == companyId && viewModel.selectedStationId == stationId) {
+            // Fresh trips are filtered by station and senderId before they replace the departures.
             viewModel.mutableState.update { current ->
-                current.copy(departures = trips?.let { HomeViewModel.filterTrips(companyName, senderId as String, it) } ?: current.departures)
+                current.copy(departures = trips?.let { HomeViewModel.filterTrips(stationId, senderId as String, it) } ?: current.departures)
             }
         }
     }

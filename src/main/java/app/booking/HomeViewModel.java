@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HomeViewModel extends ViewModel {
-  public String selectedCountryCode;
+  public String selectedCompanyId;
 
-  public String selectedCompany;
+  public String selectedStationId;
 
   public String selectedCity;
 
@@ -42,8 +42,8 @@ public final class HomeViewModel extends ViewModel {
 
   public final LinkedHashMap cachedOffers = new LinkedHashMap<>();
 
-  public static String buildCacheKey(String countryCode) {
-    return l.e0_2.q(PushRepository.getCountry(), ":", countryCode);
+  public static String buildCacheKey(String companyId) {
+    return l.e0_2.q(PushRepository.getCountry(), ":", companyId);
   }
 
   /**
@@ -90,9 +90,9 @@ public final class HomeViewModel extends ViewModel {
     return this.state;
   }
 
-  public final void selectCountry(String countryCode) {
-    this.selectedCountryCode = countryCode;
-    this.selectedCompany = null;
+  public final void selectCompany(String companyId) {
+    this.selectedCompanyId = companyId;
+    this.selectedStationId = null;
     this.selectedCity = null;
     Job job = this.loadJob;
     if (job != null)
@@ -102,7 +102,7 @@ public final class HomeViewModel extends ViewModel {
       job1.cancel((CancellationException) null);
     // This key is used to look up cachedCompanies and is also handed to both TripCacheLoader
     // instances.
-    String str = buildCacheKey(countryCode);
+    String str = buildCacheKey(companyId);
     List list = (List) this.cachedCompanies.get(str);
     boolean bool = (list == null);
     // When no cache entry exists, zb.s_2.g stands in for the list and the third argument is true.
@@ -112,13 +112,13 @@ public final class HomeViewModel extends ViewModel {
     stateFlow.setValue(uiState);
     // The two loaders get code and key in swapped positions and are told apart by their last
     // argument, 0 or 1.
-    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, countryCode, str, null, 0), 3);
-    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, str, countryCode, null, 1), 3);
+    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, companyId, str, null, 0), 3);
+    rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new TripCacheLoader(this, str, companyId, null, 1), 3);
     // loadJob is cancelled again just before it is replaced, so the field never refers to an
     // earlier load that is still running.
     job1 = this.loadJob;
     if (job1 != null)
       job1.cancel((CancellationException) null);
-    this.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, countryCode, null, 11), 3);
+    this.loadJob = rf.c0_2.y(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, companyId, null, 11), 3);
   }
 }

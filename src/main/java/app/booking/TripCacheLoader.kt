@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Background loader for the trip cache. When [caseId] == 0, it loads the station data
- * for the country [tripId], caches it under [cacheKey] and updates the state if [tripId]
- * is still the selected country.
+ * for the company [tripId], caches it under [cacheKey] and updates the state if [tripId]
+ * is still the selected company.
  * When [caseId] != 0, it loads the trips for [cacheKey], caches them under [tripId] and
  * updates the departures if the selection still matches.
  *
- * @property caseId          0 → country prefetch; other → company prefetch
+ * @property caseId          0 → station prefetch; other → trip prefetch
  * */
 class TripCacheLoader(
     private val caseId: Int,
@@ -37,12 +37,12 @@ class TripCacheLoader(
         else caseContext()
 
     suspend fun loadTrips() {
-        val country = tripId
-        val result  = runCatching { HomeViewModel.createPager().searchStationNames(country) }
+        val companyId = tripId
+        val result  = runCatching { HomeViewModel.createPager().searchStationNames(companyId) }
         val parsed  = result.getOrNull()
-        // The selection is checked after the fetch, so a result for a country no longer selected
+        // The selection is checked after the fetch, so a result for a company no longer selected
         // is neither cached nor shown.
-        if (repository.selectedCountryCode != country) return
+        if (repository.selectedCompanyId != companyId) return
 
         if (parsed != null) {
             repository.cachedCompanies[cacheKey] = parsed.companies
@@ -85,10 +85,10 @@ class TripCacheLoader(
         // not displayed.
         repository.cachedOffers[company] = trips
 
-        val selCompany = repository.selectedCompany ?: return
+        val selStation = repository.selectedStationId ?: return
         val selCity    = repository.selectedCity    ?: return
-        // Here cacheKey holds the country code, compared against the selected country.
-        if (repository.selectedCountryCode != cacheKey) return
+        // Here cacheKey holds the company id, compared against the selected company.
+        if (repository.selectedCompanyId != cacheKey) return
 
         repository.mutableState.update { state ->
             // Mask 0x10fc keeps every field but loading, loadingStations and departures.
@@ -101,7 +101,7 @@ class TripCacheLoader(
                 null,
                 null,
                 null,
-                HomeViewModel.filterTrips(selCompany, selCity, trips),
+                HomeViewModel.filterTrips(selStation, selCity, trips),
                 null,
                 0x10fc,
             )

@@ -55,7 +55,7 @@ class ActionHandler(
         val home = owner as HomeViewModel
         // A selection change before the fetch makes this value stale, so nothing is fetched or
         // cached.
-        if (home.selectedCountryCode != id) {
+        if (home.selectedCompanyId != id) {
             return
         }
         val dataSource = HomeViewModel.createPager()
@@ -69,7 +69,7 @@ class ActionHandler(
         // Both caches are written even if the selection moved during the fetch. The shown state
         // changes only while this id is still selected.
         val selectedKey = home.selectedCity
-        if (home.selectedCountryCode == id && home.selectedCity == selectedKey) {
+        if (home.selectedCompanyId == id && home.selectedCity == selectedKey) {
             (home.mutableState as MutableStateFlow<Any?>).update {
                 val current = it as CompanyUiState
                 CompanyUiState.copy(

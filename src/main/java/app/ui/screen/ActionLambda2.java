@@ -289,7 +289,7 @@ public final class ActionLambda2 implements Function0 {
                 return unit;
             }
             case 15:
-                ((HomeViewModel) target).selectCountry(((ReservationOverlay) argument).reservation.id);
+                ((HomeViewModel) target).selectCompany(((ReservationOverlay) argument).reservation.id);
                 return unit;
             case 16: {
                 Function0 onExit = (Function0) target;

@@ -329,23 +329,23 @@ public final class ScreenContentLambda implements Function2 {
             case 12:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 ReservationOverlay selection = (ReservationOverlay) this.second;
-                String departureDate = (String) object;
-                String returnDate = (String) object2;
-                // The city, return date and departure date are written to the view model before
+                String stationId = (String) object;
+                String cityName = (String) object2;
+                // The company, city and station are written to the view model before
                 // filterJob is handled and before the state update below.
-                String selectedCity = selection.reservation.id;
-                homeViewModel.selectedCountryCode = selectedCity;
-                homeViewModel.selectedCity = returnDate;
-                homeViewModel.selectedCompany = departureDate;
+                String companyId = selection.reservation.id;
+                homeViewModel.selectedCompanyId = companyId;
+                homeViewModel.selectedCity = cityName;
+                homeViewModel.selectedStationId = stationId;
                 Job previousJob = homeViewModel.filterJob;
                 if (previousJob != null) {
                     previousJob.cancel((CancellationException) null);
                 }
-                String cacheKey = HomeViewModel.buildCacheKey(selectedCity);
+                String cacheKey = HomeViewModel.buildCacheKey(companyId);
                 List cached = (List) homeViewModel.cachedOffers.get(cacheKey);
                 // filterTrips runs only on a cached list, so a null here means no cache entry
                 // exists for cacheKey.
-                List filtered = cached != null ? HomeViewModel.filterTrips(departureDate, returnDate, cached) : null;
+                List filtered = cached != null ? HomeViewModel.filterTrips(stationId, cityName, cached) : null;
                 MutableStateFlow uiState = homeViewModel.mutableState;
                 // Retries until the state update is applied atomically
                 Object current;
@@ -360,10 +360,10 @@ public final class ScreenContentLambda implements Function2 {
                     if (runningJob != null) {
                         runningJob.cancel((CancellationException) null);
                     }
-                    homeViewModel.filterJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, selectedCity, departureDate, returnDate, null, 1), 3);
+                    homeViewModel.filterJob = rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new ExploreTripsLoader(homeViewModel, companyId, stationId, cityName, null, 1), 3);
                     return Unit.INSTANCE;
                 }
-                rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, selectedCity, departureDate, returnDate, cacheKey, null, 2), 3);
+                rf.c0_2.y(ViewModelKt.getViewModelScope(homeViewModel), null, new androidx.lifecycle.k0_2(homeViewModel, companyId, stationId, cityName, cacheKey, null, 2), 3);
                 return Unit.INSTANCE;
             case 13:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;

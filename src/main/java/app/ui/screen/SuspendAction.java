@@ -112,7 +112,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     }
                 case 2:
                     ResultKt.throwOnFailure(input);
-                    ((HomeViewModel) this.first).selectCountry(((ReservationOverlay) this.second).reservation.id);
+                    ((HomeViewModel) this.first).selectCompany(((ReservationOverlay) this.second).reservation.id);
                     return Unit.INSTANCE;
                 case 3:
                     {
@@ -179,8 +179,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         }
                         viewModel.loadJob = null;
                         viewModel.filterJob = null;
-                        viewModel.selectedCountryCode = null;
-                        viewModel.selectedCompany = null;
+                        viewModel.selectedCompanyId = null;
+                        viewModel.selectedStationId = null;
                         viewModel.selectedCity = null;
                     }
                     return Unit.INSTANCE;
