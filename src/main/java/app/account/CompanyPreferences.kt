@@ -42,30 +42,26 @@ object CompanyPreferences {
 
     /** Recently viewed company IDs (most recent first, max 6) — used for sort priority. */
     suspend fun getRecentCompanies(context: Context): List<String> =
-        context.dataStore.data.map { preferences ->
-            preferences[RECENT_COMPANIES]?.let { raw ->
-                runCatching {
-                    // A stored value that is not a JSON string list reads as an empty list instead
-                    // of throwing.
-                    json.decodeFromString(ListSerializer(String.serializer()), raw)
-                }.getOrDefault(emptyList())
-            } ?: emptyList()
-        }.first()
+        context.dataStore.data.map { recentIn(it) }.first()
+
+    private fun recentIn(preferences: Preferences): List<String> =
+        preferences[RECENT_COMPANIES]?.let { raw ->
+            runCatching {
+                // A stored value that is not a JSON string list reads as an empty list instead
+                // of throwing.
+                json.decodeFromString(ListSerializer(String.serializer()), raw)
+            }.getOrDefault(emptyList())
+        } ?: emptyList()
 
     /** Pushes [companyId] to the front of the recent list, deduplicates, and trims to maxRecent. */
     suspend fun addRecentCompany(context: Context, companyId: String): List<String> {
         var current: List<String> = emptyList()
         context.dataStore.edit { prefs ->
-            val existing = prefs[RECENT_COMPANIES]?.let { raw ->
-                runCatching {
-                    json.decodeFromString(ListSerializer(String.serializer()), raw)
-                }.getOrDefault(emptyList())
-            } ?: emptyList()
             current = buildList {
                 add(companyId)
                 // Dropping the existing entry keeps each ID once; recents [a, b, c] plus b gives [b,
                 // a, c].
-                addAll(existing.filter { it != companyId })
+                addAll(recentIn(prefs).filter { it != companyId })
             }.take(MAX_RECENT)
             prefs[RECENT_COMPANIES] = json.encodeToString(ListSerializer(String.serializer()), current)
         }

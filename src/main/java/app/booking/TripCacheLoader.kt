@@ -37,12 +37,12 @@ class TripCacheLoader(
         else caseContext()
 
     suspend fun loadTrips() {
-        val companyId = tripId
-        val result  = runCatching { HomeViewModel.createPager().searchStationNames(companyId) }
+        val company = tripId
+        val result  = runCatching { HomeViewModel.createPager().searchStationNames(company) }
         val parsed  = result.getOrNull()
         // The selection is checked after the fetch, so a result for a company no longer selected
         // is neither cached nor shown.
-        if (repository.selectedCompanyId != companyId) return
+        if (repository.selectedCompanyId != company) return
 
         if (parsed != null) {
             repository.cachedCompanies[cacheKey] = parsed.companies

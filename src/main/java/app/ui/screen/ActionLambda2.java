@@ -424,38 +424,14 @@ public final class ActionLambda2 implements Function0 {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String rawName : names) {
-                                String name = lowercaseEnums ? rawName.toLowerCase(Locale.ROOT) : rawName;
-                                String kindName;
-                                // The wording is "enum value" when the kind is SerialKind.ENUM,
-                                // and "property" otherwise.
-                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
-                                    kindName = "enum value";
-                                } else {
-                                    kindName = "property";
-                                }
-                                // A name already taken by any element, this one included, throws.
-                                // For example, "b" on element 0 and again on element 2 reports
-                                // both elements.
-                                if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index)
-                                            + " is already one of the names for " + kindName + " "
-                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
-                                    throw new JsonException(message);
-                                }
-                                map.put(name, index);
+                                putName(map, lowercaseEnums ? rawName.toLowerCase(Locale.ROOT) : rawName, index, descriptor);
                             }
                         }
                     }
                     String nameToPut = lowercaseEnums ? descriptor.getElementName(index).toLowerCase(Locale.ROOT)
                             : strategy != null ? strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index)) : null;
                     if (nameToPut != null) {
-                        if (map.containsKey(nameToPut)) {
-                            String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
-                            throw new JsonException("The suggested name '" + nameToPut + "' for " + kindName + " " + descriptor.getElementName(index)
-                                    + " is already one of the names for " + kindName + " "
-                                    + descriptor.getElementName(((Number) MapsKt.getValue(map, nameToPut)).intValue()) + " in " + descriptor);
-                        }
-                        map.put(nameToPut, index);
+                        putName(map, nameToPut, index, descriptor);
                     }
                 }
                 // An empty result returns the shared emptyMap, not the new map.
@@ -481,5 +457,25 @@ public final class ActionLambda2 implements Function0 {
         kind = 2;
         this.argument = argument;
         this.target = target;
+    }
+
+    /** Case 27's entry: {@code name} maps to element {@code index}; a name that an element already holds throws. */
+    private static void putName(Map map, String name, int index, SerialDescriptor descriptor) {
+        String kindName;
+        // The wording is "enum value" when the kind is SerialKind.ENUM, and "property" otherwise.
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+            kindName = "enum value";
+        } else {
+            kindName = "property";
+        }
+        // A name already taken by any element, this one included, throws. For example, "b" on
+        // element 0 and again on element 2 reports both elements.
+        if (map.containsKey(name)) {
+            String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index)
+                    + " is already one of the names for " + kindName + " "
+                    + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+            throw new JsonException(message);
+        }
+        map.put(name, index);
     }
 }
