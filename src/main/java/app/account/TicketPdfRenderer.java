@@ -795,18 +795,19 @@ public abstract class TicketPdfRenderer {
             textPaint.setFakeBoldText(false);
 
             canvas.drawLine(18, rowY + 7, pageWidth - 18, rowY + 7, linePaint);
-            // Rows are 24 pt apart from y 200, so after the six rows rowY is 344 and the QR starts
-            // at 356.
-            rowY += 24;
+            // Rows are 24 pt apart from y 200 (16 pt on a page under 500 pt, the 420 pt card), so
+            // after the six rows rowY is 344 (296 on the card) and the QR starts 12 pt below.
+            rowY += pageHeight < 500 ? 16 : 24;
         }
 
         // QR Code
         String qrData = TicketQr.buildTicketQrContent(r, user);
         if (qrData != null) {
-            // The QR is the page width minus 76, capped at 160. That gives 151 on the thermal page
-            // and 160 on the card.
+            // The QR is the page width minus 76, capped at 160, and at the height that leaves the
+            // hint and code above the footer. That gives 140 on the thermal page and 48 on the card.
             float qrWidth = pageWidth - 18 * 2 - 40;
             if (qrWidth > 160) qrWidth = 160;
+            if (qrWidth > pageHeight - rowY - 76) qrWidth = pageHeight - rowY - 76;
             float qrX = (pageWidth - qrWidth) / 2f;
             float qrY = rowY + 12;
 
