@@ -2,6 +2,9 @@ package app.chat;
 
 import android.util.Log;
 import app.collect.SuspendTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
@@ -13,7 +16,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         this.previousHandler = previousHandler;
     }
 
-    /** Logs the crash, launches its report and then hands it on to the previous handler. */
+    /** Logs the crash, launches its report and, once it is sent, hands it on to the previous handler. */
     @java.lang.Override()
     public final void uncaughtException(@org.jetbrains.annotations.NotNull()
                                         java.lang.Thread thread, @org.jetbrains.annotations.NotNull()
@@ -21,12 +24,16 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // The thread name is captured up front so the report names the crashing thread.
         String name = thread.getName();
         Log.w("ErrorReporter", "[" + ErrorReportConfig.platform + "] uncaught: " + throwable.getMessage(), throwable);
-        // The report runs in the shared scope and is not awaited, so the previous handler can run
-        // before it finishes.
-        rf.c0_2.y(ErrorReportConfig.scope, null, new SuspendTask(throwable, name, null, 3), 3);
+        // The report runs in the shared scope.
+        Job report = rf.c0_2.y(ErrorReportConfig.scope, null, new SuspendTask(throwable, name, null, 3), 3);
         Thread.UncaughtExceptionHandler previous = previousHandler;
         // Without a previous handler, handling ends after logging and launching the report.
         if (previous != null) {
+            // The previous handler may end the process, so the report is awaited first.
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> report.join(continuation));
+            } catch (InterruptedException ignored) {
+            }
             previous.uncaughtException(thread, throwable);
         }
     }

@@ -3,21 +3,28 @@ package com.garvibex.passenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.chat.ErrorReportConfig;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 
 /**
  * J28: the handler MainActivity installs sends an uncaught exception to the backend (RPC log_client_error,
- * which the stand-in prints as "[client-error] app version kind: message") and hands it on to the previous one.
+ * which the stand-in prints as "[client-error] app version kind: message") and, once it is sent, hands it
+ * on to the previous one.
  */
 public class CrashReportTest extends JobTest {
     @Test
     public void anUncaughtExceptionIsReportedThenHandedOn() throws Exception {
         List<Throwable> handedOn = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            handedOn.add(error);
+            // As the platform's handler ends the process: a report that is not sent by now is lost.
+            CoroutineScopeKt.cancel(ErrorReportConfig.scope, null);
+        });
         Screen screen = start("Se connecter");
         PrintStream console = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
