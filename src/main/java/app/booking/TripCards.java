@@ -215,12 +215,11 @@ public abstract class TripCards {
                 | (composer.changedInstance(onSend) ? 16384 : 8192) | (composer.changedInstance(onNewSession) ? 131072 : 65536) | (composer.changedInstance(onSessionSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onSessionDelete) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 67108864 : 33554432)
                 | (composer.changedInstance(onAttach) ? 536870912 : 268435456);
-        // The constant 48 sets both bits of slot 1 (onAction), so onAction never forces this body
-        // to run. Only onSheetAction is actually compared here.
-        int i3 = 48 | (composer.changedInstance(onSheetAction) ? 4 : 2);
+        // onSheetAction fills slot 0 of i3 (2/4) and onAction slot 1 (16/32).
+        int i3 = (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onSheetAction) ? 4 : 2);
         // 306783378 is 2 shifted into each of the ten 3-bit slots of i2 (2·(1+8+…+8^9)). The
-        // second test covers onSheetAction in i3: i3 = 50 when it is unchanged, and 19 & 50 = 18,
-        // so skipping is still allowed.
+        // second test covers onSheetAction and onAction in i3: i3 = 18 when both are unchanged,
+        // and 19 & 18 = 18, so skipping is still allowed.
         if (composer.shouldExecute((306783379 & i2) != 306783378 || (19 & i3) != 18, i2 & 1)) {
             ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             LazyListState buttonColorsColors = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -335,10 +334,9 @@ public abstract class TripCards {
                 composer.startReplaceGroup(-1670734374);
                 float f2 = 16;
                 PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(f2, 12, f2, 8);
-                // The sheet lambda is rebuilt only when the uiState instance, onAttach (1<<29 bit)
-                // or onSheetAction (bit 4 of i3) reports a change. A new onAction alone keeps the
-                // earlier lambda and its captured onAction.
-                boolean z = composer.changedInstance(uiState) | ((i2 & 1879048192) == 536870912) | ((i3 & 14) == 4);
+                // The sheet lambda is rebuilt only when the uiState instance, onAttach (1<<29 bit),
+                // onSheetAction (bit 4 of i3) or onAction (bit 32 of i3) reports a change.
+                boolean z = composer.changedInstance(uiState) | ((i2 & 1879048192) == 536870912) | ((i3 & 14) == 4) | ((i3 & 112) == 32);
                 Object objectRememberedValue2 = composer.rememberedValue();
                 if (z || objectRememberedValue2 == empty) {
                     TripSheetLambda tripSheetLambda = new TripSheetLambda(uiState, onAttach, onSheetAction, onAction, 7);
