@@ -22,12 +22,12 @@ public final class VerticalMenuPositionProvider implements PopupPositionProvider
 
     @Override
     public final int calculatePosition(PopupLayoutInfo popupLayoutInfo, long sizeValue, int menuSize) {
-        int windowWidth = popupLayoutInfo.getWindowWidth();
+        int anchorHeight = popupLayoutInfo.getHeight();
         Alignment.Vertical verticalAlignment = this.anchorAlignment;
-        // The position is popupLayoutInfo.width, plus the anchor point within windowWidth, minus
+        // The position is the anchor's top, plus the anchor point within its height, minus
         // the menu point within menuSize, plus offset. With those terms at 200, 50 and 30 and an
         // offset of 8, the result is 200 + 50 − 30 + 8 = 228.
-        return popupLayoutInfo.width + verticalAlignment.align(0, windowWidth) + (-this.menuAlignment.align(0, menuSize)) + this.offset;
+        return popupLayoutInfo.getTop() + verticalAlignment.align(0, anchorHeight) + (-this.menuAlignment.align(0, menuSize)) + this.offset;
     }
 
     @Override
