@@ -9,10 +9,6 @@ import app.model.Company;
 import app.model.CompanySerializer;
 import app.model.Reservation;
 import app.model.ReservationSerializer;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,7 +54,6 @@ public class TicketPdfFormatTest {
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = 0xFF000000 | (rgb[3 * i] & 0xFF) << 16 | (rgb[3 * i + 1] & 0xFF) << 8 | rgb[3 * i + 2] & 0xFF;
         }
-        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        return TicketTest.qrCodeIn(width, height, pixels);
     }
 }

@@ -68,7 +68,12 @@ public class TicketTest extends JobTest {
         Bitmap shot = BitmapFactory.decodeByteArray(png, 0, png.length);
         int[] pixels = new int[shot.getWidth() * shot.getHeight()];
         shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(shot.getWidth(), shot.getHeight(), pixels);
+        return qrCodeIn(shot.getWidth(), shot.getHeight(), pixels);
+    }
+
+    /** What a scanner reads from a picture's ARGB pixels. */
+    static String qrCodeIn(int width, int height, int[] pixels) throws Exception {
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }
